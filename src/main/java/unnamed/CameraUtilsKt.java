@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.text.StringsKt;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import org.jetbrains.compose.resources.StringResource;
 import android.content.Context;
@@ -39,6 +40,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class CameraUtilsKt {
     public static final void ShowHeaderWithSubtitle(ItemList list, final String str, final String str2, final Function1 function1, Composer composer, final int i) {
@@ -76,7 +80,7 @@ public abstract class CameraUtilsKt {
             if (str2 != null) {
                 composer.startReplaceGroup(1621040523);
                 ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-                TextStyle textStyle = a90.j;
+                TextStyle textStyle = AppTypography.j;
                 ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                 long textColor = AppColors.H;
                 Texts.text(str2, ModifierPadding.padding(ModifierPadding.padding(modifierCompanion, 16.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 0.0F, 13), textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composer, m >> 6 & 0xe | 0x30, 0, 131064);
@@ -102,8 +106,8 @@ public abstract class CameraUtilsKt {
         int i2 = (composer.changed(str) ? 32 : 16) | i;
         if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             Modifier modifierCompanion = Modifier.Companion;
-            k91 boxScope = k91.a;
-            Modifier m = boxScope.b(modifierCompanion);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier m = boxScope.matchParentSize(modifierCompanion);
             n90.a(str, xb6.a, null, null, null, jj2.a, null, null, m, composer, i2 >> 3 & 0xe | 0x30030, 476);
             ItemCardOverlays.ShowOverlay(boxScope, composer, 6);
         } else {
@@ -289,9 +293,9 @@ public abstract class CameraUtilsKt {
             // seconds.
             long minutes = longValue / 60L;
             long seconds = longValue % 60L;
-            String str2 = pgc.T(2, String.valueOf(minutes)) + ":" + pgc.T(2, String.valueOf(seconds));
+            String str2 = StringsKt.padStart(String.valueOf(minutes), 2, '0') + ":" + StringsKt.padStart(String.valueOf(seconds), 2, '0');
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-            TextStyle textStyle = a90.m;
+            TextStyle textStyle = AppTypography.m;
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             Texts.text(str2, null, AppColors.H, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
         } else {
@@ -366,7 +370,7 @@ public abstract class CameraUtilsKt {
             Modifier clipped = ClipKt.clip(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(16.0F));
             CompositionLocal colorsLocal = ThemeLocals.colors;
             ((AppColors) composer.consume(colorsLocal)).getClass();
-            Modifier cardModifier = ModifierPadding.padding(ModifierBackground.background(clipped, AppColors.p, hjg.a), 16.0F);
+            Modifier cardModifier = ModifierPadding.padding(ModifierBackground.background(clipped, AppColors.p, RectangleShapeKt.getRectangleShape()), 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -386,7 +390,7 @@ public abstract class CameraUtilsKt {
             String resolve = StringResourcesKt.stringResource(statusMessage.title, composer, 0);
             CompositionLocal typographyLocal = ThemeLocals.typography;
             ((AppTypography) composer.consume(typographyLocal)).getClass();
-            TextStyle titleStyle = a90.t;
+            TextStyle titleStyle = AppTypography.t;
             long titleColor;
             if (z) {
                 composer.startReplaceGroup(156939764);
@@ -401,7 +405,7 @@ public abstract class CameraUtilsKt {
             Texts.text(resolve, null, titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             String resolve2 = StringResourcesKt.stringResource(statusMessage.message, composer, 0);
             ((AppTypography) composer.consume(typographyLocal)).getClass();
-            TextStyle messageStyle = a90.j;
+            TextStyle messageStyle = AppTypography.j;
             ((AppColors) composer.consume(colorsLocal)).getClass();
             Texts.text(resolve2, null, AppColors.H, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 131066);
             ResultActionKind action;
@@ -509,7 +513,7 @@ public abstract class CameraUtilsKt {
             Modifier clipped = ClipKt.clip(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(16.0F));
             CompositionLocal colorsLocal = ThemeLocals.colors;
             ((AppColors) composer.consume(colorsLocal)).getClass();
-            Modifier cardModifier = ModifierPadding.padding(ModifierBackground.background(clipped, AppColors.p, hjg.a), 16.0F);
+            Modifier cardModifier = ModifierPadding.padding(ModifierBackground.background(clipped, AppColors.p, RectangleShapeKt.getRectangleShape()), 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -553,17 +557,17 @@ public abstract class CameraUtilsKt {
             String resolve = StringResourcesKt.stringResource((StringResource) Labels.runningTitle.getValue(), composer, 0);
             CompositionLocal typographyLocal = ThemeLocals.typography;
             ((AppTypography) composer.consume(typographyLocal)).getClass();
-            TextStyle titleStyle = a90.m;
+            TextStyle titleStyle = AppTypography.m;
             ((AppColors) composer.consume(colorsLocal)).getClass();
             long titleColor = AppColors.G;
-            Texts.text(resolve, new t97(1.0F, true), titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
+            Texts.text(resolve, new LayoutWeightElement(1.0F, true), titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
             // resourceFlags passes this function's imageResource slot straight through, since
             // ShowElapsedTime takes the same first argument.
             ShowElapsedTime(imageResource, composer, resourceFlags);
             composer.endNode();
             String str2 = (String) arrayList.get(i3);
             ((AppTypography) composer.consume(typographyLocal)).getClass();
-            TextStyle bodyStyle = a90.j;
+            TextStyle bodyStyle = AppTypography.j;
             ((AppColors) composer.consume(colorsLocal)).getClass();
             Texts.text(str2, null, AppColors.H, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
             String resolve2 = StringResourcesKt.stringResource((StringResource) Labels.runningHint.getValue(), composer, 0);
@@ -660,7 +664,7 @@ public abstract class CameraUtilsKt {
                 }
                 String resolve = StringResourcesKt.stringResource(label, composer, 0);
                 ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-                TextStyle textStyle = a90.m;
+                TextStyle textStyle = AppTypography.m;
                 long textColor;
                 if ((itemStatus != null ? itemStatus.severity : null) == StatusKind.ERROR) {
                     composer.startReplaceGroup(1738735748);
@@ -775,7 +779,7 @@ public abstract class CameraUtilsKt {
             // width of 1.5 times the height.
             Modifier clipped = ClipKt.clip(vp3.c(weight, floatOrNull != null ? floatOrNull.floatValue() : 0.75F, false), CornerShapes.rounded(12.0F));
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            Modifier background = ModifierBackground.background(clipped, AppColors.p, hjg.a);
+            Modifier background = ModifierBackground.background(clipped, AppColors.p, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();

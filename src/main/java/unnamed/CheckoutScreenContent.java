@@ -19,6 +19,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.navigation.NavController;
 /**
  * Two bodies share this class, selected by $r8$classId: 0 emits the checkout layout directly, and
  * any other value wraps a copy with id 0 inside dy2.a, so one instance can serve both roles.
@@ -31,7 +35,7 @@ public final class CheckoutScreenContent implements Function2 {
     public final boolean isEnabled;
     public final boolean isVisible;
     public final j8e config;
-    public final ml8 navState;
+    public final NavController navState;
     public final fg zoom;
     public final boolean testing;
     public final ja0 store;
@@ -78,7 +82,7 @@ public final class CheckoutScreenContent implements Function2 {
     public final Function1 homeContentCallback;
 
     public CheckoutScreenContent(boolean showWebHome, boolean isSandbox, String tag, boolean isEnabled, boolean isVisible,
-            j8e config, ml8 navState, fg zoom, boolean testing, ja0 store, yua webview, e68 settings, te5 webcam,
+            j8e config, NavController navState, fg zoom, boolean testing, ja0 store, yua webview, e68 settings, te5 webcam,
             Function0 scopeProvider, fg scopeFactory, go7 gate, bk3 operation, Function1 target, p6e signal, s0a consumer,
             CoroutineScope orders, hd5 viewState, s8e sync, fsc bannerState, boolean showOrderSummary, boolean useNewFlow,
             xz5 router, yz5 bannerVisible, Function2 dispatcher, q71 pageType, long timeoutMillis, Function1 actions,
@@ -232,7 +236,7 @@ public final class CheckoutScreenContent implements Function2 {
                     if (showOrderSummary) {
                         composer.startReplaceGroup(597543910);
                         Alignment alignment = Alignment.Companion.getBottomCenter();
-                        Modifier alignedModifier = k91.a.a(Modifier.Companion, alignment);
+                        Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment);
                         k9g.a(useNewFlow, testing, router, bannerVisible, dispatcher, pageType, timeoutMillis, actions,
                                 listener, factory, keyboard, animator, alignedModifier, composer, 0);
                         composer.endReplaceGroup();
@@ -278,9 +282,9 @@ public final class CheckoutScreenContent implements Function2 {
                     // copy of this instance with every field passed through and id 0, so case 0
                     // renders inside the provider.
                     a2e value = vp3.g(composer);
-                    zea provided = b2e.a.a(value);
-                    dy2.a(provided,
-                            ComposableLambdaKt.rememberComposableLambda(1745501508, true, new CheckoutScreenContent($showWebHome, isSandbox, tag, isEnabled, isVisible, config, navState,
+                    ProvidedValue provided = b2e.a.a(value);
+                    CompositionLocalKt.CompositionLocalProvider(provided,
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(1745501508, true, new CheckoutScreenContent($showWebHome, isSandbox, tag, isEnabled, isVisible, config, navState,
                                     zoom, testing, store, webview, settings, webcam, scopeProvider, scopeFactory, gate,
                                     operation, target, signal, consumer, orders, viewState, sync, bannerState,
                                     showOrderSummary, useNewFlow, router, bannerVisible, dispatcher, pageType,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.compose.resources.StringResourcesKt;
+import androidx.compose.ui.Alignment;
 import org.jetbrains.compose.resources.StringResource;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -51,7 +52,7 @@ public final class ChoiceListContent implements Function3 {
                     composer.skipToGroupEnd();
                     return retval;
                 } else {
-                    TextColorSet color = MaterialColors.columnAlignment;
+                    Alignment.Horizontal color = Alignment.Companion.getCenterHorizontally();
                     Modifier align = Modifier.Companion;
                     Modifier modifier1 = ModifierPadding.padding(ModifierSizes.fillMaxWidth(align, 1), 0.0f, 16, 0.0f, 40, 5);
                     Modifier modifier2 = ModifierPadding.padding(modifier1, 16, 0.0f, 2);
@@ -133,7 +134,7 @@ public final class ChoiceListContent implements Function3 {
                         // two branches use different group keys, and each group is closed at once.
                         if (index > 0) {
                             composer.startReplaceGroup(878161022);
-                            ComposeHost.separator(0, 1, composer, null);
+                            ComposeHost.divider(null, composer, 0, 1);
                         } else {
                             composer.startReplaceGroup(1453201362);
                         }

@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import org.jetbrains.compose.resources.StringResource;
 import android.app.Activity;
+import androidx.navigation.NavController;
 import android.os.BaseBundle;
 
 import java.util.List;
@@ -23,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Each instance pairs two captured values with a switchIndex that selects one of the bodies in

@@ -35,6 +35,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 // Composable lambda bodies; switchIndex selects which body runs in invoke.
 public final class ComposeLambdaFunction implements Function3 {
@@ -459,7 +463,7 @@ public final class ComposeLambdaFunction implements Function3 {
    @Override
    public final Object invoke(Object first, Object second, Object third) {
       String loadingText = "Загрузка…";
-      n26 rectangle = hjg.a;
+      n26 rectangle = RectangleShapeKt.getRectangleShape();
       Modifier modifier = Modifier.Companion;
       Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
@@ -596,8 +600,8 @@ public final class ComposeLambdaFunction implements Function3 {
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                NodeUpdater.set(setModifier, composer, materialized);
                Alignment center = Alignment.Companion.getCenter();
-               k91 boxScope = k91.a;
-               LayoutFactory.d(preview, hmg.h(boxScope.b(boxScope.a(modifier, center))), null, false, null, true, 0.0F, false, null, composer, 196608, 476);
+               BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+               LayoutFactory.d(preview, hmg.h(boxScope.matchParentSize(boxScope.align(modifier, center))), null, false, null, true, 0.0F, false, null, composer, 196608, 476);
                // previewOnly decides three things below: whether the overlay is skipped, whether
                // the close button is shown, and whether the selfie title is used.
                boolean previewOnly = captureState instanceof SelfiePreviewState;
@@ -605,7 +609,7 @@ public final class ComposeLambdaFunction implements Function3 {
                   composer.startReplaceGroup(-240616318);
                   // The overlay fills the box at 0.7 alpha for every captureState except
                   // SelfiePreviewState.
-                  BoxKt.Box(ModifierBackground.background(boxScope.b(modifier), ColorValue.withAlpha(0.7F, AppColors.BLACK), rectangle), composer, 0);
+                  BoxKt.Box(ModifierBackground.background(boxScope.matchParentSize(modifier), ColorValue.withAlpha(0.7F, AppColors.BLACK), rectangle), composer, 0);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-240419313);
@@ -630,7 +634,7 @@ public final class ComposeLambdaFunction implements Function3 {
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-239973843);
-                  Modifier closeAligned = boxScope.a(modifier, topStart);
+                  Modifier closeAligned = boxScope.align(modifier, topStart);
                   // The click modifier gets the cached ClickAction2 wrapper, not onClose itself.
                   // The wrapper is rebuilt only when onClose changes or the slot equals Composer.Companion.getEmpty().
                   boolean closeChanged = composer.changed(onClose);
@@ -680,9 +684,9 @@ public final class ComposeLambdaFunction implements Function3 {
                ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                long textColor = AppColors.G;
                long fontSize = TextUnitKt.getSp(52);
-               k35 weight = k35.Z;
+               FontWeight weight = FontWeight.Companion.getBold();
                long lineHeight = TextUnitKt.getSp(52);
-               Texts.text(title, ModifierPadding.padding(boxScope.a(modifier, Alignment.Companion.getBottomStart()), 24.0F, 0.0F, 2), textColor, null, fontSize, weight, null, 0L, null, 0, lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260008);
+               Texts.text(title, ModifierPadding.padding(boxScope.align(modifier, Alignment.Companion.getBottomStart()), 24.0F, 0.0F, 2), textColor, null, fontSize, weight, null, 0L, null, 0, lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260008);
                // Balances the a0() at 483 that began the outer box.
                composer.endNode();
             } else {
@@ -1006,7 +1010,7 @@ public final class ComposeLambdaFunction implements Function3 {
                   }
 
                   Function1 onUpgradeClick = (Function1)upgradeAction;
-                  t97 weight = new t97(1.0F, true);
+                  LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                   ButtonComponents.StatefulButton("Get Pro to remove watermark", onUpgradeClick, ButtonColors3.a, null, null, null, null, null, weight, composer, 390, 248);
                   Modifier iconButtonModifier = ClipKt.clip(ModifierSizes.height(modifier, 48.0F), CornerShapes.rounded(16.0F));
                   CompositionLocal colorsLocal = ThemeLocals.colors;

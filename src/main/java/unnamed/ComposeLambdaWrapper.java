@@ -23,6 +23,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.navigation.NavController;
 
 /**
  * Composable lambda whose body is chosen by {@link #kind}; the captured values are kept in
@@ -146,7 +149,7 @@ public final class ComposeLambdaWrapper implements Function2 {
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         switch (this.kind) {
             case 0: {
-                ml8 drawerController = (ml8) this.first;
+                NavController drawerController = (NavController) this.first;
                 Analytics2 drawerRouteState = (Analytics2) this.second;
                 RouteCallback navigateToRoute = (RouteCallback) this.third;
                 String value = (String) arg1;
@@ -272,14 +275,14 @@ public final class ComposeLambdaWrapper implements Function2 {
                         composer.endReplaceGroup();
                         androidx.compose.ui.graphics.Color leadingValue = (androidx.compose.ui.graphics.Color) leadingState.getValue();
                         long leadingArgb = ColorValue.bits(leadingValue);
-                        dy2.a(gi2.a.a(leadingValue), leading, composer, 8);
+                        CompositionLocalKt.CompositionLocalProvider(gi2.a.a(leadingValue), leading, composer, 8);
                         SpacerKt.Spacer(ModifierSizes.width(companion, 12.0F), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2013707630);
                         composer.endReplaceGroup();
                     }
-                    t97 weight = new t97(1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy boxPolicy = BoxLayout.c(MaterialColors.e, false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -301,7 +304,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     composer.endReplaceGroup();
                     androidx.compose.ui.graphics.Color contentValue = (androidx.compose.ui.graphics.Color) contentState.getValue();
                     long contentArgb = ColorValue.bits(contentValue);
-                    dy2.a(gi2.a.a(contentValue), content, composer, 8);
+                    CompositionLocalKt.CompositionLocalProvider(gi2.a.a(contentValue), content, composer, 8);
                     // Matches the box's a0; the last p(true) below matches the row's.
                     composer.endNode();
                     composer.startReplaceGroup(-2013238414);
@@ -759,7 +762,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     }
                     zb icon = (zb) SubscriptionStatusMapper.select(subscriptionStatus, iconMapper1, iconMapper2, iconMapper3, iconMapper4, iconMapper5, iconMapper6, iconMapper7, (Function0) iconLambda8);
                     composer.endReplaceGroup();
-                    ButtonComponents.StatefulButton(buttonText, onClick, buttonStyle, null, enabled, null, icon, null, new t97(1.0F, true), composer, 0, 168);
+                    ButtonComponents.StatefulButton(buttonText, onClick, buttonStyle, null, enabled, null, icon, null, new LayoutWeightElement(1.0F, true), composer, 0, 168);
                     // Only a TimedStatus gets a trailing element. Any other status makes an empty
                     // W/p(false) pair instead.
                     if (subscriptionStatus instanceof TimedStatus) {

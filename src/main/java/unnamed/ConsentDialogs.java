@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import kotlin.text.StringsKt;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import org.jetbrains.compose.resources.StringResource;
 import kotlin.jvm.functions.Function0;
@@ -29,6 +32,9 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 public abstract class ConsentDialogs {
     public static final int INITIAL_VALUE = 0;
     public static final long accentColor = ColorKt.Color(4294956800L);
@@ -44,7 +50,7 @@ public abstract class ConsentDialogs {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Function1 launcher = j3g.j(composer);
             fg handler = (fg) composer.consume(vgd.a);
-            udb owner = f67.a(composer);
+            Scope owner = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean ownerChanged = composer.changed(null) | composer.changed(owner);
             Object cachedViewModel = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -286,32 +292,32 @@ public abstract class ConsentDialogs {
             boolean cookieConsentRequired, MutableState cookiesAccepted, boolean checkRequired, Function0 submitAction,
             Function0 continueAction, boolean compact, MutableState termsError, MutableState rulesError, MutableState cookieDialogVisible,
             Composer composer) {
-        ez termsBuilder = new ez();
-        termsBuilder.c("I agree to the ");
+        AnnotatedString.Builder termsBuilder = new AnnotatedString.Builder();
+        termsBuilder.append("I agree to the ");
         termsBuilder.g("Terms of use", "https://legal.example/terms");
         dxc underline = dxc.c;
-        int termsStyle = termsBuilder.h(
-                new y5c(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61439));
+        int termsStyle = termsBuilder.pushStyle(
+                SpanStyles.of(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61439));
         // try/finally guarantees that the index returned by h goes back to e before d() runs, even
         // if the append throws.
         try {
-            termsBuilder.c("Terms of use");
+            termsBuilder.append("Terms of use");
         } finally {
-            termsBuilder.e(termsStyle);
+            termsBuilder.pop(termsStyle);
         }
-        termsBuilder.d();
-        termsBuilder.c(" and ");
+        termsBuilder.pop();
+        termsBuilder.append(" and ");
         termsBuilder.g("Privacy Policy", "https://legal.example/policy");
-        int privacyStyle = termsBuilder.h(
-                new y5c(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61439));
+        int privacyStyle = termsBuilder.pushStyle(
+                SpanStyles.of(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61439));
         try {
-            termsBuilder.c("Privacy Policy");
+            termsBuilder.append("Privacy Policy");
         } finally {
-            termsBuilder.e(privacyStyle);
+            termsBuilder.pop(privacyStyle);
         }
-        termsBuilder.d();
-        termsBuilder.c(".");
-        gz termsText = termsBuilder.i();
+        termsBuilder.pop();
+        termsBuilder.append(".");
+        AnnotatedString termsText = termsBuilder.toAnnotatedString();
         boolean termsChecked = (Boolean) termsAccepted.getValue();
         boolean termsInvalid = (Boolean) termsError.getValue();
         boolean termsToggleChanged = composer.changed(onTermsCheckedChange) | composer.changed(termsAccepted);
@@ -331,18 +337,18 @@ public abstract class ConsentDialogs {
         renderCheckboxRow(termsChecked, onTermsChecked, termsText, termsInvalid, (Function1) termsLink, null, composer, 0,
                 32);
         // Unlike the terms text, this one begins with the linked label and ends with plain text.
-        ez rulesBuilder = new ez();
+        AnnotatedString.Builder rulesBuilder = new AnnotatedString.Builder();
         rulesBuilder.g("Rules of collecting", "https://legal.example/copyright");
-        int rulesStyle = rulesBuilder.h(
-                new y5c(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61439));
+        int rulesStyle = rulesBuilder.pushStyle(
+                SpanStyles.of(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61439));
         try {
-            rulesBuilder.c("Rules of collecting");
+            rulesBuilder.append("Rules of collecting");
         } finally {
-            rulesBuilder.e(rulesStyle);
+            rulesBuilder.pop(rulesStyle);
         }
-        rulesBuilder.d();
-        rulesBuilder.c(" and using photos and account removing.");
-        gz rulesText = rulesBuilder.i();
+        rulesBuilder.pop();
+        rulesBuilder.append(" and using photos and account removing.");
+        AnnotatedString rulesText = rulesBuilder.toAnnotatedString();
         boolean rulesChecked = (Boolean) rulesAccepted.getValue();
         boolean rulesInvalid = (Boolean) rulesError.getValue();
         Modifier modifierBase = Modifier.Companion;
@@ -366,27 +372,27 @@ public abstract class ConsentDialogs {
             composer.startReplaceGroup(1578886037);
             String cookieMessage = StringResourcesKt.stringResource((StringResource) hfc.b.getValue(), composer, 0);
             String privacyLabel = StringResourcesKt.stringResource((StringResource) hfc.a.getValue(), composer, 0);
-            ez cookieBuilder = new ez();
+            AnnotatedString.Builder cookieBuilder = new AnnotatedString.Builder();
             // Turns the privacy label inside the message into a link, if it is present.
-            int privacyIndex = pgc.L(cookieMessage, privacyLabel, 0, false, 6);
+            int privacyIndex = StringsKt.indexOf(cookieMessage, privacyLabel, 0, false);
             if (privacyIndex < 0) {
-                cookieBuilder.c(cookieMessage);
+                cookieBuilder.append(cookieMessage);
             } else {
-                cookieBuilder.c(cookieMessage.substring(0, privacyIndex));
+                cookieBuilder.append(cookieMessage.substring(0, privacyIndex));
                 cookieBuilder.g("Privacy Policy", "https://legal.example/policy");
-                int cookieStyle = cookieBuilder.h(
-                        new y5c(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61439));
+                int cookieStyle = cookieBuilder.pushStyle(
+                        SpanStyles.of(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61439));
                 try {
-                    cookieBuilder.c(privacyLabel);
+                    cookieBuilder.append(privacyLabel);
                 } finally {
-                    cookieBuilder.e(cookieStyle);
+                    cookieBuilder.pop(cookieStyle);
                 }
-                cookieBuilder.d();
+                cookieBuilder.pop();
                 // Example: with privacyIndex 9 and a 14-character label, characters 0-8 precede
                 // the link and the text from index 23 follows it. The label appears exactly once.
-                cookieBuilder.c(cookieMessage.substring(privacyLabel.length() + privacyIndex));
+                cookieBuilder.append(cookieMessage.substring(privacyLabel.length() + privacyIndex));
             }
-            gz cookieText = cookieBuilder.i();
+            AnnotatedString cookieText = cookieBuilder.toAnnotatedString();
             boolean cookiesChecked = (Boolean) cookiesAccepted.getValue();
             Modifier cookieModifier = kl1.f(ModifierPadding.padding(modifierBase, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                     "accept_policy_cookie_checkbox");
@@ -429,7 +435,7 @@ public abstract class ConsentDialogs {
             composer.startReplaceGroup(1580951939);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(8.0F);
-            Modifier background = ModifierBackground.background(ClipKt.clip(ModifierSizes.size(ModifierPadding.padding(modifierBase, 0.0F, 16.0F, 0.0F, 0.0F, 13), 47.0F), RoundedCornerShapeKt.getCircleShape()), AppColors.TRANSPARENT, hjg.a);
+            Modifier background = ModifierBackground.background(ClipKt.clip(ModifierSizes.size(ModifierPadding.padding(modifierBase, 0.0F, 16.0F, 0.0F, 0.0F, 13), 47.0F), RoundedCornerShapeKt.getCircleShape()), AppColors.TRANSPARENT, RectangleShapeKt.getRectangleShape());
             boolean clickChanged = composer.changed(onSubmit);
             Object clickState = composer.rememberedValue();
             if (clickChanged || clickState == empty) {
@@ -460,7 +466,7 @@ public abstract class ConsentDialogs {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String label = StringResourcesKt.stringResource((StringResource) hfc.c.getValue(), composer, 0);
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-            TextStyle labelStyle = a90.w;
+            TextStyle labelStyle = AppTypography.w;
             long labelColor = AppColors.BLACK;
             Texts.text(label, null, labelColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 131066);
             IconViews.icon(f90.g, ColorValue.box(labelColor), null, null, composer, 48, 12);
@@ -494,7 +500,7 @@ public abstract class ConsentDialogs {
         if (!(1.0F > 0.0)) {
             ek6.a("invalid weight; must be greater than zero");
         }
-        Modifier weighted = sized.then(new t97(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+        Modifier weighted = sized.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
         CompositionLocal colorsLocal = ThemeLocals.colors;
         ((AppColors) composer.consume(colorsLocal)).getClass();
         Modifier background = ModifierBackground.background(weighted, AppColors.p, CornerShapes.rounded(borderWidth));
@@ -520,18 +526,18 @@ public abstract class ConsentDialogs {
         icon.invoke(composer, Integer.valueOf(6));
         CompositionLocal typographyLocal = ThemeLocals.typography;
         ((AppTypography) composer.consume(typographyLocal)).getClass();
-        TextStyle titleStyle = a90.p;
+        TextStyle titleStyle = AppTypography.p;
         ((AppColors) composer.consume(colorsLocal)).getClass();
         long titleColor = AppColors.G;
         Texts.text(title, ModifierPadding.padding(base, 0.0F, isCompactDensity ? 4.0F : 8.0F, 0.0F, 0.0F, 13), titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131064);
         ((AppTypography) composer.consume(typographyLocal)).getClass();
-        TextStyle subtitleStyle = a90.y;
+        TextStyle subtitleStyle = AppTypography.y;
         ((AppColors) composer.consume(colorsLocal)).getClass();
         Texts.text(subtitle, null, AppColors.H, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composer, changed >> 6 & 0xe, 0, 131066);
         composer.endNode();
     }
 
-    public static final void renderCheckboxRow(boolean isChecked, Function1 onCheckedChange, gz annotatedText,
+    public static final void renderCheckboxRow(boolean isChecked, Function1 onCheckedChange, AnnotatedString annotatedText,
             boolean isError, Function1 linkClickListener, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1701428256);
         int dirtyBase = (composer.changed(isChecked) ? 4 : 2) | changed | (composer.changedInstance(onCheckedChange) ? 32 : 16)
@@ -581,7 +587,7 @@ public abstract class ConsentDialogs {
             c2g.d(isChecked, isError, onCheckedChange, 0L, 0.0F, null, composer,
                     dirty & 0xe | shiftedDirty & 0x70 | dirty << 3 & 0x380, 56);
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-            TextStyle baseStyle = a90.y;
+            TextStyle baseStyle = AppTypography.y;
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             TextStyle textStyle = i1d.b(baseStyle, AppColors.G, 0L, null, null, null, 0L, null, 0L, null, 16777214);
             // 0xe000 is the linkClickListener group. 16384 (4 << 12) forces a new v4 handler.
@@ -629,25 +635,25 @@ public abstract class ConsentDialogs {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String privacyLabel = StringResourcesKt.stringResource((StringResource) hfc.a.getValue(), composer, 0);
             String message = StringResourcesKt.stringResource((StringResource) hfc.x.getValue(), composer, 0);
-            ez builder = new ez();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             // Turns the privacy label inside the message into a link, if it is present.
-            int privacyIndex = pgc.L(message, privacyLabel, 0, false, 6);
+            int privacyIndex = StringsKt.indexOf(message, privacyLabel, 0, false);
             if (privacyIndex < 0) {
-                builder.c(message);
+                builder.append(message);
             } else {
-                builder.c(message.substring(0, privacyIndex));
+                builder.append(message.substring(0, privacyIndex));
                 builder.g("Privacy Policy", "https://legal.example/policy");
-                int linkStyle = builder.h(new y5c(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                int linkStyle = builder.pushStyle(SpanStyles.of(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                         dxc.c, null, 61439));
                 try {
-                    builder.c(privacyLabel);
+                    builder.append(privacyLabel);
                 } finally {
-                    builder.e(linkStyle);
+                    builder.pop(linkStyle);
                 }
-                builder.d();
-                builder.c(message.substring(privacyLabel.length() + privacyIndex));
+                builder.pop();
+                builder.append(message.substring(privacyLabel.length() + privacyIndex));
             }
-            gz text = builder.i();
+            AnnotatedString text = builder.toAnnotatedString();
             fvf.a(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-1877662846, true, new r4(text, onPrivacyClick, onDecline, onAccept, 0), composer, 54),
                     composer, dirty >> 9 & 0xe | 0x180, 2);
         } else {

@@ -83,7 +83,7 @@ public abstract class DebugOverrides {
             ButtonComponents.StatefulButton("Apply Override", (Function1) rememberedValue, null, null, null, null, null, null, new ButtonOutline(1.0f, true), composer, 6, 252);
             // onReset's change bits (0x70) pass through unshifted because it is also the second
             // argument here; 6 fills the slot of the literal label.
-            ComposeHost.renderActionButton("Reset", onReset, null, null, composer, dirty & 0x70 | 6, 12);
+            DebugRows.actionButton("Reset", onReset, null, null, composer, dirty & 0x70 | 6, 12);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -139,7 +139,7 @@ public abstract class DebugOverrides {
                 composer.updateRememberedValue(obj4);
             }
             MutableState mutableState3 = (MutableState) CoroutineUtils.rememberWithKeys(objArr3, (Function0) obj4, composer, 0);
-            ComposeHost.renderSectionBox(null, "Age Restrictions Override", null, CollectionsKt.listOf(new LabelItem("RC", Tone.Neutral)),
+            ComposeHost.section(null, "Age Restrictions Override", null, CollectionsKt.listOf(new LabelItem("RC", Tone.Neutral)),
                     ComposableLambdaKt.rememberComposableLambda(-1035460410, true, new OverrideContentLambda(mutableState2,
                             mutableState3, restrictionsHolder, debugSettingsViewModel, restrictionsState, 5), composer, 54), composer, 24624, 5);
         } else {
@@ -158,7 +158,7 @@ public abstract class DebugOverrides {
         composer.startRestartGroup(-951562331);
         int dirty = (composer.changed(viewModel) ? 4 : 2) | changed | (composer.changedInstance(contentSpec) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ComposeHost.renderErrorCard(null, ComposableLambdaKt.rememberComposableLambda(-1612567863, true, new DebugOverrideLambda(viewModel, contentSpec, 0), composer, 54), composer, 48);
+            ComposeHost.container(null, ComposableLambdaKt.rememberComposableLambda(-1612567863, true, new DebugOverrideLambda(viewModel, contentSpec, 0), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -206,7 +206,7 @@ public abstract class DebugOverrides {
             levels[3] = low;
             List levelList = CollectionsKt.listOf(levels);
             List options = CollectionsKt.listOf(new String[]{"Реальное", "High", "Medium", "Low"});
-            ComposeHost.renderSectionBox(null, "Device Performance Override", null, CollectionsKt.listOf(new LabelItem[]{PerformanceChoice.SECONDARY, PerformanceChoice.PRIMARY}),
+            ComposeHost.section(null, "Device Performance Override", null, CollectionsKt.listOf(new LabelItem[]{PerformanceChoice.SECONDARY, PerformanceChoice.PRIMARY}),
                     ComposableLambdaKt.rememberComposableLambda(1010283450, true, new ComposeContentLambda2(viewModel, options, levelList, levelState, 9), composer, 54), composer, 27696, 5);
         } else {
             composer.skipToGroupEnd();
@@ -250,10 +250,10 @@ public abstract class DebugOverrides {
                 composer.updateRememberedValue(rememberedValue);
             }
             ButtonComponents.StatefulButton("Apply Override", (Function1) rememberedValue, null, null, null, null, null, null, new ButtonOutline(1.0f, true), composer, 6, 252);
-            ComposeHost.renderActionButton("Reset", onReset, null, null, composer, dirty & 0x70 | 6, 12);
+            DebugRows.actionButton("Reset", onReset, null, null, composer, dirty & 0x70 | 6, 12);
             // Shifting right by 3 moves onShow's slot into the 0x70 position the button expects
             // for its second argument, e.g. 256 >> 3 = 32 and 128 >> 3 = 16.
-            ComposeHost.renderActionButton("Показать снова", onShow, null, null, composer, dirty >> 3 & 0x70 | 6, 12);
+            DebugRows.actionButton("Показать снова", onShow, null, null, composer, dirty >> 3 & 0x70 | 6, 12);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -359,7 +359,7 @@ public abstract class DebugOverrides {
                 composer.updateRememberedValue(obj3);
             }
             MutableState limitInput = (MutableState) CoroutineUtils.rememberWithKeys(objArr2, (Function0) obj3, composer, 48);
-            ComposeHost.renderSectionBox(null, "NSFW Strikes Override", null, CollectionsKt.listOf(new LabelItem("Backend", Tone.Neutral)),
+            ComposeHost.section(null, "NSFW Strikes Override", null, CollectionsKt.listOf(new LabelItem("Backend", Tone.Neutral)),
                     ComposableLambdaKt.rememberComposableLambda(1066237323, true, new OverrideContentLambda(strikesInput,
                             limitInput, viewModel, strikeState, warningDismissedAt, 4), composer, 54), composer, 24624, 5);
         } else {

@@ -8,6 +8,8 @@ import android.view.View;
 
 import androidx.compose.ui.node.Owner;
 
+import androidx.activity.result.ActivityResult;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
@@ -759,7 +761,7 @@ public final class DispatchLambda implements Function1 {
                 StateCell pendingState = (StateCell) this.first;
                 Logger logger22 = (Logger) this.second;
                 AnalyticsLogger pushMessagingProvider = (AnalyticsLogger) this.third;
-                ActivityResultData activityResult = (ActivityResultData) obj;
+                ActivityResult activityResult = (ActivityResult) obj;
                 PendingResult pending = (PendingResult) pendingState.getValue();
                 if (pending != null) {
                     // The pending request is cleared before the result is read, so a second result
@@ -767,13 +769,13 @@ public final class DispatchLambda implements Function1 {
                     pendingState.setValue(null);
                     Object outcome;
                     try {
-                        outcome = (GoogleSignInAccount) CameraIdentifierFactory.signedInAccountFromIntent(activityResult.data).getResult(ApiException.class);
+                        outcome = (GoogleSignInAccount) GoogleSignIn.getSignedInAccountFromIntent(activityResult.getData()).getResult(ApiException.class);
                     } catch (Throwable e) {
                         outcome = new ResultFailure(e);
                     }
                     // On success the pending result receives the account's token.
                     if (!(outcome instanceof ResultFailure)) {
-                        String idToken = ((GoogleSignInAccount) outcome).b;
+                        String idToken = ((GoogleSignInAccount) outcome).getIdToken();
                         ((DeferredResult) pending).complete(idToken);
                     }
                     Throwable error = ResultFailures.exceptionOf(outcome);
@@ -782,20 +784,20 @@ public final class DispatchLambda implements Function1 {
                         // Codes 12501 and 16 take the cancellation path and are only logged as a
                         // breadcrumb. Every other failure is recorded as an error. In all failure
                         // cases the pending result completes with null.
-                        if (!isApiException || (((ApiException) error).a.a != 12501 && ((ApiException) error).a.a != 16)) {
+                        if (!isApiException || (((ApiException) error).getStatusCode() != 12501 && ((ApiException) error).getStatusCode() != 16)) {
                             if (isApiException) {
-                                Status status = ((ApiException) error).a;
-                                logger22.debug("FirebaseSignInLauncher", "Legacy sign-in ApiException: code=" + status.a + ", status=" + status);
-                                pushMessagingProvider.logError("Legacy sign-in ApiException: code=" + status.a, error);
+                                Status status = ((ApiException) error).getStatus();
+                                logger22.debug("FirebaseSignInLauncher", "Legacy sign-in ApiException: code=" + status.getStatusCode() + ", status=" + status);
+                                pushMessagingProvider.logError("Legacy sign-in ApiException: code=" + status.getStatusCode(), error);
                             } else {
                                 logger22.error("FirebaseSignInLauncher", "Legacy sign-in unexpected error", error);
                                 pushMessagingProvider.logError("Legacy sign-in unexpected error", error);
                             }
                         } else {
-                            Status status = ((ApiException) error).a;
-                            int code = status.a;
+                            Status status = ((ApiException) error).getStatus();
+                            int code = status.getStatusCode();
                             logger22.debug("FirebaseSignInLauncher", "Legacy sign-in cancelled by user: code=" + code);
-                            pushMessagingProvider.addBreadcrumb("Legacy sign-in cancelled by user: code=" + status.a, "auth");
+                            pushMessagingProvider.addBreadcrumb("Legacy sign-in cancelled by user: code=" + status.getStatusCode(), "auth");
                         }
                         ((DeferredResult) pending).complete(null);
                     }

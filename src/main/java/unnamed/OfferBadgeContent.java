@@ -136,13 +136,13 @@ public final class OfferBadgeContent implements Function2 {
             }
             ImageRef imageRef;
             // The image needs both showImage and a non-null imageRef. Otherwise the headline shows
-            // only for non-trial offers that pass the pgc.N check.
+            // only for non-trial offers that pass the isBlank check.
             if (this.showImage && (imageRef = this.imageRef) != null) {
                 composer.startReplaceGroup(-688055422);
                 OfferScreens.gap(composer);
                 jeg.f(imageRef.content, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), composer, 48);
                 composer.endReplaceGroup();
-            } else if (!pgc.N(headline) && !isTrial) {
+            } else if (!StringsKt.isBlank(headline) && !isTrial) {
                 composer.startReplaceGroup(-687721707);
                 OfferScreens.gap(composer);
                 FaceSwapScreen.typography(composer);
@@ -172,7 +172,7 @@ public final class OfferBadgeContent implements Function2 {
                     PriceAndDuration priceAndDuration = ComposeUtils2.priceAndDuration(this.productInfo, composer);
                     FaceSwapScreen.colors(composer);
                     long highlightColor = AppColors.highlightColor;
-                    int styleIndex = annotatedBuilder.pushStyle(new y5c(highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, fontResolver, null, 61438));
+                    int styleIndex = annotatedBuilder.pushStyle(SpanStyles.of(highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, fontResolver, null, 61438));
                     // The style is popped in finally so the push/pop pairing survives a failing
                     // append.
                     try {
@@ -191,7 +191,7 @@ public final class OfferBadgeContent implements Function2 {
                     }
                     ComposeGroups.start(composer, -192861462, composer);
                     long highlightColor = AppColors.highlightColor;
-                    int styleIndex = annotatedBuilder.pushStyle(new y5c(highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, fontResolver, null, 61438));
+                    int styleIndex = annotatedBuilder.pushStyle(SpanStyles.of(highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, fontResolver, null, 61438));
                     try {
                         annotatedBuilder.append(offerPrice);
                     } finally {
@@ -206,7 +206,7 @@ public final class OfferBadgeContent implements Function2 {
                 FaceSwapScreen.colors(composer);
                 Texts.annotated(annotatedText, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textColor, null, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, null, composer, 48, 0, 523256);
                 composer.endReplaceGroup();
-            } else if (!isTrial && !pgc.N(regularPrice) && !pgc.N(period)) {
+            } else if (!isTrial && !StringsKt.isBlank(regularPrice) && !StringsKt.isBlank(period)) {
                 composer.startReplaceGroup(-685524675);
                 OfferScreens.gap(composer);
                 String priceText = new StringBuilder(regularPrice).append(" / ").append(period).toString();

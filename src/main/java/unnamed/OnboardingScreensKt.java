@@ -33,6 +33,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Onboarding and express-checkout screens. Each composable here checks its parameters against the
@@ -266,7 +268,7 @@ public abstract class OnboardingScreensKt {
             ExpressCheckoutHolder checkoutHolder = presenter.checkoutHolder;
             State uiState = SnapshotStateKt.collectAsState(uiStateFlow, null, null, composer, 0, 3);
             State busyState = SnapshotStateKt.collectAsState(presenter.flagFlow, null, null, composer, 0, 3);
-            Analytics2 analytics = (Analytics2) composer.consume(LocalAnalytics.key);
+            Analytics2 analytics = (Analytics2) composer.consume(LocalAnalytics.local);
             boolean analyticsChanged = composer.changedInstance(analytics);
             Object screenEffect = composer.rememberedValue();
             // Keyed on Unit, so this effect starts once when the route enters composition. It

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.text.StringsKt;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import org.jetbrains.compose.resources.StringResource;
 import android.content.Context;
@@ -46,6 +47,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class PaywallComposables {
     public static Method reorderBarrierMethod;
@@ -200,7 +205,7 @@ public abstract class PaywallComposables {
             composer.startReplaceGroup(-190384221);
             for (String feature : (List<String>) features) {
                 ParsedText parsed = FeatureText.parse(feature, composer);
-                gz text = parsed.text;
+                AnnotatedString text = parsed.text;
                 composer.consume(ThemeLocals.typography);
                 // Each line keeps the body style, with only the font taken from the parsed text.
                 TextStyle style = i1d.b(AppTypography.body, 0L, 0L, null, null, parsed.font, 0L, null, 0L, null, 16777183);
@@ -309,8 +314,8 @@ public abstract class PaywallComposables {
                 promos = promoPrices;
             }
             String mediaUrl = offerGroup.mediaUrl;
-            // A mediaUrl for which pgc.N returns true counts as missing, the same as null.
-            if (mediaUrl == null || pgc.N(mediaUrl)) {
+            // A mediaUrl for which isBlank returns true counts as missing, the same as null.
+            if (mediaUrl == null || StringsKt.isBlank(mediaUrl)) {
                 mediaUrl = null;
             }
             boolean isImage;
@@ -325,7 +330,7 @@ public abstract class PaywallComposables {
             String videoUrl;
             if (mediaUrl == null) {
                 videoUrl = PaywallDefaults.mediaUrl;
-                if (videoUrl == null || pgc.N(videoUrl)) {
+                if (videoUrl == null || StringsKt.isBlank(videoUrl)) {
                     videoUrl = null;
                 }
             } else {
@@ -405,7 +410,7 @@ public abstract class PaywallComposables {
                 composer.updateRememberedValue(descriptionValue);
             }
             String description = (String) descriptionValue;
-            // A missing description becomes "", so the later composer.f and pgc.R calls always get
+            // A missing description becomes "", so the later composer.f and lines calls always get
             // a non-null string.
             if (description == null) {
                 description = "";
@@ -413,7 +418,7 @@ public abstract class PaywallComposables {
             boolean descriptionChanged = composer.changed(description);
             Object linesValue = composer.rememberedValue();
             if (descriptionChanged || linesValue == empty) {
-                linesValue = pgc.R(description);
+                linesValue = StringsKt.lines(description);
                 composer.updateRememberedValue(linesValue);
             }
             List descriptionLines = (List) linesValue;
@@ -510,12 +515,12 @@ public abstract class PaywallComposables {
             NodeUpdater.set(setLocals, composer, boxLocals);
             NodeUpdater.set(setHash, composer, boxHash);
             NodeUpdater.set(setModifier, composer, boxModifier);
-            k91 box = k91.a;
+            BoxScopeInstance box = BoxScopeInstance.INSTANCE;
             if (isImage) {
                 // Every branch opens and closes a W/p group with its own key, even when it draws
                 // nothing. This keeps the group structure consistent whichever branch runs.
                 composer.startReplaceGroup(2016804804);
-                Modifier imageModifier = box.b(modifierBase);
+                Modifier imageModifier = box.matchParentSize(modifierBase);
                 n90.a(mediaUrl, null, null, null, null, jj2.a, null, null, imageModifier, composer, 196608, 478);
                 composer.endReplaceGroup();
             } else if (mediaEnabled) {
@@ -525,7 +530,7 @@ public abstract class PaywallComposables {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2017091833);
-                    Modifier videoModifier = hmg.h(box.b(modifierBase));
+                    Modifier videoModifier = hmg.h(box.matchParentSize(modifierBase));
                     boolean loadingChanged = composer.changed(loadingState);
                     Object loadingModifierValue = composer.rememberedValue();
                     if (loadingChanged || loadingModifierValue == empty) {
@@ -641,69 +646,69 @@ public abstract class PaywallComposables {
                 if (name.length() > 0) {
                     name = Character.toUpperCase(name.charAt(0)) + name.substring(1);
                 }
-                gz priceText;
+                AnnotatedString priceText;
                 if (promo != null) {
                     composer.startReplaceGroup(844733180);
                     priceText = PromoPricing.priceText(priceLabel, periodLabel, promo, composer);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(845000121);
-                    ez builder = new ez();
-                    builder.c(priceLabel);
+                    AnnotatedString.Builder builder = new AnnotatedString.Builder();
+                    builder.append(priceLabel);
                     composer.startReplaceGroup(719999339);
                     composer.consume(ThemeLocals.colors);
                     long periodColor = AppColors.textSecondary;
                     // h returns an index that e closes in the finally block, so the pushed style
                     // is always ended even if c throws.
-                    int styleIndex = builder.h(new y5c(periodColor, 0L, null, null, null, null, null, 0L, null, null, null,
+                    int styleIndex = builder.pushStyle(SpanStyles.of(periodColor, 0L, null, null, null, null, null, 0L, null, null, null,
                             0L, null, null, 65534));
                     try {
-                        builder.c(" / " + periodLabel);
+                        builder.append(" / " + periodLabel);
                     } finally {
-                        builder.e(styleIndex);
+                        builder.pop(styleIndex);
                     }
                     composer.endReplaceGroup();
-                    priceText = builder.i();
+                    priceText = builder.toAnnotatedString();
                     composer.endReplaceGroup();
                 }
                 PriceBadge badge;
                 if (approximatePrice != null) {
                     composer.startReplaceGroup(720021652);
-                    ez builder = new ez();
-                    // The badge is split at the position pgc.L returns for " / ". For "$1.99 /
+                    AnnotatedString.Builder builder = new AnnotatedString.Builder();
+                    // The badge is split at the position indexOf returns for " / ". For "$1.99 /
                     // week", a result of 5 gives bold "≈ $1.99" followed by " / week" at
                     // TextUnitKt.getSp(12). A negative result puts the whole string after "≈ " in bold.
-                    int separator = pgc.L(approximatePrice, " / ", 0, false, 6);
+                    int separator = StringsKt.indexOf(approximatePrice, " / ", 0, false);
                     if (separator >= 0) {
-                        k35 bold = k35.Z;
+                        FontWeight bold = FontWeight.Companion.getBold();
                         long fontSize = TextUnitKt.getSp(12);
-                        int boldIndex = builder.h(new y5c(0L, fontSize, bold, null, null, null, null, 0L, null, null, null,
+                        int boldIndex = builder.pushStyle(SpanStyles.of(0L, fontSize, bold, null, null, null, null, 0L, null, null, null,
                                 0L, null, null, 65529));
                         try {
-                            builder.c("\u2248 " + approximatePrice.substring(0, separator));
+                            builder.append("\u2248 " + approximatePrice.substring(0, separator));
                         } finally {
-                            builder.e(boldIndex);
+                            builder.pop(boldIndex);
                         }
                         long restSize = TextUnitKt.getSp(12);
-                        int restIndex = builder.h(new y5c(0L, restSize, null, null, null, null, null, 0L, null, null, null,
+                        int restIndex = builder.pushStyle(SpanStyles.of(0L, restSize, null, null, null, null, null, 0L, null, null, null,
                                 0L, null, null, 65533));
                         try {
-                            builder.c(approximatePrice.substring(separator));
+                            builder.append(approximatePrice.substring(separator));
                         } finally {
-                            builder.e(restIndex);
+                            builder.pop(restIndex);
                         }
                     } else {
-                        k35 bold = k35.Z;
+                        FontWeight bold = FontWeight.Companion.getBold();
                         long fontSize = TextUnitKt.getSp(12);
-                        int boldIndex = builder.h(new y5c(0L, fontSize, bold, null, null, null, null, 0L, null, null, null,
+                        int boldIndex = builder.pushStyle(SpanStyles.of(0L, fontSize, bold, null, null, null, null, 0L, null, null, null,
                                 0L, null, null, 65529));
                         try {
-                            builder.c("\u2248 " + approximatePrice);
+                            builder.append("\u2248 " + approximatePrice);
                         } finally {
-                            builder.e(boldIndex);
+                            builder.pop(boldIndex);
                         }
                     }
-                    gz badgeText = builder.i();
+                    AnnotatedString badgeText = builder.toAnnotatedString();
                     composer.consume(ThemeLocals.colors);
                     long badgeColor = AppColors.accent;
                     badge = new PriceBadge(badgeText, badgeColor);
@@ -722,7 +727,7 @@ public abstract class PaywallComposables {
                     int count = styles.size();
                     for (int index = 0; index < count; index = wl2.e(text, (dz) styles.get(index), ranges, index, 1)) {
                     }
-                    gz discountText = new gz(label, ranges);
+                    AnnotatedString discountText = new AnnotatedString(label, ranges);
                     badge = new PriceBadge(discountText, accentColor);
                 } else {
                     composer.startReplaceGroup(847052537);
@@ -864,7 +869,7 @@ public abstract class PaywallComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(4.0F);
-            t97 weight = new t97(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

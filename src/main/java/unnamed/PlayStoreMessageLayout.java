@@ -7,32 +7,46 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
+import androidx.compose.ui.text.TextLinkStyles;
+import kotlin.text.StringsKt;
 
 /**
  * This is a three-argument composable lambda that renders one layout in a fixed order:
  */
 public final class PlayStoreMessageLayout implements Function3 {
 
-    public final ComposableSlot contentBuilder;
+    public final SheetState contentBuilder;
 
     public final MutableState showBanner;
 
-    public final ComposableSlot modifier;
+    public final SheetState modifier;
 
     public final MainActivityViewModel navigator;
 
     public final Analytics2 actions;
 
-    public final LinkHandler linkHandler;
+    public final UriHandler linkHandler;
 
-    public final MutableState linkState;
+    public final State linkState;
 
     public final State errorState;
 
@@ -46,13 +60,13 @@ public final class PlayStoreMessageLayout implements Function3 {
 
     public final CoroutineScope focusState;
 
-    public final ComposableSlot focusTarget;
+    public final SheetState focusTarget;
 
     public final UploadMediaViewModel scrollState;
 
     public final State anchorState;
 
-    public final ComposableSlot snackbarHost;
+    public final SheetState snackbarHost;
 
     public final boolean wideLayout;
 
@@ -60,7 +74,7 @@ public final class PlayStoreMessageLayout implements Function3 {
 
     public final Logger insets;
 
-    public final MutableState isLoading;
+    public final State isLoading;
 
     public final MutableState hasError;
 
@@ -68,9 +82,9 @@ public final class PlayStoreMessageLayout implements Function3 {
 
     public final State hasWarning;
 
-    public final MutableState uiState;
+    public final State uiState;
 
-    public final ComposableSlot titleContent;
+    public final SheetState titleContent;
 
     public final SlotHolder contentSlot;
 
@@ -82,9 +96,9 @@ public final class PlayStoreMessageLayout implements Function3 {
 
     public final MutableState hasSecondaryAction;
 
-    public final ComposableSlot bodyContent;
+    public final SheetState bodyContent;
 
-    public final ComposableSlot iconColor;
+    public final SheetState iconColor;
 
     public final MutableState expanded;
 
@@ -120,11 +134,11 @@ public final class PlayStoreMessageLayout implements Function3 {
 
     public final State typography;
 
-    public final ShapeSet shapeSet;
+    public final Modifier shapeSet;
 
-    public final MotionSpec motion;
+    public final NavBackStackEntry motion;
 
-    public final DensityValue density;
+    public final TimeMarker density;
 
     public final NavDestination layoutDirection;
 
@@ -146,24 +160,24 @@ public final class PlayStoreMessageLayout implements Function3 {
 
     public final State menuState;
 
-    public PlayStoreMessageLayout(ComposableSlot contentBuilder, MutableState showBanner, ComposableSlot modifier,
-            MainActivityViewModel navigator, Analytics2 actions, LinkHandler linkHandler, MutableState linkState,
-            MutableState errorState, boolean compact, NavController theme, boolean showPrimary, boolean showSecondary,
-            CoroutineScope focusState, ComposableSlot focusTarget, UploadMediaViewModel scrollState,
-            MutableState anchorState, ComposableSlot snackbarHost, boolean wideLayout, WindowClass windowClass,
-            Logger insets, MutableState isLoading, MutableState hasError, MutableState dismissable,
-            MutableState hasWarning, MutableState uiState, ComposableSlot titleContent, SlotHolder contentSlot,
+    public PlayStoreMessageLayout(SheetState contentBuilder, MutableState showBanner, SheetState modifier,
+            MainActivityViewModel navigator, Analytics2 actions, UriHandler linkHandler, State linkState,
+            State errorState, boolean compact, NavController theme, boolean showPrimary, boolean showSecondary,
+            CoroutineScope focusState, SheetState focusTarget, UploadMediaViewModel scrollState,
+            State anchorState, SheetState snackbarHost, boolean wideLayout, WindowClass windowClass,
+            Logger insets, State isLoading, MutableState hasError, MutableState dismissable,
+            State hasWarning, State uiState, SheetState titleContent, SlotHolder contentSlot,
             State formState, MutableState isSelected, MutableState hasPrimaryAction,
-            MutableState hasSecondaryAction, ComposableSlot bodyContent, ComposableSlot iconColor,
-            MutableState expanded, MutableState showDialog, MutableState selectedItem, MutableState leadingIcon,
-            MutableState trailingIcon, MutableState searchQuery, MutableState searchResults, MutableState filterState,
-            MutableState sortOrder, MutableState pageState, MutableState pageIndex, MutableState pageCount,
-            Function1 onPageChange, MutableState pageTitle, boolean isDarkMode, Function0 colorScheme,
-            MutableState typography, ShapeSet shapeSet, MotionSpec motion, DensityValue density,
+            MutableState hasSecondaryAction, SheetState bodyContent, SheetState iconColor,
+            MutableState expanded, MutableState showDialog, State selectedItem, State leadingIcon,
+            State trailingIcon, MutableState searchQuery, State searchResults, State filterState,
+            MutableState sortOrder, State pageState, State pageIndex, State pageCount,
+            Function1 onPageChange, State pageTitle, boolean isDarkMode, Function0 colorScheme,
+            State typography, Modifier shapeSet, NavBackStackEntry motion, TimeMarker density,
             NavDestination layoutDirection, Function1 onDismiss, MutableState isEnabled,
-            State progressState, State timeoutState, MutableState dialogState,
-            MutableState sheetState, State snackbarState, MutableState tooltipState,
-            MutableState menuState) {
+            State progressState, State timeoutState, State dialogState,
+            State sheetState, State snackbarState, State tooltipState,
+            State menuState) {
         this.contentBuilder = contentBuilder;
         this.showBanner = showBanner;
         this.modifier = modifier;
@@ -278,21 +292,25 @@ public final class PlayStoreMessageLayout implements Function3 {
             boolean searchDialogEnabled = (Boolean) isLoading.getValue();
             MainActivityViewModel navigator = this.navigator;
             Analytics2 actions = this.actions;
-            LinkHandler linkHandler = this.linkHandler;
-            MutableState linkState = this.linkState;
+            UriHandler linkHandler = this.linkHandler;
+            State linkState = this.linkState;
             State searchParamsState;
-            // The search dialog appears only while isLoading is true and the current SearchParams
-            // are enabled. linkState is read for each field, so all three values come from the
-            // value current at this recomposition.
-            if (searchDialogEnabled && ((SearchParams) linkState.getValue()).enabled) {
+            // The web info popup appears only while isLoading is true and the current web info
+            // config is enabled. linkState is read for each field, so all three values come from
+            // the value current at this recomposition.
+            if (searchDialogEnabled && ((WebInfoDeeplinkConfig) linkState.getValue()).enabled) {
                 composer.startReplaceableGroup(-432763759);
-                String searchTitle = ((SearchParams) linkState.getValue()).title;
-                String searchSubtitle = ((SearchParams) linkState.getValue()).subtitle;
-                String searchHint = ((SearchParams) linkState.getValue()).hint;
+                String searchTitle = ((WebInfoDeeplinkConfig) linkState.getValue()).title;
+                String searchSubtitle = ((WebInfoDeeplinkConfig) linkState.getValue()).subtitle;
+                String searchHint = ((WebInfoDeeplinkConfig) linkState.getValue()).buttonText;
                 boolean navigatorChanged = composer.changedInstance(navigator);
                 Object remembered = composer.rememberedValue();
                 if (navigatorChanged || remembered == empty) {
-                    remembered = new ViewModelLambda(navigator, 1);
+                    // Dismissing the popup hides it, as its open-web tap does after opening the page.
+                    remembered = (Function0) () -> {
+                        navigator.webInfoPopupVisible.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 dismissSearch = (Function0) remembered;
@@ -305,7 +323,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                 if (!inputsChanged && rememberedConfirm != empty) {
                     searchParamsState = linkState;
                 } else {
-                    rememberedConfirm = new SwitchedCallable(actions, linkHandler, navigator, linkState, 2);
+                    rememberedConfirm = new SwitchedCallable(actions, linkHandler, linkState, navigator, 2);
                     searchParamsState = linkState;
                     composer.updateRememberedValue(rememberedConfirm);
                 }
@@ -390,7 +408,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                         Errors.fail();
                         return null;
                 }
-                String errorTitle = StringResourceResolver.resolve(titleRes, composer, 0);
+                String errorTitle = StringResourcesKt.stringResource(titleRes, composer, 0);
                 StringResource messageRes;
                 switch (kind.ordinal()) {
                     case 0:
@@ -421,7 +439,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                         Errors.fail();
                         return null;
                 }
-                String errorMessage = StringResourceResolver.resolve(messageRes, composer, 0);
+                String errorMessage = StringResourcesKt.stringResource(messageRes, composer, 0);
                 composer.consume(ThemeLocals.colors);
                 long linkColor = AppColors.LINK;
                 FontStyleKind fontStyle = FontStyleKind.NORMAL;
@@ -430,10 +448,10 @@ public final class PlayStoreMessageLayout implements Function3 {
                 // same style is shared by the web and help annotations.
                 SpanStyle linkSpan = new SpanStyle(linkColor, 0L, fontStyle, null, null, null, null, 0L, null, null,
                         null, 0L, decoration, null, 61434);
-                LinkStyle linkStyle = new LinkStyle(linkSpan, null, null, null);
-                String webLinkText = StringResourceResolver.resolve((StringResource) AppStrings.BODY_LINK.getValue(),
+                TextLinkStyles linkStyle = new TextLinkStyles(linkSpan, null, null, null);
+                String webLinkText = StringResourcesKt.stringResource((StringResource) AppStrings.BODY_LINK.getValue(),
                         composer, 0);
-                String helpLinkText = StringResourceResolver.resolve((StringResource) AppStrings.HELP_LINK.getValue(),
+                String helpLinkText = StringResourcesKt.stringResource((StringResource) AppStrings.HELP_LINK.getValue(),
                         composer, 0);
                 composer.startReplaceableGroup(-1814926997);
                 StringBuilder builder = new StringBuilder(16);
@@ -448,7 +466,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                     // range end is exclusive. For example, a message "Open Play Store now" with
                     // link text "Play Store" gives start 5 and end 15. If the text is absent,
                     // indexOf returns a negative value and no annotation is added.
-                    int start = StringUtils.indexOf(errorMessage, webLinkText, 0, false, 6);
+                    int start = StringsKt.indexOf(errorMessage, webLinkText, 0, false);
                     if (start >= 0) {
                         composer.startReplaceableGroup(474237113);
                         boolean handlerChanged = composer.changedInstance(linkHandler);
@@ -457,10 +475,10 @@ public final class PlayStoreMessageLayout implements Function3 {
                             rememberedLink = new LinkClickLambda(5, linkHandler);
                             composer.updateRememberedValue(rememberedLink);
                         }
-                        ResultCallback webListener = (ResultCallback) rememberedLink;
-                        LinkAnnotation webLink = new LinkAnnotation("web", linkStyle, webListener);
+                        LinkInteractionListener webListener = (LinkInteractionListener) rememberedLink;
+                        LinkAnnotation webLink = new LinkAnnotation.Clickable("web", linkStyle, webListener);
                         int end = webLinkText.length() + start;
-                        ranges.add(new AnnotationRange(start, end, 8, webLink, null));
+                        ranges.add(new AnnotatedString.Range(webLink, start, end));
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(474751248);
@@ -475,19 +493,20 @@ public final class PlayStoreMessageLayout implements Function3 {
                     composer.startReplaceableGroup(474833615);
                     // The help text is searched from index 0 on its own, independently of the web
                     // link range. Both annotations are appended to the same list, web first.
-                    int start = StringUtils.indexOf(errorMessage, helpLinkText, 0, false, 6);
+                    int start = StringsKt.indexOf(errorMessage, helpLinkText, 0, false);
                     if (start >= 0) {
                         composer.startReplaceableGroup(474937806);
                         boolean helpChanged = composer.changedInstance(linkHandler) | composer.changed(helpUrl);
                         Object rememberedLink = composer.rememberedValue();
                         if (helpChanged || rememberedLink == empty) {
-                            rememberedLink = new HelpLinkLambda(linkHandler, 0, helpUrl);
+                            String helpTarget = helpUrl;
+                            rememberedLink = (LinkInteractionListener) link -> linkHandler.openUri(helpTarget);
                             composer.updateRememberedValue(rememberedLink);
                         }
-                        ResultCallback helpListener = (ResultCallback) rememberedLink;
-                        LinkAnnotation helpLink = new LinkAnnotation("help", linkStyle, helpListener);
+                        LinkInteractionListener helpListener = (LinkInteractionListener) rememberedLink;
+                        LinkAnnotation helpLink = new LinkAnnotation.Clickable("help", linkStyle, helpListener);
                         int end = helpLinkText.length() + start;
-                        ranges.add(new AnnotationRange(start, end, 8, helpLink, null));
+                        ranges.add(new AnnotatedString.Range(helpLink, start, end));
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(475462512);
@@ -502,9 +521,10 @@ public final class PlayStoreMessageLayout implements Function3 {
                 int size = ranges.size();
                 ArrayList annotations = new ArrayList<>(size);
                 int count = ranges.size();
-                // each call copies one range into annotations and yields the next index
-                for (int i = 0; i < count; i = Exceptions.appendAnnotation(builder, (AnnotationRange) ranges.get(i),
-                        annotations, i, 1)) {}
+                // each range is copied into annotations in order
+                for (int i = 0; i < count; i++) {
+                    annotations.add(ranges.get(i));
+                }
                 AnnotatedString errorBody = new AnnotatedString(text, annotations);
                 composer.endReplaceableGroup();
                 boolean handlerChanged = composer.changedInstance(linkHandler);
@@ -523,7 +543,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                         if (buttonOrdinal != 4) {
                             if (buttonOrdinal != 5 && buttonOrdinal != 6) {
                                 composer.startReplaceableGroup(-423137453);
-                                String buttonLabel = StringResourceResolver.resolve(
+                                String buttonLabel = StringResourcesKt.stringResource(
                                         (StringResource) AppStrings.CONTINUE_LABEL.getValue(), composer, 0);
                                 boolean navChanged = composer.changedInstance(navigator);
                                 Object rememberedAction = composer.rememberedValue();
@@ -533,13 +553,13 @@ public final class PlayStoreMessageLayout implements Function3 {
                                 }
                                 Function0 buttonAction = (Function0) rememberedAction;
                                 primaryButton = new TextSpec(buttonLabel, buttonAction, buttonStyle);
-                                String actionLabel = StringResourceResolver.resolve(
+                                String actionLabel = StringResourcesKt.stringResource(
                                         (StringResource) AppStrings.SETTINGS_LABEL.getValue(), composer, 0);
                                 secondaryAction = new ActionSpec(4, dismissError, actionLabel);
                                 composer.endReplaceableGroup();
                             } else {
                                 composer.startReplaceableGroup(-423733025);
-                                String buttonLabel = StringResourceResolver.resolve(
+                                String buttonLabel = StringResourcesKt.stringResource(
                                         (StringResource) AppStrings.RETRY_LABEL.getValue(), composer, 0);
                                 boolean navChanged = composer.changedInstance(navigator);
                                 Object rememberedAction = composer.rememberedValue();
@@ -549,14 +569,14 @@ public final class PlayStoreMessageLayout implements Function3 {
                                 }
                                 Function0 buttonAction = (Function0) rememberedAction;
                                 primaryButton = new TextSpec(buttonLabel, buttonAction, buttonStyle);
-                                String actionLabel = StringResourceResolver.resolve(
+                                String actionLabel = StringResourcesKt.stringResource(
                                         (StringResource) AppStrings.SETTINGS_LABEL.getValue(), composer, 0);
                                 secondaryAction = new ActionSpec(4, dismissError, actionLabel);
                                 composer.endReplaceableGroup();
                             }
                         } else {
                             composer.startReplaceableGroup(-425637944);
-                            String buttonLabel = StringResourceResolver.resolve(
+                            String buttonLabel = StringResourcesKt.stringResource(
                                     (StringResource) AppStrings.HELP_LABEL.getValue(), composer, 0);
                             boolean navChanged = composer.changedInstance(navigator);
                             Object rememberedAction = composer.rememberedValue();
@@ -573,7 +593,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                         }
                     } else {
                         composer.startReplaceableGroup(-424416730);
-                        String buttonLabel = StringResourceResolver.resolve(
+                        String buttonLabel = StringResourcesKt.stringResource(
                                 (StringResource) AppStrings.CONTINUE_LABEL.getValue(), composer, 0);
                         boolean navChanged = composer.changedInstance(navigator);
                         Object rememberedAction = composer.rememberedValue();
@@ -583,17 +603,17 @@ public final class PlayStoreMessageLayout implements Function3 {
                         }
                         Function0 buttonAction = (Function0) rememberedAction;
                         primaryButton = new TextSpec(buttonLabel, buttonAction, buttonStyle);
-                        String actionLabel = StringResourceResolver.resolve(
+                        String actionLabel = StringResourcesKt.stringResource(
                                 (StringResource) AppStrings.LINK_ACTION_LABEL.getValue(), composer, 0);
                         secondaryAction = new ActionSpec(4, openLink, actionLabel);
                         composer.endReplaceableGroup();
                     }
                 } else {
                     composer.startReplaceableGroup(-425198860);
-                    primaryButton = new TextSpec(StringResourceResolver.resolve(
+                    primaryButton = new TextSpec(StringResourcesKt.stringResource(
                             (StringResource) AppStrings.SETTINGS_LABEL.getValue(), composer, 0), dismissError,
                             buttonStyle);
-                    String actionLabel = StringResourceResolver.resolve(
+                    String actionLabel = StringResourcesKt.stringResource(
                             (StringResource) AppStrings.LINK_ACTION_LABEL.getValue(), composer, 0);
                     secondaryAction = new ActionSpec(4, openLink, actionLabel);
                     composer.endReplaceableGroup();
@@ -611,7 +631,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                 // same title, body and buttons to a full titled screen.
                 if (compact) {
                     composer.startReplaceableGroup(-422222023);
-                    CardContainer.card(CenterAlignment.DEFAULT, false, false, false, false, cardOption,
+                    CardContainer.card(Modifier.Companion, false, false, false, false, cardOption,
                             ComposableLambdaKt.rememberComposableLambda(1060887931, true, new ErrorDialogContent(closeError,
                                     errorTitle, errorBody, primaryButton, secondaryAction, 0), composer, 54),
                             composer, 1769478, 30);
@@ -633,9 +653,9 @@ public final class PlayStoreMessageLayout implements Function3 {
             // suppressed by the error dialog itself, so both can compose in the same pass.
             if (warningVisible && !(Boolean) hasError.getValue()) {
                 composer.startReplaceableGroup(-417968048);
-                String noticeTitle = StringResourceResolver.resolve((StringResource) AppStrings.NOTICE_TITLE.getValue(),
+                String noticeTitle = StringResourcesKt.stringResource((StringResource) AppStrings.NOTICE_TITLE.getValue(),
                         composer, 0);
-                String noticeMessage = StringResourceResolver.resolve(
+                String noticeMessage = StringResourcesKt.stringResource(
                         (StringResource) AppStrings.NOTICE_MESSAGE.getValue(), composer, 0);
                 StringBuilder builder = new StringBuilder(16);
                 ArrayList ranges = Exceptions.createList();
@@ -649,9 +669,10 @@ public final class PlayStoreMessageLayout implements Function3 {
                 // loop fills it.
                 ArrayList annotations = new ArrayList<>(size);
                 int count = ranges.size();
-                // each call copies one range into annotations and yields the next index
-                for (int i = 0; i < count; i = Exceptions.appendAnnotation(builder, (AnnotationRange) ranges.get(i),
-                        annotations, i, 1)) {}
+                // each range is copied into annotations in order
+                for (int i = 0; i < count; i++) {
+                    annotations.add(ranges.get(i));
+                }
                 AnnotatedString noticeBody = new AnnotatedString(text, annotations);
                 boolean navChanged = composer.changedInstance(navigator);
                 Object remembered = composer.rememberedValue();
@@ -660,7 +681,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 dismissNotice = (Function0) remembered;
-                String buttonLabel = StringResourceResolver.resolve(
+                String buttonLabel = StringResourcesKt.stringResource(
                         (StringResource) AppStrings.NOTICE_ACTION_LABEL.getValue(), composer, 0);
                 // The notice button's action depends on both navigator and navController, so a
                 // change to either one rebuilds it.
@@ -672,7 +693,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                 }
                 Function0 noticeAction = (Function0) rememberedAction;
                 TextSpec noticeButton = new TextSpec(buttonLabel, noticeAction, buttonStyle);
-                String actionLabel = StringResourceResolver.resolve(
+                String actionLabel = StringResourcesKt.stringResource(
                         (StringResource) AppStrings.SETTINGS_LABEL.getValue(), composer, 0);
                 // The notice's secondary button dismisses the notice through a lambda that updates
                 // dismissable and hasError.
@@ -686,7 +707,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                 Function0 closeNotice = (Function0) rememberedRelease;
                 if (compact) {
                     composer.startReplaceableGroup(-415304373);
-                    CardContainer.card(CenterAlignment.DEFAULT, false, false, false, false, cardOption,
+                    CardContainer.card(Modifier.Companion, false, false, false, false, cardOption,
                             ComposableLambdaKt.rememberComposableLambda(1230031706, true, new ErrorDialogContent(closeNotice,
                                     noticeTitle, noticeBody, noticeButton, noticeSecondary, 1), composer, 54),
                             composer, 1769478, 30);
@@ -703,27 +724,27 @@ public final class PlayStoreMessageLayout implements Function3 {
                 composer.endReplaceableGroup();
             }
             boolean errorShown = (Boolean) hasError.getValue();
-            MutableState sessionState = this.uiState;
+            State sessionState = this.uiState;
             SlotHolder contentSlot = this.contentSlot;
             // Session content is shown only while hasError is true. A session that is not an
-            // ActiveSessionState yields a null sessionKey.
+            // AuthState yields a null sessionKey.
             if (errorShown) {
                 composer.startReplaceableGroup(-412409097);
-                SessionState currentSession = (SessionState) sessionState.getValue();
-                ActiveSessionState activeSession;
-                if (currentSession instanceof ActiveSessionState) {
-                    activeSession = (ActiveSessionState) currentSession;
+                EventScope currentSession = (EventScope) sessionState.getValue();
+                AuthState activeSession;
+                if (currentSession instanceof AuthState) {
+                    activeSession = (AuthState) currentSession;
                 } else {
                     activeSession = null;
                 }
-                String sessionKey = activeSession != null ? activeSession.info.key : null;
-                ComposableSlot titleContent = this.titleContent;
+                String sessionKey = activeSession != null ? activeSession.userData.key : null;
+                SheetState titleContent = this.titleContent;
                 // The session block is remembered under its own key. In the compact layout it is
                 // then wrapped in a card slot; otherwise it is called directly below.
-                ComposableBlock sessionContent = ComposableLambdaKt.rememberComposableLambda(773794534, true, new SessionContent(titleContent, navigator, sessionKey, hasError, dismissable, 0), composer, 54);
+                ComposableLambda sessionContent = ComposableLambdaKt.rememberComposableLambda(773794534, true, new SessionContent(titleContent, navigator, sessionKey, hasError, dismissable, 0), composer, 54);
                 if (compact) {
                     composer.startReplaceableGroup(-411351997);
-                    CardContainer.card(CenterAlignment.DEFAULT, false, false, false, false, cardOption,
+                    CardContainer.card(Modifier.Companion, false, false, false, false, cardOption,
                             ComposableLambdaKt.rememberComposableLambda(1399175481, true, new SlotContent(contentSlot, 4, sessionContent), composer, 54),
                             composer, 1769478, 30);
                     composer.endReplaceableGroup();
@@ -742,10 +763,10 @@ public final class PlayStoreMessageLayout implements Function3 {
             State routeState = this.formState;
             // The route entry is read once for the primary check and read again for the wide-route
             // check only when compact is true.
-            RouteEntry currentRoute = (RouteEntry) routeState.getValue();
+            NavBackStackEntry currentRoute = (NavBackStackEntry) routeState.getValue();
             // A missing back stack entry is compared as a null route.
             boolean onPrimaryRoute = LayoutRoutes.sameRoute(
-                    currentRoute != null ? (String) currentRoute.destination.route : null, LayoutRoutes.PRIMARY_ROUTE);
+                    currentRoute != null ? currentRoute.getDestination().getRoute() : null, LayoutRoutes.PRIMARY_ROUTE);
             boolean showPrimary = this.showPrimary;
             boolean primaryOrHome;
             // primaryOrHome is true when either the showPrimary flag is set or the current route
@@ -759,8 +780,8 @@ public final class PlayStoreMessageLayout implements Function3 {
             // wideRoute can be true only in the compact layout. In the wide layout it is always
             // false, which also keeps padded and secondaryVisible false.
             if (compact) {
-                RouteEntry route = (RouteEntry) routeState.getValue();
-                if (LayoutRoutes.isWideRoute(route != null ? (String) route.destination.route : null)) {
+                NavBackStackEntry route = (NavBackStackEntry) routeState.getValue();
+                if (LayoutRoutes.isWideRoute(route != null ? route.getDestination().getRoute() : null)) {
                     wideRoute = true;
                 } else {
                     wideRoute = false;
@@ -784,21 +805,21 @@ public final class PlayStoreMessageLayout implements Function3 {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-408508832);
-                SessionState currentSession = (SessionState) sessionState.getValue();
-                ActiveSessionState activeSession;
-                if (currentSession instanceof ActiveSessionState) {
-                    activeSession = (ActiveSessionState) currentSession;
+                EventScope currentSession = (EventScope) sessionState.getValue();
+                AuthState activeSession;
+                if (currentSession instanceof AuthState) {
+                    activeSession = (AuthState) currentSession;
                 } else {
                     activeSession = null;
                 }
-                // sessionInfo is null unless the session is an ActiveSessionState.
-                SessionInfo sessionInfo = activeSession != null ? activeSession.info : null;
+                // sessionInfo is null unless the session is an AuthState.
+                UserData sessionInfo = activeSession != null ? activeSession.userData : null;
                 PanelState panel = (PanelState) panelState.getValue();
-                LayoutModifier panelModifier = padded != 0
-                        ? Spacing.padding(CenterAlignment.DEFAULT, LayoutRoutes.CONTENT_INSET, 0.0F, 0.0F, 0.0F, 14)
-                        : CenterAlignment.DEFAULT;
-                ComposableSlot bodyContent = this.bodyContent;
-                ComposableSlot iconColor = this.iconColor;
+                Modifier panelModifier = padded != 0
+                        ? ModifierPadding.padding(Modifier.Companion, LayoutRoutes.CONTENT_INSET, 0.0F, 0.0F, 0.0F, 14)
+                        : Modifier.Companion;
+                SheetState bodyContent = this.bodyContent;
+                SheetState iconColor = this.iconColor;
                 CardContainer.card(panelModifier, false, false, false, false, cardOption,
                         ComposableLambdaKt.rememberComposableLambda(1010827155, true, new PanelContent(contentSlot, bodyContent,
                                 actions, insets, panel, sessionInfo, iconColor, secondaryPanel, panelVisible), composer, 54),
@@ -817,7 +838,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                 composer.startReplaceableGroup(-404011104);
                 CoroutineScope coroutineScope = this.focusState;
                 boolean scopeChanged = composer.changedInstance(coroutineScope);
-                ComposableSlot sheetSlot = this.focusTarget;
+                SheetState sheetSlot = this.focusTarget;
                 boolean launchChanged = scopeChanged | composer.changed(sheetSlot);
                 Object rememberedLaunch = composer.rememberedValue();
                 if (launchChanged || rememberedLaunch == empty) {
@@ -924,10 +945,10 @@ public final class PlayStoreMessageLayout implements Function3 {
             // LocalNavigator.
             if (wideLayout) {
                 composer.startReplaceableGroup(-398098753);
-                ProvidedEntry navEntry = LocalNavigator.key.provides(navController);
+                ProvidedValue navEntry = LocalNavigator.key.provides(navController);
                 State leadingIcon = this.leadingIcon;
                 State trailingIcon = this.trailingIcon;
-                LocalProviders.provideOne(navEntry, ComposableLambdaKt.rememberComposableLambda(1243902636, true, new UploadContent(uploadViewModel, navController, navigator, selectedItem, leadingIcon,
+                CompositionLocalKt.CompositionLocalProvider(navEntry, ComposableLambdaKt.rememberComposableLambda(1243902636, true, new UploadContent(uploadViewModel, navController, navigator, selectedItem, leadingIcon,
                                 trailingIcon, searchQuery, wideLayout, 0), composer, 54), composer, 56);
                 composer.endReplaceableGroup();
             } else {
@@ -936,19 +957,19 @@ public final class PlayStoreMessageLayout implements Function3 {
             }
             // The flag is held in a state that rememberUpdated keeps current. The route callback
             // reads the latest value through it, without relying on the lambda being rebuilt.
-            MutableState secondaryVisible = StateSupport.rememberUpdated(
-                    !wideRoute || !showSecondary ? false : enabled, composer);
-            LocalProvider windowLocal = LocalWindowClass.key;
+            State secondaryVisible = SnapshotStateKt.rememberUpdatedState(
+                    !wideRoute || !showSecondary ? false : enabled, composer, 0);
+            ProvidableCompositionLocal windowLocal = LocalWindowClass.key;
             WindowClass windowClass = this.windowClass;
-            ProvidedEntry windowEntry = windowLocal.provides(windowClass);
-            ProvidedEntry windowInfoEntry = LocalWindowInfo.key.provides(windowClass);
+            ProvidedValue windowEntry = windowLocal.provides(windowClass);
+            ProvidedValue windowInfoEntry = LocalWindowInfo.key.provides(windowClass);
             // searchResults is read as UserSettings and filterState as AccountInfo.
-            ProvidedEntry settingsEntry = LocalUserSettings.key.provides((UserSettings) this.searchResults.getValue());
-            ProvidedEntry accountEntry = LocalAccount.key.provides((AccountInfo) this.filterState.getValue());
+            ProvidedValue settingsEntry = LocalUserSettings.key.provides((UserSettings) this.searchResults.getValue());
+            ProvidedValue accountEntry = LocalAccount.key.provides((AccountInfo) this.filterState.getValue());
             // The search params are read from the same linkState that gated the search dialog
             // above. searchParamsState is assigned on every path before this point.
-            ProvidedEntry searchEntry = LocalSearchParams.key.provides((SearchParams) searchParamsState.getValue());
-            LocalProvider routeHandlerLocal = LocalRouteHandler.key;
+            ProvidedValue searchEntry = LocalSearchParams.key.provides((WebInfoDeeplinkConfig) searchParamsState.getValue());
+            ProvidableCompositionLocal routeHandlerLocal = LocalRouteHandler.key;
             // The route-handler callback is rebuilt when the visibility state, insets or
             // navController reports a change.
             boolean callbackChanged = composer.changed(secondaryVisible) | composer.changedInstance(insets)
@@ -961,11 +982,11 @@ public final class PlayStoreMessageLayout implements Function3 {
             // All six entries are provided together around the main content, so everything inside
             // it sees one consistent set of window, settings, account, search and route-handler
             // values.
-            ProvidedEntry[] entries = {windowEntry, windowInfoEntry, settingsEntry, accountEntry, searchEntry,
+            ProvidedValue[] entries = {windowEntry, windowInfoEntry, settingsEntry, accountEntry, searchEntry,
                     routeHandlerLocal.provides((Function1) rememberedCallback)};
             // The main content always composes, after every overlay above, whatever the banner,
             // dialog and sheet flags are.
-            LocalProviders.provideAll(entries,
+            CompositionLocalKt.CompositionLocalProvider(entries,
                     ComposableLambdaKt.rememberComposableLambda(523427621, true, new MainContent(scope, showSecondary, navigator, onPrimaryRoute, navController, insets, routeState,
                     panelVisible, secondaryPanel, this.sortOrder, this.pageState, this.pageIndex, this.pageCount,
                     primaryOrHome, wideRoute, this.onPageChange, this.pageTitle, this.isDarkMode, this.colorScheme,

@@ -15,6 +15,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 
 /**
  * One lambda class serves several composable bodies. The six captured values sit in positional
@@ -69,7 +71,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 // example, 16 gives false, while 0, 1 and 17 give true. When N returns false the
                 // body is skipped and Q is called instead.
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    dy2.b(new zea[]{LocalProviders.ANALYTICS.a(tracker), SharedConfig.defaultConfig.a(analyticsHelper)}, ComposableLambdaKt.rememberComposableLambda(258931113, true, new SwitchLambda5(premiumAction, hint, helper, selectedSchema, 18), $composer, 54), $composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{LocalProviders.ANALYTICS.a(tracker), SharedConfig.defaultConfig.a(analyticsHelper)}, (Function2) ComposableLambdaKt.rememberComposableLambda(258931113, true, new SwitchLambda5(premiumAction, hint, helper, selectedSchema, 18), $composer, 54), $composer, 56);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -115,7 +117,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         $composer3.updateRememberedValue(it);
                     }
                     PaywallUi.showOptionsSection("Загрузка своих медиа", show, (Function1) it, null, null, sections, $composer3, 196614, 24);
-                    ComposeHost.divider(0, 1, $composer3, null);
+                    ComposeHost.divider(null, $composer3, 0, 1);
                     List sections2 = CollectionsKt.listOf(settingSections);
                     boolean show2 = ((Boolean) viewModel2.getValue()).booleanValue();
                     boolean changed3 = $composer3.changed(viewModel2) | $composer3.changedInstance(viewModel);
@@ -131,7 +133,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // pairing when editing.
                     if (!FeatureFlagChecks.isEnabled($composer3)) {
                         $composer3.startReplaceGroup(1780248347);
-                        ComposeHost.divider(0, 1, $composer3, null);
+                        ComposeHost.divider(null, $composer3, 0, 1);
                         String typeName = installedInternalInfo.isGeneration() ? "Generation" : "Swapify";
                         // modeFlow holds a Pair whose second element is a RolloutSource. Only
                         // ordinals 0 and 1 are handled. Any further constant reaches
@@ -179,7 +181,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     }
                     if (FeatureFlagChecks.isEnabled($composer3)) {
                         $composer3.startReplaceGroup(1781589624);
-                        ComposeHost.divider(0, 1, $composer3, null);
+                        ComposeHost.divider(null, $composer3, 0, 1);
                         SettingsSection base = SettingsSections.PAYMENT;
                         List sections4 = CollectionsKt.listOf(base);
                         boolean show3 = ((Boolean) paywallBannerDebug.getValue()).booleanValue();
@@ -190,7 +192,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             $composer3.updateRememberedValue(it5);
                         }
                         PaywallUi.showOptionsSection("Свой экран карты", show3, (Function1) it5, null, "По тапу покупки подписки открывается свой экран ввода карты (Stripe Payment Element поверх пейвола) вместо чекаута RevenueCat. Платёж настоящий: на стейдже и локально — test mode (карты 4242…, нужна роль User_Team_Member), на проде — боевой. Оффер без Stripe-двойника в каталоге RevenueCat уходит прежним путём. One-time/credits офферы не перехватываются. Применяется сразу.", sections4, $composer3, 196614, 8);
-                        ComposeHost.divider(0, 1, $composer3, null);
+                        ComposeHost.divider(null, $composer3, 0, 1);
                         List sections5 = CollectionsKt.listOf(base);
                         boolean show4 = ((Boolean) prefs.getValue()).booleanValue();
                         boolean changed6 = $composer3.changed(prefs) | $composer3.changedInstance(viewModel);
@@ -255,7 +257,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // Cases 4 and 5 share one shape: a single provided value wrapping a
                     // SwitchLambda2 built from the remaining five slots. They differ only in the
                     // group key and the tag, 11 or 16.
-                    dy2.a(SharedConfig.defaultConfig.a(analyticsHelper2), ComposableLambdaKt.rememberComposableLambda(-1995189693, true, new SwitchLambda2(itemsGroup, offerGroups, group, offer, canPop, 11), $composer5, 54), $composer5, 56);
+                    CompositionLocalKt.CompositionLocalProvider(SharedConfig.defaultConfig.a(analyticsHelper2), (Function2) ComposableLambdaKt.rememberComposableLambda(-1995189693, true, new SwitchLambda2(itemsGroup, offerGroups, group, offer, canPop, 11), $composer5, 54), $composer5, 56);
                 } else {
                     $composer5.skipToGroupEnd();
                 }
@@ -270,7 +272,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 Composer $composer6 = (Composer) obj2;
                 int $changed6 = ((Integer) obj3).intValue();
                 if ($composer6.shouldExecute(($changed6 & 17) != 16, $changed6 & 1)) {
-                    dy2.a(SharedConfig.defaultConfig.a(analyticsHelper3), ComposableLambdaKt.rememberComposableLambda(1458998033, true, new SwitchLambda2(toastManager, purchasable, selectedOffer, clipboard, canPop2, 16), $composer6, 54), $composer6, 56);
+                    CompositionLocalKt.CompositionLocalProvider(SharedConfig.defaultConfig.a(analyticsHelper3), (Function2) ComposableLambdaKt.rememberComposableLambda(1458998033, true, new SwitchLambda2(toastManager, purchasable, selectedOffer, clipboard, canPop2, 16), $composer6, 54), $composer6, 56);
                 } else {
                     $composer6.skipToGroupEnd();
                 }

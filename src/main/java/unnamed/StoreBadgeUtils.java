@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import org.jetbrains.compose.resources.StringResource;
 import java.io.File;
@@ -29,6 +31,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Store badge composables and small helpers for directories, assertions, view models and keysets.
@@ -94,7 +97,7 @@ public abstract class StoreBadgeUtils {
                     return;
                 }
                 oq2 factory = dnb.c(viewModelStoreOwner);
-                udb creationExtras = f67.a(composer);
+                Scope creationExtras = KoinApplicationKt.currentKoinScope(composer, 0);
                 currentViewModel = (ScreenViewModel) fgg.e(Reflection.getOrCreateKotlinClass(ScreenViewModel.class), viewModelStoreOwner.i(), null, factory, creationExtras, null);
             }
             composer.endDefaults();
@@ -128,7 +131,7 @@ public abstract class StoreBadgeUtils {
             Modifier clipped = ClipKt.clip(ModifierSizes.size(ModifierSizes.fillMaxWidth(companion, 1.0f), 45.0f), CornerShapes.rounded(12.0f));
             CompositionLocal colorsLocal = ThemeLocals.colors;
             ((DefaultTextColors) $composer.consume(colorsLocal)).getClass();
-            Modifier background = ModifierBackground.background(clipped, AppColors.cardBackground, hjg.a);
+            Modifier background = ModifierBackground.background(clipped, AppColors.cardBackground, RectangleShapeKt.getRectangleShape());
             ((DefaultTextColors) $composer.consume(colorsLocal)).getClass();
             Modifier modifierA = Clickables.clickable(ModifierBackground.border(background, 1.0f, AppColors.cardBorder, CornerShapes.rounded(12.0f)), false, null, null, onClick, 15);
             // 7168 masks baseUrl's slot, and 2048 means baseUrl changed. Only then is the

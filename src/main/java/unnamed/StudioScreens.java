@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.jetbrains.compose.resources.DrawableResource;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import org.jetbrains.compose.resources.StringResource;
 import android.graphics.Canvas;
@@ -38,6 +40,8 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class StudioScreens {
 
@@ -152,7 +156,7 @@ public abstract class StudioScreens {
                     return;
                 }
                 oq2 extras = dnb.c(owner);
-                udb koinScope = f67.a(composer);
+                Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 viewModel = (CreateStudioViewModel) fgg.e(Reflection.getOrCreateKotlinClass(CreateStudioViewModel.class), owner.i(), null, extras,
                         koinScope, null);
                 flags = dirty & ~0x1c00;
@@ -165,7 +169,7 @@ public abstract class StudioScreens {
             State optionState = SnapshotStateKt.collectAsState(viewModel.selectedOption, null, null, composer, 0, 3);
             State sourcesState = SnapshotStateKt.collectAsState(viewModel.activeSources, null, null, composer, 0, 3);
             State optionEnabledState = SnapshotStateKt.collectAsState(viewModel.optionEnabled, null, null, composer, 0, 3);
-            udb notifierScope = f67.a(composer);
+            Scope notifierScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean notifierChanged = composer.changed(null) | composer.changed(notifierScope);
             Object cachedNotifier = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -174,7 +178,7 @@ public abstract class StudioScreens {
             String message = StringResourcesKt.stringResource((StringResource) CommonStrings.pickerErrorMessage.getValue(), composer, 0);
             State appealTextState = SnapshotStateKt.collectAsState(viewModel.appealText, null, null, composer, 0, 3);
             State sensitiveState = SnapshotStateKt.collectAsState(viewModel.hasSensitiveContent, null, null, composer, 0, 3);
-            udb providerScope = f67.a(composer);
+            Scope providerScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean providerChanged = composer.changed(null) | composer.changed(providerScope);
             Object cachedProvider = composer.rememberedValue();
             AppVariantProvider provider = (AppVariantProvider) (providerChanged || cachedProvider == empty
@@ -520,7 +524,7 @@ public abstract class StudioScreens {
                 ek6.a("invalid weight; must be greater than zero");
             }
             MediaTypeOption(0, photoIcon, onPhoto, composer,
-                    new t97(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), photoLabel, photoSelected);
+                    new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), photoLabel, photoSelected);
             String videoLabel = StringResourcesKt.stringResource((StringResource) StudioStrings.mediaTypeVideo.getValue(), composer, 0);
             DrawableResource videoIcon = StudioIcons.video;
             boolean videoSelected = Intrinsics.areEqual(selectedType, "video");
@@ -535,7 +539,7 @@ public abstract class StudioScreens {
                 ek6.a("invalid weight; must be greater than zero");
             }
             MediaTypeOption(0, videoIcon, onVideo, composer,
-                    new t97(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), videoLabel, videoSelected);
+                    new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), videoLabel, videoSelected);
             // The first call closes the row opened above, the second the column.
             composer.endNode();
             composer.endNode();
@@ -573,7 +577,7 @@ public abstract class StudioScreens {
                 background = AppColors.unselectedBackground;
             }
             composer.endReplaceGroup();
-            Modifier withBackground = ModifierBackground.background(clipped, background, hjg.a);
+            Modifier withBackground = ModifierBackground.background(clipped, background, RectangleShapeKt.getRectangleShape());
             long borderColor;
             if (selected) {
                 composer.startReplaceGroup(1097354932);

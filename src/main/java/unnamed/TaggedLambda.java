@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.compose.resources.StringResourcesKt;
+import kotlin.text.StringsKt;
 import org.jetbrains.compose.resources.StringResource;
 import java.util.List;
 import java.util.Set;
@@ -18,6 +19,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavController;
 
 /**
  * Holds several unrelated composable lambdas in one class. kind picks the body that invoke runs,
@@ -226,10 +230,10 @@ public final class TaggedLambda implements Function4 {
                     String extraText = (String) p3;
                     boolean booleanValue = (Boolean) p4;
                     provider.getClass();
-                    // An Identity is passed only if nameText or extraText is non-null and pgc.N
+                    // An Identity is passed only if nameText or extraText is non-null and isBlank
                     // returns false for it; otherwise null is passed. The constructor takes
                     // extraText first.
-                    viewModel.handleAuthSuccess(nameText != null && !pgc.N(nameText) || extraText != null && !pgc.N(extraText) ? new Identity(extraText, nameText) : identity, booleanValue,
+                    viewModel.handleAuthSuccess(nameText != null && !StringsKt.isBlank(nameText) || extraText != null && !StringsKt.isBlank(extraText) ? new Identity(extraText, nameText) : identity, booleanValue,
                             ResultScreens.parseProvider(provider), new ComplaintFlowHandler(state1, state2, state3, state4, 0));
                     return unit;
                 }
@@ -332,7 +336,7 @@ public final class TaggedLambda implements Function4 {
                 }
             case 4:
                 {
-                    ml8 navController = (ml8) first;
+                    NavController navController = (NavController) first;
                     ScreenViewModel firstModel = (ScreenViewModel) second;
                     ScreenViewModel secondModel = (ScreenViewModel) third;
                     NavigationAction firstAction = (NavigationAction) fourth;
@@ -352,7 +356,7 @@ public final class TaggedLambda implements Function4 {
                         composer.updateRememberedValue(holder);
                     }
                     StateHolder3 stateHolder = (StateHolder3) holder;
-                    dy2.a(mk8.a.a(contentScope), ComposableLambdaKt.rememberComposableLambda(-539006887, true, new MediaGraphContent(navController, firstModel, secondModel, firstAction, secondAction, stateHolder), composer, 54), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(mk8.a.a(contentScope), (Function2) ComposableLambdaKt.rememberComposableLambda(-539006887, true, new MediaGraphContent(navController, firstModel, secondModel, firstAction, secondAction, stateHolder), composer, 54), composer, 56);
                     return unit;
                 }
             case 5:

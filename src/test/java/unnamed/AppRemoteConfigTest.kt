@@ -19,13 +19,19 @@ class AppRemoteConfigTest {
     fun fetchedValuesAreReadOnceActivated() = runBlocking {
         val client = RemoteConfigClient()
         client.setFetched(mapOf(
-            "csatFeedbackBottomSheetConfig" to """{"enabled":true}""",
+            "csatFeedbackBottomSheetConfig" to """{"enabled":true,"expanded":{"reasonSections":{"bad":{"reasons":["slow"]}}},"banner":{"loved":{}}}""",
+            "roadmapConfig" to """{"title":"R","description":"D","items":[{"":"1","date":"May","title":"T","description":"X","checked":true}]}""",
             "currentOffers" to """{"currentMainOffer":"main","onboardingOffer":"onboarding","currentTrialOffer":"trial"}""",
             "regionOrCustomDomain" to "us-central1",
         ))
         val config = AppRemoteConfig(client, Json.Default, Logger(), PerformanceMonitor(), true, this)
 
-        assertEquals(CsatPrompt(true), config.getCsatFeedbackBottomSheetConfig())
+        val csat = config.getCsatFeedbackBottomSheetConfig()
+        assertEquals(true, csat.enabled)
+        // A reasons section read without its title gets an empty one.
+        assertEquals(CsatVariantConfig("", listOf("slow")), csat.expanded.reasonSections.bad)
+        assertEquals("Thanks for your feedback", csat.banner.lovedBanner.title)
+        assertEquals(true, (config.getRoadmapConfig().items.single() as RoadmapItem).checked)
         val offers = config.getCurrentOffers()
         assertEquals("main", offers.currentMainOffer)
         // The credits offer and the benefits may be left out and take their defaults.
@@ -58,8 +64,11 @@ class AppRemoteConfigTest {
     fun onboardingPagesDecodeByTheirType() = runBlocking {
         val client = RemoteConfigClient()
         client.setFetched(mapOf("onboardingPages" to """[{"type":"Simple","title":"T","subTitle":"S"},""" +
-            """{"type":"ChooseFace","title":"C","subTitle":"D","media":{"a":"u"}},{"type":"Premium"}]"""))
-        val pages = AppRemoteConfig(client, Json.Default, Logger(), PerformanceMonitor(), true, this).getOnboardingPages()
+            """{"type":"ChooseFace","title":"C","subTitle":"D","media":{"a":"u"}},{"type":"Premium"}]""",
+            "promoCampaigns" to """{"spring":{"startTab":"video","onboardingPages":[{"type":"Premium"}]}}"""))
+        val config = AppRemoteConfig(client, Json.Default, Logger(), PerformanceMonitor(), true, this)
+        val pages = config.getOnboardingPages()
+        assertEquals(CampaignConfig("video", listOf(PremiumPage.INSTANCE)), config.getPromoCampaigns()["spring"])
 
         val simple = pages[0] as SimplePage
         assertEquals(listOf("T", "S", null), listOf(simple.title, simple.subTitle, simple.media))
