@@ -31,6 +31,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public abstract class ScreenComposables {
 
@@ -470,7 +472,7 @@ public abstract class ScreenComposables {
     public static final PrimitiveSerialDescriptor createPrimitiveDescriptor(String serialName, PrimitiveKind kind) {
         // Blank names are rejected before anything is built. The null return runs only if
         // illegalArgument returns.
-        if (!pgc.N(serialName)) {
+        if (!StringsKt.isBlank(serialName)) {
             j9a.a(serialName);
             return new PrimitiveSerialDescriptor(serialName, kind);
         } else {
@@ -481,7 +483,7 @@ public abstract class ScreenComposables {
 
     public static final hmb buildClassSerialDescriptor(String serialName, SerialDescriptor[] typeParameters, Function1 builderAction) {
         builderAction.getClass();
-        if (!pgc.N(serialName)) {
+        if (!StringsKt.isBlank(serialName)) {
             g02 builder = new g02(serialName);
             builderAction.invoke(builder);
             // The element count is taken after builderAction ran, so it covers every element it
@@ -494,7 +496,7 @@ public abstract class ScreenComposables {
     }
 
     public static final hmb buildSerialDescriptor(String serialName, zuf kind, SerialDescriptor[] typeParameters, Function1 builderAction) {
-        if (!pgc.N(serialName)) {
+        if (!StringsKt.isBlank(serialName)) {
             // chc.b is the class kind. As the message says, it must go through
             // buildClassSerialDescriptor.
             if (!kind.equals(chc.b)) {
@@ -512,7 +514,7 @@ public abstract class ScreenComposables {
     }
 
     public static hmb createSerialDescriptor(String serialName, zuf kind, SerialDescriptor[] typeParameters) {
-        if (!pgc.N(serialName)) {
+        if (!StringsKt.isBlank(serialName)) {
             if (!kind.equals(chc.b)) {
                 g02 builder = new g02(serialName);
                 // No builder action runs, so the count comes from a freshly created builder.
@@ -528,8 +530,8 @@ public abstract class ScreenComposables {
     }
 
     public static final Object collectSuspend(ClipRouteTarget target, ClipStart start, Continuation continuation) {
-        Object result = w5a.c(continuation, new cd(target, start, null, 17));
-        // The suspend marker is passed back so the caller suspends. Otherwise w5a.c's value is
+        Object result = CoroutineScopeKt.coroutineScope(new cd(target, start, null, 17), continuation);
+        // The suspend marker is passed back so the caller suspends. Otherwise coroutineScope's value is
         // dropped and Unit.INSTANCE returned.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

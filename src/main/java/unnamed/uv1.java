@@ -11,14 +11,20 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.CoroutineContextKt;
 
 public abstract class uv1 implements nb5 {
 
     public final CoroutineContext a;
     public final int b;
-    public final pa1 c;
+    public final BufferOverflow c;
 
-    public uv1(CoroutineContext context, int capacity, pa1 overflow) {
+    public uv1(CoroutineContext context, int capacity, BufferOverflow overflow) {
         this.a = context;
         this.b = capacity;
         this.c = overflow;
@@ -26,16 +32,16 @@ public abstract class uv1 implements nb5 {
 
     @Override
     public Object b(FlowCollector collector, Continuation continuation) {
-        Object result = w5a.c(continuation, new u(collector, this, null, 25));
+        Object result = CoroutineScopeKt.coroutineScope(new u(collector, this, null, 25), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Flow c(CoroutineContext context, int capacity, pa1 overflow) {
+    public final Flow c(CoroutineContext context, int capacity, BufferOverflow overflow) {
         CoroutineContext ownContext = this.a;
-        CoroutineContext combined = context.m0(ownContext);
-        pa1 suspend = pa1.SUSPEND;
-        pa1 ownOverflow = this.c;
+        CoroutineContext combined = context.plus(ownContext);
+        BufferOverflow suspend = BufferOverflow.SUSPEND;
+        BufferOverflow ownOverflow = this.c;
         int ownCapacity = this.b;
         // Only a SUSPEND request is merged with this flow's settings. Any other overflow replaces
         // capacity and overflow outright.
@@ -77,15 +83,15 @@ public abstract class uv1 implements nb5 {
         return null;
     }
 
-    public rv1 k(CoroutineScope scope) {
+    public ReceiveChannel k(CoroutineScope scope) {
         int capacity = this.b;
         // -3 is never handed to the channel. It becomes -2 there.
         int channelCapacity = capacity == -3 ? -2 : capacity;
         s block = new s(this, null, 28);
-        xa1 channel = kkg.a(channelCapacity, this.c, null, 4);
-        CoroutineContext context = y09.f(scope, this.a);
+        Channel channel = ChannelKt.Channel(channelCapacity, this.c, null);
+        CoroutineContext context = CoroutineContextKt.newCoroutineContext(scope, this.a);
         qaa producer = new qaa(context, channel);
-        CoroutineStart.ATOMIC.a(block, producer, producer);
+        CoroutineStart.ATOMIC.invoke(block, producer, producer);
         return producer;
     }
 
@@ -109,8 +115,8 @@ public abstract class uv1 implements nb5 {
             list.add("capacity=" + capacity);
         }
 
-        pa1 suspend = pa1.SUSPEND;
-        pa1 overflow = this.c;
+        BufferOverflow suspend = BufferOverflow.SUSPEND;
+        BufferOverflow overflow = this.c;
         if (overflow != suspend) {
             list.add("onBufferOverflow=" + overflow);
         }
@@ -122,6 +128,6 @@ public abstract class uv1 implements nb5 {
 
     public abstract Object h(qaa producer, Continuation continuation);
 
-    public abstract uv1 i(CoroutineContext context, int capacity, pa1 overflow);
+    public abstract uv1 i(CoroutineContext context, int capacity, BufferOverflow overflow);
 
 }
