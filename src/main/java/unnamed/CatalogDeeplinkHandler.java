@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.navigation.NavController;
+import androidx.navigation.NavOptionsBuilderKt;
 
 public final class CatalogDeeplinkHandler extends BaseDeeplinkHandler {
     public static final CatalogDeeplinkHandler CATALOG = new CatalogDeeplinkHandler("faceswaps_catalog?tag={tag}&deeplink_action={deeplink_action}", CollectionsKt.listOf(new String[]{"demoapp://openCatalog", "demoapp://openCatalog/{tag}", "demoapp://uploadOwnVideo", "demoapp://uploadOwnPhoto", "demoapp://uploadOwnMedia", "https://links.demoapp.example/uploadOwnVideo", "https://links.demoapp.example/uploadOwnPhoto", "https://links.demoapp.example/uploadOwnMedia", "https://links.demoapp.example/openCatalog", "https://links.demoapp.example/openCatalog?tag={tag}"}));
@@ -40,7 +41,7 @@ public final class CatalogDeeplinkHandler extends BaseDeeplinkHandler {
         }
         List builtParts = CollectionsKt.build(queryParts);
         String route = builtParts.isEmpty() ? "faceswaps_catalog" : "faceswaps_catalog?".concat(CollectionsKt.joinToString(builtParts, "&", "", "", -1, "...", null));
-        vk8.d(rootNavController, route, e7g.c(new NavOptionsLambda(isColdStart, 1)), 4);
+        rootNavController.navigate(route, NavOptionsBuilderKt.navOptions(new NavOptionsLambda(isColdStart, 1)), null);
     }
 
     public CatalogDeeplinkHandler(String route, List<String> externalRoutes) {

@@ -12,7 +12,7 @@ class DeeplinkHandler(
     val mainViewModel: MainActivityViewModel,
     val navController: NavController,
     scope: CoroutineScope,
-    val router: DeeplinkRouter,
+    val router: DeepLinkRouter,
     val userSession: State<*>,
 ) : FlowCollector<String> {
 
@@ -76,12 +76,12 @@ class DeeplinkHandler(
                 routerLogger.d("DeeplinkRouter", "No matching route for: $deeplink")
             } else {
                 routerLogger.d("DeeplinkRouter", "Matched route: ${route::class.simpleName}")
-                routerLogger.d("DeeplinkRouter", "Patterns: ${route.patterns()}")
+                routerLogger.d("DeeplinkRouter", "Patterns: ${route.externalRoutes}")
                 // A blocked upload onboarding leaves handled false and performs no navigation.
-                if (route == UploadOnboardingRoute && !router.uploadMediaFeature.isEnabled()) {
+                if (route == UploadOnboardingRoute && !router.uploadMediaFeature.isUploadMediaEnabled()) {
                     routerLogger.d("DeeplinkRouter", "UploadOnboarding blocked: upload media feature disabled")
                 } else {
-                    val tracked = router.trackedNavigation.isEnabled()
+                    val tracked = router.trackedNavigation.isGeneration()
                     val graphId = navState.graph().destination.id
                     val navOptions = NavOptionsLambda(graphId, 4)
                     // The back stack is first reset to home or the start destination, then the
@@ -91,7 +91,7 @@ class DeeplinkHandler(
                     } else {
                         navigateToStart(navController, navOptions)
                     }
-                    route.open(navController, deeplink, tracked)
+                    route.handle(navController, deeplink, tracked)
                     val backStack = navController.currentBackStack.value.mapNotNull { it.destination.route }
                     routerLogger.d("DeeplinkRouter", "Navigation completed. Back stack: $backStack")
                     handled = true
@@ -109,7 +109,7 @@ class DeeplinkHandler(
         val route = findDeeplinkRoute(deeplink)
         if (route != null) {
             runCatching {
-                route.open(navController, deeplink, false)
+                route.handle(navController, deeplink, false)
             }.exceptionOrNull()?.let { error ->
                 logger.e("AppContent", "guest paywall deeplink failed for '$deeplink': ${error.message}", error)
             }

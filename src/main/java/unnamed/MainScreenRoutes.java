@@ -275,9 +275,9 @@ public abstract class MainScreenRoutes {
             boolean argumentsChanged = composer.changed(null) | composer.changed(argumentsExtras);
             Object rememberedArguments = composer.rememberedValue();
             if (argumentsChanged || rememberedArguments == empty) {
-                rememberedArguments = Injector.inject(DeeplinkRouter.class, argumentsExtras, null, null, composer);
+                rememberedArguments = Injector.inject(DeepLinkRouter.class, argumentsExtras, null, null, composer);
             }
-            DeeplinkRouter argumentsHolder = (DeeplinkRouter) rememberedArguments;
+            DeepLinkRouter argumentsHolder = (DeepLinkRouter) rememberedArguments;
             boolean hostChanged = composer.changedInstance(logger2) | composer.changedInstance(viewModel)
                     | composer.changed(isAvailable) | composer.changed(session)
                     | composer.changedInstance(navController) | composer.changedInstance(argumentsHolder);

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import androidx.navigation.NavController;
 
-public final class SendFeedbackRoute extends DeeplinkRoute {
+public final class SendFeedbackRoute extends BaseDeeplinkHandler {
     public static final SendFeedbackRoute INSTANCE = new SendFeedbackRoute("settings?is_send_feedback={is_send_feedback}", CollectionsKt.listOf("exampleapp://sendFeedback"));
 
     public SendFeedbackRoute(String route, List deeplinks) {
@@ -11,9 +12,9 @@ public final class SendFeedbackRoute extends DeeplinkRoute {
     }
 
     @Override
-    public final void navigate(RouteNavigator navigator, String data, boolean option) {
+    public final void handle(NavController navigator, String data, boolean option) {
         // Only the exact feedback deeplink sets is_send_feedback=true. Any other data opens plain
         // settings.
-        NavigationHelper.navigate(navigator, data.equals("exampleapp://sendFeedback") ? "settings?is_send_feedback=true" : "settings", null, 6);
+        navigator.navigate(data.equals("exampleapp://sendFeedback") ? "settings?is_send_feedback=true" : "settings", null, null);
     }
 }

@@ -30,7 +30,7 @@ public final class ServiceFactories implements Function2<Scope, ParametersHolder
             case 2:
                 return new ProcessingQueue();
             case 3:
-                return new DeepLinkRouter();
+                return new DeepLinkRouter(AppSupport.get(scope, Logger.class), AppSupport.get(scope, PreferencesStore.class), AppSupport.get(scope, AppShellMode.class));
             case 4:
                 return new CatalogRepository(
                         AppSupport.get(scope, ApiDataSource.class),
