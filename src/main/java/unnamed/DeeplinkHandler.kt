@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 import androidx.navigation.NavController
 
 class DeeplinkHandler(
@@ -21,7 +22,7 @@ class DeeplinkHandler(
     }
 
     suspend fun handleDeeplink(deeplink: String) {
-        val navState = navController.state
+        val navState = navController
 
         // Only a guest whose session is NotLoggedInState takes this branch, and only for premium
         // or special-offer links; every other link falls through to normal handling.
@@ -40,7 +41,7 @@ class DeeplinkHandler(
                 deeplinkState.value = deeplink
                 // Suspends until the entry state matches, then opens the paywall over the current
                 // screen without resetting the back stack.
-                awaitMatching(observe(navState.entryState), SuspendLambdaDispatch(2, 3, null))
+                navState.currentBackStackEntryFlow.first { !it.destination.route.isNullOrEmpty() }
                 applyGuestPaywall(navController, logger, deeplink, navState)
                 mainViewModel.deeplinkUri.value = null
                 return
@@ -50,7 +51,7 @@ class DeeplinkHandler(
         // If the current route is not trackable, wait for the entry state to match before
         // navigating.
         if (!MainScreenRoutes.isTrackableRoute(navController.currentBackStackEntry?.destination?.route)) {
-            awaitMatching(observe(navState.entryState), SuspendLambdaDispatch(2, 4, null))
+            navState.currentBackStackEntryFlow.first { MainScreenRoutes.routeInSet(it.destination.route, MainScreenRoutes.routesWithCatalog) }
         }
 
         logger.d("AppContent", "Applying queued deep link: $deeplink, currentDest=${navController.currentBackStackEntry?.destination?.route}")
@@ -59,7 +60,7 @@ class DeeplinkHandler(
             // A bad route string is only logged; pending is still cleared at the end.
             runCatching {
                 // Catalog is opened first so the raw route lands on top of it.
-                navController.navigate(NavTarget.CATALOG.route, SuspendLambdaSwitch(navController, 2))
+                navController.navigate(CatalogDeeplinkHandler.CATALOG.route, NavOptionsLambda(navController.graph.id, 4))
                 navController.navigate(route)
             }.exceptionOrNull()?.let { error ->
                 logger.e("AppContent", "nav-route failed for '$route': ${error.message}", error)
@@ -82,7 +83,7 @@ class DeeplinkHandler(
                     routerLogger.d("DeeplinkRouter", "UploadOnboarding blocked: upload media feature disabled")
                 } else {
                     val tracked = router.trackedNavigation.isGeneration()
-                    val graphId = navState.graph().destination.id
+                    val graphId = navState.graph.id
                     val navOptions = NavOptionsLambda(graphId, 4)
                     // The back stack is first reset to home or the start destination, then the
                     // route is opened on top.
@@ -104,7 +105,7 @@ class DeeplinkHandler(
     }
 
     // Applies a premium or special-offer deeplink over the guest's current screen.
-    private fun applyGuestPaywall(navController: NavController, logger: Logger, deeplink: String, navState: StateHolder) {
+    private fun applyGuestPaywall(navController: NavController, logger: Logger, deeplink: String, navState: NavController) {
         logger.d("AppContent", "Applying guest paywall deeplink: $deeplink over ${navController.currentBackStackEntry?.destination?.route}")
         val route = findDeeplinkRoute(deeplink)
         if (route != null) {
