@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.ContentScale;
 import kotlin.text.StringsKt;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import org.jetbrains.compose.resources.StringResource;
@@ -108,7 +109,7 @@ public abstract class CameraUtilsKt {
             Modifier modifierCompanion = Modifier.Companion;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier m = boxScope.matchParentSize(modifierCompanion);
-            n90.a(str, xb6.a, null, null, null, jj2.a, null, null, m, composer, i2 >> 3 & 0xe | 0x30030, 476);
+            AsyncImages.image(str, xb6.a, null, null, null, ContentScale.Companion.getCrop(), null, null, m, composer, i2 >> 3 & 0xe | 0x30030, 220);
             ItemCardOverlays.ShowOverlay(boxScope, composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -822,7 +823,7 @@ public abstract class CameraUtilsKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1164501963);
-                    n90.a(resourceKey.url, null, null, null, null, contentScale, null, null, ModifierSizes.fillMaxSize, composer, 805502976, 478);
+                    AsyncImages.image(resourceKey.url, null, null, null, null, contentScale, null, null, ModifierSizes.fillMaxSize, composer, 100859904, 222);
                     composer.endReplaceGroup();
                 }
             }

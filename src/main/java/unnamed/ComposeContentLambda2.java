@@ -1103,10 +1103,10 @@ public final class ComposeContentLambda2 implements Function3 {
                         NodeUpdater.reconcile(composer);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String imageUrl = avatar.b;
-                        qn3 placeholder = new qn3(32.0F);
+                        Float placeholder = 32.0F;
                         Modifier imageModifier = u48.g(ModifierSizes.fillMaxWidth(ClipKt.clip(baseModifier, CornerShapes.rounded(32.0F)), 1.0F), shimmer, null, 254);
-                        n90.a(imageUrl, null, null, null, null, jj2.b, null, placeholder, imageModifier, composer,
-                                100859904, 222);
+                        AsyncImages.image(imageUrl, null, null, null, null, jj2.b, null, placeholder, imageModifier, composer,
+                                12779520, 94);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.BaseBundle;
+import androidx.compose.ui.layout.ContentScale;
 
 import java.util.List;
 import java.util.Set;
@@ -97,7 +98,7 @@ public final class ComposeContentLambda3 implements Function4 {
          NodeUpdater.reconcile(composer);
          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          // The index must be within the bounds of items, or List.get throws.
-         NetworkImage.render(((CatalogItemEntity) items.get(index)).image, null, null, null, null, ImageFilter.CROP, null, null, fill, composer, 805502976, 478);
+         AsyncImages.image(((CatalogItemEntity) items.get(index)).image, null, null, null, null, ContentScale.Companion.getCrop(), null, null, fill, composer, 100859904, 222);
          // The overlay appears only on the session's current index. Both paths open a group with
          // its own key, so the slots stay aligned whether or not the overlay is drawn.
          if (index == session.currentIndex()) {
@@ -313,7 +314,7 @@ public final class ComposeContentLambda3 implements Function4 {
                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                String image = item.image;
                Modifier imageModifier = Modifier.Companion.matchParent(emptyModifier);
-               NetworkImage.render(image, null, null, null, null, ImageFilter.CROP, null, null, imageModifier, composer, 196608, 478);
+               AsyncImages.image(image, null, null, null, null, ContentScale.Companion.getCrop(), null, null, imageModifier, composer, 196608, 222);
                // Closes the node opened by startReusableNode.
                composer.endNode();
             }
@@ -477,7 +478,7 @@ public final class ComposeContentLambda3 implements Function4 {
                composer.updateRememberedValue(binder);
             }
             Modifier semantics = SemanticsModifiers.semantics(clickable, false, (Function1) binder);
-            NetworkImage.render(thumbnail, null, null, null, null, ImageFilter.CROP, null, null, semantics, composer, 196608, 478);
+            AsyncImages.image(thumbnail, null, null, null, null, ContentScale.Companion.getCrop(), null, null, semantics, composer, 196608, 222);
          } else {
             composer.skipToGroupEnd();
          }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.ContentScale;
 import kotlin.text.StringsKt;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import org.jetbrains.compose.resources.StringResource;
@@ -438,7 +439,7 @@ public final class ComposeLambda4 implements Function3 {
                         composer.startReplaceGroup(-14201473);
                         String url = document.previewUrl;
                         Modifier fill = BoxScopeInstance.INSTANCE.matchParentSize(modifier);
-                        MaterialColors.image(url, StringValues.contentDescription, null, null, null, jj2.a, null, null, fill, composer, 196656, 476);
+                        AsyncImages.image(url, StringValues.contentDescription, null, null, null, ContentScale.Companion.getCrop(), null, null, fill, composer, 196656, 220);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-13934315);
@@ -546,10 +547,10 @@ public final class ComposeLambda4 implements Function3 {
                     NodeUpdater.reconcile(composer);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String filePath = preview.media.path;
-                    qn3 shape = new qn3(32.0F);
+                    Float shape = 32.0F;
                     Modifier imageModifier = u48.g(ModifierSizes.heightIn(n1c.m(ModifierSizes.fillMaxWidth(ClipKt.clip(modifier, CornerShapes.rounded(32.0F)), 1.0F)), 0.0F, 550.0F, 1), scrollState, null,
                             254);
-                    MaterialColors.image(filePath, null, null, null, null, jj2.b, null, shape, imageModifier, composer, 100859904, 222);
+                    AsyncImages.image(filePath, null, null, null, null, jj2.b, null, shape, imageModifier, composer, 12779520, 94);
                     // Closes the single box node opened by a0().
                     composer.endNode();
                 } else {

@@ -107,7 +107,7 @@ public final class ComposeLambda5 implements Function3 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String text = title.text;
                     Modifier textModifier = SizeHelper.applyStyle(fullSize, style, null, 246);
-                    TextComposable.show(text, null, null, null, null, ImageFilter.defaultFilter, null, null, textModifier, composer, 196608, 478);
+                    AsyncImages.image(text, null, null, null, null, ImageFilter.defaultFilter, null, null, textModifier, composer, 196608, 222);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

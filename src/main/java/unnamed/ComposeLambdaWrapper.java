@@ -239,7 +239,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     AlignmentCompanion companion = AlignmentCompanion.a;
                     Modifier rowModifier = ModifierPadding.padding(companion, 16.0F, 0.0F, 24.0F, 0.0F, 10);
-                    Alignment.Vertical verticalAlignment = MaterialColors.I0;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -346,7 +346,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(40.0F);
                     Modifier columnModifier = ModifierPadding.padding(ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, 32.0F, 7), 24.0F, 0.0F, 2);
-                    MeasurePolicy columnPolicy = SurfaceHelper.a(spacing, MaterialColors.K0, composer, 6);
+                    MeasurePolicy columnPolicy = SurfaceHelper.a(spacing, Alignment.Companion.getStart(), composer, 6);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -486,7 +486,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(40.0F);
                     Modifier columnModifier = ModifierPadding.padding(ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, 32.0F, 7), 24.0F, 0.0F, 2);
-                    MeasurePolicy columnPolicy = SurfaceHelper.a(spacing, MaterialColors.K0, composer, 6);
+                    MeasurePolicy columnPolicy = SurfaceHelper.a(spacing, Alignment.Companion.getStart(), composer, 6);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

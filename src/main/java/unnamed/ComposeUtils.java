@@ -147,7 +147,7 @@ public abstract class ComposeUtils {
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier imageModifier = HelperModifiers.clip(ModifierSizes.size(modifierCompanion, 72.0f), CornerShapes.rounded(12.0f));
             // dirty & 14 passes title's own bits on as the first slot of the loader's mask.
-            TextFieldHelper.load(title, null, null, null, null, ImageFilter.defaultScale, null, null, imageModifier, composer, dirty & 14 | 0x30000, 478);
+            AsyncImages.image(title, null, null, null, null, ImageFilter.defaultScale, null, null, imageModifier, composer, dirty & 14 | 0x30000, 222);
             Alignment alignment = Alignment.Companion.getTopEnd();
             Modifier buttonModifier = HelperModifiers.clip(ModifierSizes.size(ModifierPadding.padding(Modifier.Companion.align(modifierCompanion, alignment), 4.0f), 20.0f), RoundedCornerShapeKt.getCircleShape());
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();

@@ -378,8 +378,8 @@ public abstract class ComposeUtils2 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             MaterialTypography contentAlignment = MaterialColors.contentAlignment;
             Modifier fillSize = ModifierSizes.fillMaxSize;
-            TextComposables.asyncImage(imageUrl, null, null, null, null, ImageFilter.INSTANCE, contentAlignment, null,
-                    fillSize, composer, 807075840, 414);
+            AsyncImages.image(imageUrl, null, null, null, null, ImageFilter.INSTANCE, contentAlignment, null,
+                    fillSize, composer, 102432768, 158);
             // The preview URL wins over flipping previews when both exist and the derived state is
             // true.
             if ((Boolean) previewState.getValue() && previewUrl != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.layout.ContentScale;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -131,8 +132,8 @@ public final class ItemListContent implements Function2 {
                         SizeValue fillMaxSize = ModifierSizes.fillMaxSize;
                         ((ThemeColors) composer.consume(localKeyType)).getClass();
                         Modifier imageModifier = ModifierBackground.background(fillMaxSize, background, CoroutineRunner.rectangle);
-                        AsyncImages.image(imageUrl, null, null, null, null, ImageFilter.crop, null, null, imageModifier,
-                                composer, 196608, 478);
+                        AsyncImages.image(imageUrl, null, null, null, null, ContentScale.Companion.getCrop(), null, null, imageModifier,
+                                composer, 196608, 222);
                         AlignmentValue overlayAlignment = MaterialColors.overlayAlignment;
                         Modifier modifierCompanion = Modifier.Companion;
                         // The overlay and the icon are drawn after the image inside the same box,
@@ -220,8 +221,8 @@ public final class ItemListContent implements Function2 {
                         composer2.startReplaceGroup(-660761896);
                         String imageUrl2 = listItem.getImageUrl();
                         SizeValue fillMaxSize2 = ModifierSizes.fillMaxSize;
-                        AsyncImages.image(imageUrl2, null, null, null, null, ImageFilter.crop, null, null, fillMaxSize2,
-                                composer2, 805502976, 478);
+                        AsyncImages.image(imageUrl2, null, null, null, null, ContentScale.Companion.getCrop(), null, null, fillMaxSize2,
+                                composer2, 100859904, 222);
                         AlignmentValue overlayAlignment2 = MaterialColors.overlayAlignment;
                         Modifier modifierCompanion3 = Modifier.Companion;
                         StrokePaint.overlay(modifierCompanion3, overlayAlignment2, 64.0F, null, composer2, 438);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -113,7 +114,7 @@ public final class PagerContent implements Function3 {
                 } else {
                     composer.startReplaceGroup(842674967);
                     Modifier backgroundModifier = boxScope.matchParentSize(baseModifier);
-                    n90.a(firstImage, xb6.a, null, null, null, jj2.a, null, null, backgroundModifier, composer, 196656, 476);
+                    AsyncImages.image(firstImage, xb6.a, null, null, null, ContentScale.Companion.getCrop(), null, null, backgroundModifier, composer, 196656, 220);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();

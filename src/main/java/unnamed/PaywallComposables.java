@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.ContentScale;
 import kotlin.text.StringsKt;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import org.jetbrains.compose.resources.StringResource;
@@ -521,7 +522,7 @@ public abstract class PaywallComposables {
                 // nothing. This keeps the group structure consistent whichever branch runs.
                 composer.startReplaceGroup(2016804804);
                 Modifier imageModifier = box.matchParentSize(modifierBase);
-                n90.a(mediaUrl, null, null, null, null, jj2.a, null, null, imageModifier, composer, 196608, 478);
+                AsyncImages.image(mediaUrl, null, null, null, null, ContentScale.Companion.getCrop(), null, null, imageModifier, composer, 196608, 222);
                 composer.endReplaceGroup();
             } else if (mediaEnabled) {
                 composer.startReplaceGroup(-1458953175);

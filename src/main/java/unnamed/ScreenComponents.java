@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 import android.os.Build;
 
 import java.util.ArrayList;
@@ -62,7 +63,7 @@ public abstract class ScreenComponents {
         // 0x2493 tests the low bit plus the lowest "differs" bit of each slot. The body is skipped
         // only when every slot reads "same" (9362).
         if ($composer.shouldExecute(($dirty2 & 0x2493) != 9362, $dirty2 & 1)) {
-            TextColorSet textColorSet = MaterialColors.centerAlignment;
+            Alignment.Vertical textColorSet = Alignment.Companion.getCenterVertically();
             Modifier modifier3 = Modifier.Companion;
             Modifier rowModifier = ModifierPadding.padding(ModifierSizes.fillMaxWidth(modifier3, 1.0F), 32.0F, 0.0F, 2);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), textColorSet, $composer, 48);
@@ -186,7 +187,7 @@ public abstract class ScreenComponents {
         $composer.startRestartGroup(1288365337);
         // The low two bits equal to 2 mean dp was reported unchanged, so the drawing is skipped.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TextColorSet textColorSet = MaterialColors.centerAlignment;
+            Alignment.Vertical textColorSet = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(2.0F), textColorSet, $composer, 54);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.compose.resources.StringResourcesKt;
+import androidx.compose.ui.layout.ContentScale;
 import kotlin.text.StringsKt;
 import org.jetbrains.compose.resources.StringResource;
 import kotlin.jvm.functions.Function0;
@@ -53,8 +54,8 @@ public abstract class StatusViewKt {
         if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             Modifier imageModifier = boxScope.matchParentSize(Modifier.Companion);
             // Shifting right by 3 and masking 14 moves the title slot from bits 4-6 down to bits
-            // 1-3, the slot of n90.a's first argument.
-            n90.a(title, xb6.a, null, null, null, jj2.a, null, null, imageModifier, composer, (($dirty >> 3) & 14) | 196656, 476);
+            // 1-3, the slot of AsyncImages.image's first argument.
+            AsyncImages.image(title, xb6.a, null, null, null, ContentScale.Companion.getCrop(), null, null, imageModifier, composer, (($dirty >> 3) & 14) | 196656, 220);
         } else {
             composer.skipToGroupEnd();
         }
@@ -238,7 +239,7 @@ public abstract class StatusViewKt {
                 rememberedValue3 = new StateLambda(show, 11);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            n90.a(text, null, placeholder, hideAction, (Function0) rememberedValue3, jj2.a, null, null, bordered, composer, (($dirty >> 3) & 14) | 196992, 450);
+            AsyncImages.image(text, null, placeholder, hideAction, (Function0) rememberedValue3, ContentScale.Companion.getCrop(), null, null, bordered, composer, (($dirty >> 3) & 14) | 196992, 194);
         } else {
             composer.skipToGroupEnd();
         }
@@ -563,7 +564,7 @@ public abstract class StatusViewKt {
             } else {
                 composer.startReplaceGroup(-1774715474);
                 Modifier fillModifier = ModifierSizes.fillMaxSize;
-                n90.a(title, null, null, null, null, jj2.a, alignStart, null, fillModifier, composer, (($dirty >> 3) & 14) | 807075840, 414);
+                AsyncImages.image(title, null, null, null, null, ContentScale.Companion.getCrop(), alignStart, null, fillModifier, composer, (($dirty >> 3) & 14) | 102432768, 158);
                 composer.endReplaceGroup();
             }
             // details must be an ImageState, a DeckState or null; any other UiState throws through

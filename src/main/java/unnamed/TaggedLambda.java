@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.compose.resources.StringResourcesKt;
+import androidx.compose.ui.layout.ContentScale;
 import kotlin.text.StringsKt;
 import org.jetbrains.compose.resources.StringResource;
 import java.util.List;
@@ -141,7 +142,7 @@ public final class TaggedLambda implements Function4 {
                         composer.updateRememberedValue(onClick);
                     }
                     Modifier clickable = Clickables.clickable(clipped, interactionSource, null, false, null, null, (Function0) onClick, 28);
-                    n90.a(image, null, null, null, null, jj2.a, alignment, null, clickable, composer, 1769472, 414);
+                    AsyncImages.image(image, null, null, null, null, ContentScale.Companion.getCrop(), alignment, null, clickable, composer, 1769472, 158);
                     return unit;
                 }
             case 1:
@@ -326,7 +327,7 @@ public final class TaggedLambda implements Function4 {
                                 composer.updateRememberedValue(click);
                             }
                             Modifier animated = bb7.a(itemScope, Clickables.combinedClickable(itemModifier, notSelected, longClickAction, (Function0) click, 238));
-                            n90.a(imageUrl, null, null, null, null, jj2.a, null, null, animated, composer, 196608, 478);
+                            AsyncImages.image(imageUrl, null, null, null, null, ContentScale.Companion.getCrop(), null, null, animated, composer, 196608, 222);
                             composer.endReplaceGroup();
                         }
                     } else {
