@@ -22,7 +22,7 @@ object AsyncImages {
     fun image(
         model: Any?,
         contentDescription: String? = null,
-        loading: (@Composable () -> Unit)? = null,
+        loading: (@Composable () -> Any?)? = null,
         onError: (() -> Unit)? = null,
         onSuccess: (() -> Unit)? = null,
         contentScale: ContentScale = ContentScale.Fit,

@@ -283,7 +283,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         composer.endReplaceGroup();
                     }
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    MeasurePolicy boxPolicy = BoxLayout.c(MaterialColors.e, false);
+                    MeasurePolicy boxPolicy = BoxLayout.c(Alignment.Companion.getTopStart(), false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -784,7 +784,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(14122754);
-                            Alignment boxAlignment = MaterialColors.Y;
+                            Alignment boxAlignment = Alignment.Companion.getCenter();
                             Modifier badgeModifier = ModifierBorder.c(ModifierSizes.height(modifierCompanion, 48.0F), ColorFactory.f(4283914089L), CornerShapes.rounded(16.0F));
                             MeasurePolicy boxPolicy = BoxLayout.c(boxAlignment, false);
                             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -134,7 +134,7 @@ public abstract class OnboardingScreensKt {
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 String message = "Error:" + ((ErrorState) state).error;
                 composer.consume(ThemeLocals.colors);
-                long textColor = MaterialColors.buttonBackground;
+                long textColor = AppColors.buttonBackground;
                 Alignment alignment = Alignment.Companion.getCenter();
                 Texts.text(message, BoxScopeInstance.INSTANCE.align(modifier, alignment), textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
                 // The first end closes the layout node, the second closes the replace group opened
@@ -455,7 +455,7 @@ public abstract class OnboardingScreensKt {
             if (color == null) {
                 composer.startReplaceGroup(1617293540);
                 composer.consume(ThemeLocals.colors);
-                background = MaterialColors.primary;
+                background = AppColors.primary;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1617291618);
@@ -578,7 +578,7 @@ public abstract class OnboardingScreensKt {
             composer.consume(ThemeLocals.colors);
             // The pager gets !isBusy as a flag, so its behaviour follows the busy state. Page
             // content receives the shared selection, completion and saved state.
-            PagerLayouts.horizontalPager(pagerState, ModifierBackground.background(fillMaxSize, MaterialColors.commonTransparent, RectangleShapeKt.getRectangleShape()), contentPadding, null, 8.0F, null, null, !isBusy, null, null, null, null,
+            PagerLayouts.horizontalPager(pagerState, ModifierBackground.background(fillMaxSize, AppColors.TRANSPARENT, RectangleShapeKt.getRectangleShape()), contentPadding, null, 8.0F, null, null, !isBusy, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-198550294, true, new PortalPageContent(pagerState, page, background, isBusy, onFinish, onSelect, completed, savedPageState, selection, closeContent, onLogEvent, viewModelHolder, coroutineScope), composer, 54), composer, 196608,
                     16088);
         } else {
@@ -687,7 +687,7 @@ public abstract class OnboardingScreensKt {
             if (color == null) {
                 composer.startReplaceGroup(987408419);
                 composer.consume(ThemeLocals.colors);
-                int fallbackColor = MaterialColors.borderColor;
+                long fallbackColor = AppColors.borderColor;
             } else {
                 composer.startReplaceGroup(987406497);
             }

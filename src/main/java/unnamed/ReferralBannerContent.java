@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -50,7 +51,7 @@ public final class ReferralBannerContent implements Function3 {
                         // instance from the same three inputs.
                         q6e.a(ModifierPadding.padding(Modifier.Companion, 16.0f, 32.0f), null,
                                 0.0f,
-                                MaterialColors.L0, Arrangements.spacedBy(12.0f), ComposableLambdaKt.rememberComposableLambda(932897006, true, new ReferralBannerContent(
+                                Alignment.Companion.getCenterHorizontally(), Arrangements.spacedBy(12.0f), ComposableLambdaKt.rememberComposableLambda(932897006, true, new ReferralBannerContent(
                                                 state, codeAppliedState, suspendingFlow, 1), composer, 54)
                                 , composer, 224256, 6);
                     } else {
