@@ -8,13 +8,15 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
+import coil3.compose.AsyncImagePainter
 import coil3.compose.SubcomposeAsyncImage
+import coil3.compose.SubcomposeAsyncImageScope
 
 /**
- * The app's remote image: a URL, file path or other Coil model loaded with Coil's singleton image loader.
- * Worked out from its callers: a loading slot shown until the image is there, callbacks for a failed and a
- * loaded image (a label hides or shows with them), and the corner radius that the callers also clip their
- * modifier with (in dp).
+ * The app's remote image: a URL, file path, bytes or other Coil model loaded with Coil's singleton image
+ * loader. Worked out from its callers: the content that draws the loaded image where a caller gives one
+ * (a blurred or plain effect), callbacks for a failed and a loaded image (a label or an overlay hides or
+ * shows with them), and the corner radius (dp) that the callers also clip their modifier with.
  */
 object AsyncImages {
     @Composable
@@ -22,7 +24,7 @@ object AsyncImages {
     fun image(
         model: Any?,
         contentDescription: String? = null,
-        loading: (@Composable () -> Any?)? = null,
+        content: (@Composable SubcomposeAsyncImageScope.() -> Any?)? = null,
         onError: (() -> Unit)? = null,
         onSuccess: (() -> Unit)? = null,
         contentScale: ContentScale = ContentScale.Fit,
@@ -31,21 +33,20 @@ object AsyncImages {
         modifier: Modifier = Modifier,
     ) {
         val shaped = if (cornerRadius != null) modifier.clip(RoundedCornerShape(cornerRadius.dp)) else modifier
-        if (loading != null) {
+        val onState: (AsyncImagePainter.State) -> Unit = { state ->
+            when (state) {
+                is AsyncImagePainter.State.Error -> onError?.invoke()
+                is AsyncImagePainter.State.Success -> onSuccess?.invoke()
+                else -> Unit
+            }
+        }
+        if (content != null) {
             SubcomposeAsyncImage(
-                model, contentDescription, shaped,
-                loading = { loading() },
-                onError = onError?.let { { _ -> it() } },
-                onSuccess = onSuccess?.let { { _ -> it() } },
-                alignment = alignment, contentScale = contentScale,
+                model, contentDescription, shaped, onState = onState,
+                alignment = alignment, contentScale = contentScale, content = { content() },
             )
         } else {
-            AsyncImage(
-                model, contentDescription, shaped,
-                onError = onError?.let { { _ -> it() } },
-                onSuccess = onSuccess?.let { { _ -> it() } },
-                alignment = alignment, contentScale = contentScale,
-            )
+            AsyncImage(model, contentDescription, shaped, onState = onState, alignment = alignment, contentScale = contentScale)
         }
     }
 }

@@ -802,7 +802,7 @@ public abstract class CameraUtilsKt {
                 composer.endReplaceGroup();
             } else {
                 boolean z5 = imageResource.isVideo;
-                rog contentScale = jj2.a;
+                ContentScale contentScale = ContentScale.Companion.getCrop();
                 if (z5) {
                     composer.startReplaceGroup(-1166757957);
                     // A null result draws nothing in the box and throws no error.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import kotlin.text.StringsKt;
 import org.jetbrains.compose.resources.StringResourcesKt;
@@ -1105,7 +1106,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         String imageUrl = avatar.b;
                         Float placeholder = 32.0F;
                         Modifier imageModifier = u48.g(ModifierSizes.fillMaxWidth(ClipKt.clip(baseModifier, CornerShapes.rounded(32.0F)), 1.0F), shimmer, null, 254);
-                        AsyncImages.image(imageUrl, null, null, null, null, jj2.b, null, placeholder, imageModifier, composer,
+                        AsyncImages.image(imageUrl, null, null, null, null, ContentScale.Companion.getFit(), null, placeholder, imageModifier, composer,
                                 12779520, 94);
                         composer.endNode();
                     } else {

@@ -227,7 +227,7 @@ public abstract class ComposeHelpers2 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
             Modifier fill = ModifierSizes.FILL;
             // dirty & 14 forwards imageBytes' flags as the first slot.
-            ImageThumbnails.show(imageBytes, null, null, null, null, ContentScales.DEFAULT, null, null, fill, composer, dirty & 14 | 805502976, 478);
+            AsyncImages.image(imageBytes, null, null, null, null, ContentScales.DEFAULT, null, null, fill, composer, dirty & 14 | 100859904, 222);
             EnterSpec defaultEnter = TransitionDefaults.defaultEnter(null, 3);
             // The condition is constant, so enterSpring is always the 400 stiffness spring.
             SpringSpec enterSpring = (5 & 1) != 0 ? Animations.spring(0.0f, 400.0f, null, 5) : null;

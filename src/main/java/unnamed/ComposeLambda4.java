@@ -550,7 +550,7 @@ public final class ComposeLambda4 implements Function3 {
                     Float shape = 32.0F;
                     Modifier imageModifier = u48.g(ModifierSizes.heightIn(n1c.m(ModifierSizes.fillMaxWidth(ClipKt.clip(modifier, CornerShapes.rounded(32.0F)), 1.0F)), 0.0F, 550.0F, 1), scrollState, null,
                             254);
-                    AsyncImages.image(filePath, null, null, null, null, jj2.b, null, shape, imageModifier, composer, 12779520, 94);
+                    AsyncImages.image(filePath, null, null, null, null, ContentScale.Companion.getFit(), null, shape, imageModifier, composer, 12779520, 94);
                     // Closes the single box node opened by a0().
                     composer.endNode();
                 } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.ContentScale;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import org.jetbrains.compose.resources.StringResource;
@@ -486,8 +487,8 @@ public final class ComposeLambdaFunction implements Function3 {
                float width = kh2.h(scope.b);
                Alignment imageAlignment = Alignment.Companion.getTopCenter();
                Modifier fillMaxSize = ModifierSizes.fillMaxSize;
-               rog scale = jj2.a;
-               TextCard.a(firstUrl, null, null, null, null, scale, imageAlignment, null, fillMaxSize, composer, 807075840, 414);
+               ContentScale scale = ContentScale.Companion.getCrop();
+               AsyncImages.image(firstUrl, null, null, null, null, scale, imageAlignment, null, fillMaxSize, composer, 102432768, 158);
                boolean stateChanged = composer.changed(sliderState);
                Object clipAction = composer.rememberedValue();
                if (stateChanged || clipAction == empty) {
@@ -498,7 +499,7 @@ public final class ComposeLambdaFunction implements Function3 {
                // The second image is drawn over the first at the same size, using the modifier
                // built from FunctionHolder(sliderState, 0).
                Modifier clippedModifier = gyf.d(fillMaxSize, (Function1)clipAction);
-               TextCard.a(secondUrl, null, gja.a, null, null, scale, imageAlignment, null, clippedModifier, composer, 1769856, 410);
+               AsyncImages.image(secondUrl, null, gja.a, null, null, scale, imageAlignment, null, clippedModifier, composer, 1769856, 154);
                Alignment dividerAlignment = Alignment.Companion.getCenterStart();
                Modifier dividerAligned = scope.align(modifier, dividerAlignment);
                boolean dividerChanged = composer.changed(width) | composer.changed(sliderState);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.ContentScale;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import kotlin.text.StringsKt;
@@ -422,7 +423,7 @@ public final class EntityAdapter {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier emptyModifier = Modifier.Companion;
             Modifier backgroundModifier = boxScope.matchParentSize(emptyModifier);
-            IconViews.image(background, null, jj2.a, backgroundModifier, composer, 0x180, 2);
+            IconViews.image(background, null, ContentScale.Companion.getCrop(), backgroundModifier, composer, 0x180, 2);
             Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(16.0f);
             Modifier rowModifier = ModifierPadding.padding(boxScope.align(emptyModifier, Alignment.Companion.getCenter()), 16.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 6);

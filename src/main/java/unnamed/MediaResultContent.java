@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.ContentScale;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -195,7 +196,7 @@ public final class MediaResultContent implements Function3 {
             boolean revealedResult = item.isRevealed;
             String mediaUrl = item.mediaUrl;
             boolean active = this.$isActive;
-            CropScale crop = ContentScales.crop;
+            ContentScale crop = ContentScale.Companion.getCrop();
             LoaderOptions loaderOptions = LoaderOptions.INSTANCE;
             Object empty = Composer.Companion.getEmpty();
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
@@ -203,9 +204,9 @@ public final class MediaResultContent implements Function3 {
             // actions instead of the media.
             if (!revealed) {
                 composer.startReplaceGroup(-2008921863);
-                MediaRenderer.image(item.previewUrl, loaderOptions, MediaDefaults.blur, null, null, crop, null, null,
+                AsyncImages.image(item.previewUrl, loaderOptions, MediaDefaults.blur, null, null, crop, null, null,
                     ModifierSizes.heightIn(ModifierSizes.wrapContent(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F)), 0.0F, 550.0F, 1),
-                    composer, 805503408, 472);
+                    composer, 100860336, 216);
                 UnlockActions.show(boxScope, this.$playerState, this.$onPrimaryAction, this.$onSecondaryAction, this.$actionsEnabled,
                     composer, 6);
                 composer.endReplaceGroup();
@@ -215,7 +216,7 @@ public final class MediaResultContent implements Function3 {
                 // ordinal throws.
                 int ordinal = mediaType.ordinal();
                 Function0 onMediaAction = this.$onMediaAction;
-                FitScale fit = ContentScales.fit;
+                ContentScale fit = ContentScale.Companion.getFit();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         throw ComposeErrors.unexpectedBranch(73802316, composer, false);
@@ -284,15 +285,15 @@ public final class MediaResultContent implements Function3 {
                         NodeUpdater.set(setLocals, composer, imageBoxSnapshot);
                         NodeHelpers.setKeyIfChanged(imageBoxKeyHash, composer, setCompositeKey, composer);
                         NodeUpdater.set(setModifier, composer, composedImageBox);
-                        MediaRenderer.image(item.mediaUrl, loaderOptions, null, null, null, crop, null, null,
-                            boxScope.matchParentSize(modifierCompanion), composer, 196656, 476);
+                        AsyncImages.image(item.mediaUrl, loaderOptions, null, null, null, crop, null, null,
+                            boxScope.matchParentSize(modifierCompanion), composer, 196656, 220);
                         // the counter keys the group so the image reloads when it changes
                         composer.startMovableGroup(1714798389, ((Number) reloadCounter.getValue()).intValue());
                         String overlayUrl = item.mediaUrl;
                         ImageEffect overlayEffect = MediaDefaults.overlayEffect;
                         Modifier fillMaxSize = ModifierSizes.fillMaxSize;
-                        MediaRenderer.image(overlayUrl, null, overlayEffect, enableOverlay, disableOverlay, ContentScales.fillBounds, null, null,
-                            fillMaxSize, composer, 805503360, 450);
+                        AsyncImages.image(overlayUrl, null, overlayEffect, enableOverlay, disableOverlay, ContentScale.Companion.getFillBounds(), null, null,
+                            fillMaxSize, composer, 100860288, 194);
                         composer.endMovableGroup();
                         // Closes, in order, the movable group, the image box node (true), then the
                         // replace group.
@@ -303,9 +304,9 @@ public final class MediaResultContent implements Function3 {
                         // Same reload keying as the expanded branch, but a single fitted image
                         // capped at 550 high.
                         composer.startMovableGroup(74240772, ((Number) reloadCounter.getValue()).intValue());
-                        MediaRenderer.image(item.mediaUrl, null, MediaDefaults.plainEffect, enableOverlay, disableOverlay, fit, null, null,
+                        AsyncImages.image(item.mediaUrl, null, MediaDefaults.plainEffect, enableOverlay, disableOverlay, fit, null, null,
                             ModifierSizes.heightIn(ModifierSizes.wrapContent(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F)), 0.0F, 550.0F, 1),
-                            composer, 805503360, 450);
+                            composer, 100860288, 194);
                         composer.endMovableGroup();
                         composer.endReplaceGroup();
                     }
@@ -364,8 +365,8 @@ public final class MediaResultContent implements Function3 {
                     // box.
                     if (ScreenChecks.isExpanded(composer)) {
                         composer.startReplaceGroup(-2006552657);
-                        MediaRenderer.image(item.previewUrl, loaderOptions, null, null, null, crop, null, null,
-                            boxScope.matchParentSize(modifierCompanion), composer, 196656, 476);
+                        AsyncImages.image(item.previewUrl, loaderOptions, null, null, null, crop, null, null,
+                            boxScope.matchParentSize(modifierCompanion), composer, 196656, 220);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2006177867);

@@ -62,7 +62,7 @@ public final class OfferBadgeContent implements Function2 {
             // blank, non-null URL draws nothing but still opens and closes its own keyed group.
             if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
                 composer.startReplaceGroup(546800962);
-                ImageComposables.asyncImage(imageUrl, null, null, null, null, scale, null, null, FractionModifiers.fraction(ModifierSizes.FILL, 0.5F), composer, 805502976, 478);
+                AsyncImages.image(imageUrl, null, null, null, null, scale, null, null, FractionModifiers.fraction(ModifierSizes.FILL, 0.5F), composer, 100859904, 222);
                 composer.endReplaceGroup();
             } else if (imageUrl == null) {
                 composer.startReplaceGroup(547067779);

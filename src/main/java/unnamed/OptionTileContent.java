@@ -100,8 +100,8 @@ public final class OptionTileContent implements Function4 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         Modifier imageModifier = ClipKt.clip(ModifierSizes.size(modifierCompanion, 32.0F, 48.0F),
                                 CornerShapes.rounded(8.0F));
-                        RemoteImage.show(item, null, null, null, null, ContentScales.IMAGE_SCALE, null, null,
-                                imageModifier, composer, 196608, 478);
+                        AsyncImages.image(item, null, null, null, null, ContentScales.IMAGE_SCALE, null, null,
+                                imageModifier, composer, 196608, 222);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
@@ -173,8 +173,8 @@ public final class OptionTileContent implements Function4 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         Modifier imageModifier = ClipKt.clip(ModifierSizes.size(modifierCompanion, 40.0F, 60.0F),
                                 CornerShapes.rounded(8.0F));
-                        RemoteImage.show(item, null, null, null, null, ContentScales.IMAGE_SCALE, null, null,
-                                imageModifier, composer, 196608, 478);
+                        AsyncImages.image(item, null, null, null, null, ContentScales.IMAGE_SCALE, null, null,
+                                imageModifier, composer, 196608, 222);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {

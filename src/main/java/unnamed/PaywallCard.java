@@ -171,8 +171,8 @@ public final class PaywallCard implements Function3 {
                 // Each branch opens a group with its own fixed key, so the composer can tell which
                 // branch ran last time.
                 composer.startReplaceGroup(907502058);
-                RemoteImage.show(imageSource, null, null, null, null, imageScale, null, null,
-                        OpacityModifiers.withOpacity(boxScope.matchParent(modifier), 0.4F), composer, 196608, 478);
+                AsyncImages.image(imageSource, null, null, null, null, imageScale, null, null,
+                        OpacityModifiers.withOpacity(boxScope.matchParent(modifier), 0.4F), composer, 196608, 222);
                 composer.endReplaceGroup();
             } else if (imageSource != null) {
                 composer.startReplaceGroup(907943715);

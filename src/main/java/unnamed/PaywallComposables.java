@@ -538,7 +538,7 @@ public abstract class PaywallComposables {
                         loadingModifierValue = new k93(loadingState, 2);
                         composer.updateRememberedValue(loadingModifierValue);
                     }
-                    PlayerViews.VideoSurface(player, gyf.d(videoModifier, (Function1) loadingModifierValue), jj2.a, false, null, true,
+                    PlayerViews.VideoSurface(player, gyf.d(videoModifier, (Function1) loadingModifierValue), ContentScale.Companion.getCrop(), false, null, true,
                             48.0F, false, null, composer, 1769856, 408);
                     composer.endReplaceGroup();
                 }

@@ -236,8 +236,7 @@ public final class PortalPageContent implements Function4 {
             SharedLambda scale = ImageScales.crop;
             if (imageUrl != null) {
                 composer.startReplaceGroup(-1247906881);
-                RemoteImage.show(imageUrl, null, null, null, null, scale, DeviceInfo.isLargeScreen(composer) ? bottomCenter : Alignment.Companion.getCenter(), null, ClipKt.clip(ModifierSizes.fillMaxSize, shape), composer, 805502976,
-                        414);
+                AsyncImages.image(imageUrl, null, null, null, null, scale, DeviceInfo.isLargeScreen(composer) ? bottomCenter : Alignment.Companion.getCenter(), null, ClipKt.clip(ModifierSizes.fillMaxSize, shape), composer, 100859904, 158);
                 composer.endReplaceGroup();
             } else if (videoUrl != null && page == pagerState.currentPage()) {
                 composer.startReplaceGroup(-1246884780);

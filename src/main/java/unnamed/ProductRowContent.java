@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.layout.ContentScale;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -62,8 +63,8 @@ public final class ProductRowContent implements Function4 {
                 ModifierChain blurred = ModifierEffects.blur(modifier);
                 // The blurred, cropped copy is emitted first so it sits behind the fitted image
                 // and fills the space the fit leaves empty.
-                RemoteImage.render(source, null, null, null, null, ScaleModes.crop, null, null, blurred, composer, 805502976, 478);
-                RemoteImage.render(source, null, null, null, null, ScaleModes.fit, null, null, modifier, composer, 805502976, 478);
+                AsyncImages.image(source, null, null, null, null, ContentScale.Companion.getCrop(), null, null, blurred, composer, 100859904, 222);
+                AsyncImages.image(source, null, null, null, null, ContentScale.Companion.getFit(), null, null, modifier, composer, 100859904, 222);
                 composer.endNode();
                 return unit;
             }
@@ -75,7 +76,7 @@ public final class ProductRowContent implements Function4 {
                 itemScope.getClass();
                 Object item = items.get(intValue);
                 ModifierElement modifier = ModifierDefaults.fill;
-                RemoteImage.render(item, null, null, null, null, ScaleModes.crop, null, null, modifier, composer, 805502976, 478);
+                AsyncImages.image(item, null, null, null, null, ContentScale.Companion.getCrop(), null, null, modifier, composer, 100859904, 222);
                 return unit;
             }
         }

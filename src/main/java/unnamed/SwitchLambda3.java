@@ -79,7 +79,7 @@ public final class SwitchLambda3 implements Function2 {
                // still opens and closes an empty group. Keep the three keys distinct.
                if (url != null && UrlChecks.isValid(url)) {
                   composer.startReplaceGroup(-1641706268);
-                  RemoteImages.render(url, null, null, null, null, filter, null, null, ModifierFractions.scaled(ModifierSizes.fillMaxSize, 0.5F), composer, 805502976, 478);
+                  AsyncImages.image(url, null, null, null, null, filter, null, null, ModifierFractions.scaled(ModifierSizes.fillMaxSize, 0.5F), composer, 100859904, 222);
                   composer.endReplaceGroup();
                } else if (url == null) {
                   // No image yet: show the placeholder icon
