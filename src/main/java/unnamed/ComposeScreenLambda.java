@@ -433,7 +433,7 @@ public final class ComposeScreenLambda implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ShapeSpec spec = new ShapeSpec(29);
                         ShapeBrush rowPolicy = BrushKt.background(new RoundedShape(4.0F, true, spec),
-                                MaterialColors.surfaceBrush, composer, 54);
+                                Alignment.Companion.getCenterVertically(), composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
                         Modifier applied = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -563,7 +563,7 @@ public final class ComposeScreenLambda implements Function3 {
                         ShapeSpec spec = new ShapeSpec(29);
                         // The rounded background is created with radius 8, where case 12 uses 4.
                         ShapeBrush rowPolicy = BrushKt.background(new RoundedShape(8.0F, true, spec),
-                                MaterialColors.borderBrush, composer, 6);
+                                Alignment.Companion.getTop(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
                         Modifier applied = ComposedModifierKt.materializeModifier(composer, modifier);

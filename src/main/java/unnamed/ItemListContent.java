@@ -92,7 +92,7 @@ public final class ItemListContent implements Function2 {
                         Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(8.0F);
                         Modifier columnModifier = ModifierSizes.width(alignmentCompanion, 143.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(columnArrangement,
-                                MaterialColors.horizontalAlignment, composer, 6);
+                                Alignment.Companion.getStart(), composer, 6);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier applyRememberedScoped2 = ComposedModifierKt.materializeModifier(composer, columnModifier);

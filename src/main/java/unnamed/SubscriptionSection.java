@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.compose.resources.StringResourcesKt;
+import androidx.compose.ui.Alignment;
 import org.jetbrains.compose.resources.StringResource;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -172,7 +173,7 @@ public final class SubscriptionSection implements Function3 {
             RoundedShape roundedShape31 = new RoundedShape(12.0F, true, shapeSpec);
             Modifier applyMeasureFlags = ModifierSizes.fraction(alignmentCompanion, 1.0F);
             int shapeFlags = 6;
-            ShapeHolder shapeColor = SurfaceHelper.create(roundedShape31, MaterialColors.SURFACE, composer, shapeFlags);
+            ShapeHolder shapeColor = SurfaceHelper.create(roundedShape31, Alignment.Companion.getTop(), composer, shapeFlags);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier applyRememberedScoped = ComposedModifierKt.materializeModifier(composer, applyMeasureFlags);
