@@ -108,7 +108,7 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * Shows title through TextFieldHelper.load in a 72-unit box, with a 20-unit circular button at
+     * Shows title through AsyncImages.image in a 72-unit box, with a 20-unit circular button at
      * the top end, inset by 4, that calls onClick. title uses bits 1-3 of the mask and onClick
      * bits 4-6.
      */
