@@ -664,8 +664,8 @@ public final class ComposeContentLambda4 implements Function3 {
                 }
                 LayoutFactory.render(textStyleHolder, ModifierSizes2.withCallback(modifierH2, (Function1) rememberedValue), null, false, null, true, 0.0f, false, null, composer2, 196608, 476);
                 BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-                SpacerHelper.render(boxScope, MaterialColors.rowAlignment, 155.0f, null, composer2, 438);
-                SpacerHelper.render(boxScope, MaterialColors.rowEndAlignment, 115.0f, null, composer2, 438);
+                SpacerHelper.render(boxScope, Alignment.Companion.getTop(), 155.0f, null, composer2, 438);
+                SpacerHelper.render(boxScope, Alignment.Companion.getBottom(), 115.0f, null, composer2, 438);
                 composer2.endNode();
                 // The scrim is drawn only while playerUtils2 is true. The empty group in the else
                 // branch keeps the group structure the same in both states.
