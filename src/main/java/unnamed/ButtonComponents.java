@@ -196,10 +196,10 @@ public abstract class ButtonComponents {
          DrawableResource icon = !Intrinsics.areEqual(currentStyle, IconButtonStyle.WITH_ICON) && !Intrinsics.areEqual(currentStyle, appleStyle) && !Intrinsics.areEqual(currentStyle, mailStyle) ? null : currentStyle.icon();
          boolean isPrimary = currentColors instanceof PrimaryButtonColors;
          LoadingState locked = LoadingState.LOCKED;
-         // Primary, secondary, tertiary, accent and neutral colors all use the filled button at
-         // the end. Blur, outlined and text colors each have their own branch, and any other type
+         // Primary, secondary, white-violet, black and Apple-auth colors all use the filled button
+         // at the end. Blur, outlined and highlight colors each have their own branch, and any other type
          // throws.
-         if (!isPrimary && !(currentColors instanceof SecondaryButtonColors) && !(currentColors instanceof TertiaryButtonColors) && !(currentColors instanceof AccentButtonColors) && !(currentColors instanceof NeutralButtonColors)) {
+         if (!isPrimary && !(currentColors instanceof SecondaryButtonColors) && !(currentColors instanceof WhiteVioletButtonColors) && !(currentColors instanceof BlackButtonColors) && !(currentColors instanceof AppleAuthButtonColors)) {
             if (currentColors instanceof BlurButtonColors) {
                composer.startReplaceGroup(1982475120);
                // The background follows the current LoadingState through an animation, so a state
@@ -293,15 +293,15 @@ public abstract class ButtonComponents {
                composer.endReplaceGroup();
             } else {
                // No other ButtonColors type is handled; reaching this throws.
-               if (!(currentColors instanceof TextButtonColors)) {
+               if (!(currentColors instanceof HighlightButtonColors)) {
                   throw ComposeErrors.unexpectedBranch(-213178981, composer, false);
                }
 
                composer.startReplaceGroup(1985778418);
                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-               // The row is dimmed whenever TextButtonColors reports itself disabled for the
+               // The row is dimmed whenever HighlightButtonColors reports itself inactive for the
                // current LoadingState.
-               Modifier dimmedModifier = StateModifiers.disabledAlpha(0, composer, ClipKt.clip(applyTouchTarget(currentModifier), ButtonTokens.SHAPE), !((TextButtonColors) currentColors).isEnabled((LoadingState) currentState.getValue()));
+               Modifier dimmedModifier = StateModifiers.disabledAlpha(0, composer, ClipKt.clip(applyTouchTarget(currentModifier), ButtonTokens.SHAPE), ((HighlightButtonColors) currentColors).isInactive((LoadingState) currentState.getValue()));
                int invalid = ((allDirty & 0x70) == 32 ? 1 : 0)
                      | ((allDirty & 0xe000 ^ 0x6000) > 16384 && composer.changed(currentState) || (allDirty & 0x6000) == 16384 ? 1 : 0);
                Object onClickLambda = composer.rememberedValue();

@@ -37,6 +37,6 @@ public final class RelativeReflectiveQuadTo extends PathNode {
 
     @Override
     public final String toString() {
-        return Strings.concat("RelativeReflectiveQuadTo(dx=", dx, ", dy=", dy, ")");
+        return ConversionUtils.concat5("RelativeReflectiveQuadTo(dx=", String.valueOf(dx), ", dy=", String.valueOf(dy), ")");
     }
 }

@@ -3,19 +3,19 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /**
- * A filled button in the accent colour with a highlighted border.
+ * A filled white button (the presets' "White + violet text").
  */
-public class AccentButtonColors extends ButtonColors {
-    public static final AccentButtonColors INSTANCE = new AccentButtonColors();
+public class WhiteVioletButtonColors extends ButtonColors {
+    public static final WhiteVioletButtonColors INSTANCE = new WhiteVioletButtonColors();
 
     @Override
     public long backgroundColor(Composer composer) {
-        return AppColors.accent;
+        return AppColors.white;
     }
 
     @Override
     public long borderColor(Composer composer) {
-        return AppColors.borderHighlight;
+        return AppColors.TRANSPARENT;
     }
 
     @Override

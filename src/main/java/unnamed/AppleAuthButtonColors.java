@@ -3,19 +3,19 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /**
- * A filled button in the surface-variant colour.
+ * The Apple sign-in button: filled on the surface colour with an outline.
  */
-public class TertiaryButtonColors extends ButtonColors {
-    public static final TertiaryButtonColors INSTANCE = new TertiaryButtonColors();
+public class AppleAuthButtonColors extends ButtonColors {
+    public static final AppleAuthButtonColors INSTANCE = new AppleAuthButtonColors();
 
     @Override
     public long backgroundColor(Composer composer) {
-        return AppColors.surfaceVariant;
+        return AppColors.surface;
     }
 
     @Override
     public long borderColor(Composer composer) {
-        return AppColors.TRANSPARENT;
+        return AppColors.border;
     }
 
     @Override

@@ -3,19 +3,19 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /**
- * A filled button on the surface colour.
+ * A filled black button.
  */
-public class NeutralButtonColors extends ButtonColors {
-    public static final NeutralButtonColors INSTANCE = new NeutralButtonColors();
+public class BlackButtonColors extends ButtonColors {
+    public static final BlackButtonColors INSTANCE = new BlackButtonColors();
 
     @Override
     public long backgroundColor(Composer composer) {
-        return AppColors.surface;
+        return AppColors.black;
     }
 
     @Override
     public long borderColor(Composer composer) {
-        return AppColors.border;
+        return AppColors.TRANSPARENT;
     }
 
     @Override
