@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.raldera.data.helpers.pagingSource.CreditsHistoryCursorStuckException
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
@@ -14,16 +16,15 @@ class CreditsHistoryPagingSource private constructor(
     private val logger: Logger?,
     private val queue: GenerationQueue?,
     private val seenIds: MutableSet<String>,
-) : xf9<String, Any>() {
+) : PagingSource<String, Any>() {
 
     constructor(fetcher: ApiDataSource, logger: Logger) : this(0, fetcher, logger, null, LinkedHashSet())
     constructor(fetcher: ApiDataSource, queue: GenerationQueue, seenIds: MutableSet<String>) : this(1, fetcher, null, queue, seenIds)
 
-    override fun a(state: yf9<String, Any>) {
-        // No refresh key handling.
-    }
+    // No refresh key handling.
+    override fun getRefreshKey(state: PagingState<String, Any>): String? = null
 
-    override suspend fun c(params: sf9<String>): wf9<String, Any> {
+    override suspend fun load(params: LoadParams<String>): LoadResult<String, Any> {
         return if (variant == 0) {
             loadCredits(params)
         } else {
@@ -31,16 +32,16 @@ class CreditsHistoryPagingSource private constructor(
         }
     }
 
-    private suspend fun loadGenerations(params: sf9<String>): wf9<String, Any> {
+    private suspend fun loadGenerations(params: LoadParams<String>): LoadResult<String, Any> {
         try {
-            val result = ds9.j { fetcher.getGenerations(params.a(), params.a) }
+            val result = retryWithDefaultTimeout { fetcher.getGenerations(params.key, params.loadSize) }
             val rows = (result as CatalogSuccess).value as List<GenerationRecord>
-            val entities = rows.map { GenerationEntityMapper.toEntity(it) }
+            val entities = rows.map { it.toEntity() }
             if (entities.isNotEmpty()) {
                 // Every fetched row is saved before filtering, including ones already seen.
                 queue!!.insert(entities)
             }
-            val page = rows.map { GenerationMapper.toGeneration(it) }
+            val page = rows.map { it.toGeneration() }
             val newItems = ArrayList<Generation>()
             for (element in page) {
                 if (!seenIds.contains(element.id)) {
@@ -49,20 +50,20 @@ class CreditsHistoryPagingSource private constructor(
             }
             // A short page ends paging. For example, a load size of 20 with 15 rows gives a null
             // key.
-            val nextKey = if (rows.size >= params.a) rows.lastOrNull()?.id else null
-            return vf9(newItems, nextKey, Int.MIN_VALUE, Int.MIN_VALUE)
+            val nextKey = if (rows.size >= params.loadSize) rows.lastOrNull()?.id else null
+            return LoadResult.Page(newItems, null, nextKey, Int.MIN_VALUE, Int.MIN_VALUE)
         } catch (e: Exception) {
-            return tf9(e)
+            return LoadResult.Error(e)
         }
     }
 
-    suspend fun loadCredits(params: sf9<String>): wf9<String, Any> {
+    suspend fun loadCredits(params: LoadParams<String>): LoadResult<String, Any> {
         return runCatching {
-            val catalogResult = (fetcher as ApiDataSourceImpl).getCreditsHistory(params.a, params.a())
+            val catalogResult = (fetcher as ApiDataSourceImpl).getCreditsHistory(params.loadSize, params.key)
             when (catalogResult) {
                 is CatalogSuccess -> buildLoadResult(catalogResult.value as List<CreditsRecord>, params)
-                is CatalogFailure -> tf9(catalogResult.error)
-                is EmptySource -> tf9(IllegalStateException("Unexpected Loading state"))
+                is CatalogFailure -> LoadResult.Error(catalogResult.error)
+                is EmptySource -> LoadResult.Error(IllegalStateException("Unexpected Loading state"))
             }
         }.getOrElse { error ->
             if (error is CancellationException) {
@@ -70,11 +71,11 @@ class CreditsHistoryPagingSource private constructor(
                 // error page.
                 throw error
             }
-            tf9(error)
+            LoadResult.Error(error)
         }
     }
 
-    fun buildLoadResult(records: List<CreditsRecord>, params: sf9<String>): wf9<String, Any> {
+    fun buildLoadResult(records: List<CreditsRecord>, params: LoadParams<String>): LoadResult<String, Any> {
         val logger = this.logger!!
         val seenIds = this.seenIds
         val page = records
@@ -88,7 +89,7 @@ class CreditsHistoryPagingSource private constructor(
         if (newItems.size != page.size) {
             val n = page.size - newItems.size
             val totalDocuments = page.size
-            val nextCursor = params.a()
+            val nextCursor = params.key
             logger.warn("CreditsHistoryPagingSource", "credits_history repeated $n of $totalDocuments documents after cursor '$nextCursor'")
             logger.error("CreditsHistoryPagingSource", "Credits history pagination cursor did not advance")
         }
@@ -96,7 +97,7 @@ class CreditsHistoryPagingSource private constructor(
         // empty page is not treated as stuck.
         val cursorStuck = page.isNotEmpty() && newItems.isEmpty()
         if (cursorStuck) {
-            return tf9(CreditsHistoryCursorStuckException())
+            return LoadResult.Error(CreditsHistoryCursorStuckException())
         }
         val newPage = page.map { it.countId }
         // Ids are recorded only after the stuck check has passed.
@@ -115,7 +116,7 @@ class CreditsHistoryPagingSource private constructor(
             )
         }
         // The key is the last row's countId, or null once a page is shorter than the load size.
-        val afterKey = if (page.size < params.a) null else page.lastOrNull()?.countId
-        return vf9(mappedItems, afterKey, Int.MIN_VALUE, Int.MIN_VALUE)
+        val afterKey = if (page.size < params.loadSize) null else page.lastOrNull()?.countId
+        return LoadResult.Page(mappedItems, null, afterKey, Int.MIN_VALUE, Int.MIN_VALUE)
     }
 }
