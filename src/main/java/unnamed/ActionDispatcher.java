@@ -86,16 +86,16 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 AccountViewModel phaseHandler = (AccountViewModel) this.receiver;
                 StateFlow catalogFlow = phaseHandler.configState;
                 StateFlow statusFlow = phaseHandler.accountState;
-                if (statusFlow.source.getValue() instanceof AccountLoaded) {
-                    CatalogResult catalogValue = (CatalogResult) catalogFlow.source.getValue();
+                if (statusFlow.getValue() instanceof AccountLoaded) {
+                    CatalogResult catalogValue = (CatalogResult) catalogFlow.getValue();
                     // getClass() here only forces a NullPointerException when the value is null.
                     catalogValue.getClass();
                     if (catalogValue instanceof ApiSuccess) {
                         AnalyticsEvents.track("Tap Logout", null, 6, phaseHandler.analytics);
-                        Object idValue = statusFlow.source.getValue();
+                        Object idValue = statusFlow.getValue();
                         idValue.getClass();
                         UserData relations = ((AccountLoaded) idValue).user;
-                        CatalogResult accountValue = (CatalogResult) catalogFlow.source.getValue();
+                        CatalogResult accountValue = (CatalogResult) catalogFlow.getValue();
                         accountValue.getClass();
                         BooleanResult2 cvsre = (BooleanResult2) ((ApiSuccess) accountValue).getValue();
                         if (cvsre.allowed) {
@@ -115,15 +115,15 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 AccountViewModel deleteHandler = (AccountViewModel) this.receiver;
                 StateFlow deleteCatalog = deleteHandler.configState;
                 StateFlow deleteStatus = deleteHandler.accountState;
-                if (deleteStatus.source.getValue() instanceof AccountLoaded) {
-                    CatalogResult catalogValue = (CatalogResult) deleteCatalog.source.getValue();
+                if (deleteStatus.getValue() instanceof AccountLoaded) {
+                    CatalogResult catalogValue = (CatalogResult) deleteCatalog.getValue();
                     catalogValue.getClass();
                     if (catalogValue instanceof ApiSuccess) {
                         AnalyticsEvents.track("Tap Remove Account", null, 6, deleteHandler.analytics);
-                        Object idValue = deleteStatus.source.getValue();
+                        Object idValue = deleteStatus.getValue();
                         idValue.getClass();
                         UserData relations = ((AccountLoaded) idValue).user;
-                        CatalogResult licensesValue = (CatalogResult) deleteCatalog.source.getValue();
+                        CatalogResult licensesValue = (CatalogResult) deleteCatalog.getValue();
                         licensesValue.getClass();
                         BooleanResult2 cvsre = (BooleanResult2) ((ApiSuccess) licensesValue).getValue();
                         if (cvsre.allowed) {
@@ -191,7 +191,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                         spinFlow.setValue(SpinPhase.SECOND_SPIN);
                         AnalyticsEvents.track("Special Gift Second Spin Attempt Tap", null, 6, analytics);
                     } else if (opcode == 4 || opcode == 5) {
-                        PrizeState prizeValue = (PrizeState) spinViewModel.prizeState.source.getValue();
+                        PrizeState prizeValue = (PrizeState) spinViewModel.prizeState.getValue();
                         if (prizeValue instanceof PrizeReady) {
                             BuildersKt.launch(ViewModelKt.getViewModelScope(spinViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(spinViewModel, (PrizeReady) prizeValue, null, 3));
                         }

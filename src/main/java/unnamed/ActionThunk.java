@@ -283,7 +283,7 @@ public final class ActionThunk implements Function0 {
                 Logger logger = selectionViewModel.logger;
                 Function0 thunkFunction3 = (Function0) obj;
                 VideoFaceAnalysisService videoFaceAnalysisService = selectionViewModel.analysisService;
-                Object analysisState = videoFaceAnalysisService.analysisStateFlow.state.getValue();
+                Object analysisState = videoFaceAnalysisService.analysisStateFlow.getValue();
                 ReadyState readyState;
                 if (analysisState instanceof ReadyState) {
                     readyState = (ReadyState) analysisState;

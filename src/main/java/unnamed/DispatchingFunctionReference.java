@@ -438,7 +438,7 @@ public final class DispatchingFunctionReference extends FunctionReferenceImpl im
                 k27 marker = (k27)this.receiver;
                 marker.getClass();
                 // The result is stored in marker.b and also returned.
-                boolean marked = !descriptor.j(index) && descriptor.i(index).d();
+                boolean marked = !descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).isNullable();
                 marker.b = marked;
                 return marked;
             }

@@ -53,13 +53,13 @@ public final class ScreenProvider implements Function0 {
                 // Colors and offsets are both read in stop order, so entry i of each list belongs
                 // to the same stop.
                 for(arrayIndex = 0; arrayIndex < 2; ++arrayIndex) {
-                    brush.add((androidx.compose.ui.graphics.Color) stops[arrayIndex].b);
+                    brush.add((androidx.compose.ui.graphics.Color) stops[arrayIndex].getSecond());
                 }
 
                 List offsets = (List)(new ArrayList(2));
 
                 for(arrayIndex = 0; arrayIndex < 2; ++arrayIndex) {
-                    offsets.add(Float.valueOf(((Number)stops[arrayIndex].a).floatValue()));
+                    offsets.add(Float.valueOf(((Number)stops[arrayIndex].getFirst()).floatValue()));
                 }
 
                 wc6.d(builder, path, new oh7(0, startOffset, endOffset, brush, offsets), 0.7F, 0, 0.0F, 16358);

@@ -333,7 +333,7 @@ public abstract class StoreBadgeUtils {
         extras.getClass();
         gnb provider = new gnb(owner, factory, extras);
         KClass modelClass = Reflection.getOrCreateKotlinClass(yk8.class);
-        String qualifiedName = modelClass.d();
+        String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName != null) {
             // This is the same key ViewModelProvider builds by default, so lookups by class in the
             // same owner get one shared instance.

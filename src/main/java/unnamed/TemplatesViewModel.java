@@ -228,7 +228,7 @@ public final class TemplatesViewModel extends ViewModel {
      * null while the state is anything other than a success.
      */
     public final SuccessState getUiState() {
-        Object value = this.uiState.a.getValue();
+        Object value = this.uiState.getValue();
         if (value instanceof SuccessState) {
             return (SuccessState) value;
         }
