@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
+import com.google.android.gms.common.Feature;
 
 public final class BlockstoreServiceClient extends ServiceClient {
     @Override
@@ -27,7 +28,7 @@ public final class BlockstoreServiceClient extends ServiceClient {
     }
 
     @Override
-    public final ApiMethod[] getApiFeatures() {
+    public final Feature[] getApiFeatures() {
         return CoroutineUtils.blockstoreFeatures;
     }
 

@@ -1,19 +1,21 @@
 package unnamed;
 
+import com.google.android.gms.common.Feature;
+
 public abstract class CacheDefaults {
     public static final ComposableSingleton contentLambda;
     public static final ComposableSingleton indexedContentLambda;
-    public static final ApiMethod trustedTimeKey;
-    public static final ApiMethod[] trustedTimeKeys;
+    public static final Feature trustedTimeKey;
+    public static final Feature[] trustedTimeKeys;
 
     static {
         ContentLambda content = new ContentLambda();
         contentLambda = new ComposableSingleton(content, false, -1571120048);
         IndexedContentLambda indexed = new IndexedContentLambda(12);
         indexedContentLambda = new ComposableSingleton(indexed, false, -1455401925);
-        trustedTimeKey = new ApiMethod(1L, "trusted_time");
+        trustedTimeKey = new Feature("trusted_time", 1L);
         // An array holding the single trusted_time key.
-        trustedTimeKeys = new ApiMethod[]{trustedTimeKey};
+        trustedTimeKeys = new Feature[]{trustedTimeKey};
     }
 
     /**
