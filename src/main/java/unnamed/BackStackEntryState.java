@@ -5,6 +5,8 @@ import android.os.Bundle;
 import java.util.Arrays;
 
 import kotlin.Lazy;
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
 import kotlin.LazyKt;
 import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.internal.Reflection;
@@ -56,7 +58,7 @@ public final class BackStackEntryState {
         if (args == null) {
             return null;
         }
-        Bundle it = BundleFactory.create(Arrays.copyOf(new ArgPair[0], 0));
+        Bundle it = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
         it.putAll(args);
         return it;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.io.Serializable;
 import kotlin.jvm.functions.Function7;
 import kotlin.coroutines.Continuation;
@@ -13,7 +14,7 @@ import kotlin.ResultKt;
  */
 public final class OnboardingStateFunction extends SuspendLambda implements Function7 {
     public boolean suppressRemote;
-    public ArgPair localFlags;
+    public Pair localFlags;
     public EventScope authState;
     public final OnboardingOwner repository;
     public CatalogResult remoteConfig;
@@ -34,7 +35,7 @@ public final class OnboardingStateFunction extends SuspendLambda implements Func
         onboardingStateFunction.onboardingResult = (CatalogResult) onboarding;
         onboardingStateFunction.featureResult = (CatalogResult) feature;
         onboardingStateFunction.suppressRemote = ((Boolean) suppress).booleanValue();
-        onboardingStateFunction.localFlags = (ArgPair) flags;
+        onboardingStateFunction.localFlags = (Pair) flags;
         return onboardingStateFunction.invokeSuspend(Unit.instance);
     }
 
@@ -45,12 +46,12 @@ public final class OnboardingStateFunction extends SuspendLambda implements Func
         CatalogResult   onboardingResult = (CatalogResult)    this.onboardingResult;
         CatalogResult   featureResult    = (CatalogResult)    this.featureResult;
         boolean         suppress         =                    this.suppressRemote;
-        ArgPair         argPair          = (ArgPair)          this.localFlags;
+        Pair         argPair          = (Pair)          this.localFlags;
         ResultKt.throwOnFailure(result);
         // The first local flag gates credit-based onboarding, and the second gates
         // first-generation onboarding.
-        boolean onboardingFlagEnabled = ((Boolean) argPair.first).booleanValue();
-        boolean firstGenFlagEnabled = ((Boolean) argPair.second).booleanValue();
+        boolean onboardingFlagEnabled = ((Boolean) argPair.getFirst()).booleanValue();
+        boolean firstGenFlagEnabled = ((Boolean) argPair.getSecond()).booleanValue();
         if ((eventScope instanceof AuthState) && (featureResult instanceof ApiSuccess)) {
             AppFeatures appFeatures = (AppFeatures) ((ApiSuccess) featureResult).getValue();
             int bothLoaded = ((remoteConfig instanceof ApiSuccess) && (onboardingResult instanceof ApiSuccess)) ? 1 : 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -101,7 +102,7 @@ public final class ProcessLockHolder implements OutcomeCallback, ReceiveOffering
                 {
                     // The count starts at Integer.MIN_VALUE with no value, so the first
                     // incrementCount gives Integer.MIN_VALUE + 1.
-                    MutableStateFlow state = StateFlowKt.MutableStateFlow(new ArgPair(Integer.MIN_VALUE, null));
+                    MutableStateFlow state = StateFlowKt.MutableStateFlow(new Pair(Integer.MIN_VALUE, null));
                     primary = state;
                     // secondary is a read-only view over the same state held in primary.
                     secondary = new ReadOnlyStateView(state, 0);
@@ -790,7 +791,7 @@ public final class ProcessLockHolder implements OutcomeCallback, ReceiveOffering
         MutableStateFlow state = (MutableStateFlow) primary;
         // Replaces the whole pair: the count goes up by one and the value becomes the second
         // element.
-        state.setValue(new ArgPair(((Number) ((ArgPair) state.getValue()).first).intValue() + 1, value));
+        state.setValue(new Pair(((Number) ((Pair) state.getValue()).getFirst()).intValue() + 1, value));
     }
 
     /**

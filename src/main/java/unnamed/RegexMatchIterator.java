@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Iterator;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.text.StringsKt;
@@ -40,10 +41,10 @@ public final class RegexMatchIterator implements Iterator, KMappedMarker {
 		int limit = sequence.limit;
 		// the match counter only advances when a limit is set
 		if ((limit <= 0 || ++this.matchCount < limit) && i <= charSequence.length()) {
-			ArgPair match = (ArgPair) sequence.nextMatch.invoke(charSequence, Integer.valueOf(this.searchIndex));
+			Pair match = (Pair) sequence.nextMatch.invoke(charSequence, Integer.valueOf(this.searchIndex));
 			if (match != null) {
-				int matchStart = ((Number) match.first).intValue();
-				int matchLength = ((Number) match.second).intValue();
+				int matchStart = ((Number) match.getFirst()).intValue();
+				int matchLength = ((Number) match.getSecond()).intValue();
 				this.nextItem = RangeUtils.until(this.nextStart, matchStart);
 				int end = matchStart + matchLength;
 				this.nextStart = end;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
 import android.os.Bundle;
 
 import java.util.Iterator;
@@ -26,7 +28,7 @@ public final class SavedStateHandleStore implements StateProvider {
 
     @Override
     public final Bundle saveState() {
-        Bundle state = BundleFactory.bundleOf(new ArgPair[0]);
+        Bundle state = BundleKt.bundleOf(new Pair[0]);
         Bundle restored = this.restoredState;
         if (restored != null) {
             // Restored entries go in first, so a live handle's fresh bundle below replaces the
@@ -53,7 +55,7 @@ public final class SavedStateHandleStore implements StateProvider {
         // Runs at most once between saves.
         if (!this.restored) {
             Bundle persisted = this.owner.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider");
-            Bundle merged = BundleFactory.bundleOf(new ArgPair[0]);
+            Bundle merged = BundleKt.bundleOf(new Pair[0]);
             Bundle previous = this.restoredState;
             if (previous != null) {
                 merged.putAll(previous);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.runtime.CompositionLocal;
 import org.koin.core.scope.Scope;
 import org.koin.compose.KoinApplicationKt;
@@ -1077,17 +1078,17 @@ public abstract class ShellWebBridge {
         // The delete types only pick a callback and an upload kind here; the call and its
         // analytics happen at the end, after the id is checked. The other upload types act
         // immediately and return.
-        ArgPair pair = null;
+        Pair pair = null;
         if (type != null) {
             switch (type) {
                 case "uploads/deleteFace" -> {
-                    pair = new ArgPair(uploadActions.deleteFace, UploadKind.FACE);
+                    pair = new Pair(uploadActions.deleteFace, UploadKind.FACE);
                 }
                 case "uploads/deleteReference" -> {
-                    pair = new ArgPair(uploadActions.deleteReference, UploadKind.REFERENCE);
+                    pair = new Pair(uploadActions.deleteReference, UploadKind.REFERENCE);
                 }
                 case "uploads/deleteOutfit" -> {
-                    pair = new ArgPair(uploadActions.deleteOutfit, UploadKind.OUTFIT);
+                    pair = new Pair(uploadActions.deleteOutfit, UploadKind.OUTFIT);
                 }
                 case "uploads/addReference" -> {
                     uploadActions.addReference.invoke();
@@ -1560,8 +1561,8 @@ public abstract class ShellWebBridge {
                 return;
             }
         } else {
-            Function1 callback = (Function1) pair.first;
-            UploadKind uploadKind = (UploadKind) pair.second;
+            Function1 callback = (Function1) pair.getFirst();
+            UploadKind uploadKind = (UploadKind) pair.getSecond();
 
             // Without an id, nothing is deleted or tracked; only a warning is logged.
             if (missingPayload != null) {

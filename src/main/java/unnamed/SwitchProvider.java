@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -49,7 +50,7 @@ public final class SwitchProvider implements Function0 {
                     purchaseEntry.getClass();
                     PurchaseProduct product = purchaseEntry.getProduct();
                     ProductType type = purchaseEntry.type();
-                    items.add(new ArgPair(product, type));
+                    items.add(new Pair(product, type));
                 }
                 return items;
             case 4:

@@ -19,6 +19,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.MapsKt;
 import kotlinx.collections.immutable.ExtensionsKt;
+import kotlin.Pair;
 
 /**
  * One class backs many thunks. The flag picks the body, and job must be of the type that branch
@@ -54,11 +55,11 @@ public final class SwitchedSupplier implements Function0 {
                 if (prefs.contains("generation_shell_override")) {
                     obj = prefs.getBoolean("generation_shell_override", false);
                 }
-                ArgPair result;
+                Pair result;
                 if (obj != null) {
-                    result = new ArgPair(obj, RolloutSource.Override);
+                    result = new Pair(obj, RolloutSource.Override);
                 } else {
-                    result = new ArgPair(Boolean.TRUE, RolloutSource.Rollout);
+                    result = new Pair(Boolean.TRUE, RolloutSource.Rollout);
                 }
                 return result;
             }
