@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable helpers for host containers, template cards, vector painters and rect conversion.
@@ -104,7 +105,7 @@ public abstract class ComposeUtils2 {
                 composer.startReplaceGroup(1313917368);
                 // content's slot bits are already at bits 1-3, where rememberLayoutListener reads
                 // them.
-                NoArgCallback factory = rememberLayoutListener(content, composer, flags & 0xe);
+                Function0 factory = rememberLayoutListener(content, composer, flags & 0xe);
                 composer.startNode();
                 // Inserting creates the node from the remembered factory, otherwise the existing
                 // node is reused. One of the two must run before any node slot is set.
@@ -124,7 +125,7 @@ public abstract class ComposeUtils2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1314774735);
-                NoArgCallback factory = rememberLayoutListener(content, composer, flags & 0xe);
+                Function0 factory = rememberLayoutListener(content, composer, flags & 0xe);
                 // This branch wraps the node in a movable group and sets forceRecompose before the
                 // node is created or reused.
                 composer.startMovableGroup(null, 125, null, 1);
@@ -288,7 +289,7 @@ public abstract class ComposeUtils2 {
      * flipping previews with the title, or the title alone. The modifier parameter is not applied;
      * after execution the restart scope gets BaseModifier.INSTANCE in its place.
      */
-    public static final void TemplateCard(ItemList itemList, NoArgCallback supplier, Modifier modifier,
+    public static final void TemplateCard(ItemList itemList, Function0 supplier, Modifier modifier,
             SharedScope shape, boolean z, Composer composer, int flags) {
         // A null itemList or supplier throws NullPointerException before any group is opened.
         itemList.getClass();
@@ -421,7 +422,7 @@ public abstract class ComposeUtils2 {
      * Remembers the node factory. A new ListenerImpl is built only when nothing is stored yet or
      * when the context, content, parent, registry, key hash or view changes.
      */
-    public static final NoArgCallback rememberLayoutListener(Function1 content, Composer composer, int i) {
+    public static final Function0 rememberLayoutListener(Function1 content, Composer composer, int i) {
         int id = Long.hashCode(composer.getCompositeKeyHashCode());
         Context context = (Context) composer.consume(LocalContext.context);
         CompositionParent parent = ColorUtils.rememberParent(composer);
@@ -439,7 +440,7 @@ public abstract class ComposeUtils2 {
             composer.updateRememberedValue(listener);
             rememberedValue = listener;
         }
-        return (NoArgCallback) rememberedValue;
+        return (Function0) rememberedValue;
     }
 
     /**

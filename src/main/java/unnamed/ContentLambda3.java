@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import org.jetbrains.compose.resources.DrawableResource;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Row content lambda: an optional action menu while visibleState is true, then a full-size
@@ -101,7 +102,7 @@ public final class ContentLambda3 implements Function3 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 ActionItem[] actions = new ActionItem[1];
-                NoArgCallback onAction = (NoArgCallback) rememberedValue;
+                Function0 onAction = (Function0) rememberedValue;
                 actions[0] = new ActionItem(drawableResource, text, tint, onAction);
                 ActionList actionList = CollectionsKt.listOf(actions);
                 Object rememberedValue2 = composer.rememberedValue();
@@ -111,7 +112,7 @@ public final class ContentLambda3 implements Function3 {
                     rememberedValue2 = new ItemStateHolderLambda(visible, 6);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                NoArgCallback onDismiss = (NoArgCallback) rememberedValue2;
+                Function0 onDismiss = (Function0) rememberedValue2;
                 ComposeSections.menu(actionList, this.scrollState, onDismiss, composer, 384);
                 composer.endReplaceGroup();
             } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Kind 0 passes 0 as the request's last argument; every other kind passes 1.
@@ -64,7 +65,7 @@ public final class PremiumPurchaseAction implements Function0 {
                 handler.scheduler.post(new DeferredTask(handler, 17, request));
                 handler.stateSink.accept(handler.pendingState);
 
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 action.invoke();
@@ -83,7 +84,7 @@ public final class PremiumPurchaseAction implements Function0 {
                 handler.scheduler.post(new DeferredTask(handler, 17, request));
                 handler.stateSink.accept(handler.pendingState);
 
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class stands in for many three-argument bodies, and the selector fixed at construction picks
@@ -396,7 +397,7 @@ public final class PreviewContentLambda2 implements Function3 {
                         objRememberedValue2 = new PreviewAction(9);
                         composer20.updateRememberedValue(objRememberedValue2);
                     }
-                    NoArgCallback previewAction = (NoArgCallback) objRememberedValue2;
+                    Function0 previewAction = (Function0) objRememberedValue2;
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }

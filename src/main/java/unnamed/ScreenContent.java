@@ -25,6 +25,7 @@ import kotlin.time.Duration;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import kotlinx.datetime.Clock;
+import kotlin.Unit;
 
 /**
  * Composable body for the main screen. It builds one root box, then fills it with either the full
@@ -615,6 +616,6 @@ public final class ScreenContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

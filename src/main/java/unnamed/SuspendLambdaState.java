@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class SuspendLambdaState extends ContinuationImpl {
     public Object result;
@@ -18,6 +19,6 @@ public final class SuspendLambdaState extends ContinuationImpl {
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
         FlowRunner.run(null, null, null, this);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

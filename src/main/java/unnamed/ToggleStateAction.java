@@ -5,6 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One class serves six actions on the same state, chosen by mode. Every mode other than 0–4 runs
@@ -45,13 +46,13 @@ public final class ToggleStateAction extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0:
-                VoidResult unit = VoidResult.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // A failed resume value is rethrown before any state is touched.
                 ResultKt.throwOnFailure(obj);
                 this.state.setValue(Boolean.FALSE);
                 return unit;
             case 1:
-                VoidResult unit2 = VoidResult.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 ResultKt.throwOnFailure(obj);
                 CompositionDrawable compositionDrawable = (CompositionDrawable) this.state.getValue();
                 if (compositionDrawable != null) {
@@ -68,7 +69,7 @@ public final class ToggleStateAction extends SuspendLambda implements Function2 
                 }
                 return unit2;
             case 2:
-                VoidResult unit3 = VoidResult.INSTANCE;
+                Unit unit3 = Unit.INSTANCE;
                 ResultKt.throwOnFailure(obj);
                 CompositionDrawable compositionDrawable2 = (CompositionDrawable) this.state.getValue();
                 if (compositionDrawable2 != null) {
@@ -78,7 +79,7 @@ public final class ToggleStateAction extends SuspendLambda implements Function2 
                 }
                 return unit3;
             case 3:
-                VoidResult unit4 = VoidResult.INSTANCE;
+                Unit unit4 = Unit.INSTANCE;
                 ResultKt.throwOnFailure(obj);
                 CompositionDrawable compositionDrawable3 = (CompositionDrawable) this.state.getValue();
                 if (compositionDrawable3 != null) {
@@ -88,12 +89,12 @@ public final class ToggleStateAction extends SuspendLambda implements Function2 
                 }
                 return unit4;
             case 4:
-                VoidResult unit5 = VoidResult.INSTANCE;
+                Unit unit5 = Unit.INSTANCE;
                 ResultKt.throwOnFailure(obj);
                 this.state.setValue(Boolean.TRUE);
                 return unit5;
             default:
-                VoidResult unit6 = VoidResult.INSTANCE;
+                Unit unit6 = Unit.INSTANCE;
                 ResultKt.throwOnFailure(obj);
                 float baseValue = FloatConstants.base;
                 this.state.setValue(Boolean.TRUE);
@@ -106,32 +107,32 @@ public final class ToggleStateAction extends SuspendLambda implements Function2 
         switch (this.mode) {
             case 0:
                 ToggleStateAction toggleStateAction = (ToggleStateAction) create((CoroutineScope) obj, (Continuation) obj2);
-                VoidResult unit = VoidResult.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 toggleStateAction.invokeSuspend(unit);
                 return unit;
             case 1:
                 ToggleStateAction toggleStateAction2 = (ToggleStateAction) create((CoroutineScope) obj, (Continuation) obj2);
-                VoidResult unit2 = VoidResult.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 toggleStateAction2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 ToggleStateAction toggleStateAction3 = (ToggleStateAction) create((CoroutineScope) obj, (Continuation) obj2);
-                VoidResult unit3 = VoidResult.INSTANCE;
+                Unit unit3 = Unit.INSTANCE;
                 toggleStateAction3.invokeSuspend(unit3);
                 return unit3;
             case 3:
                 ToggleStateAction toggleStateAction4 = (ToggleStateAction) create((CoroutineScope) obj, (Continuation) obj2);
-                VoidResult unit4 = VoidResult.INSTANCE;
+                Unit unit4 = Unit.INSTANCE;
                 toggleStateAction4.invokeSuspend(unit4);
                 return unit4;
             case 4:
                 ToggleStateAction toggleStateAction5 = (ToggleStateAction) create((CoroutineScope) obj, (Continuation) obj2);
-                VoidResult unit5 = VoidResult.INSTANCE;
+                Unit unit5 = Unit.INSTANCE;
                 toggleStateAction5.invokeSuspend(unit5);
                 return unit5;
             default:
                 ToggleStateAction toggleStateAction6 = (ToggleStateAction) create((CoroutineScope) obj, (Continuation) obj2);
-                VoidResult unit6 = VoidResult.INSTANCE;
+                Unit unit6 = Unit.INSTANCE;
                 toggleStateAction6.invokeSuspend(unit6);
                 return unit6;
         }
