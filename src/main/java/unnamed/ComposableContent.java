@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.AnnotatedString;
 import org.jetbrains.compose.resources.DrawableResource;
 import androidx.compose.ui.unit.Dp;
+import kotlin.collections.MapsKt;
 
 /**
  * One class backs many composable lambdas: tag picks the body in invoke, and content is the one
@@ -346,7 +347,7 @@ public final class ComposableContent implements Function3 {
                 PlacementBlock placementBlock = new PlacementBlock(placeable0, 13);
                 // The layout reports exactly the child's measured width and height, so it adds no
                 // space around the child.
-                return layoutMeasureScope0.measureLayout(i10, i11, EmptyMap.INSTANCE, placementBlock);
+                return layoutMeasureScope0.measureLayout(i10, i11, MapsKt.emptyMap(), placementBlock);
             }
             case 14: {
                 BoxScope boxScope3 = (BoxScope) arg1;

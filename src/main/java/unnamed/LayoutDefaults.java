@@ -5,6 +5,7 @@ import kotlin.ranges.RangesKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.pager.PagerState;
+import kotlin.coroutines.EmptyCoroutineContext;
 public abstract class LayoutDefaults {
 
     public static final NoOpSpec NO_OP_SPEC = new NoOpSpec(0);
@@ -77,7 +78,7 @@ public abstract class LayoutDefaults {
         final SnapConfig snapSpec = new SnapConfig(3);
 
         final CoroutineScopeHolder remember = CoroutineUtil
-                .createScope(EmptyContextHolder.INSTANCE);
+                .createScope(EmptyCoroutineContext.INSTANCE);
 
         final long constraints = ConstraintsFactory.create(0, 0, 0, 0, 15);
 

@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.animation.core.TwoWayConverter;
+import kotlin.collections.MapsKt;
 public final class OffsetAnimationModifier extends AnimationModifierBase {
     public boolean isAnimating;
     public AnimationSpec animationSpec;
@@ -88,6 +89,6 @@ public final class OffsetAnimationModifier extends AnimationModifierBase {
         int layoutWidth = (int) (size >> 32);
         int layoutHeight = (int) (size & 0xffffffffL);
         SizeAnimationPlacement placement = new SizeAnimationPlacement(this, measuredSize, layoutWidth, layoutHeight, scope, placeable);
-        return scope.measureLayout(layoutWidth, layoutHeight, EmptyMap.INSTANCE, placement);
+        return scope.measureLayout(layoutWidth, layoutHeight, MapsKt.emptyMap(), placement);
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.MapsKt;
 
 public final class PaddedMeasurePolicy implements MeasurePolicy {
 	public final float padding;
@@ -58,6 +59,6 @@ public final class PaddedMeasurePolicy implements MeasurePolicy {
 		// Height is the taller child, clamped to the constraints.
 		int height = RangesKt.coerceIn(Math.max(content.height, leading != null ? leading.height : 0), ConstraintsAccess.minHeight(constraints), ConstraintsAccess.maxHeight(constraints));
 		PlacementBlock itemBlock = new PlacementBlock(leading, horizontalPadding, height, content, width);
-		return scope.measureLayout(width, height, EmptyMap.INSTANCE, itemBlock);
+		return scope.measureLayout(width, height, MapsKt.emptyMap(), itemBlock);
 	}
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import kotlin.coroutines.EmptyCoroutineContext;
 public abstract class RememberHelper {
     public static final LayoutSpec DEFAULT_SPEC;
 
@@ -25,7 +26,7 @@ public abstract class RememberHelper {
             state.updateRememberedValue(slot);
         }
         GenerationHolder holder = (GenerationHolder) slot;
-        EmptyContextHolder context = EmptyContextHolder.INSTANCE;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         boolean invalid = state.changedInstance(context) | state.changedInstance(holder);
         Object watcher = state.rememberedValue();
         if (invalid || watcher == empty) {

@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.MapsKt;
 
 /**
  * Mutable builder. build fills each unset service from defaults and turns the cache into an
@@ -115,7 +116,7 @@ public final class RequestBuilder {
         this.payload = null;
         this.transport = null;
         this.endpoint = null;
-        this.parameters = EmptyMap.INSTANCE;
+        this.parameters = MapsKt.emptyMap();
         this.requestId = null;
         this.mainContext = null;
         this.ioContext = null;

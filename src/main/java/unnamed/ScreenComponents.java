@@ -300,7 +300,7 @@ public abstract class ScreenComponents {
                 }
                 imagesFemale = femaleList;
             } else {
-                imagesFemale = EmptyListValue.INSTANCE;
+                imagesFemale = CollectionsKt.emptyList();
             }
             Object maleValue = $this$parseTemplate.b("_imagesMale");
             List maleSource = maleValue instanceof List ? (List) maleValue : null;
@@ -312,34 +312,34 @@ public abstract class ScreenComponents {
                 }
                 imagesMale = maleList;
             } else {
-                imagesMale = EmptyListValue.INSTANCE;
+                imagesMale = CollectionsKt.emptyList();
             }
             Object clothingFemaleValue = $this$parseTemplate.b("clothingOptionsFemale");
             // Unlike the image lists, these lists are passed on without checking their element
             // types.
             List clothingFemale = clothingFemaleValue instanceof List ? (List) clothingFemaleValue : null;
             if (clothingFemale == null) {
-                clothingFemale = EmptyListValue.INSTANCE;
+                clothingFemale = CollectionsKt.emptyList();
             }
             Object clothingMaleValue = $this$parseTemplate.b("clothingOptionsMale");
             List clothingMale = clothingMaleValue instanceof List ? (List) clothingMaleValue : null;
             if (clothingMale == null) {
-                clothingMale = EmptyListValue.INSTANCE;
+                clothingMale = CollectionsKt.emptyList();
             }
             Object previewValue = $this$parseTemplate.b("imagesPreview");
             List imagesPreview = previewValue instanceof List ? (List) previewValue : null;
             if (imagesPreview == null) {
-                imagesPreview = EmptyListValue.INSTANCE;
+                imagesPreview = CollectionsKt.emptyList();
             }
             Object previewRealValue = $this$parseTemplate.b("imagesPreviewReal");
             List imagesPreviewReal = previewRealValue instanceof List ? (List) previewRealValue : null;
             if (imagesPreviewReal == null) {
-                imagesPreviewReal = EmptyListValue.INSTANCE;
+                imagesPreviewReal = CollectionsKt.emptyList();
             }
             Object videosValue = $this$parseTemplate.b("videosPreview");
             List videosPreview = videosValue instanceof List ? (List) videosValue : null;
             if (videosPreview == null) {
-                videosPreview = EmptyListValue.INSTANCE;
+                videosPreview = CollectionsKt.emptyList();
             }
             Boolean premiumValue = $this$parseTemplate.c("isPremium");
             boolean isPremium = premiumValue != null ? premiumValue.booleanValue() : false;
@@ -421,7 +421,7 @@ public abstract class ScreenComponents {
                 }
                 generatedImages = imageList;
             } else {
-                generatedImages = EmptyListValue.INSTANCE;
+                generatedImages = CollectionsKt.emptyList();
             }
             String generatedId = $this$parsePhotoshoot.h("generatedID");
             // This check runs after generatedImages is built, so a missing ID throws that work
@@ -464,7 +464,7 @@ public abstract class ScreenComponents {
             String lastUpdated = lastUpdatedValue == null ? "" : lastUpdatedValue;
             Object resultValue = $this$parsePhotoshoot.b("resultPhotoshoot");
             List resultSource = resultValue instanceof List ? (List) resultValue : null;
-            List resultPhotoshoot = EmptyListValue.INSTANCE;
+            List resultPhotoshoot = CollectionsKt.emptyList();
             if (resultSource != null) {
                 ArrayList urls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(resultSource, 10));
                 resultPhotoshoot = urls;

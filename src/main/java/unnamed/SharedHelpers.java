@@ -27,6 +27,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class SharedHelpers {
     /**
@@ -38,7 +39,7 @@ public abstract class SharedHelpers {
     public static final int[] DIGIT_POSITIONS = {1, 2, 4, 5, 7, 8};
 
     public static final CallbackChannelFlow createSuspendingChannel(Function2 block) {
-        return new CallbackChannelFlow(block, EmptyContextHolder.INSTANCE, -2, OverflowPolicy.SUSPEND);
+        return new CallbackChannelFlow(block, EmptyCoroutineContext.INSTANCE, -2, OverflowPolicy.SUSPEND);
     }
 
     /**

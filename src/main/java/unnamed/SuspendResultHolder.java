@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Result holder that drops its continuation on resume and keeps only the delivered result.
@@ -11,7 +12,7 @@ public final class SuspendResultHolder implements Continuation {
     public Object result;
     public JsonElementReader contextOwner;
 
-    @Override public CoroutineContext getContext() { return EmptyContextHolder.INSTANCE; }
+    @Override public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
 
     /**
      * Clears the continuation before storing the result, leaving nothing to resume.

@@ -851,7 +851,7 @@ public abstract class WebFooterKt
         params[1] = new EventAttribute("userId", userIdValue);
         params[2] = new EventAttribute("source", "app");
         params[3] = new EventAttribute("emailToAnswer", email);
-        EmptyListValue noChips = EmptyListValue.INSTANCE;
+        List noChips = CollectionsKt.emptyList();
         params[4] = new EventAttribute("selectedChips", noChips);
         List list = CollectionsKt.listOf(params);
         analyticsEvents.track(new AnalyticsEvent("Send Feedback", 4, list));
