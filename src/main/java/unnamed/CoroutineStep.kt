@@ -382,7 +382,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
         val items: Iterable<*> = payload as List<*>
         // Uses the list size as the capacity. A size hint of 10 applies only when the iterable is
         // not a Collection.
-        val size = CollectionUtil.collectionSizeOrDefault(items, 10)
+        val size = if (items is Collection<*>) items.size else 10
         val tasks = ArrayList<Any?>(size)
         for (item in items) {
           // A payload element that is not a TaskItem throws ClassCastException here, before any

@@ -721,14 +721,14 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val email = sixth as String
                 val suspended = COROUTINE_SUSPENDED
                 val maskedEmail: String
-                val outcome: Any?
+                val outcome: Result<Void?>
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         // Only the first two characters of the address are kept for logging.
-                        maskedEmail = TextOps.take(2, email) + "***@***"
+                        maskedEmail = email.take(2) + "***@***"
                         // The try turns both synchronous throws and failed awaits into a
-                        // FailedResult, so both paths reach the same reporting below.
+                        // failed Result, so both paths reach the same reporting below.
                         outcome = try {
                             val auth = FirebaseAuth.getInstance()
                             AuthChecks.checkNotEmpty(email)
@@ -745,18 +745,18 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             if (awaited === suspended) {
                                 return suspended
                             }
-                            awaited as Void?
+                            Result.success(awaited as Void?)
                         } catch (e: Throwable) {
-                            FailedResult(e)
+                            Result.failure(e)
                         }
                     }
                     1 -> {
                         maskedEmail = fifth as String
                         outcome = try {
                             ResultChecks.throwOnFailure(result)
-                            result as Void?
+                            Result.success(result as Void?)
                         } catch (e: Throwable) {
-                            FailedResult(e)
+                            Result.failure(e)
                         }
                     }
                     else -> {
@@ -767,17 +767,17 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val onSuccess = second as Function0<Any?>
                 // onSuccess runs only when no failure was captured. Failures go to logging, the
                 // reporter and onError, which receives a failure Result.
-                if (outcome !is FailedResult) {
+                if (outcome.isSuccess) {
                     onSuccess.invoke()
                 }
                 val logger = third as Logger
                 val reporter = fourth as CrashReporter
                 val onError = seventh as Function1<Any?, Any?>
-                val error = ResultInspect.exceptionOrNull(outcome)
+                val error = outcome.exceptionOrNull()
                 if (error != null) {
                     FailureLogging.logFailure("Password reset failed email=", maskedEmail, logger, "PasswordResetLauncher", error)
                     reporter.report("Password reset failed (android)", error)
-                    onError.invoke(ResultBuild.failure(error))
+                    onError.invoke(Result.failure<Any?>(error))
                 }
                 Unit
             }

@@ -357,10 +357,10 @@ class SuspendStateMachine private constructor(
                 // nested loops cost nothing otherwise.
                 if (DebugLog.isEnabled("CXCP")) {
                     val streams = query.config.streams as Iterable<*>
-                    val streamDescriptions = ArrayList<Any?>(IterableSizes.sizeOrDefault(streams, 10))
+                    val streamDescriptions = ArrayList<Any?>(if (streams is Collection<*>) streams.size else 10)
                     for (stream in streams) {
                         val outputs = (stream as StreamSpec).outputs as Iterable<*>
-                        val outputDescriptions = ArrayList<Any?>(IterableSizes.sizeOrDefault(outputs, 10))
+                        val outputDescriptions = ArrayList<Any?>(if (outputs is Collection<*>) outputs.size else 10)
                         for (output in outputs) {
                             output as OutputSpec
                             outputDescriptions.add(
@@ -570,7 +570,7 @@ class SuspendStateMachine private constructor(
                         // The upload flag is true only for the exact source "upload".
                         val isUpload = item.source == "upload"
                         params[1] = EventAttribute(uploadKey, isUpload)
-                        val paramList = ArrayHelpers.toList(params)
+                        val paramList = params.toList()
                         // Analytics is tracked before any removal, so the event is sent even if
                         // the removal later fails.
                         analytics.track(AnalyticsEvent(eventName, 4, paramList))

@@ -36,6 +36,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import kotlinx.collections.immutable.ExtensionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static composable functions for the video generation catalog, all following one change-tracking
@@ -1086,7 +1087,7 @@ public abstract class VideoGenerationComposables {
             Object chipsValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if(chipsChanged || chipsValue == empty) {
-                ArrayList<VividChip> chips = new ArrayList<>(CollectionSizes.sizeOrDefault(itemEntries, 10));
+                ArrayList<VividChip> chips = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemEntries, 10));
                 // Every element must be a TypeSection; any other element type throws
                 // ClassCastException during the cast.
                 for(TypeSection doc : (Iterable<TypeSection>) itemEntries) {
