@@ -6,6 +6,8 @@ import androidx.media3.exoplayer.ExoTimeoutException;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class PlaybackErrors {
    public static Boolean cachedBoolean;
@@ -150,9 +152,9 @@ public abstract class PlaybackErrors {
       return result;
    }
 
-   public static final DataFlow toFlow(ProducerBlock block) {
+   public static final Flow toFlow(ProducerBlock block) {
       ChannelProducer producer = new ChannelProducer(block, null, 5);
-      return FlowUtils.buffered(FlowKt.flow(producer), -2);
+      return FlowKt.buffer(FlowKt.flow(producer), -2, BufferOverflow.SUSPEND);
    }
 
    public static BitBuffer stuffBits(BitBuffer bits, int bitsPerSymbol) {

@@ -77,6 +77,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.EmptyList;
+import kotlin.io.CloseableKt;
 
 /**
  * Holder of two values; which members apply depends on the constructor that was used.
@@ -701,7 +702,7 @@ public final class ProcessLockHolder implements OutcomeCallback, ReceiveOffering
                             try {
                                 gzipStream.write(body.getBytes(Encodings.UTF_8));
                             } catch (Throwable e) {
-                                CloseableUtils.closeFinally(gzipStream, e);
+                                CloseableKt.closeFinally(gzipStream, e);
                                 throw e;
                             }
                             gzipStream.close();

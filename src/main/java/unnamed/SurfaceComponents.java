@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.flow.Flow;
 /**
  * Surface composables and a few helpers. Each composable keeps a dirty mask with one 3-bit slot
  * per parameter. Bit 0 forces a run, and slot k starts at bit 3k+1. A slot holds 4 for changed, 2
@@ -520,7 +521,7 @@ public abstract class SurfaceComponents {
         }
     }
 
-    public static final CombinedFlow combineFlows(DataFlow first, DataFlow second, Function1 transform) {
+    public static final CombinedFlow combineFlows(Flow first, Flow second, Function1 transform) {
         CombineBlock block = new CombineBlock(first, second, transform, null, 10);
         return new CombinedFlow(block);
     }
