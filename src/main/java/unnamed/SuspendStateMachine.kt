@@ -18,6 +18,8 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.Unit
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -613,7 +615,7 @@ class SuspendStateMachine private constructor(
                         state = 1
                         // The save runs on the store's own dispatcher. Only a COROUTINE_SUSPENDED
                         // result is propagated.
-                        val saved = Contexts.runIn(store.dispatcher, StringSuspendBlock(generationId, null, 1), this)
+                        val saved = suspend { withContext(store.dispatcher, StringSuspendBlock(generationId, null, 1) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                         if ((if (saved !== COROUTINE_SUSPENDED) Unit else saved) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -1102,7 +1104,7 @@ class SuspendStateMachine private constructor(
                             val action = captured as EditAction
                             val block = EditBlock(action, null, 28)
                             state = 1
-                            edited = Contexts.runIn(dispatcher, block, this)
+                            edited = suspend { withContext(dispatcher, block as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                             if (edited === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
