@@ -27,6 +27,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.text.Regex;
+import androidx.compose.runtime.SnapshotStateKt;
 /**
  * Each composable takes a changed word with three bits per parameter slot, starting at bit 1. Bit
  * 0 is passed through as the first shouldExecute argument. In a computed slot, 4 means changed and
@@ -335,7 +336,7 @@ public abstract class ComposeFieldsKt {
             Object singleFieldStored = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (singleFieldStored == empty) {
-                singleFieldStored = Flows.stateOf(Boolean.FALSE);
+                singleFieldStored = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(singleFieldStored);
             }
             MutableState singleField = (MutableState) singleFieldStored;
@@ -357,7 +358,7 @@ public abstract class ComposeFieldsKt {
             MutableState secondText = (MutableState) CoroutineUtil.rememberSaved(secondTextKeys, (Function0) secondTextInit, composer, 48);
             Object attemptedStored = composer.rememberedValue();
             if (attemptedStored == empty) {
-                attemptedStored = Flows.stateOf(Boolean.FALSE);
+                attemptedStored = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(attemptedStored);
             }
             MutableState attempted = (MutableState) attemptedStored;

@@ -483,7 +483,7 @@ public abstract class OnboardingScreensKt {
             Object viewedValue = composer.rememberedValue();
             // Created once with no key, so it is not reset when page changes.
             if (viewedValue == empty) {
-                viewedValue = Flows.mutableStateOf(Boolean.FALSE);
+                viewedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(viewedValue);
             }
             MutableState viewed = (MutableState) viewedValue;
@@ -510,14 +510,14 @@ public abstract class OnboardingScreensKt {
             // The initial selection is taken from page.initialSelection, which must not be null.
             // It is remembered without a key, so later page values do not reset it.
             if (selectionValue == empty) {
-                selectionValue = Flows.mutableStateOf(CollectionsKt.listOf(page.initialSelection.id));
+                selectionValue = SnapshotStateKt.mutableStateOf(CollectionsKt.listOf(page.initialSelection.id), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectionValue);
             }
             MutableState selection = (MutableState) selectionValue;
             composer.startReplaceGroup(1617342016);
             Object completedValue = composer.rememberedValue();
             if (completedValue == empty) {
-                completedValue = Flows.mutableStateOf(Boolean.FALSE);
+                completedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(completedValue);
             }
             MutableState completed = (MutableState) completedValue;
@@ -709,14 +709,14 @@ public abstract class OnboardingScreensKt {
             MutableState savedPageState = (MutableState) CoroutineUtil.rememberSaveable(noPageInputs, (InterfaceSupplier) pageStateInitializer, composer, 48);
             Object selectionValue = composer.rememberedValue();
             if (selectionValue == empty) {
-                selectionValue = Flows.mutableStateOf(CollectionsKt.listOf(page.initialSelection.id));
+                selectionValue = SnapshotStateKt.mutableStateOf(CollectionsKt.listOf(page.initialSelection.id), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectionValue);
             }
             MutableState selection = (MutableState) selectionValue;
             composer.startReplaceGroup(987421791);
             Object completedValue = composer.rememberedValue();
             if (completedValue == empty) {
-                completedValue = Flows.mutableStateOf(Boolean.FALSE);
+                completedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(completedValue);
             }
             MutableState completed = (MutableState) completedValue;
@@ -764,7 +764,7 @@ public abstract class OnboardingScreensKt {
             ViewModelFactoryHolder factoryHolder = (ViewModelFactoryHolder) (factoryInvalid || factoryValue == empty ? Injector.inject(ViewModelFactoryHolder.class, factoryScope, null, null, composer) : factoryValue);
             Object viewedValue = composer.rememberedValue();
             if (viewedValue == empty) {
-                viewedValue = Flows.mutableStateOf(Boolean.FALSE);
+                viewedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(viewedValue);
             }
             MutableState viewed = (MutableState) viewedValue;

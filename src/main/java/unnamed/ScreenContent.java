@@ -492,7 +492,7 @@ public final class ScreenContent implements Function2 {
                     // The shown state is seeded once with the first value. After that it changes
                     // only through the effect below, so it can trail current until that effect
                     // runs.
-                    shownSlot = Flows.mutableState(current);
+                    shownSlot = SnapshotStateKt.mutableStateOf(current, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(shownSlot);
                 }
                 State shown = (MutableState) shownSlot;
@@ -525,7 +525,7 @@ public final class ScreenContent implements Function2 {
                     // The banner's boolean state resets to false whenever a different result is
                     // shown.
                     if (shownChanged || bannerSlot == empty) {
-                        bannerSlot = Flows.mutableState(Boolean.FALSE);
+                        bannerSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(bannerSlot);
                     }
                     MutableState bannerState = (MutableState) bannerSlot;

@@ -7,6 +7,7 @@ import android.view.ScrollCaptureTarget;
 
 import java.util.Arrays;
 import java.util.function.Consumer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ScrollCaptureRequester {
     public Object sessionId;
@@ -18,7 +19,7 @@ public final class ScrollCaptureRequester {
     public ScrollCaptureRequester(int index) {
         switch (index) {
             case 1:
-                sessionId = Flows.stateOf(Boolean.FALSE);
+                sessionId = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 return;
             default:
                 sessionId = LogSessionIds.none();
