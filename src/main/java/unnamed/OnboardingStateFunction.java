@@ -36,7 +36,7 @@ public final class OnboardingStateFunction extends SuspendLambda implements Func
         onboardingStateFunction.featureResult = (CatalogResult) feature;
         onboardingStateFunction.suppressRemote = ((Boolean) suppress).booleanValue();
         onboardingStateFunction.localFlags = (Pair) flags;
-        return onboardingStateFunction.invokeSuspend(Unit.instance);
+        return onboardingStateFunction.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
