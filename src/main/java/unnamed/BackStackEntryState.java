@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -10,12 +11,12 @@ import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Entry state for a ProfileState. It copies the owner's fields when built, and its lifecycle never
+ * Entry state for a NavBackStackEntry. It copies the owner's fields when built, and its lifecycle never
  * goes past maxState.
  */
 public final class BackStackEntryState {
     public boolean initialized;
-    public final ProfileState owner;
+    public final NavBackStackEntry owner;
     public final DestinationNode destination;
     public final Bundle arguments;
     public Lifecycle.State maxState;
@@ -28,7 +29,7 @@ public final class BackStackEntryState {
     public Lifecycle.State currentState;
     public final Lazy lazyViewModel;
 
-    public BackStackEntryState(ProfileState owner) {
+    public BackStackEntryState(NavBackStackEntry owner) {
         this.owner = owner;
         this.destination = owner.destination;
         this.arguments = owner.arguments;
@@ -86,7 +87,7 @@ public final class BackStackEntryState {
 
     @Override
     public final String toString() {
-        String className = Reflection.getOrCreateKotlinClass(ProfileState.class).getSimpleName();
+        String className = Reflection.getOrCreateKotlinClass(NavBackStackEntry.class).getSimpleName();
         String str = "(" + this.route + ")";
         return className + str + " destination=" + this.destination;
     }

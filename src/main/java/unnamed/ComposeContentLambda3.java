@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.BaseBundle;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.navigation.NavBackStackEntry;
 
 import java.util.List;
 import java.util.Set;
@@ -184,7 +185,7 @@ public final class ComposeContentLambda3 implements Function4 {
          FeedCallbacks callbacks = (FeedCallbacks) captureD;
          BannerLambda banner = (BannerLambda) captureE;
          UserStateHolder holder = (UserStateHolder) p1;
-         ProfileState state = (ProfileState) p2;
+         NavBackStackEntry state = (NavBackStackEntry) p2;
          Composer composer = (Composer) p3;
          // The check runs on the holder and state before anything is drawn.
          AppealUiKt.requireArgs((Integer) p4, holder, state);
@@ -197,7 +198,7 @@ public final class ComposeContentLambda3 implements Function4 {
          NavigationAction navigation = (NavigationAction) captureD;
          IntroCallbacks introCallbacks = (IntroCallbacks) captureE;
          UserStateHolder holder = (UserStateHolder) p1;
-         ProfileState state = (ProfileState) p2;
+         NavBackStackEntry state = (NavBackStackEntry) p2;
          Composer composer = (Composer) p3;
          AppealUiKt.requireArgs((Integer) p4, holder, state);
          composer.startReplaceGroup(-1567201254);
@@ -218,7 +219,7 @@ public final class ComposeContentLambda3 implements Function4 {
          ScreenOptions options = (ScreenOptions) captureD;
          NoArgCallback secondAction = (NoArgCallback) captureE;
          UserStateHolder holder = (UserStateHolder) p1;
-         ProfileState state = (ProfileState) p2;
+         NavBackStackEntry state = (NavBackStackEntry) p2;
          Composer composer = (Composer) p3;
          AppealUiKt.requireArgs((Integer) p4, holder, state);
          ContentBox.show(SubcomposeHolder.INSTANCE.wrap(holder), ComposableLambda.rememberLambda(-598391007, new YtContent(controller, firstAction, options, secondAction), composer), composer, 56);
@@ -230,10 +231,10 @@ public final class ComposeContentLambda3 implements Function4 {
          Function1 callback = (Function1) captureB;
          NavigationAction navigation = (NavigationAction) captureE;
          UserStateHolder holder = (UserStateHolder) p1;
-         ProfileState state = (ProfileState) p2;
+         NavBackStackEntry state = (NavBackStackEntry) p2;
          Composer composer = (Composer) p3;
          AppealUiKt.requireArgs((Integer) p4, holder, state);
-         BaseBundle bundle = state.entry.arguments();
+         BaseBundle bundle = state.getArguments();
          // openFrom is null when the entry has no arguments or no OPEN_FROM value.
          String openFrom = bundle != null ? bundle.getString("OPEN_FROM") : nullString;
          Logger logger = (Logger) composer.consume(WindowFocus.current);

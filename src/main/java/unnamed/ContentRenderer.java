@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class ContentRenderer implements Function4 {
     @Override
     public final Object invoke(Object scopeValue, Object stateValue, Object composerValue, Object changedValue) {
         ContentScope scope = (ContentScope)scopeValue;
-        ProfileState profileState = (ProfileState)stateValue;
+        NavBackStackEntry profileState = (NavBackStackEntry)stateValue;
         Composer composer = (Composer)composerValue;
         Exceptions.checkArguments((Integer)changedValue, scope, profileState);
         // Passes null as the first argument and 0 as the changed flags, so the callee receives no

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Canvas;
@@ -146,7 +147,7 @@ public final class DispatchLambda implements Function1 {
                         return Unit.INSTANCE;
                     }
                 }
-                ProfileState entry = navController.backStack.currentEntry();
+                NavBackStackEntry entry = navController.getCurrentBackStackEntry();
                 if (entry != null) {
                     Destination destination = entry.destination;
                     if (destination != null) {
@@ -655,7 +656,7 @@ public final class DispatchLambda implements Function1 {
             }
             case 19: {
                 EntryCollection entryCollection = (EntryCollection) this.first;
-                ProfileState profileState = (ProfileState) this.second;
+                NavBackStackEntry profileState = (NavBackStackEntry) this.second;
                 EntryTracker entryTracker = (EntryTracker) this.third;
                 // The entry is added before the result that refers to it is created.
                 entryCollection.add(profileState);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -243,9 +244,9 @@ public final class SuspendLambdaDispatch
                 return ((SuspendLambdaDispatch) create((ScanResult) p1, (Continuation) p2))
                         .invokeSuspend(unit);
             case 3:
-                return ((SuspendLambdaDispatch) create((ProfileState) p1, (Continuation) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((NavBackStackEntry) p1, (Continuation) p2)).invokeSuspend(unit);
             case 4:
-                return ((SuspendLambdaDispatch) create((ProfileState) p1, (Continuation) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((NavBackStackEntry) p1, (Continuation) p2)).invokeSuspend(unit);
             // Cases 5 to 8, 12, 18 and 25 discard what invokeSuspend returns and answer with unit
             // themselves; their bodies end in unit as well.
             case 5:
@@ -337,19 +338,19 @@ public final class SuspendLambdaDispatch
             case 3: {
                 // The cast comes before throwIfFailed in this case. Neither has side effects, so
                 // their order does not change the outcome.
-                final ProfileState it = (ProfileState) input;
+                final NavBackStackEntry it = (NavBackStackEntry) input;
                 ResultKt.throwOnFailure(result);
-                // True when the profile email differs from the EMPTY_EMAIL value, as compared by
+                // True when the entry's route differs from the EMPTY_EMAIL value, as compared by
                 // equalsNullSafe.
                 return !Intrinsics.areEqual(
-                        (String) it.state.profile.email, ProfileConstants.EMPTY_EMAIL.value);
+                        it.getDestination().getRoute(), ProfileConstants.EMPTY_EMAIL.value);
             }
             case 4: {
-                final ProfileState it = (ProfileState) input;
+                final NavBackStackEntry it = (NavBackStackEntry) input;
                 ResultKt.throwOnFailure(result);
-                // The profile email string itself is the key looked up in routesWithCatalog.
+                // The entry's route itself is the key looked up in routesWithCatalog.
                 return MainScreenRoutes.routeInSet(
-                        (String) it.state.profile.email, MainScreenRoutes.routesWithCatalog);
+                        it.getDestination().getRoute(), MainScreenRoutes.routesWithCatalog);
             }
             case 5: {
                 final MutablePreferences store = (MutablePreferences) input;

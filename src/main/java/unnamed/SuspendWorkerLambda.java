@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import java.io.Serializable;
 import androidx.navigation.NavController;
 import java.util.List;
@@ -75,7 +76,7 @@ public final class SuspendWorkerLambda extends SuspendLambda implements Function
         Object it2 = this.arg1;
         switch (classId) {
             case 0:
-                return new SuspendWorkerLambda((SelectionGuard) this.receiver, (NavController) it2, (ProfileState) it, (SlotMap) stateFlow, (State) stateHolderState, (ComposeNavigator) mutableState, continuation, 0);
+                return new SuspendWorkerLambda((SelectionGuard) this.receiver, (NavController) it2, (NavBackStackEntry) it, (SlotMap) stateFlow, (State) stateHolderState, (ComposeNavigator) mutableState, continuation, 0);
             case 1:
                 return new SuspendWorkerLambda((Analytics2) this.receiver, (StateCell) it2, (StateCell) it, (String) stateFlow, (String) stateHolderState, (PremiumOfferViewModel) mutableState, continuation, 1);
             case 2:
@@ -131,10 +132,10 @@ public final class SuspendWorkerLambda extends SuspendLambda implements Function
                 MutableState target = guard.target;
                 // Cleanup runs only when the guard's current value equals the target, and either
                 // the back stack is empty or the target equals the captured entry.
-                if (Intrinsics.areEqual(current, target.getValue()) && (((NavController) arg1).impl.getCurrentBackStackEntry() == null || Intrinsics.areEqual(target.getValue(), (ProfileState) arg2))) {
+                if (Intrinsics.areEqual(current, target.getValue()) && (((NavController) arg1).impl.getCurrentBackStackEntry() == null || Intrinsics.areEqual(target.getValue(), (NavBackStackEntry) arg2))) {
                     Iterable entries = (Iterable) (List) ((State) arg4).getValue();
                     Navigator navigator = (ComposeNavigator) arg5;
-                    for (ProfileState entry : (Iterable<ProfileState>) entries) {
+                    for (NavBackStackEntry entry : (Iterable<NavBackStackEntry>) entries) {
                         navigator.getState().markTransitionComplete(entry);
                     }
                     // Drop every map entry whose key is not the id of the target entry.
@@ -158,7 +159,7 @@ public final class SuspendWorkerLambda extends SuspendLambda implements Function
                                         int index = (group << 3) + slot;
                                         Object key = map.keys[index];
                                         float value = map.values[index];
-                                        if (!Intrinsics.areEqual((String) key, ((ProfileState) target.getValue()).id)) {
+                                        if (!Intrinsics.areEqual((String) key, ((NavBackStackEntry) target.getValue()).getId())) {
                                             map.size--;
                                             long[] meta = map.metadata;
                                             int capacity = map.capacity;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import android.graphics.Paint;
 import android.os.Bundle;
 
@@ -249,7 +250,7 @@ public final class SwitchLambda implements Function1 {
                 Ref.IntRef intCounter = (Ref.IntRef) label;
                 Dispatcher dispatcher = (Dispatcher) extra;
                 Bundle bundle = (Bundle) callback;
-                ProfileState profileState = (ProfileState) it;
+                NavBackStackEntry profileState = (NavBackStackEntry) it;
                 profileState.getClass();
                 // Marked handled even when the state is not found in the list.
                 handled.value = true;
@@ -263,7 +264,7 @@ public final class SwitchLambda implements Function1 {
                     entries = arrayList.subList(fromIndex, entryIndex + 1);
                     intCounter.element = entryIndex + 1;
                 }
-                dispatcher.dispatch(profileState.destination, bundle, profileState, entries);
+                dispatcher.dispatch(profileState.getDestination(), bundle, profileState, entries);
                 return unit;
             case 9:
                 State promptState = (State) owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
@@ -217,14 +218,14 @@ public final class SwitchedSupplier implements Function0 {
                 return obj;
             }
             case 16: {
-                BackStackEntryState state = ((ProfileState) this.job).entryState;
+                BackStackEntryState state = ((NavBackStackEntry) this.job).entryState;
                 // The handle can be read only after initialization and before DESTROYED. Other
                 // states report an illegal state. The key is the default key prefix plus the
                 // qualified class name, so the same HandleModel comes back from this store every
                 // time. Local and anonymous classes have no qualified name and are rejected.
                 if (state.initialized) {
                     if (state.lifecycleRegistry.state != LifecycleState.DESTROYED) {
-                        ProfileState owner = state.owner;
+                        NavBackStackEntry owner = state.owner;
                         ModelFactory factory = (ModelFactory) state.lazyViewModel.getValue();
                         ModelExtras extras = ExtrasUtils.defaultExtras(owner);
                         ModelStore store = owner.getModelStore();
