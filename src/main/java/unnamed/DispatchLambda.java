@@ -149,9 +149,9 @@ public final class DispatchLambda implements Function1 {
                 }
                 NavBackStackEntry entry = navController.getCurrentBackStackEntry();
                 if (entry != null) {
-                    Destination destination = entry.destination;
+                    androidx.navigation.NavDestination destination = entry.getDestination();
                     if (destination != null) {
-                        String route = (String) destination.properties.route;
+                        String route = destination.getRoute();
                         if (route != null) {
                             int companionId = Destination.COMPANION_ID;
                             int hashCode = "android-app://androidx.navigation/".concat(route).hashCode();
