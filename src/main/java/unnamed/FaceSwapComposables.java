@@ -405,7 +405,7 @@ public abstract class FaceSwapComposables {
          } else {
             $composer.startReplaceGroup(1700976089);
             FaceSwapParts.spacer(0, $composer);
-            RequestParams requestParams = state.request;
+            RequestParams requestParams = state.swapType;
             List list = state.hints;
             boolean invalid$iv2 = ($dirty & 112) == 32;
             // The selection lambda is rebuilt when the override mode, onAction or state changed.

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class FaceswapsList implements ItemsState {
-   public final ItemList items;
+   public final ImmutableList items;
 
-   public FaceswapsList(ItemList items) {
+   public FaceswapsList(ImmutableList items) {
       items.getClass();
       this.items = items;
    }
@@ -29,7 +30,7 @@ public final class FaceswapsList implements ItemsState {
 
    @Override
    public final String toString() {
-      ItemList items = this.items;
+      ImmutableList items = this.items;
       return "Faceswaps(items=" + items + ")";
    }
 }

@@ -419,11 +419,11 @@ public abstract class GenerationScreensKt {
             if (isFaceSwap && !hasPremiumType) {
                 FaceSwapState faceSwapState = (FaceSwapState) faceSwapInput;
                 // Locking is only checked for non-premium users: a custom swap, or a face chosen
-                // at FaceStep.First or SelectFace, locks when its access is
-                // AccessRequirement.SubscriptionOrGenerations.
-                int customLocked = faceSwapState.swapType == SwapType.Custom && faceSwapState.customAccess == AccessRequirement.SubscriptionOrGenerations ? 1 : 0;
-                FaceStep faceStep = faceSwapState.faceStep;
-                int faceLocked = faceStep != FaceStep.First && faceStep != FaceStep.SelectFace || faceSwapState.faceAccess != AccessRequirement.SubscriptionOrGenerations ? 0 : 1;
+                // at SwipeMode.First or SelectFace, locks when its access is
+                // SerializerWrapper.SubscriptionOrGenerations.
+                int customLocked = faceSwapState.swapType == RequestParams.Custom && faceSwapState.customAccess == SerializerWrapper.SubscriptionOrGenerations ? 1 : 0;
+                SwipeMode faceStep = faceSwapState.mode;
+                int faceLocked = faceStep != SwipeMode.First && faceStep != SwipeMode.SelectFace || faceSwapState.faceAccess != SerializerWrapper.SubscriptionOrGenerations ? 0 : 1;
                 if (customLocked != 0 || faceLocked != 0) {
                     composer.startReplaceGroup(-1299174390);
                     // (dirty & 0x380) == 256 means onAction reported changed, so the mapped

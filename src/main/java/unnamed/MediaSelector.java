@@ -4,16 +4,19 @@ import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.PersistentList;
 
 public abstract class MediaSelector {
    public static final SelectionResult selectTrack(SelectionRequest request, CatalogResult catalog, String trackType, boolean useRenditions, String primaryLang) {
-      String requestedLang = request.language;
-      String requestedTrack = request.trackId;
+      String requestedLang = request.aspectRatio;
+      String requestedTrack = request.templateId;
       ApiSuccess success = catalog instanceof ApiSuccess ? (ApiSuccess) catalog : null;
-      ItemList tracks = success != null ? (ItemList) success.getValue() : null;
+      ImmutableList tracks = success != null ? (ImmutableList) success.getValue() : null;
       boolean externalSelection = catalog instanceof EmptySource;
       if (Intrinsics.areEqual(trackType, "photo")) {
-         ItemList trackList = defaultTracks;
+         ImmutableList trackList = defaultTracks;
          if (tracks != null) {
             ArrayList<Object> photoTracks = new ArrayList<>();
             for (Object track : tracks) {
@@ -21,7 +24,7 @@ public abstract class MediaSelector {
                   photoTracks.add(track);
                }
             }
-            ItemList finalTracks = PersistentLists.asPersistentList(photoTracks);
+            ImmutableList finalTracks = ExtensionsKt.toImmutableList(photoTracks);
             if (finalTracks != null && !finalTracks.isEmpty()) {
                trackList = finalTracks;
             }
@@ -40,11 +43,11 @@ public abstract class MediaSelector {
             chosenTrack = (TrackInfo) CollectionsKt.first(trackList);
          }
 
-         EmptyMediaTrackList empty = EmptyMediaTrackList.INSTANCE;
-         MediaTrackList languageList = useRenditions ? MediaDefaults.PHOTO_TRACKS : empty;
+         PersistentList empty = ExtensionsKt.persistentListOf();
+         PersistentList languageList = useRenditions ? MediaDefaults.PHOTO_TRACKS : empty;
          return new SelectionResult(
-            request.itemId,
-            request.sourceId,
+            request.prompt,
+            request.images,
             useRenditions ? trackList : empty,
             chosenTrack,
             null,
@@ -53,7 +56,7 @@ public abstract class MediaSelector {
             pickLanguage(languageList, requestedLang, primaryLang)
          );
       } else {
-         ItemList trackList = MediaDefaults.VIDEO_TRACKS;
+         ImmutableList trackList = MediaDefaults.VIDEO_TRACKS;
          if (tracks != null) {
             ArrayList<Object> videoTracks = new ArrayList<>();
             for (Object track : tracks) {
@@ -61,22 +64,22 @@ public abstract class MediaSelector {
                   videoTracks.add(track);
                }
             }
-            ArrayList<Object> mappedTracks = new ArrayList<>(ListFactory.capacityFor(videoTracks, 10));
+            ArrayList<Object> mappedTracks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(videoTracks, 10));
 
             for (Object element : videoTracks) {
                TrackInfo track = (TrackInfo) element;
                // Keep only renditions with a positive numeric value
                ArrayList<Object> numericRenditions = new ArrayList<>();
 
-               for (Object rendition : track.renditions) {
-                  Integer value = IntParser.parseOrNull((String) rendition);
+               for (Object rendition : track.durations) {
+                  Integer value = StringsKt.toIntOrNull((String) rendition);
                   if ((value != null ? value.intValue() : 0) > 0) {
                      numericRenditions.add(rendition);
                   }
                }
 
-               if (numericRenditions.size() != track.renditions.size()) {
-                  ItemList filteredRenditions = PersistentLists.asPersistentList(numericRenditions);
+               if (numericRenditions.size() != track.durations.size()) {
+                  ImmutableList filteredRenditions = ExtensionsKt.toImmutableList(numericRenditions);
                   if (filteredRenditions.isEmpty()) {
                      filteredRenditions = null;
                   }
@@ -85,13 +88,13 @@ public abstract class MediaSelector {
                      filteredRenditions = MediaDefaults.NO_RENDITIONS;
                   }
 
-                  track = new TrackInfo(track.id, track.label, track.mime, track.type, track.lang, track.bandwidthKbps, filteredRenditions, track.multicodes, track.directKbps, track.aspect, track.superRes, track.languages);
+                  track = new TrackInfo(track.id, track.label, track.backendKey, track.type, track.mode, track.order, filteredRenditions, track.credits, track.flatCredits, track.blurb, track.isVisible, track.aspectRatios);
                }
 
                mappedTracks.add(track);
             }
 
-            ItemList finalTracks = PersistentLists.asPersistentList(mappedTracks);
+            ImmutableList finalTracks = ExtensionsKt.toImmutableList(mappedTracks);
             if (finalTracks != null && !finalTracks.isEmpty()) {
                trackList = finalTracks;
             }
@@ -113,8 +116,8 @@ public abstract class MediaSelector {
 
          String selectedRendition = null;
 
-         for (Object rendition : chosenTrack.renditions) {
-            if (Intrinsics.areEqual((String) rendition, request.renditionId)) {
+         for (Object rendition : chosenTrack.durations) {
+            if (Intrinsics.areEqual((String) rendition, request.duration)) {
                selectedRendition = (String) rendition;
                break;
             }
@@ -122,25 +125,25 @@ public abstract class MediaSelector {
 
          String activeRendition = selectedRendition;
          if (activeRendition == null) {
-            activeRendition = (String) CollectionsKt.last(chosenTrack.renditions);
+            activeRendition = (String) CollectionsKt.last(chosenTrack.durations);
          }
 
          ArrayList<Object> languageCandidates = new ArrayList<>();
 
-         for (Object language : chosenTrack.languages) {
+         for (Object language : chosenTrack.aspectRatios) {
             if (!StringsKt.isBlank((String) language)) {
                languageCandidates.add(language);
             }
          }
 
-         ItemList languages = PersistentLists.asPersistentList(languageCandidates);
+         ImmutableList languages = ExtensionsKt.toImmutableList(languageCandidates);
          if (languages.isEmpty()) {
             languages = MediaDefaults.NO_LANGUAGES;
          }
 
          return new SelectionResult(
-            request.itemId,
-            request.sourceId,
+            request.prompt,
+            request.images,
             trackList,
             chosenTrack,
             activeRendition,
@@ -152,9 +155,9 @@ public abstract class MediaSelector {
    }
 
    public static final BitrateLimit chooseBitrate(TrackInfo track, String renditionId, boolean externalSelection) {
-      Integer direct = track.directKbps;
+      Integer direct = track.flatCredits;
       if (direct == null) {
-         direct = renditionId != null ? (Integer) track.multicodes.get(renditionId) : null;
+         direct = renditionId != null ? (Integer) track.credits.get(renditionId) : null;
       }
 
       if (direct != null) {
@@ -167,7 +170,7 @@ public abstract class MediaSelector {
    }
 
    // Prefers the requested language, then the primary one, then the last available
-   public static final String pickLanguage(ItemList languages, String requestedLang, String primaryLang) {
+   public static final String pickLanguage(ImmutableList languages, String requestedLang, String primaryLang) {
       String chosen = null;
 
       for (Object element : languages) {
@@ -193,5 +196,5 @@ public abstract class MediaSelector {
       return chosen;
    }
 
-   public static final MediaTrackList defaultTracks = PersistentLists.immutableListOf(new TrackInfo[]{MediaDefaults.DEFAULT_TRACK});
+   public static final PersistentList defaultTracks = ExtensionsKt.persistentListOf(new TrackInfo[]{MediaDefaults.DEFAULT_TRACK});
 }

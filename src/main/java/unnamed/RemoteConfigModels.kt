@@ -15,14 +15,15 @@ data class UploadPermission(
 )
 
 /**
- * The plan that a role's face-swap option (faceAreaChange, selectFaceChange) needs, Free or Pro (the plans
- * the web shell's state names); [type] is what AppStartupSession's identify properties report. Worked out
+ * The plan that a role's face-swap option (faceAreaChange, selectFaceChange) needs: Free, or
+ * SubscriptionOrGenerations (the face swap's action section locks the option for a user without
+ * a premium type, GenerationScreensKt); [type] is what AppStartupSession's identify properties report. Worked out
  * from UserRoleParamsSerializer, the debug face-swap state (its plan) and those properties.
  */
 @Serializable
 enum class SerializerWrapper(@JvmField val type: String) {
     Free("Free"),
-    Pro("Pro");
+    SubscriptionOrGenerations("SubscriptionOrGenerations");
 
     companion object {
         /** Its serializer, made on first use (UserPermissions' face options, SerializerWrapperCompanion). */
