@@ -13,6 +13,11 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Suspend lambda that combines three inputs into one state; caseIndex selects
@@ -56,7 +61,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
             // firstValue; invokeSuspend case 0 reads them back the same way.
             case 0: {
                 CatalogResult user = (CatalogResult) flow;
-                LoginState code = (LoginState) value;
+                EventScope code = (EventScope) value;
                 CatalogResult referrer = (CatalogResult) throwable;
                 Continuation completion = (Continuation) continuation;
                 MultiSourceSuspendFunction function = new MultiSourceSuspendFunction((ReferralContext) this.owner, completion, 0);
@@ -66,7 +71,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                 return function.invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                LoginState loginState = (LoginState) flow;
+                EventScope loginState = (EventScope) flow;
                 UploadInfo usage = (UploadInfo) value;
                 String it = (String) throwable;
                 Continuation completion = (Continuation) continuation;
@@ -90,7 +95,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
             // Same swapped slot layout as case 0.
             case 3: {
                 CatalogResult photoshoot = (CatalogResult) flow;
-                LoginState code = (LoginState) value;
+                EventScope code = (EventScope) value;
                 CatalogResult referrer = (CatalogResult) throwable;
                 Continuation completion = (Continuation) continuation;
                 MultiSourceSuspendFunction function = new MultiSourceSuspendFunction((PhotoshootStatusHandler) this.owner, completion, 3);
@@ -100,7 +105,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                 return function.invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                UploadStep uc = (UploadStep) flow;
+                Object uc = flow;
                 CatalogResult appFeatures = (CatalogResult) value;
                 CatalogResult userPermissions = (CatalogResult) throwable;
                 Continuation completion = (Continuation) continuation;
@@ -134,7 +139,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
             case 0: {
                 ResultKt.throwOnFailure(value);
                 CatalogResult user = (CatalogResult) this.secondValue;
-                LoginState code = (LoginState) this.firstValue;
+                EventScope code = (EventScope) this.firstValue;
                 CatalogResult referrer = (CatalogResult) this.thirdValue;
                 ReferralContext referralContext = (ReferralContext) this.owner;
                 Logger logger2 = referralContext.logger;
@@ -158,12 +163,12 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                         return new CodeAppliedState(result);
                     }
                 }
-                if (code instanceof LoggedInUser) {
+                if (code instanceof AuthState) {
                     referrer.getClass();
                     if (referrer instanceof ApiSuccess) {
                         // A logged-in account without a referrer yields the error state with the
                         // owner's code, even though the referrer lookup succeeded.
-                        if (((LoggedInUser) code).userData.referrer == null) {
+                        if (((AuthState) code).userData.referrer == null) {
                             return new CodeErrorState(user, referralContext.code);
                         }
                         ReferralAward result2 = (ReferralAward) ((ApiSuccess) referrer).getValue();
@@ -179,16 +184,16 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
             }
             case 1: {
                 ResultKt.throwOnFailure(value);
-                LoginState loginState = (LoginState) this.firstValue;
+                EventScope loginState = (EventScope) this.firstValue;
                 UploadInfo usage = (UploadInfo) this.secondValue;
                 String it = (String) this.thirdValue;
                 loginState.getClass();
                 // Anything but a logged-in user yields idle without reading usage or the timer.
-                if (!(loginState instanceof LoggedInUser)) {
+                if (!(loginState instanceof AuthState)) {
                     return UploadIdle.INSTANCE;
                 }
 
-                Account2 userData = ((LoggedInUser) loginState).userData;
+                UserData userData = ((AuthState) loginState).userData;
                 boolean hasPremiumType = userData.hasPremiumType();
                 // Stays null unless the account has a premium type and the timer reports a time.
                 Offset duration = null;
@@ -238,12 +243,12 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                     for (FaceItem face : collection) {
                         destination2.add(new Item2(face.id, face.label, ItemType.FACE));
                     }
-                    ItemList itemList = ItemLists.toItemList(destination2);
+                    ImmutableList itemList = ExtensionsKt.toImmutableList(destination2);
                     builder.profile = ProfileData.copyWith$default(faces, itemList, null, null, 6);
                 }
                 // A non-success styles result keeps the previous styles list in the profile.
                 ApiSuccess apiSuccess2 = styles instanceof ApiSuccess ? (ApiSuccess) styles : null;
-                ItemList styleItems = apiSuccess2 != null ? (ItemList) apiSuccess2.getValue() : null;
+                ImmutableList styleItems = apiSuccess2 != null ? (ImmutableList) apiSuccess2.getValue() : null;
                 if (styleItems != null) {
                     ProfileData poses = (ProfileData) builder.profile;
                     Iterable iterable3 = styleItems;
@@ -259,11 +264,11 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                     for (ReferenceItem reference : (ArrayList<ReferenceItem>) destination3) {
                         destination4.add(new Item2(reference.id, reference.label, ItemType.REFERENCE));
                     }
-                    ItemList itemList2 = ItemLists.toItemList(destination4);
+                    ImmutableList itemList2 = ExtensionsKt.toImmutableList(destination4);
                     builder.profile = ProfileData.copyWith$default(poses, null, itemList2, null, 5);
                 }
                 ApiSuccess apiSuccess3 = posesAndElements instanceof ApiSuccess ? (ApiSuccess) posesAndElements : null;
-                ItemList outfitItems = apiSuccess3 != null ? (ItemList) apiSuccess3.getValue() : null;
+                ImmutableList outfitItems = apiSuccess3 != null ? (ImmutableList) apiSuccess3.getValue() : null;
                 if (outfitItems != null) {
                     ProfileData elements = (ProfileData) builder.profile;
                     Iterable iterable5 = outfitItems;
@@ -279,7 +284,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                     for (OutfitItem outfit : (ArrayList<OutfitItem>) destination5) {
                         destination6.add(new Item2(outfit.id, outfit.label, ItemType.OUTFIT));
                     }
-                    ItemList itemList3 = ItemLists.toItemList(destination6);
+                    ImmutableList itemList3 = ExtensionsKt.toImmutableList(destination6);
                     builder.profile = ProfileData.copyWith$default(elements, null, null, itemList3, 3);
                 }
                 // May equal the previous profile when none of the three inputs brought data.
@@ -290,7 +295,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                 PhotoshootStatusHandler photoshootStatusHandler = (PhotoshootStatusHandler) this.owner;
                 PreferencesStore preferences = photoshootStatusHandler.preferences;
                 CatalogResult photoshoot = (CatalogResult) this.secondValue;
-                LoginState code2 = (LoginState) this.firstValue;
+                EventScope code2 = (EventScope) this.firstValue;
                 CatalogResult referrer2 = (CatalogResult) this.thirdValue;
                 // photoshoot, code2 and referrer2 must be non-null; getClass() throws on null.
                 photoshoot.getClass();
@@ -304,10 +309,10 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                 if (code2 instanceof LoginFailure) {
                     Throwable cause3 = ((LoginFailure) code2).error.getError();
                     return new PhotoshootError(cause3);
-                } else if ((photoshoot instanceof ApiSuccess) && (code2 instanceof LoggedInUser)) {
+                } else if ((photoshoot instanceof ApiSuccess) && (code2 instanceof AuthState)) {
                     referrer2.getClass();
                     if (referrer2 instanceof ApiSuccess) {
-                        Account2 userData2 = ((LoggedInUser) code2).userData;
+                        UserData userData2 = ((AuthState) code2).userData;
                         boolean hasPremiumType2 = userData2.hasPremiumType();
                         // Holds the negation of the flag, e.g. flag false makes flagUnset true, so
                         // rateButtonVisible then depends only on the debug toast preference.
@@ -319,7 +324,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                         photoshootId.getClass();
                         // A missing stored set is treated as empty, so an unrated photoshoot shows
                         // the review button.
-                        Set<String> stringList = preferences.preferences.getStringSet("RATED_GENERATED_PHOTOSHOOTS", EmptyStringSet.INSTANCE);
+                        Set<String> stringList = preferences.preferences.getStringSet("RATED_GENERATED_PHOTOSHOOTS", SetsKt.emptySet());
                         Set<String> idString = stringList == null ? new LinkedHashSet<>() : stringList;
                         boolean reviewButtonVisible = !idString.contains(photoshootId);
                         // Needs both at least one credit and rateButtonVisible; e.g. 0 credits
@@ -333,17 +338,17 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
             }
             case 4: {
                 ResultKt.throwOnFailure(value);
-                UploadStep uc = (UploadStep) this.firstValue;
+                Object uc = this.firstValue;
                 CatalogResult appFeatures = (CatalogResult) this.secondValue;
                 CatalogResult userPermissions = (CatalogResult) this.thirdValue;
                 // Only the face-selected step with both results successful produces a new state;
                 // every other step is passed through unchanged.
-                if (Intrinsics.areEqual(uc, UploadSteps.FACE_SELECTED)) {
+                if (Intrinsics.areEqual(uc, VideoGenerationViewModel2.UploadSteps.FACE_SELECTED)) {
                     appFeatures.getClass();
                     if (appFeatures instanceof ApiSuccess) {
                         userPermissions.getClass();
                         if (userPermissions instanceof ApiSuccess) {
-                            MutableValueFlow selectedFace = ((VideoGenerationViewModel2) this.owner).selectedFace;
+                            MutableStateFlow selectedFace = ((VideoGenerationViewModel2) this.owner).selectedFace;
                             ApiSuccess apiSuccess4 = (ApiSuccess) appFeatures;
                             // Retry until the selected features are stored without a concurrent change in between
                             Object prevValue;
@@ -352,9 +357,9 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                             } while (!selectedFace.compareAndSet(prevValue, (AppFeatures) apiSuccess4.getValue()));
                             // Built from the same AppFeatures value just stored in selectedFace.
                             String selectedFaceName = ((AppFeatures) apiSuccess4.getValue()).config.name;
-                            int userPermissionsLevel = ((UserPermissions) ((ApiSuccess) userPermissions).getValue()).level;
+                            int userPermissionsLevel = ((UserPermissions) ((ApiSuccess) userPermissions).getValue()).generationDuration;
                             String selectedFaceCode = ((AppFeatures) apiSuccess4.getValue()).config.code;
-                            return new SelectedFaceState(selectedFaceName, userPermissionsLevel, selectedFaceCode);
+                            return new VideoGenerationViewModel2.SelectedFaceState(selectedFaceName, userPermissionsLevel, selectedFaceCode);
                         }
                     }
                 }
@@ -366,8 +371,8 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                 AnalysisMode mode = (AnalysisMode) this.thirdValue;
                 String it = (String) this.firstValue;
                 // A progress state is forwarded whatever the mode.
-                if (analysisState instanceof AnalysisProgressState) {
-                    return new AnalysisProgress(((AnalysisProgressState) analysisState).value);
+                if (analysisState instanceof Flag) {
+                    return new AnalysisProgress(((Flag) analysisState).value);
                 }
                 if (!(analysisState instanceof ClusteredAnalysisResult)) {
                     // Idle, error and cancelled all collapse into the same empty state.
@@ -375,12 +380,11 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                         return AnalysisEmpty.INSTANCE;
                     }
                     // Any other non-clustered state is treated as impossible.
-                    Unreachable.fail();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 ClusteredAnalysisResult clusteredResult = (ClusteredAnalysisResult) analysisState;
-                ItemList groups = clusteredResult.groups;
-                ItemList faceList = null;
+                ImmutableList groups = clusteredResult.groups;
+                ImmutableList faceList = null;
                 // Ordinal 0 lists one face per group, ordinal 1 every detected face in time order;
                 // other modes are treated as impossible.
                 switch (mode.ordinal()) {
@@ -394,7 +398,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                             // equal size share a key.
                             destination7.add(new FaceInfo(detectedFace.width + "_" + detectedFace.height, detectedFace.bytes, detectedFace.width, detectedFace.height));
                         }
-                        faceList = ItemLists.toItemList(destination7);
+                        faceList = ExtensionsKt.toImmutableList(destination7);
                         break;
                     }
                     case 1: {
@@ -403,12 +407,11 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                         for (DetectedFace face : (Iterable<DetectedFace>) iterable8) {
                             destination8.add(new FaceInfo(face.width + "_" + face.height, face.bytes, face.width, face.height));
                         }
-                        faceList = ItemLists.toItemList(destination8);
+                        faceList = ExtensionsKt.toImmutableList(destination8);
                         break;
                     }
                     default: {
-                        Unreachable.fail();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 // The count is always the number of groups, even when faceList holds every face.
