@@ -172,7 +172,7 @@ public abstract class FaceSwapComposables {
   }
 
   public static final void FaceSwapBody(final FaceSwapState state,
-      final SwapMode swapMode, final Function1 onAction, Composer $composer, final int $changed) {
+      final SerializerWrapper swapMode, final Function1 onAction, Composer $composer, final int $changed) {
       $composer.startRestartGroup(-912166177);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
@@ -194,7 +194,7 @@ public abstract class FaceSwapComposables {
           SwipeMode effectiveMode = (hasSelection || hasAvailableFaces) ? SwipeMode.SelectFace : SwipeMode.First;
           // A null swap mode falls back to Free for the title. Change tracking above uses ordinal
           // -1 to represent null.
-          SwapMode resolvedSwapMode = swapMode == null ? SwapMode.Free : swapMode;
+          SerializerWrapper resolvedSwapMode = swapMode == null ? SerializerWrapper.Free : swapMode;
           MeasurePolicy materialized$iv = PlacementHelper.measurePolicy(Arrangements.spacedBy(12.0f), Alignment.Companion.getCenterHorizontally(), $composer, 6);
           int hashCode$iv = Long.hashCode($composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
@@ -378,7 +378,7 @@ public abstract class FaceSwapComposables {
       if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
          FaceSwapParts.header(0, 1, $composer, false);
          FaceItem it = state.face;
-         SwapMode swapMode = state.swapMode;
+         SerializerWrapper swapMode = state.faceAccess;
          MediaState mediaState = state.mediaState;
          PaddingValues paddingValues = ModifierPadding.padding(16.0f, 2);
          ReferralInput input = state.input;
@@ -396,7 +396,7 @@ public abstract class FaceSwapComposables {
             it$iv2 = new$iv2;
          }
          CardScaffold.show(input, mediaState, it, (Function1) it$iv, null, (Function0) it$iv2, paddingValues, null, false, $composer, 1572864, 400);
-         SwapMode overrideSwapMode = state.overrideSwapMode;
+         SerializerWrapper overrideSwapMode = state.customAccess;
          // An empty replace group is still opened when there is no override. This keeps the group
          // structure at this position the same in both cases.
          if (overrideSwapMode == null) {
@@ -489,7 +489,7 @@ public abstract class FaceSwapComposables {
       }
   }
 
-    public static final void SelectFaceTitle(final FaceSwapState state, final SwipeMode mode, final SwapMode swapMode, final Function1 onAction, Composer $composer, final int $changed) {
+    public static final void SelectFaceTitle(final FaceSwapState state, final SwipeMode mode, final SerializerWrapper swapMode, final Function1 onAction, Composer $composer, final int $changed) {
         $composer.startRestartGroup(1129526430);
         int $dirty = $changed;
         if (($changed & 6) == 0) {

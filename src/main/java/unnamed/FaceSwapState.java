@@ -17,9 +17,9 @@ public final class FaceSwapState implements FaceSwapInput {
     public final UserData userData;
     public final FacesResult mediaState;
     public final MediaType mediaType;
-    /** The plan a custom (face-area) swap needs. */
+    /** The plan a custom (face-area) swap needs; the face-swap composables show the region picker when it is set. */
     public final SerializerWrapper customAccess;
-    /** The plan choosing which face to swap needs. */
+    /** The plan choosing which face to swap needs (the face-swap composables' swap mode). */
     public final SerializerWrapper faceAccess;
     public final boolean openPremiumOnFaceAreaChange;
     public final boolean openPremiumOnSelectFaceTypeChange;
