@@ -314,7 +314,7 @@ class ActionRunner2(
             }
 
             else -> {
-                (target as (Any?) -> Any?).invoke((parameters as ValueSelection).value)
+                (target as (Any?) -> Any?).invoke((parameters as DebugItem).value)
                 Unit
             }
         }

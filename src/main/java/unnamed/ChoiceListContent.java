@@ -21,7 +21,7 @@ import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Kind 0 draws a header, a subtitle, a divider and one icon row per ChoiceOption. Any other kind
- * draws one banner per ListEntry with separators between them. The casts fail if items holds the
+ * draws one banner per DebugItem with separators between them. The casts fail if items holds the
  * other element type.
  */
 public final class ChoiceListContent implements Function3 {
@@ -129,7 +129,7 @@ public final class ChoiceListContent implements Function3 {
                             CollectionChecks.throwIndexOverflow();
                             throw null;  
                         }
-                        ListEntry item2 = (ListEntry) element;
+                        DebugItem item2 = (DebugItem) element;
                         // A separator appears only between entries, never before the first. The
                         // two branches use different group keys, and each group is closed at once.
                         if (index > 0) {

@@ -30,6 +30,21 @@ import androidx.compose.ui.Alignment;
 import kotlin.time.Duration;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
+import androidx.compose.material3.ModalBottomSheetKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializerKt;
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostKt;
 
 public abstract class DebugDialogs {
     /**
@@ -211,7 +226,7 @@ public abstract class DebugDialogs {
             boolean override = itemIdFlags == 4;
             // Each rememberedValue/updateRememberedValue pair uses the next slot in order.
             // Reordering these blocks would hand a remembered object to the wrong cast, such as
-            // the PackageMutexGuard or CoroutineScope casts below.
+            // the SnackbarHostState or CoroutineScope casts below.
             Object existing = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (override || existing == empty) {
@@ -219,15 +234,15 @@ public abstract class DebugDialogs {
                 composer.updateRememberedValue(existing);
             }
 
-            MutableState stateValue = (MutableState) CoroutineUtils.produceState(stateKeys, (Function0) existing, composer, 0);
+            MutableState stateValue = (MutableState) RememberSaveableKt.rememberSaveable(stateKeys, (Function0) existing, composer, 0);
 
             Object guardObj = composer.rememberedValue();
             if (guardObj == empty) {
-                guardObj = new PackageMutexGuard();
+                guardObj = new SnackbarHostState();
                 composer.updateRememberedValue(guardObj);
             }
-            // A single guard is shared by the content lambda and the ToastHost below.
-            PackageMutexGuard guard = (PackageMutexGuard) guardObj;
+            // A single guard is shared by the content lambda and the SnackbarHost below.
+            SnackbarHostState guard = (SnackbarHostState) guardObj;
 
             Object scopeObj = composer.rememberedValue();
             if (scopeObj == empty) {
@@ -246,14 +261,14 @@ public abstract class DebugDialogs {
                 composer.updateRememberedValue(effect);
             }
             // The effect is keyed on itemId and rebuilt whenever itemId or stateValue changes.
-            CsatDebugScreens.rememberScopeWithKey((ScopeUpdater) effect, composer, itemId);
+            CsatDebugScreens.rememberScopeWithKey((Function2) effect, composer, itemId);
 
             Modifier fillSize = ModifierSizes.fillMaxSize;
             MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 
             CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
-            Modifier mod = PlayerUtils.resolveModifier(composer, fillSize);
+            Modifier mod = ComposedModifierKt.materializeModifier(composer, fillSize);
 
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             nodeFactory.getClass();
@@ -277,9 +292,9 @@ public abstract class DebugDialogs {
                     composer, 48);
 
             Alignment alignment = Alignment.Companion.getBottomCenter();
-            Modifier alignMod = Modifier.Companion.alignWith(Modifier.Companion, alignment);
-            ComposeScreens.ToastHost(guard, alignMod, null, composer, 6, 4);
-            // This closes the node opened by startReusableNode. The content and ToastHost above
+            Modifier alignMod = BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment);
+            SnackbarHostKt.SnackbarHost(guard, alignMod, null, composer, 6, 4);
+            // This closes the node opened by startReusableNode. The content and SnackbarHost above
             // are composed inside it.
             composer.endNode();
 
@@ -341,7 +356,7 @@ public abstract class DebugDialogs {
                     case -1951065556:
                         if (itemId.equals("bottomSheetItems")) {
                             composer.startReplaceGroup(-1711885880);
-                            SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
+                            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
                             DebugActionItem[] items = new DebugActionItem[]{
                                     new DebugActionItem(Icons.DOWNLOAD, "Download", onAction),
                                     new DebugActionItem(Icons.SEND, "Send feedback", onAction),
@@ -360,7 +375,7 @@ public abstract class DebugDialogs {
                     case -1816807096:
                         if (itemId.equals("csatFeedback")) {
                             composer.startReplaceGroup(-1709205093);
-                            SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
+                            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
                             // This is true only when changedInstance(onAction) reported a change,
                             // which is 256 inside the 896 mask. The callback is then rebuilt
                             // around the new onAction.
@@ -372,7 +387,7 @@ public abstract class DebugDialogs {
                                 composer.updateRememberedValue(cb);
                             }
                             Function4 actionCb = (Function4) cb;
-                            FeedbackType feedbackType = FeedbackType.Csat;
+                            FeedbackFormType feedbackType = FeedbackFormType.Csat;
                             CsatPrompt.Companion.getClass();
                             CsatPrompt defaultPrompt = CsatPrompt.DEFAULT;
                             // The | again makes changedInstance(vm) run on every pass. A
@@ -399,8 +414,8 @@ public abstract class DebugDialogs {
                     case -1725832019:
                         if (itemId.equals("feedbackSend")) {
                             composer.startReplaceGroup(-1709889914);
-                            SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
-                            FeedbackType fbType = FeedbackType.SendFeedback;
+                            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
+                            FeedbackFormType fbType = FeedbackFormType.SendFeedback;
                             boolean fb = (flags2 & 896) == 256;
                             Object fbCb = composer.rememberedValue();
                             Object Empty = Composer.Companion.getEmpty();
@@ -423,7 +438,7 @@ public abstract class DebugDialogs {
                     case -1691026099:
                         if (itemId.equals("ageRestriction")) {
                             composer.startReplaceGroup(-1705499105);
-                            SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
+                            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
                             ContentSpec contentSpec = new ContentSpec(12, null, 14, "", ContentKind.File);
                             Object onConfirmCb = composer.rememberedValue();
                             Object DefaultThunkInstance = Composer.Companion.getEmpty();
@@ -456,7 +471,7 @@ public abstract class DebugDialogs {
                     case -999637172:
                         if (itemId.equals("uploadChooseMedia")) {
                             composer.startReplaceGroup(-1714903017);
-                            SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
+                            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
                             UploadDialogs.showChooseMedia(
                                     sheetState, onAction, onAction, onAction, composer,
                                     ((flags2 >> 3) & 112) | (flags2 & 896) | ((flags2 << 3) & 7168)
@@ -491,7 +506,7 @@ public abstract class DebugDialogs {
                     case -934521548:
                         if (itemId.equals("report")) {
                             composer.startReplaceGroup(-1713478319);
-                            SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
+                            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
                             boolean flag = (flags2 & 896) == 256;
                             Object cb = composer.rememberedValue();
                             Object empty = Composer.Companion.getEmpty();
@@ -510,7 +525,7 @@ public abstract class DebugDialogs {
                     case -785054905:
                         if (itemId.equals("overLimit")) {
                             composer.startReplaceGroup(-1712852956);
-                            SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
+                            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
                             Duration.Companion clock = Duration.Companion;
                             Long timeoutMillis = xr3.inWholeMilliseconds(DurationKt.toDuration(35, DurationUnit.MINUTES));
                             TimerDialogs.showTimer(
@@ -527,7 +542,7 @@ public abstract class DebugDialogs {
                     case -737491129:
                         if (itemId.equals("generationConfigPhotoshoot")) {
                             composer.startReplaceGroup(-1710953834);
-                            SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
+                            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
                             ArrayList faceResults = new ArrayList<>(3);
                             // This builds three faces with ids "0" to "2", each female and aged
                             // 22.
@@ -538,7 +553,7 @@ public abstract class DebugDialogs {
                                 FaceItem face = new FaceItem(faceId, "", gender, age);
                                 faceResults.add(new ApiSuccess(face));
                             }
-                            PersistentList faces = FaceSwapComposables.asPersistentList(faceResults);
+                            ImmutableList faces = FaceSwapComposables.asPersistentList(faceResults);
                             ArrayList outfitItems = new ArrayList<>(4);
                             // This builds four outfits with ids "0" to "3".
                             for (int index = 0; index < 4; index++) {
@@ -546,8 +561,8 @@ public abstract class DebugDialogs {
                                 String outfitName = Exceptions.formatIndex(index, "Outfit ");
                                 outfitItems.add(new OutfitItem(outfitId, "", outfitName));
                             }
-                            PersistentList outfits = FaceSwapComposables.asPersistentList(outfitItems);
-                            ReferralInput ref = DebugDialogs_Input.rememberInput(composer);
+                            ImmutableList outfits = FaceSwapComposables.asPersistentList(outfitItems);
+                            LazyListState ref = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
                             UserData user = CsatDebugScreens.createDebugUser();
                             FacesSuccess facesResult = new FacesSuccess(faces, SortOrderOverride.NEWEST_FIRST);
                             ApiSuccess outfitsResult = new ApiSuccess(outfits);
@@ -568,7 +583,7 @@ public abstract class DebugDialogs {
                     case -709208208:
                         if (itemId.equals("csatDebug")) {
                             composer.startReplaceGroup(-1708356344);
-                            SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
+                            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
                             MutableState debugState = DebugStateCollector.rememberState(vm.csatDebugState, composer, 0);
                             boolean force = composer.changedInstance(vm);
                             Object cb = composer.rememberedValue();
@@ -580,7 +595,7 @@ public abstract class DebugDialogs {
                             // The key is the constant Unit.INSTANCE, so it never changes while
                             // this branch stays composed, even when the callback is rebuilt for a
                             // new vm.
-                            CsatDebugScreens.rememberScopeWithKey((ScopeUpdater) cb, composer, Unit.INSTANCE);
+                            CsatDebugScreens.rememberScopeWithKey((Function2) cb, composer, Unit.INSTANCE);
                             Modifier mod = ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F);
                             StateFactory2.showSheet(
                                     mod, sheetState, onAction, 24.0F,
@@ -600,11 +615,11 @@ public abstract class DebugDialogs {
                     case -606382426:
                         if (itemId.equals("feedbackReport") || itemId.equals("feedbackComplaint")) {
                             composer.startReplaceGroup(-1709889914);
-                            SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
+                            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
                             // feedbackComplaint maps to MakeComplaint and feedbackReport maps to
                             // ReportVideo. The branch guard only admits these two ids.
-                            FeedbackType ft = itemId.equals("feedbackComplaint") ? FeedbackType.MakeComplaint :
-                                    (itemId.equals("feedbackReport") ? FeedbackType.ReportVideo : FeedbackType.SendFeedback);
+                            FeedbackFormType ft = itemId.equals("feedbackComplaint") ? FeedbackFormType.MakeComplaint :
+                                    (itemId.equals("feedbackReport") ? FeedbackFormType.ReportVideo : FeedbackFormType.SendFeedback);
                             boolean flag = (flags2 & 896) == 256;
                             Object cb = composer.rememberedValue();
                             Object empty3 = Composer.Companion.getEmpty();
@@ -627,7 +642,7 @@ public abstract class DebugDialogs {
                     case -99136440:
                         if (itemId.equals("purchaseErrorSupport")) {
                             composer.startReplaceGroup(-1706820697);
-                            SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
+                            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
                             boolean force = composer.changedInstance(vm);
                             Object cb = composer.rememberedValue();
                             Object empty = Composer.Companion.getEmpty();
@@ -637,7 +652,7 @@ public abstract class DebugDialogs {
                             }
                             FeedbackDialogs.showFeedback(
                                     sheetState, onAction, (Function4) cb, "demo@app.example",
-                                    FeedbackType.PurchaseErrorSupport, null, null, null, null, null, null,
+                                    FeedbackFormType.PurchaseErrorSupport, null, null, null, null, null, null,
                                     composer, ((flags2 >> 3) & 112) | 0x6C00, 0x7E0
                             );
                             composer.endReplaceGroup();
@@ -650,7 +665,7 @@ public abstract class DebugDialogs {
                     case 39034501:
                         if (itemId.equals("nsfwAppeal")) {
                             composer.startReplaceGroup(-1704748812);
-                            SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
+                            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
                             Object onApprovedCb = composer.rememberedValue();
                             Object Ign = Composer.Companion.getEmpty();
                             if (onApprovedCb == Ign) {
@@ -679,7 +694,7 @@ public abstract class DebugDialogs {
                     case 109400031:
                         if (itemId.equals("share")) {
                             composer.startReplaceGroup(-1713924440);
-                            SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
+                            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
                             Object scopeCb = composer.rememberedValue();
                             Object Cty = Composer.Companion.getEmpty();
                             // This branch remembers its own coroutine scope in its own slot,
@@ -700,7 +715,7 @@ public abstract class DebugDialogs {
                     case 490060776:
                         if (itemId.equals("firstGeneration")) {
                             composer.startReplaceGroup(-1713126810);
-                            SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
+                            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
                             FirstGenerationDialog.show(sheetState, onAction, composer, (flags2 >> 3) & 112);
                             composer.endReplaceGroup();
                             break;
@@ -712,7 +727,7 @@ public abstract class DebugDialogs {
                     case 980066826:
                         if (itemId.equals("generationConfigFaceswap")) {
                             composer.startReplaceGroup(-1710437064);
-                            SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
+                            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
                             Integer age = 25;
                             ArrayList faceResults = new ArrayList<>(5);
                             // This builds five faces with ids "0" to "4", each male and aged 25.
@@ -722,8 +737,8 @@ public abstract class DebugDialogs {
                                 FaceItem face = new FaceItem(faceId, "", gender, age);
                                 faceResults.add(new ApiSuccess(face));
                             }
-                            PersistentList faces = FaceSwapComposables.asPersistentList(faceResults);
-                            ReferralInput ref = DebugDialogs_Input.rememberInput(composer);
+                            ImmutableList faces = FaceSwapComposables.asPersistentList(faceResults);
+                            LazyListState ref = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
                             // This face has id "0", the same id as the first entry in the list
                             // built above.
                             FaceItem selectedFace = new FaceItem("0", "", GenderInfo.Male, age);
@@ -802,7 +817,7 @@ public abstract class DebugDialogs {
                     case 1154148848:
                         if (itemId.equals("uploadWithPremium")) {
                             composer.startReplaceGroup(-1714553678);
-                            SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
+                            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
                             SerializationHelper.showWithPremium(sheetState, onAction, onAction, composer, (flags2 & 896) | ((flags2 >> 3) & 112));
                             composer.endReplaceGroup();
                             break;
@@ -833,7 +848,7 @@ public abstract class DebugDialogs {
                     case 1376913027:
                         if (itemId.equals("uploadTry1Free")) {
                             composer.startReplaceGroup(-1714233479);
-                            SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
+                            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
                             SerializationHelper.showTryFree(sheetState, onAction, onAction, composer, (flags2 & 896) | ((flags2 >> 3) & 112));
                             composer.endReplaceGroup();
                             break;
@@ -866,7 +881,7 @@ public abstract class DebugDialogs {
                     case 2133402686:
                         if (itemId.equals("spinAgain")) {
                             composer.startReplaceGroup(-1715215714);
-                            SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
+                            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
                             CatalogScreenKt.actionButton(sheetState, onAction, onAction, false, null, composer,
                                     ((flags2 >> 3) & 112) | (flags2 & 896), 0x18);
                             composer.endReplaceGroup();
@@ -879,7 +894,7 @@ public abstract class DebugDialogs {
                     case 2139444444:
                         if (itemId.equals("closeBottomSheet")) {
                             composer.startReplaceGroup(-1712269722);
-                            SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
+                            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
                             List optionItems = CollectionsKt.listOf(SheetCloseOption.PREMIUM);
                             boolean flag = (flags2 & 896) == 256;
                             Object closeCb = composer.rememberedValue();
@@ -924,10 +939,10 @@ public abstract class DebugDialogs {
      * throwNotFound ever returned, throw null would raise a NullPointerException, so null is never
      * returned.
      */
-    public static final SerializerStrategy findPolymorphicSerializer(PolymorphicSerializerBase generated, CompositeDecoder deserializer, String klass) {
-        SerializerStrategy serializer = generated.findSerializerOrNull(deserializer, klass);
+    public static final DeserializationStrategy findPolymorphicSerializer(AbstractPolymorphicSerializer generated, CompositeDecoder deserializer, String klass) {
+        DeserializationStrategy serializer = generated.findPolymorphicSerializerOrNull(deserializer, klass);
         if (serializer == null) {
-            SerializerErrors.throwNotFound(generated.getBaseClass(), klass);
+            AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(klass, generated.getBaseClass());
             throw null;
         }
         return serializer;
@@ -937,15 +952,15 @@ public abstract class DebugDialogs {
      * This has the same contract as findPolymorphicSerializer, but the lookup uses the runtime
      * class of the value.
      */
-    public static final SerializerStrategy findPolymorphicSerializerForValue(PolymorphicSerializerBase generated, Encoder encoder, Object serializer) {
-        SerializerStrategy found = generated.findSerializerForValueOrNull(encoder, serializer);
+    public static final SerializationStrategy findPolymorphicSerializerForValue(AbstractPolymorphicSerializer generated, Encoder encoder, Object serializer) {
+        SerializationStrategy found = generated.findPolymorphicSerializerOrNull(encoder, serializer);
         if (found == null) {
             KClass kClass = Reflection.getOrCreateKotlinClass(serializer.getClass());
             KClass moduleClass = generated.getBaseClass();
             String simpleName = kClass.getSimpleName();
             // Classes with no simple name, such as anonymous ones, are reported with the KClass
             // string instead.
-            SerializerErrors.throwNotFound(moduleClass, simpleName == null ? String.valueOf(kClass) : simpleName);
+            AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(simpleName == null ? String.valueOf(kClass) : simpleName, moduleClass);
             throw null;
         }
         return found;
@@ -1028,8 +1043,8 @@ public abstract class DebugDialogs {
 
         // Both callbacks are kept in state, so the PageLoader created once below reaches the
         // latest callbacks without being rebuilt.
-        MutableState onNeedContactSupportState = SnapshotStateKt.rememberUpdatedState(onNeedContactSupport, composer, 0);
-        MutableState onNeedPremiumUpgradeState = SnapshotStateKt.rememberUpdatedState(onNeedPremiumUpgrade, composer, 0);
+        MutableState onNeedContactSupportState = (MutableState) SnapshotStateKt.rememberUpdatedState(onNeedContactSupport, composer, 0);
+        MutableState onNeedPremiumUpgradeState = (MutableState) SnapshotStateKt.rememberUpdatedState(onNeedPremiumUpgrade, composer, 0);
 
         Object pageLoader = composer.rememberedValue();
         // The PageLoader is created only on the first pass. Later userInput changes reach it
@@ -1051,7 +1066,7 @@ public abstract class DebugDialogs {
             scopeEffect = new ScopeEffect(errorState2, scopeState, null);
             composer.updateRememberedValue(scopeEffect);
         }
-        CsatDebugScreens.rememberEffect(scopeState, errorState2, (ScopeUpdater) scopeEffect, composer);
+        CsatDebugScreens.rememberScopeWithTwoKeys(scopeState, errorState2, (Function2) scopeEffect, composer);
 
         int inputKey = changed & 14;
         // The composer is asked only when the caller left userInput's field undecided. For
@@ -1064,7 +1079,7 @@ public abstract class DebugDialogs {
             eff1 = new PageFetchEffect(userInput, loader, null, 0);
             composer.updateRememberedValue(eff1);
         }
-        CsatDebugScreens.rememberEffect(loader, userInput, (ScopeUpdater) eff1, composer);
+        CsatDebugScreens.rememberScopeWithTwoKeys(loader, userInput, (Function2) eff1, composer);
 
         // This decides the second effect with the same rule as the first. Both effects must stay
         // in this order, because each one reads its own remembered slot in turn.
@@ -1074,7 +1089,7 @@ public abstract class DebugDialogs {
             eff2 = new PageFetchEffect(userInput, loader, null, 1);
             composer.updateRememberedValue(eff2);
         }
-        CsatDebugScreens.rememberEffect(loader, userInput, (ScopeUpdater) eff2, composer);
+        CsatDebugScreens.rememberScopeWithTwoKeys(loader, userInput, (Function2) eff2, composer);
 
         return loader;
     }

@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 /**
  * One instance backs several debug-menu slots. screenId picks which body invoke runs, and onAction
  * is the single callback shared by every row, each row wrapping it with its own code.
@@ -44,7 +46,7 @@ public final class DebugMenuContent implements Function3 {
             {
                 // All arguments arrive as Object: arg1 is the scope, arg2 the composer and arg3
                 // the boxed change mask. A wrong type fails with ClassCastException.
-                scope itemScope = (scope) arg1;
+                LazyItemScope itemScope = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 // getClass() is called only to throw NullPointerException on a null scope, and its
@@ -72,7 +74,7 @@ public final class DebugMenuContent implements Function3 {
             }
             case 1:
             {
-                receiver sectionScope = (receiver) arg1;
+                ColumnScope sectionScope = (ColumnScope) arg1;
                 Composer composer2 = (Composer) arg2;
                 int intValue2 = ((Integer) arg3).intValue();
                 sectionScope.getClass();
@@ -111,7 +113,7 @@ public final class DebugMenuContent implements Function3 {
             }
             case 2:
             {
-                receiver sectionScope = (receiver) arg1;
+                ColumnScope sectionScope = (ColumnScope) arg1;
                 Composer composer3 = (Composer) arg2;
                 int intValue3 = ((Integer) arg3).intValue();
                 sectionScope.getClass();
@@ -132,7 +134,7 @@ public final class DebugMenuContent implements Function3 {
             }
             case 3:
             {
-                receiver sectionScope = (receiver) arg1;
+                ColumnScope sectionScope = (ColumnScope) arg1;
                 Composer composer4 = (Composer) arg2;
                 int intValue4 = ((Integer) arg3).intValue();
                 sectionScope.getClass();
@@ -153,7 +155,7 @@ public final class DebugMenuContent implements Function3 {
             }
             case 4:
             {
-                receiver sectionScope = (receiver) arg1;
+                ColumnScope sectionScope = (ColumnScope) arg1;
                 Composer composer5 = (Composer) arg2;
                 int intValue5 = ((Integer) arg3).intValue();
                 sectionScope.getClass();
@@ -184,7 +186,7 @@ public final class DebugMenuContent implements Function3 {
             }
             case 5:
             {
-                receiver sectionScope = (receiver) arg1;
+                ColumnScope sectionScope = (ColumnScope) arg1;
                 Composer composer6 = (Composer) arg2;
                 int intValue6 = ((Integer) arg3).intValue();
                 sectionScope.getClass();
@@ -245,7 +247,7 @@ public final class DebugMenuContent implements Function3 {
             }
             case 6:
             {
-                receiver sectionScope = (receiver) arg1;
+                ColumnScope sectionScope = (ColumnScope) arg1;
                 Composer composer7 = (Composer) arg2;
                 int intValue7 = ((Integer) arg3).intValue();
                 sectionScope.getClass();
@@ -304,7 +306,7 @@ public final class DebugMenuContent implements Function3 {
             }
             case 8:
             {
-                receiver sectionScope = (receiver) arg1;
+                ColumnScope sectionScope = (ColumnScope) arg1;
                 Composer composer9 = (Composer) arg2;
                 int intValue10 = ((Integer) arg3).intValue();
                 sectionScope.getClass();
@@ -326,7 +328,7 @@ public final class DebugMenuContent implements Function3 {
             }
             default:
             {
-                scope itemScope = (scope) arg1;
+                LazyItemScope itemScope = (LazyItemScope) arg1;
                 Composer composer10 = (Composer) arg2;
                 int intValue11 = ((Integer) arg3).intValue();
                 itemScope.getClass();

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The form that the feedback sheet shows: EntityAdapter.ShowFeedbackSheet picks MakeComplaint,
+ * SendFeedback or Csat from a FeedbackType; the debug previews (DebugDialogs) also open the
+ * video report and the purchase-error support forms.
+ */
+enum class FeedbackFormType { MakeComplaint, SendFeedback, Csat, ReportVideo, PurchaseErrorSupport }
