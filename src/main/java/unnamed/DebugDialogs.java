@@ -45,6 +45,7 @@ import kotlinx.serialization.internal.AbstractPolymorphicSerializerKt;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.runtime.State;
 
 public abstract class DebugDialogs {
     /**
@@ -584,7 +585,7 @@ public abstract class DebugDialogs {
                         if (itemId.equals("csatDebug")) {
                             composer.startReplaceGroup(-1708356344);
                             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
-                            MutableState debugState = DebugStateCollector.rememberState(vm.csatDebugState, composer, 0);
+                            State debugState = SnapshotStateKt.collectAsState(vm.csatDebugState, null, null, composer, 0, 3);
                             boolean force = composer.changedInstance(vm);
                             Object cb = composer.rememberedValue();
                             Object empty2 = Composer.Companion.getEmpty();
