@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.material3.SnackbarHostState;
 import android.view.textclassifier.TextClassification;
 
 import java.util.ArrayList;
@@ -61,7 +62,7 @@ public final class ActionThunk implements Function0 {
         switch (i) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) obj2;
-                PackageMutexGuard packageMutexGuard = (PackageMutexGuard) obj;
+                SnackbarHostState packageMutexGuard = (SnackbarHostState) obj;
                 // Launches GuardedTask without waiting for it.
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GuardedTask(packageMutexGuard, null, 26));
                 return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.navigation.NavController;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.node.Owner;
 
 import com.raldera.androidapp.MainActivity;
@@ -85,7 +86,7 @@ public final class ComposeLambda6 implements Function2 {
             case 0:
                 {
                     NavController navController = (NavController) localB;
-                    PackageMutexGuard guard = (PackageMutexGuard) localC;
+                    SnackbarHostState guard = (SnackbarHostState) localC;
                     MainActivity activity = (MainActivity) localD;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
