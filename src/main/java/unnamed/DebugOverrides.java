@@ -20,6 +20,16 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.extractor.text.CuesWithTiming;
+import androidx.media3.extractor.text.Subtitle;
+import androidx.media3.extractor.text.SubtitleParser;
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
 
 /**
  * Compose entry points for the debug override sections, plus helpers for hex digits, saved-state
@@ -49,8 +59,8 @@ public abstract class DebugOverrides {
         // The second argument is false only when both slots read unchanged (2 | 16 = 18) and bit 0
         // is clear.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Brush brush = Brushes.DEFAULT;
-            Painter rememberBackground = ShapeBackground.rememberBackground(Arrangements.spacedBy(8.0F), brush, composer, 54);
+            Alignment.Vertical brush = Alignment.Companion.getTop();
+            MeasurePolicy rememberBackground = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), brush, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -65,7 +75,7 @@ public abstract class DebugOverrides {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_PAINTER, composer, rememberBackground);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberBackground);
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer id = compositeKeyHash;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, id);
@@ -80,7 +90,7 @@ public abstract class DebugOverrides {
                 rememberedValue = new ActionCallbackFactory(13, onApply);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ButtonComponents.StatefulButton("Apply Override", (Function1) rememberedValue, null, null, null, null, null, null, new ButtonOutline(1.0f, true), composer, 6, 252);
+            ButtonComponents.StatefulButton("Apply Override", (Function1) rememberedValue, null, null, null, null, null, null, new LayoutWeightElement(1.0f, true), composer, 6, 252);
             // onReset's change bits (0x70) pass through unshifted because it is also the second
             // argument here; 6 fills the slot of the literal label.
             DebugRows.actionButton("Reset", onReset, null, null, composer, dirty & 0x70 | 6, 12);
@@ -121,14 +131,14 @@ public abstract class DebugOverrides {
                 obj2 = new StateLambda(restrictionsState, 0);
                 composer.updateRememberedValue(obj2);
             }
-            MutableState mutableState2 = (MutableState) CoroutineUtils.rememberWithKeys(objArr, (Function0) obj2, composer, 48);
+            MutableState mutableState2 = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (Function0) obj2, composer, 48);
             Object[] objArr2 = new Object[0];
             Object obj3 = composer.rememberedValue();
             if (obj3 == empty) {
                 obj3 = new StateLambda(restrictionsState, 1);
                 composer.updateRememberedValue(obj3);
             }
-            RestrictionsHolder restrictionsHolder = (RestrictionsHolder) CoroutineUtils.rememberWithKeys(objArr2, (Function0) obj3, composer, 48);
+            RestrictionsHolder restrictionsHolder = (RestrictionsHolder) RememberSaveableKt.rememberSaveable(objArr2, (Function0) obj3, composer, 48);
             Object[] objArr3 = new Object[0];
             // The holder-based initializer is rebuilt whenever a different holder instance comes
             // back.
@@ -138,7 +148,7 @@ public abstract class DebugOverrides {
                 obj4 = new DispatchingLambda2(4, restrictionsHolder);
                 composer.updateRememberedValue(obj4);
             }
-            MutableState mutableState3 = (MutableState) CoroutineUtils.rememberWithKeys(objArr3, (Function0) obj4, composer, 0);
+            MutableState mutableState3 = (MutableState) RememberSaveableKt.rememberSaveable(objArr3, (Function0) obj4, composer, 0);
             ComposeHost.section(null, "Age Restrictions Override", null, CollectionsKt.listOf(new LabelItem("RC", Tone.Neutral)),
                     ComposableLambdaKt.rememberComposableLambda(-1035460410, true, new OverrideContentLambda(mutableState2,
                             mutableState3, restrictionsHolder, debugSettingsViewModel, restrictionsState, 5), composer, 54), composer, 24624, 5);
@@ -224,8 +234,8 @@ public abstract class DebugOverrides {
         // The body is skipped only when all three slots read unchanged (2 | 16 | 128 = 146) and
         // bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Brush brush = Brushes.DEFAULT;
-            Painter rememberBackground = ShapeBackground.rememberBackground(Arrangements.spacedBy(8.0F), brush, composer, 54);
+            Alignment.Vertical brush = Alignment.Companion.getTop();
+            MeasurePolicy rememberBackground = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), brush, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -236,7 +246,7 @@ public abstract class DebugOverrides {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_PAINTER, composer, rememberBackground);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberBackground);
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer id = compositeKeyHash;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, id);
@@ -249,7 +259,7 @@ public abstract class DebugOverrides {
                 rememberedValue = new ActionCallbackFactory(14, onApply);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ButtonComponents.StatefulButton("Apply Override", (Function1) rememberedValue, null, null, null, null, null, null, new ButtonOutline(1.0f, true), composer, 6, 252);
+            ButtonComponents.StatefulButton("Apply Override", (Function1) rememberedValue, null, null, null, null, null, null, new LayoutWeightElement(1.0f, true), composer, 6, 252);
             DebugRows.actionButton("Reset", onReset, null, null, composer, dirty & 0x70 | 6, 12);
             // Shifting right by 3 moves onShow's slot into the 0x70 position the button expects
             // for its second argument, e.g. 256 >> 3 = 32 and 128 >> 3 = 16.
@@ -273,8 +283,8 @@ public abstract class DebugOverrides {
         // All four unchanged with bit 0 clear gives 2 | 16 | 128 | 1024 = 1170, the only value
         // that skips the body.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Brush brush = Brushes.DEFAULT;
-            Painter rememberBackground = ShapeBackground.rememberBackground(Arrangements.spacedBy(8.0F), brush, composer, 54);
+            Alignment.Vertical brush = Alignment.Companion.getTop();
+            MeasurePolicy rememberBackground = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), brush, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
@@ -286,7 +296,7 @@ public abstract class DebugOverrides {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_PAINTER, composer, rememberBackground);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberBackground);
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer id = compositeKeyHash;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, id);
@@ -326,7 +336,7 @@ public abstract class DebugOverrides {
                 // A strike count of -1 means no override and a null state; the limit, defaulting
                 // to 5, is read only when a count is stored.
                 int rawStrikes = preferences.getInt("debug_nsfw_strikes", -1);
-                NsfwStrikeState nsfwStrikeState = rawStrikes == -1 ? null : new NsfwStrikeState(rawStrikes, preferences.getInt("debug_nsfw_strike_limit", 5));
+                NsfwStrikes nsfwStrikeState = rawStrikes == -1 ? null : new NsfwStrikes(rawStrikes, preferences.getInt("debug_nsfw_strike_limit", 5));
                 obj = SnapshotStateKt.mutableStateOf(nsfwStrikeState, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj);
             }
@@ -351,14 +361,14 @@ public abstract class DebugOverrides {
                 obj2 = new StateUpdateLambda(strikeState, 28);
                 composer.updateRememberedValue(obj2);
             }
-            MutableState strikesInput = (MutableState) CoroutineUtils.rememberWithKeys(objArr, (Function0) obj2, composer, 48);
+            MutableState strikesInput = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (Function0) obj2, composer, 48);
             Object[] objArr2 = new Object[0];
             Object obj3 = composer.rememberedValue();
             if (obj3 == empty) {
                 obj3 = new StateUpdateLambda(strikeState, 29);
                 composer.updateRememberedValue(obj3);
             }
-            MutableState limitInput = (MutableState) CoroutineUtils.rememberWithKeys(objArr2, (Function0) obj3, composer, 48);
+            MutableState limitInput = (MutableState) RememberSaveableKt.rememberSaveable(objArr2, (Function0) obj3, composer, 48);
             ComposeHost.section(null, "NSFW Strikes Override", null, CollectionsKt.listOf(new LabelItem("Backend", Tone.Neutral)),
                     ComposableLambdaKt.rememberComposableLambda(1066237323, true, new OverrideContentLambda(strikesInput,
                             limitInput, viewModel, strikeState, warningDismissedAt, 4), composer, 54), composer, 24624, 5);
@@ -398,62 +408,61 @@ public abstract class DebugOverrides {
     /**
      * Emits the cue group that starts at timelineIndex, lasting until the next event time.
      */
-    public static void emitGroupCue(CueTimeline cueTimeline, int timelineIndex, CueConsumer cueConsumer) {
-        long cuesTime = cueTimeline.timeAt(timelineIndex);
-        List cues = cueTimeline.cuesAt(cuesTime);
+    public static void emitGroupCue(Subtitle cueTimeline, int timelineIndex, Consumer cueConsumer) {
+        long cuesTime = cueTimeline.getEventTime(timelineIndex);
+        List cues = cueTimeline.getCues(cuesTime);
         // Nothing is emitted when no cues are active at that time.
         if (cues.isEmpty()) {
             return;
         }
-        // The last event has no following time to end it, so nothing is emitted for it.
-        if (timelineIndex == cueTimeline.size() - 1) {
-            HitTestState.clear();
-            return;
+        // The last event has no following time to end it, so it must hold no cues.
+        if (timelineIndex == cueTimeline.getEventTimeCount() - 1) {
+            throw new IllegalStateException();
         }
         // Duration comes from consecutive event times, e.g. events at 1000 and 3000 give 2000.
-        long durationUs = cueTimeline.timeAt(timelineIndex + 1) - cueTimeline.timeAt(timelineIndex);
+        long durationUs = cueTimeline.getEventTime(timelineIndex + 1) - cueTimeline.getEventTime(timelineIndex);
         // Zero or negative durations, such as equal consecutive times, emit nothing.
         if (durationUs > 0) {
-            cueConsumer.accept(new CueGroupEvent(cuesTime, durationUs, cues));
+            cueConsumer.accept(new CuesWithTiming(cues, cuesTime, durationUs));
         }
     }
 
-    public static void emitCuesInRange(CueTimeline cueTimeline, CueRequest cueRequest, CueConsumer consumer) {
-        long positionUs = cueRequest.positionUs;
+    public static void emitCuesInRange(Subtitle cueTimeline, SubtitleParser.OutputOptions cueRequest, Consumer consumer) {
+        long positionUs = cueRequest.startTimeUs;
         int index;
         // The sentinel position starts from the first event and skips the partial-cue handling
         // below.
         if (positionUs == -9223372036854775807L) {
             index = 0;
         } else {
-            index = cueTimeline.indexOfTime(positionUs);
+            index = cueTimeline.getNextEventTimeIndex(positionUs);
             // -1 is treated as no event after the position, so the forward loop emits nothing.
             if (index == -1) {
-                index = cueTimeline.size();
+                index = cueTimeline.getEventTimeCount();
             }
             // An event starting exactly at the position is included by stepping back one index.
-            if (index > 0 && cueTimeline.timeAt(index - 1) == positionUs) {
+            if (index > 0 && cueTimeline.getEventTime(index - 1) == positionUs) {
                 index--;
             }
         }
         boolean emitPartialLast = false;
-        if (positionUs != -9223372036854775807L && index < cueTimeline.size()) {
-            List cues = cueTimeline.cuesAt(positionUs);
-            long timeAtIndex = cueTimeline.timeAt(index);
+        if (positionUs != -9223372036854775807L && index < cueTimeline.getEventTimeCount()) {
+            List cues = cueTimeline.getCues(positionUs);
+            long timeAtIndex = cueTimeline.getEventTime(index);
             if (!cues.isEmpty()) {
-                long startUs = cueRequest.positionUs;
+                long startUs = cueRequest.startTimeUs;
                 // The position falls inside a cue: emit its remaining part first
                 if (startUs < timeAtIndex) {
-                    consumer.accept(new CueGroupEvent(startUs, timeAtIndex - startUs, cues));
+                    consumer.accept(new CuesWithTiming(cues, startUs, timeAtIndex - startUs));
                     emitPartialLast = true;
                 }
             }
         }
-        for (int nextIndex = index; nextIndex < cueTimeline.size(); nextIndex++) {
+        for (int nextIndex = index; nextIndex < cueTimeline.getEventTimeCount(); nextIndex++) {
             emitGroupCue(cueTimeline, nextIndex, consumer);
         }
         // Cues before the position are emitted afterwards, ending with the part cut off above
-        if (cueRequest.inclusive) {
+        if (cueRequest.outputAllCues) {
             if (emitPartialLast) {
                 // Stepping back keeps the loop from emitting the interrupted group in full; it is
                 // emitted trimmed afterwards.
@@ -463,11 +472,11 @@ public abstract class DebugOverrides {
                 emitGroupCue(cueTimeline, preIndex, consumer);
             }
             if (emitPartialLast) {
-                List cues2 = cueTimeline.cuesAt(positionUs);
+                List cues2 = cueTimeline.getCues(positionUs);
                 // The trimmed group runs from its event time up to the position, e.g. event 1000
                 // and position 1500 give (1000, 500).
-                long timeAtPre = cueTimeline.timeAt(index);
-                consumer.accept(new CueGroupEvent(timeAtPre, positionUs - cueTimeline.timeAt(index), cues2));
+                long timeAtPre = cueTimeline.getEventTime(index);
+                consumer.accept(new CuesWithTiming(cues2, timeAtPre, positionUs - cueTimeline.getEventTime(index)));
             }
         }
     }
@@ -498,7 +507,7 @@ public abstract class DebugOverrides {
                 throw new GeneralSecurityException(String.format("Modulus size is %d; only modulus size >= 2048-bit is supported",
                         Integer.valueOf(modSize)));
             }
-            if (FipsMode.isEnabled() && modSize != 2048 && modSize != 3072) {
+            if (TinkFipsUtil.useOnlyFips() && modSize != 2048 && modSize != 3072) {
                 throw new GeneralSecurityException(String.format("Modulus size is %d; only modulus size of 2048- or 3072-bit is supported in FIPS mode.",
                         Integer.valueOf(modSize)));
             }
@@ -510,9 +519,9 @@ public abstract class DebugOverrides {
     public static void checkPublicExponent(BigInteger publicExponent) {
         // Bit 0 clear means the exponent is even.
         if (!publicExponent.testBit(0)) {
-            ErrorReporter.report("Public exponent must be odd.");
+            throw sneakyThrow(new GeneralSecurityException("Public exponent must be odd."));
         } else if (publicExponent.compareTo(BigInteger.valueOf(65536L)) <= 0) {
-            ErrorReporter.report("Public exponent must be greater than 65536.");
+            throw sneakyThrow(new GeneralSecurityException("Public exponent must be greater than 65536."));
         }
     }
 
