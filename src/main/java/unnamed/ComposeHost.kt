@@ -1,18 +1,15 @@
 package unnamed
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -50,18 +47,7 @@ object ComposeHost {
         content: @Composable ColumnScope.() -> Any?,
     ) {
         container(modifier) {
-            Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(title, color = Color(AppColors.textPrimary.toULong()), style = AppTypography.title)
-                for (badge in badges) {
-                    Text(
-                        badge.text,
-                        Modifier.background(Color(AppColors.chipBackground.toULong()), RoundedCornerShape(6.dp))
-                            .padding(horizontal = 6.dp, vertical = 2.dp),
-                        color = Color(badge.tone.color.toULong()),
-                        style = AppTypography.caption,
-                    )
-                }
-            }
+            Labels.titleWithBadges(title, AppTypography.title, badges = badges)
             if (subtitle != null) {
                 Text(subtitle, color = Color(AppColors.textSecondary.toULong()), style = AppTypography.caption)
             }

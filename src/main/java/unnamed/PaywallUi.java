@@ -25,6 +25,16 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.ui.draw.RotateKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 public abstract class PaywallUi {
     public static final ComposableLambda defaultPool;
@@ -66,8 +76,8 @@ public abstract class PaywallUi {
                 "select_content", "view_search_results"};
     }
 
-    public static final void showSubscriptionBanner(String title, NoArgFunction onClick, Modifier modifier,
-            String subtitle, OptionItem badge, DrawableResource drawable, VectorResource vector, Composer composer,
+    public static final void showSubscriptionBanner(String title, Function0 onClick, Modifier modifier,
+            String subtitle, LabelItem badge, DrawableResource drawable, VectorResource vector, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-52374513);
         // Change flags of the parameters, three bits per parameter slot
@@ -85,7 +95,7 @@ public abstract class PaywallUi {
             dirty |= composer.changed(subtitle) ? 2048 : 1024;
         }
         int badgeDefault = defaults & 0x10;
-        OptionItem badgeValue = badge;
+        LabelItem badgeValue = badge;
         if (badgeDefault != 0) {
             dirty |= 0x6000;
         } else {
@@ -170,13 +180,13 @@ public abstract class PaywallUi {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocalMap, composer, columnLocals);
-            KeyHashUpdater.apply(columnKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setKeyHash, composer, columnKeyHash);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             CompositionLocal typography = ThemeLocals.typography;
             composer.consume(typography);
             // A null badge gives an empty list, so no badge is drawn. dirty & 0xe passes title's
             // slot through unchanged.
-            Labels.titleWithBadges(title, AppTypography.titleStyle, null, ListUtils.listOfNotNull(badgeValue), composer,
+            Labels.titleWithBadges(title, AppTypography.titleStyle, null, CollectionsKt.listOfNotNull(badgeValue), composer,
                     dirty & 0xe, 4);
             // Each branch opens and closes a replace group with its own key, so switching between
             // a null and a non-null subtitle swaps only this group.
@@ -278,7 +288,7 @@ public abstract class PaywallUi {
             }
             NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
             NodeUpdater.set(setLocalMap, composer, headerLocals);
-            KeyHashUpdater.apply(headerKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setKeyHash, composer, headerKeyHash);
             NodeUpdater.set(setModifier, composer, headerMaterialized);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
@@ -293,7 +303,7 @@ public abstract class PaywallUi {
             }
             NodeUpdater.set(setMeasurePolicy, composer, titleRowPolicy);
             NodeUpdater.set(setLocalMap, composer, titleRowLocals);
-            KeyHashUpdater.apply(titleRowKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setKeyHash, composer, titleRowKeyHash);
             NodeUpdater.set(setModifier, composer, titleRowMaterialized);
             composer.consume(ThemeLocals.typography);
             TextStyle titleStyle = AppTypography.titleStyle;
@@ -303,11 +313,11 @@ public abstract class PaywallUi {
             // The badge loop has its own replace group, so a change in list length stays inside
             // it.
             composer.startReplaceGroup(647029820);
-            // The raw list is read as OptionItem elements; any other element type fails here with
+            // The raw list is read as LabelItem elements; any other element type fails here with
             // ClassCastException. One badge is drawn per item in list order, and an empty list
             // draws none.
-            for (OptionItem item : (List<OptionItem>) settingsValue) {
-                Labels.badge(item.label, item.value, composer, 0);
+            for (LabelItem item : (List<LabelItem>) settingsValue) {
+                Labels.badge(item.getText(), item.getTone(), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -346,7 +356,7 @@ public abstract class PaywallUi {
      * to true.
      */
     public static final void showCollapsibleList(String title, Modifier modifier, String subtitle, int maxVisible,
-            NoArgFunction icon, boolean isSelected, Composer composer, int changed, int defaults) {
+            Function0 icon, boolean isSelected, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1231114312);
         int baseDirty = (composer.changed(title) ? 4 : 2) | changed;
         int dirty = baseDirty | 0x30;
@@ -364,7 +374,7 @@ public abstract class PaywallUi {
             dirty |= composer.changed(maxVisible) ? 2048 : 1024;
         }
         int iconDefault = defaults & 0x10;
-        NoArgFunction iconValue = icon;
+        Function0 iconValue = icon;
         if (iconDefault != 0) {
             dirty |= 0x6000;
         } else {
@@ -396,16 +406,16 @@ public abstract class PaywallUi {
                 rememberedExpanded = new StateSupplier(19);
                 composer.updateRememberedValue(rememberedExpanded);
             }
-            MutableFlag expanded = (MutableFlag) RememberSaveableKt.rememberSaveable(inputs,
-                    (NoArgFunction) rememberedExpanded, composer, 48);
+            MutableState expanded = (MutableState) RememberSaveableKt.rememberSaveable(inputs,
+                    (Function0) rememberedExpanded, composer, 48);
             Object rememberedOverflow = composer.rememberedValue();
             if (rememberedOverflow == empty) {
                 // overflowing uses plain remember rather than rememberSaveable, so unlike expanded
                 // it starts at false again after state restoration.
-                rememberedOverflow = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedOverflow = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedOverflow);
             }
-            MutableFlag overflowing = (MutableFlag) rememberedOverflow;
+            MutableState overflowing = (MutableState) rememberedOverflow;
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(4.0F);
             Modifier base = Modifier.Companion;
             Modifier columnModifier = SizeAnimations.animateContentSize(ModifierSizes.fillMaxWidth(base, 1.0F));
@@ -477,7 +487,7 @@ public abstract class PaywallUi {
                     rememberedToggle = new ToggleLambda(expanded, 24);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                Texts.text(toggleText, Clickables.clickable(toggleBase, false, null, null, (NoArgFunction) rememberedToggle, 15), accent, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, actionStyle, composer, 0, 0, 131064);
+                Texts.text(toggleText, Clickables.clickable(toggleBase, false, null, null, (Function0) rememberedToggle, 15), accent, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, actionStyle, composer, 0, 0, 131064);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -513,12 +523,12 @@ public abstract class PaywallUi {
                 composer.updateRememberedValue(rememberedExpanded);
             }
             // rememberSaveable keeps expanded across state restoration.
-            MutableFlag expanded = (MutableFlag) RememberSaveableKt.rememberSaveable(inputs,
-                    (NoArgFunction) rememberedExpanded, composer, 0);
+            MutableState expanded = (MutableState) RememberSaveableKt.rememberSaveable(inputs,
+                    (Function0) rememberedExpanded, composer, 0);
             // Chevron turns by 90 degrees while the phases are shown
-            ObservableValue rotation = FloatAnimations.animateFloat(
+            State rotation = AnimateAsStateKt.animateFloatAsState(
                     ((Boolean) expanded.getValue()).booleanValue() ? 90.0F : 0.0F, AnimationSpecs.tween(200, 6, null),
-                    null, composer, 48, 28);
+                    0.0F, null, null, composer, 48, 28);
             Modifier base = Modifier.Companion;
             Modifier columnModifier = ModifierSizes.fillMaxWidth(base, 1.0F);
             Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -553,7 +563,7 @@ public abstract class PaywallUi {
                 rememberedToggle = new ToggleLambda(expanded, 23);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            Modifier rowModifier = ModifierPadding.padding(Clickables.clickable(rowBase, false, null, null, (NoArgFunction) rememberedToggle, 15), 0.0F, 10.0F, 1);
+            Modifier rowModifier = ModifierPadding.padding(Clickables.clickable(rowBase, false, null, null, (Function0) rememberedToggle, 15), 0.0F, 10.0F, 1);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -566,7 +576,7 @@ public abstract class PaywallUi {
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocalMap, composer, rowLocals);
-            KeyHashUpdater.apply(rowKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setKeyHash, composer, rowKeyHash);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             Arrangement.HorizontalOrVertical textSpacing = Arrangements.spacedBy(2.0F);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -582,7 +592,7 @@ public abstract class PaywallUi {
             }
             NodeUpdater.set(setMeasurePolicy, composer, textPolicy);
             NodeUpdater.set(setLocalMap, composer, textLocals);
-            KeyHashUpdater.apply(textKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setKeyHash, composer, textKeyHash);
             NodeUpdater.set(setModifier, composer, textMaterialized);
             CompositionLocal typography = ThemeLocals.typography;
             composer.consume(typography);
@@ -607,12 +617,12 @@ public abstract class PaywallUi {
             composer.consume(colors);
             long tint = AppColors.secondaryText;
             IconViews.vectorIcon(chevron, ColorValue.box(tint), null,
-                    Transforms.rotate(ModifierSizes.size(base, 16.0F), ((Number) rotation.getValue()).floatValue()), composer,
+                    RotateKt.rotate(ModifierSizes.size(base, 16.0F), ((Number) rotation.getValue()).floatValue()), composer,
                     0, 4);
             composer.endNode();
             // Visibility follows expanded. The content enters with expand plus fade and leaves
             // with shrink plus fade.
-            AnimatedVisibilityHost.animatedVisibility((Boolean) expanded.getValue(), null,
+            AnimatedVisibilityKt.AnimatedVisibility((Boolean) expanded.getValue(), null,
                     Transitions.expandIn(null, 15).plus(Transitions.fadeIn(null, 3)),
                     Transitions.shrinkOut(null, 15).plus(Transitions.fadeOut(null, 3)), null,
                     ComposableLambdaKt.rememberComposableLambda(-812986014, true, new PricingPhasesContent(effectiveOffers, 0), composer, 54),
@@ -656,12 +666,12 @@ public abstract class PaywallUi {
                 }
                 return;
             }
-            BoxAlign center = Alignment.Companion.getCenter();
+            Alignment center = Alignment.Companion.getCenter();
             Modifier base = Modifier.Companion;
-            Modifier clipped = ClipKt.clip(ModifierSizes.size(base, 32.0F), ShapeFactory.rounded(8.0F));
+            Modifier clipped = ClipKt.clip(ModifierSizes.size(base, 32.0F), CornerShapes.rounded(8.0F));
             CompositionLocal colors = ThemeLocals.colors;
             composer.consume(colors);
-            Modifier boxModifier = ModifierBackground.background(clipped, AppColors.iconBackground, RectShape.INSTANCE);
+            Modifier boxModifier = ModifierBackground.background(clipped, AppColors.iconBackground, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -778,7 +788,7 @@ public abstract class PaywallUi {
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocalMap, composer, rowLocals);
-            KeyHashUpdater.apply(rowKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setKeyHash, composer, rowKeyHash);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             CompositionLocal typography = ThemeLocals.typography;
             composer.consume(typography);
@@ -820,7 +830,7 @@ public abstract class PaywallUi {
      * Card-shaped box around the content built from title, count and onToggle, with an optional
      * icon button aligned to the trailing edge.
      */
-    public static final void showToggleRow(String title, int count, Function1 onToggle, NoArgFunction icon,
+    public static final void showToggleRow(String title, int count, Function1 onToggle, Function0 icon,
             boolean expanded, Composer composer, int changed) {
         composer.startRestartGroup(756194285);
         int dirty;
@@ -843,10 +853,10 @@ public abstract class PaywallUi {
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier base = Modifier.Companion;
-            Modifier clipped = ClipKt.clip(ModifierSizes.fillMaxWidth(base, 1.0F), ShapeFactory.rounded(12.0F));
+            Modifier clipped = ClipKt.clip(ModifierSizes.fillMaxWidth(base, 1.0F), CornerShapes.rounded(12.0F));
             composer.consume(ThemeLocals.colors);
-            Modifier boxModifier = ModifierBackground.background(clipped, AppColors.cardBackground, RectShape.INSTANCE);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.defaultBoxAlignment, false);
+            Modifier boxModifier = ModifierBackground.background(clipped, AppColors.cardBackground, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -868,11 +878,11 @@ public abstract class PaywallUi {
                     composer, 48);
             if (icon != null) {
                 composer.startReplaceGroup(-1954708297);
-                BoxAlign trailing = Alignments.trailingAlignment;
+                Alignment trailing = Alignments.trailingAlignment;
                 // The button is dimmed to 40% alpha while expanded is false, and expanded is also
                 // passed on to the button.
                 IconButtons.iconButton(icon,
-                        AlphaModifiers.alpha(BoxScopeImpl.INSTANCE.align(base, trailing), expanded ? 1.0F : 0.4F),
+                        AlphaKt.alpha(BoxScopeInstance.INSTANCE.align(base, trailing), expanded ? 1.0F : 0.4F),
                         expanded, null, null, ExpandIconContent.INSTANCE, composer,
                         dirty >> 9 & 0xe | 0x180000 | dirty >> 6 & 0x380, 56);
                 composer.endReplaceGroup();
