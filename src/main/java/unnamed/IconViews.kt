@@ -5,6 +5,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.layout.ContentScale
@@ -30,6 +31,14 @@ object IconViews {
     @JvmName("icon")
     fun icon(icon: ImageVector, tint: Color? = null, contentDescription: String? = null, modifier: Modifier = Modifier) {
         Icon(rememberVectorPainter(icon), contentDescription, modifier, tint ?: Color.Unspecified)
+    }
+
+    /** The [painter] icon, tinted with [tint] when one is given. */
+    @Composable
+    @JvmStatic
+    @JvmName("icon")
+    fun icon(painter: Painter, tint: Color? = null, contentDescription: String? = null, modifier: Modifier = Modifier) {
+        Icon(painter, contentDescription, modifier, tint ?: Color.Unspecified)
     }
 
     /** The drawable [image], scaled into [modifier]'s bounds by [contentScale] (Fit when none). */

@@ -19,7 +19,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
-import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -30,6 +31,7 @@ import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.ui.draw.RotateKt;
 import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -77,7 +79,7 @@ public abstract class PaywallUi {
     }
 
     public static final void showSubscriptionBanner(String title, Function0 onClick, Modifier modifier,
-            String subtitle, LabelItem badge, DrawableResource drawable, VectorResource vector, Composer composer,
+            String subtitle, LabelItem badge, ImageVector drawable, Painter vector, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-52374513);
         // Change flags of the parameters, three bits per parameter slot
@@ -102,14 +104,14 @@ public abstract class PaywallUi {
             dirty |= composer.changed(badge) ? 16384 : 8192;
         }
         int drawableDefault = defaults & 0x20;
-        DrawableResource drawableValue = drawable;
+        ImageVector drawableValue = drawable;
         if (drawableDefault != 0) {
             dirty |= 0x30000;
         } else {
             dirty |= composer.changed(drawable) ? 131072 : 65536;
         }
         int vectorDefault = defaults & 0x40;
-        VectorResource vectorValue = vector;
+        Painter vectorValue = vector;
         if (vectorDefault != 0) {
             dirty |= 0x180000;
         } else {
@@ -204,10 +206,10 @@ public abstract class PaywallUi {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            DrawableResource chevron = IconSet.chevron;
+            ImageVector chevron = IconSet.chevron;
             composer.consume(ThemeLocals.colors);
             long tint = AppColors.secondaryText;
-            IconViews.vectorIcon(chevron, ColorValue.box(tint), null, ModifierSizes.size(base, 16.0F), composer, 3072, 4);
+            IconViews.icon(chevron, ColorValue.box(tint), null, ModifierSizes.size(base, 16.0F), composer, 3072, 4);
             composer.endNode();
             // The restart block receives the empty modifier when the body ran and the caller's
             // modifier after a skip.
@@ -478,7 +480,7 @@ public abstract class PaywallUi {
                 composer.consume(ThemeLocals.colors);
                 long accent = AppColors.accent;
                 IndicationSpec indication = DefaultIndication.VALUE;
-                BaseModifier toggleBase = BaseModifier.INSTANCE;
+                Modifier toggleBase = Modifier.Companion;
                 boolean stateChanged = composer.changed(expanded);
                 Object rememberedToggle = composer.rememberedValue();
                 // The handler is rebuilt whenever the expanded state object changes, so it never
@@ -613,10 +615,10 @@ public abstract class PaywallUi {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            DrawableResource chevron = IconSet.chevron;
+            ImageVector chevron = IconSet.chevron;
             composer.consume(colors);
             long tint = AppColors.secondaryText;
-            IconViews.vectorIcon(chevron, ColorValue.box(tint), null,
+            IconViews.icon(chevron, ColorValue.box(tint), null,
                     RotateKt.rotate(ModifierSizes.size(base, 16.0F), ((Number) rotation.getValue()).floatValue()), composer,
                     0, 4);
             composer.endNode();
@@ -643,7 +645,7 @@ public abstract class PaywallUi {
      * Draws a 32-wide rounded box with an 18-wide icon inside. vector is used in preference to
      * drawable, and nothing at all is drawn when both are null.
      */
-    public static final void showLeadingIcon(DrawableResource drawable, VectorResource vector, Composer composer,
+    public static final void showLeadingIcon(ImageVector drawable, Painter vector, Composer composer,
             int changed) {
         composer.startRestartGroup(-985933748);
         int dirty;
@@ -695,14 +697,14 @@ public abstract class PaywallUi {
                 long tint = AppColors.iconTint;
                 // dirty >> 3 & 0xe moves vector's slot 1 to slot 0. 0xc00 marks the callee's slot
                 // 3 as not compared.
-                IconViews.painterIcon(vector, ColorValue.box(tint), null, ModifierSizes.size(base, 18.0F), composer,
+                IconViews.icon(vector, ColorValue.box(tint), null, ModifierSizes.size(base, 18.0F), composer,
                         dirty >> 3 & 0xe | 0xc00, 4);
                 composer.endReplaceGroup();
             } else if (drawable != null) {
                 composer.startReplaceGroup(-1306582982);
                 composer.consume(colors);
                 long tint = AppColors.iconTint;
-                IconViews.vectorIcon(drawable, ColorValue.box(tint), null, ModifierSizes.size(base, 18.0F), composer,
+                IconViews.icon(drawable, ColorValue.box(tint), null, ModifierSizes.size(base, 18.0F), composer,
                         dirty & 0xe | 0xc00, 4);
                 composer.endReplaceGroup();
             } else {
@@ -881,7 +883,7 @@ public abstract class PaywallUi {
                 Alignment trailing = Alignments.trailingAlignment;
                 // The button is dimmed to 40% alpha while expanded is false, and expanded is also
                 // passed on to the button.
-                IconButtons.iconButton(icon,
+                IconButtonKt.IconButton(icon,
                         AlphaKt.alpha(BoxScopeInstance.INSTANCE.align(base, trailing), expanded ? 1.0F : 0.4F),
                         expanded, null, null, ExpandIconContent.INSTANCE, composer,
                         dirty >> 9 & 0xe | 0x180000 | dirty >> 6 & 0x380, 56);
