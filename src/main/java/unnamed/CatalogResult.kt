@@ -45,3 +45,5 @@ typealias CatalogError = ResultFailure
 typealias DataSuccess = ApiSuccess
 typealias DataFailure = ResultFailure
 typealias CatalogData = ApiSuccess
+typealias AsyncSuccess<T> = ApiSuccess
+typealias AsyncLoading = EmptySource

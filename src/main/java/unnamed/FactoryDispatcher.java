@@ -327,7 +327,28 @@ public final class FactoryDispatcher implements Function2 {
                         (AgeRestrictionResolver) scope.get(Reflection.getOrCreateKotlinClass(AgeRestrictionResolver.class), null, null),
                         (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
-            // Any index outside 0 to 28, including a negative one, lands here and builds a
+            case 30: {
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new PhotoshootViewModel(
+                        (PhotoshootItemArgs) ScopeResolver.resolve(scope, params, PhotoshootItemArgs.class, null, null),
+                        (PhotoshootsRepository) scope.get(Reflection.getOrCreateKotlinClass(PhotoshootsRepository.class), null, null),
+                        (PhotoModeSource) scope.get(Reflection.getOrCreateKotlinClass(PhotoModeSource.class), null, null),
+                        (PhotoshootGenerator) scope.get(Reflection.getOrCreateKotlinClass(PhotoshootGenerator.class), null, null),
+                        (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null),
+                        (CrashReporter) scope.get(Reflection.getOrCreateKotlinClass(CrashReporter.class), null, null),
+                        (UserDataRepositoryImpl) scope.get(Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null),
+                        (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null),
+                        (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null));
+            }
+            case 31: {
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new PhotoModeSource(
+                        (VideoGenerationClient) ScopeResolver.resolve(scope, params, VideoGenerationClient.class, null, null),
+                        (UserOutfitsRepository) scope.get(Reflection.getOrCreateKotlinClass(UserOutfitsRepository.class), null, null));
+            }
+            // Any other index (29, or outside 0 to 31, including a negative one) lands here and builds a
             // CatalogRefresher. An unknown index never raises an error.
             default: {
                 Scope scope = (Scope) obj;

@@ -31,7 +31,7 @@ public final class FourthModule {
                 UserActivityTracker.class, UserDataHolder.class, ErrorEventBus.class, Logger.class,
                 FaceSelector.class, AnalysisViewModel.class, CatalogViewModel.class, CatalogFilter.class,
                 ProfileRefresher.class, VideoFaceRecorder.class, VideoGenerationViewModel2.class,
-                VideoGenerationViewModel.class, CatalogRefresher.class};
+                VideoGenerationViewModel.class, CatalogRefresher.class, PhotoshootViewModel.class, PhotoModeSource.class};
         for (int index = 0; index < types.length; index++) {
             if (types[index] == null) {
                 continue;

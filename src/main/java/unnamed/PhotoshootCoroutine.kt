@@ -16,14 +16,14 @@ internal class PhotoshootCoroutine(
     var secondResult: CatalogResult,
     var outfitResult: CatalogResult?,
     var uiState: PhotoshootSelection,
-    var options: GenderInfo?,
+    var options: Any?,
     var source: EventScope,
 ) {
     /**
      * Returns Unit when there is no request, when the catalog is neither success nor failure,
-     * or when the source is not a UserState.
+     * or when the source is not a signed-in AuthState.
      */
-    suspend fun invokeSuspend(): Any? {
+    suspend fun invokeSuspend(): Any {
         val selectionState = store.selectionState
         val entryPointState = store.entryPointState
         val photoshootId: String = store.photoshootId
@@ -160,15 +160,15 @@ internal class PhotoshootCoroutine(
         }
 
         val scope = source
-        if (scope is UserState) {
-            val user = scope.user
-            val hasAccess = user.hasAccess()
+        if (scope is AuthState) {
+            val user = scope.userData
+            val hasAccess = user.hasPremiumType()
             // Restricted photoshoots give users without access the short result, with no faces,
             // outfits or options.
             if (photoshoot.isPremium && !hasAccess) {
                 return PhotoshootLoaded(photoshoot, entryPointState.value as String, user, request)
             }
-            return PhotoshootLoadedFull(photoshoot, entryPointState.value as String, user, request, secondResult, outfitResult, options, hasAccess)
+            return Loaded.Success(photoshoot, entryPointState.value as String, user, request, secondResult, outfitResult, options, hasAccess)
         }
         return Unit
     }

@@ -33,13 +33,13 @@ public final class PhotoshootItemArgs {
     public final int hashCode() {
         // Hashes the same three fields that equals compares, so equal args hash alike. A null
         // entrySource adds 0.
-        int hash = HashUtil.combine(this.sectionId.hashCode() * 31, 31, this.itemId);
+        int hash = HashAccumulator.mix(this.sectionId.hashCode() * 31, 31, this.itemId);
         String entrySource = this.entrySource;
         return hash + (entrySource == null ? 0 : entrySource.hashCode());
     }
 
     @Override
     public final String toString() {
-        return StringFormatter.endFormat(StringFormatter.startFormat("PhotoshootItemArgs(sectionId=", this.sectionId, ", itemId=", this.itemId, ", entrySource="), this.entrySource, ")");
+        return HashAccumulator.finish(HashAccumulator.startBuilder("PhotoshootItemArgs(sectionId=", this.sectionId, ", itemId=", this.itemId, ", entrySource="), this.entrySource, ")");
     }
 }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -16,7 +17,7 @@ import androidx.lifecycle.ViewModel
  * Holds one photoshoot screen. It merges the chosen face, gender and outfit with repository, mode
  * and user flows into the UI and result states.
  */
-class PhotoshootViewModel(args: PhotoshootItemArgs, val repository: PhotoshootsRepository, photoModeSource: PhotoModeSource, val eventSource: PhotoshootGenerator, val logger: Logger, val errorReporter: ErrorReporter, userData: UserDataRepositoryImpl, val scope: CoroutineScope, val settings: AppRemoteConfig) : ViewModel() {
+class PhotoshootViewModel(args: PhotoshootItemArgs, val repository: PhotoshootsRepository, photoModeSource: PhotoModeSource, val eventSource: PhotoshootGenerator, val logger: Logger, val errorReporter: CrashReporter, userData: UserDataRepositoryImpl, val scope: CoroutineScope, val settings: AppRemoteConfig) : ViewModel() {
     /**
      * Set only when the repository returns a record. A miss stays uncached, so the next
      * loadPhotoshoot call queries again.
@@ -50,14 +51,17 @@ class PhotoshootViewModel(args: PhotoshootItemArgs, val repository: PhotoshootsR
         // The default request is set only when the args carry an entry source, otherwise no
         // preset.
         this.presetState = MutableStateFlow(if (this.presetId != null) PhotoRequest.DEFAULT else null)
-        viewModelScope.launch(block = ViewModelCoroutine(this, null, 24))
+        // With no preset from the args, the request is the remote config's photoshoot preview type.
+        viewModelScope.launch {
+            if (this@PhotoshootViewModel.presetState.value == null) this@PhotoshootViewModel.presetState.value = settings.getPhotoshootPreviewType()
+        }
         this.facesReadyState = this.facesReady
         // WhileSubscribed(5000) keeps the upstream alive for 5 s after the last collector leaves,
         // so a quick resubscribe does not restart it.
         this.uiState = combine(
             this.selectionState,
             photoModeSource.observe(PhotoMode.PHOTOSHOOTS),
-            CombineTransform(3, 5, null)
+            { selection, faces -> PhotoshootUiState(selection, faces) }
         ).stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000),
@@ -66,14 +70,17 @@ class PhotoshootViewModel(args: PhotoshootItemArgs, val repository: PhotoshootsR
         // combine emits only once all eight flows have emitted. Until then ScreenLoading is shown.
         this.resultState = combine(
             userData.sessionFlow,
-            repository.credits,
+            photoModeSource.outfits,
             photoModeSource.observe(PhotoMode.PHOTOSHOOTS),
             repository.photoshoots,
             this.selectionState,
             this.generationState,
             this.outfitsReady,
             this.presetState,
-            transform = ResultStateTransform(this, null)
+            transform = { values ->
+                PhotoshootCoroutine(this, values[6] as Boolean, values[7] as PhotoRequest?, values[3] as CatalogResult, values[2] as CatalogResult,
+                    values[1] as CatalogResult?, values[4] as PhotoshootSelection, values[5], values[0] as EventScope).invokeSuspend()
+            }
         ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), ScreenLoading)
     }
     suspend fun loadPhotoshoot(): PhotoshootUi? {
@@ -130,7 +137,14 @@ class PhotoshootViewModel(args: PhotoshootItemArgs, val repository: PhotoshootsR
                 }
                 return
             }
-            viewModelScope.launch(block = ViewModelCoroutine(this, newGender, null, 25))
+            viewModelScope.launch {
+                // Waits for the outfits, then matches them as above.
+                val loaded = this@PhotoshootViewModel.resultState.first { (it as? Loaded.Success)?.outfits is AsyncSuccess<*> } as Loaded.Success
+                val outfits = (loaded.outfits as AsyncSuccess<*>).value as List<OutfitItem>
+                this@PhotoshootViewModel.selectionState.update { current ->
+                    current.copy(outfit = findMatchingItem(newGender, outfits, loaded.photoshoot), gender = newGender)
+                }
+            }
             return
         } else {
             // Only OutfitSelected changes the selection. Any other event leaves it as is.
@@ -141,8 +155,8 @@ class PhotoshootViewModel(args: PhotoshootItemArgs, val repository: PhotoshootsR
     }
     fun updateOutfitIds() {
         val loaded = this.resultState.value as? Loaded.Success
-        val picker = (loaded?.outfitPicker as? AsyncSuccess<*>)?.value as OutfitPickerState?
-        val outfits = ((picker as? OutfitPickerContent)?.outfits as? AsyncSuccess<*>)?.value as List<OutfitItem>?
+        val picker = (loaded?.outfitPicker as? AsyncSuccess<*>)?.value as FaceCollection?
+        val outfits = ((picker as? FaceCollectionWithOutfits)?.outfits as? AsyncSuccess<*>)?.value as List<OutfitItem>?
         this.outfitIds = if (outfits != null) {
             // The upload placeholder is not a real outfit, so its id is left out.
             outfits.filter { it.id != "outfit_upload_placeholder" }.map { it.id }.toSet()
@@ -182,12 +196,29 @@ class PhotoshootViewModel(args: PhotoshootItemArgs, val repository: PhotoshootsR
                     // scope.
                     this.scope.launch(
                         Dispatchers.Default,
-                        block = ImageSelectionCoroutine(this, itemPath, photoshoot, selectedFace, selectedGenderCard, selectedOutfit, loaded, null)
+                        block = { generate(itemPath, photoshoot, selectedFace, selectedGenderCard, selectedOutfit, loaded) }
                     )
                 }
             }
         }
     }
+    /**
+     * The background work of startGeneration, whose body no file gives: the photoshoot generator's start
+     * with the item path (the backend's only reference to the photoshoot), the section, the chosen
+     * outfit, gender and face, and the request's key as the image/video mode; its result follows
+     * Pending. The aspect ratio, retry attempt, validation flag and variant come from no file.
+     */
+    private suspend fun generate(itemPath: String, photoshoot: PhotoshootUi, face: FaceItem, gender: GenderInfo, outfit: OutfitItem?, loaded: Loaded.Success) {
+        this.generationState.value = this.eventSource.generatePhotoshoot(
+            itemPath, loaded.sectionId, photoshoot.id, outfit?.image ?: "", gender, "3:4", loaded.request.key, "0", outfit?.id,
+            face.age, face.gender?.value, loaded.user.premiumActiveTypes, photoshoot.isPremium, false, 0, this.presetId,
+        )
+    }
+    /** What the screen reports: a face, a gender or an outfit was chosen. */
+    sealed interface PhotoshootEvent
+    data class FaceSelected(val face: FaceItem) : PhotoshootEvent
+    data class GenderSelected(val gender: GenderInfo) : PhotoshootEvent
+    data class OutfitSelected(val outfit: OutfitItem) : PhotoshootEvent
     companion object {
         // Picks the first outfit listed in the photoshoot's preferred ids for the gender,
         // or the first outfit when the photoshoot prefers none.

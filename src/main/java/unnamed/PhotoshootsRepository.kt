@@ -50,6 +50,9 @@ class PhotoshootsRepository(
         storage.dataStore.data.map { },
     ) { sections, _ -> sections }
 
+    /** The cached sections as a result, as the photoshoot screen reads the catalog. */
+    val photoshoots: Flow<ApiResult> = cachedSections.map { ApiSuccess(it) }
+
     init {
         pendingWrite?.cancel()
         pendingWrite = scope.launch {

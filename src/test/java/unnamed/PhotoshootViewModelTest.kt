@@ -1,0 +1,71 @@
+package unnamed
+
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseUser
+import com.raldera.androidapp.RaldeRaApplicationTest
+import android.os.Looper
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewModelScope
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// The view model is the one the container builds for a photoshoot's arguments, after the
+// Application starts as Android runs it.
+@RunWith(RaldeRaApplicationTest.WithProviders::class)
+class PhotoshootViewModelTest {
+
+    @After
+    fun tearDown() {
+        FirebaseAuth.getInstance().updateCurrentUser(null)
+        GlobalContext.stopKoin()
+    }
+
+    @Test
+    fun aDeeplinkedPhotoshootLoadsFromTheCacheUnderItsOwnSectionForASignedInUser() {
+        RuntimeEnvironment.getApplication()
+        val koin = GlobalContext.get()
+        runBlocking {
+            koin.get<PhotoshootStore>(PhotoshootStore::class).insertItems(listOf(
+                PhotoshootItemEntity("p1", "trending", "Beach", emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), false, 0, 0),
+            ))
+            koin.get<PhotoUploadApi>(PhotoUploadApi::class)
+                .saveUserData(UserEntity("u1", "a@b.c", 5, 2, 0, 1, null, null, false, "creator", null, null, null, null, null))
+        }
+        FirebaseAuth.getInstance().updateCurrentUser(object : FirebaseUser {
+            override fun getUid() = "u1"
+            override fun getEmail() = "a@b.c"
+        })
+        val viewModel = koin.get<PhotoshootViewModel>(PhotoshootViewModel::class) {
+            parametersOf(PhotoshootItemArgs("deeplink", "p1", "generationFeed"))
+        }
+        val store = ViewModelStore().apply { put("photoshoot", viewModel) }
+
+        // The view model's scope runs on the main looper, which the test turns until the result is there.
+        viewModel.viewModelScope.launch { viewModel.resultState.collect {} }
+        val loaded = awaitOnMain { viewModel.resultState.value as? Loaded.Success }
+        assertEquals("p1", loaded.photoshoot.id)
+        // A deep link carries no section: the cached record's own section replaces it.
+        assertEquals("trending", loaded.sectionId)
+        assertEquals(PhotoRequest.Image, loaded.request)
+        store.clear()
+    }
+
+    private fun <T> awaitOnMain(read: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(50)
+        }
+        assertTrue("no value within 10 s", false)
+        throw IllegalStateException()
+    }
+}
