@@ -53,7 +53,7 @@ class PhotoshootViewModel(args: PhotoshootItemArgs, val repository: PhotoshootsR
         this.presetState = MutableStateFlow(if (this.presetId != null) PhotoRequest.DEFAULT else null)
         // With no preset from the args, the request is the remote config's photoshoot preview type.
         viewModelScope.launch {
-            if (this@PhotoshootViewModel.presetState.value == null) this@PhotoshootViewModel.presetState.value = settings.getPhotoshootPreviewType()
+            if (presetState.value == null) presetState.value = settings.getPhotoshootPreviewType()
         }
         this.facesReadyState = this.facesReady
         // WhileSubscribed(5000) keeps the upstream alive for 5 s after the last collector leaves,
@@ -139,9 +139,9 @@ class PhotoshootViewModel(args: PhotoshootItemArgs, val repository: PhotoshootsR
             }
             viewModelScope.launch {
                 // Waits for the outfits, then matches them as above.
-                val loaded = this@PhotoshootViewModel.resultState.first { (it as? Loaded.Success)?.outfits is AsyncSuccess<*> } as Loaded.Success
+                val loaded = resultState.first { (it as? Loaded.Success)?.outfits is AsyncSuccess<*> } as Loaded.Success
                 val outfits = (loaded.outfits as AsyncSuccess<*>).value as List<OutfitItem>
-                this@PhotoshootViewModel.selectionState.update { current ->
+                selectionState.update { current ->
                     current.copy(outfit = findMatchingItem(newGender, outfits, loaded.photoshoot), gender = newGender)
                 }
             }
