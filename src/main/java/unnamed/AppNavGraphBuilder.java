@@ -9,6 +9,10 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NamedNavArgumentKt;
+import kotlin.collections.MapsKt;
+import kotlin.reflect.KClass;
 import androidx.compose.runtime.State;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
@@ -91,13 +95,13 @@ public final class AppNavGraphBuilder implements Function1 {
          ContentRenderer generationContent = new ContentRenderer(this.generationSource, flagAction2, flagAction3, nav14, nav19, navigation28, premiumRef1, banner2, navThunk8);
          // The last argument pairs with the argument list: 254 where the list is null, 252 where
          // one is given. Keep the pair in step when adding arguments to a route.
-         Preconditions2.addDestination(builder, generationRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-873887605, true, generationContent), 254);
+         NavComposables.composable(builder, generationRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-873887605, true, generationContent), 254);
          String generationDetailsRoute = AppRoutes.generationDetails.route;
          ScreenContent generationDetailsContent = new ScreenContent(this.generationDetailsSource, nav24, nav25, action3, navigation28, premiumRef1, banner2, 0);
-         Preconditions2.addDestination(builder, generationDetailsRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-1731120702, true, generationDetailsContent), 254);
+         NavComposables.composable(builder, generationDetailsRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-1731120702, true, generationDetailsContent), 254);
          String generationFeedRoute = AppRoutes.generationFeed.route;
          ComposeContentLambda3 generationFeedContent = new ComposeContentLambda3((Object)this.generationFeedSource, (Object)feedItem, (Object)premiumRef1, (Object)banner2, 3);
-         Preconditions2.addDestination(builder, generationFeedRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-2055129085, true, generationFeedContent), 254);
+         NavComposables.composable(builder, generationFeedRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-2055129085, true, generationFeedContent), 254);
       }
 
       // Helpers from here on are built once per invoke and shared by several screens. For example,
@@ -116,20 +120,20 @@ public final class AppNavGraphBuilder implements Function1 {
       ActionLambda2 flagAction5 = new ActionLambda2(navController, generationEnabled, 5);
       // Carries the logging flag and the logger into the profile and RevenueCat screens.
       ThunkAction thunkAction = new ThunkAction(this.loggingEnabled, this.logger, navController, 0);
-      String profileRoute = ProfileRoute.INSTANCE.route;
-      List profileArgs = CollectionsKt.listOf(RouteArguments.argument("profileInitialTab", new TabArgSpec(5)));
+      String profileRoute = AppRoutes.profile.route;
+      List profileArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("profileInitialTab", new TabArgSpec(5)));
       ProfileScreenContent profileContent = new ProfileScreenContent(this.profileSource, this.profileExtraSource, navController, settingsRef, flagAction4, flagAction5, thunkAction, addFaceRef18, navigation15, faceswapsRef4, nav10, navigation16, nav11, nav12, navigation17);
-      Preconditions2.addDestination(builder, profileRoute, profileArgs, null, ComposableLambdaKt.composableLambdaInstance(1659752507, true, profileContent), 252);
+      NavComposables.composable(builder, profileRoute, profileArgs, null, ComposableLambdaKt.composableLambdaInstance(1659752507, true, profileContent), 252);
       RouteContent notificationsContent = new RouteContent(navController, 0);
       ComposableLambda notificationsComposable = ComposableLambdaKt.composableLambdaInstance(-1408998075, true, notificationsContent);
-      KotlinClass notificationsClass = Reflection.getOrCreateKotlinClass(SetupNotificationsRoute.class);
-      EmptyMap emptyTypeMap = EmptyMap.INSTANCE;
+      KClass notificationsClass = Reflection.getOrCreateKotlinClass(SetupNotificationsRoute.class);
+      Map emptyTypeMap = MapsKt.emptyMap();
       // Notifications and the RevenueCat paywall are keyed by route class, not by string. The
       // empty map declares no custom argument types.
-      Preconditions2.addTypedDestination(builder, notificationsClass, emptyTypeMap, notificationsComposable);
+      NavComposables.composableForType(builder, notificationsClass, emptyTypeMap, notificationsComposable);
       MultiActionContent revenueCatContent = new MultiActionContent(navController, faceswapsRef4, nav10, flagAction4, flagAction5, thunkAction, 5);
       ComposableLambda revenueCatComposable = ComposableLambdaKt.composableLambdaInstance(-457166236, true, revenueCatContent);
-      Preconditions2.addTypedDestination(builder, Reflection.getOrCreateKotlinClass(RevenueCatPaywallRoute.class), emptyTypeMap, revenueCatComposable);
+      NavComposables.composableForType(builder, Reflection.getOrCreateKotlinClass(RevenueCatPaywallRoute.class), emptyTypeMap, revenueCatComposable);
       // The references to navigateToPremiumGraph differ only in their last number. premiumRef2
       // serves home, section item and photoshoot result.
       FunctionRef premiumRef2 = new FunctionRef(1, navController, CoroutineUtils.class, "navigateToPremiumGraph", "navigateToPremiumGraph(Landroidx/navigation/NavHostController;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 1, 2);
@@ -147,22 +151,22 @@ public final class AppNavGraphBuilder implements Function1 {
       NavigationAction navigation20 = new NavigationAction(navController, 20);
       String homeRoute = HomeRoute.INSTANCE.route;
       ScreenContent homeContent = new ScreenContent(this.homeSource, navController, premiumRef2, banner4, nav13, finish0, navigation20, 2);
-      Preconditions2.addDestination(builder, homeRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-299974831, true, homeContent), 254);
+      NavComposables.composable(builder, homeRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-299974831, true, homeContent), 254);
       String sectionItemRoute = SectionItemRoute.INSTANCE.route;
-      List sectionItemArgs = CollectionsKt.listOf(new RouteArgument[]{RouteArguments.argument("sectionId", new SectionArgSpec(29)), RouteArguments.argument("id", new CommaFormatter(0)), RouteArguments.argument("openConfig", new CommaFormatter(1))});
+      List sectionItemArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("sectionId", new SectionArgSpec(29)), NamedNavArgumentKt.navArgument("id", new CommaFormatter(0)), NamedNavArgumentKt.navArgument("openConfig", new CommaFormatter(1))});
       MultiActionContent sectionItemContent = new MultiActionContent(navController, addFaceRef20, navigation18, premiumRef2, banner3, stateAction0, 4);
-      Preconditions2.addDestination(builder, sectionItemRoute, sectionItemArgs, null, ComposableLambdaKt.composableLambdaInstance(1608252616, true, sectionItemContent), 252);
+      NavComposables.composable(builder, sectionItemRoute, sectionItemArgs, null, ComposableLambdaKt.composableLambdaInstance(1608252616, true, sectionItemContent), 252);
       String photoshootResultRoute = AppRoutes.photoshootResult.route;
-      List photoshootResultArgs = CollectionsKt.listOf(RouteArguments.argument("generatedId", new CommaFormatter(2)));
+      List photoshootResultArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("generatedId", new CommaFormatter(2)));
       DualActionContent photoshootResultContent = new DualActionContent(navController, premiumRef2, navigation19, 5);
-      Preconditions2.addDestination(builder, photoshootResultRoute, photoshootResultArgs, null, ComposableLambdaKt.composableLambdaInstance(-871227191, true, photoshootResultContent), 252);
+      NavComposables.composable(builder, photoshootResultRoute, photoshootResultArgs, null, ComposableLambdaKt.composableLambdaInstance(-871227191, true, photoshootResultContent), 252);
       String photoshootSubsectionRoute = AppRoutes.photoshootSubsection.route;
-      List photoshootSubsectionArgs = CollectionsKt.listOf(new RouteArgument[]{RouteArguments.argument("sectionId", new CommaFormatter(3)), RouteArguments.argument("sectionName", new CommaFormatter(4))});
+      List photoshootSubsectionArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("sectionId", new CommaFormatter(3)), NamedNavArgumentKt.navArgument("sectionName", new CommaFormatter(4))});
       SimpleRouteContent content6 = new SimpleRouteContent(navController, 6);
-      Preconditions2.addDestination(builder, photoshootSubsectionRoute, photoshootSubsectionArgs, null, ComposableLambdaKt.composableLambdaInstance(944260298, true, content6), 252);
+      NavComposables.composable(builder, photoshootSubsectionRoute, photoshootSubsectionArgs, null, ComposableLambdaKt.composableLambdaInstance(944260298, true, content6), 252);
       String photoshootDeckDebugRoute = AppRoutes.photoshootDeckDebug.route;
       SimpleRouteContent content7 = new SimpleRouteContent(navController, 7);
-      Preconditions2.addDestination(builder, photoshootDeckDebugRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-1535219509, true, content7), 254);
+      NavComposables.composable(builder, photoshootDeckDebugRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-1535219509, true, content7), 254);
       NavThunkAction finish1 = new NavThunkAction(navController, finishAction, 1);
       FunctionRef premiumRef3 = new FunctionRef(1, navController, CoroutineUtils.class, "navigateToPremiumGraph", "navigateToPremiumGraph(Landroidx/navigation/NavHostController;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 1, 3);
       NavLambda nav15 = new NavLambda(navController, 15);
@@ -180,35 +184,35 @@ public final class AppNavGraphBuilder implements Function1 {
       boolean catalogEnabled = this.appSettings.flags.isEnabled();
       NavigationAction navigation23 = new NavigationAction(navController, 23);
       NavFlagAction navFlag1 = new NavFlagAction(navController, generationEnabled, 1);
-      String catalogRoute = CatalogRoute.INSTANCE.route;
-      List catalogArgs = CollectionsKt.listOf(new RouteArgument[]{RouteArguments.argument("tag", new CallbackFactory(14)), RouteArguments.argument("deeplink_action", new CallbackFactory(25))});
+      String catalogRoute = CatalogDeeplinkHandler.CATALOG.route;
+      List catalogArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("tag", new CallbackFactory(14)), NamedNavArgumentKt.navArgument("deeplink_action", new CallbackFactory(25))});
       UploadDeeplinkHandler catalogContent = new UploadDeeplinkHandler(catalogEnabled, finish1, navigation23, this.catalogSource, navController, premiumRef3, banner6, nav15);
-      Preconditions2.addDestination(builder, catalogRoute, catalogArgs, null, ComposableLambdaKt.composableLambdaInstance(-1479143458, true, catalogContent), 252);
-      String fullScreenMediaRoute = AppRoutes.fullScreenMedia.route;
-      List fullScreenMediaArgs = CollectionsKt.listOf(RouteArguments.argument("MEDIA_TYPE", new CallbackFactory(15)));
+      NavComposables.composable(builder, catalogRoute, catalogArgs, null, ComposableLambdaKt.composableLambdaInstance(-1479143458, true, catalogContent), 252);
+      String fullScreenMediaRoute = AppRoutes.faceswapsUploadAttention.route;
+      List fullScreenMediaArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("MEDIA_TYPE", new CallbackFactory(15)));
       // Full-screen media receives navFlag1, which carries generationEnabled.
       ComposableLambda2 fullScreenMediaContent = new ComposableLambda2(navController, 6, navFlag1);
-      Preconditions2.addDestination(builder, fullScreenMediaRoute, fullScreenMediaArgs, null, ComposableLambdaKt.composableLambdaInstance(-970880875, true, fullScreenMediaContent), 252);
+      NavComposables.composable(builder, fullScreenMediaRoute, fullScreenMediaArgs, null, ComposableLambdaKt.composableLambdaInstance(-970880875, true, fullScreenMediaContent), 252);
       String mediaLibraryRoute = AppRoutes.mediaLibrary.route;
       SimpleRouteContent content3 = new SimpleRouteContent(navController, 3);
-      Preconditions2.addDestination(builder, mediaLibraryRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-1481893034, true, content3), 254);
-      String catalogSectionRoute = AppRoutes.catalogSection.route;
-      List catalogSectionArgs = CollectionsKt.listOf(new RouteArgument[]{RouteArguments.argument("sectionId", new CallbackFactory(16)), RouteArguments.argument("sectionName", new CallbackFactory(17))});
+      NavComposables.composable(builder, mediaLibraryRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-1481893034, true, content3), 254);
+      String catalogSectionRoute = AppRoutes.faceswapsSubsection.route;
+      List catalogSectionArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("sectionId", new CallbackFactory(16)), NamedNavArgumentKt.navArgument("sectionName", new CallbackFactory(17))});
       SimpleRouteContent content4 = new SimpleRouteContent(navController, 4);
-      Preconditions2.addDestination(builder, catalogSectionRoute, catalogSectionArgs, null, ComposableLambdaKt.composableLambdaInstance(-1992905193, true, content4), 252);
+      NavComposables.composable(builder, catalogSectionRoute, catalogSectionArgs, null, ComposableLambdaKt.composableLambdaInstance(-1992905193, true, content4), 252);
       String itemDetailsRoute = ItemDetailsRoute.INSTANCE.route;
-      List itemDetailsArgs = CollectionsKt.listOf(new RouteArgument[]{RouteArguments.argument("id", new CallbackFactory(18)), RouteArguments.argument("SCREEN_TYPE", new CallbackFactory(19)), RouteArguments.argument("openConfig", new CallbackFactory(20))});
+      List itemDetailsArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("id", new CallbackFactory(18)), NamedNavArgumentKt.navArgument("SCREEN_TYPE", new CallbackFactory(19)), NamedNavArgumentKt.navArgument("openConfig", new CallbackFactory(20))});
       // banner6 is shared with the catalog screen, while banner5 is used only here.
       MultiActionContent itemDetailsContent = new MultiActionContent(navController, addFaceRef21, premiumRef4, nav16, banner6, banner5, 0);
-      Preconditions2.addDestination(builder, itemDetailsRoute, itemDetailsArgs, null, ComposableLambdaKt.composableLambdaInstance(1791049944, true, itemDetailsContent), 252);
+      NavComposables.composable(builder, itemDetailsRoute, itemDetailsArgs, null, ComposableLambdaKt.composableLambdaInstance(1791049944, true, itemDetailsContent), 252);
       String itemRoute = ItemRoute.INSTANCE.route;
-      List itemArgs = CollectionsKt.listOf(RouteArguments.argument("id", new CallbackFactory(23)));
+      List itemArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("id", new CallbackFactory(23)));
       TaggedLambda itemContent = new TaggedLambda(navController, nav18, nav17, navigation21, navigation22, 4);
-      Preconditions2.addDestination(builder, itemRoute, itemArgs, null, ComposableLambdaKt.composableLambdaInstance(1280037785, true, itemContent), 252);
+      NavComposables.composable(builder, itemRoute, itemArgs, null, ComposableLambdaKt.composableLambdaInstance(1280037785, true, itemContent), 252);
       String catalogItemRoute = AppRoutes.catalogItem.route;
-      List catalogItemArgs = CollectionsKt.listOf(RouteArguments.argument("id", new CallbackFactory(24)));
+      List catalogItemArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("id", new CallbackFactory(24)));
       SimpleRouteContent content5 = new SimpleRouteContent(navController, 5);
-      Preconditions2.addDestination(builder, catalogItemRoute, catalogItemArgs, null, ComposableLambdaKt.composableLambdaInstance(769025626, true, content5), 252);
+      NavComposables.composable(builder, catalogItemRoute, catalogItemArgs, null, ComposableLambdaKt.composableLambdaInstance(769025626, true, content5), 252);
       FunctionRef premiumRef5 = new FunctionRef(1, navController, CoroutineUtils.class, "navigateToPremiumGraph", "navigateToPremiumGraph(Landroidx/navigation/NavHostController;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 1, 5);
       NavStateAction stateAction1 = new NavStateAction(navController, stateHolder, 1);
       DispatchFunction faceswapsRef5 = new DispatchFunction(1, navController, FaceswapsNavigation.class, "navigateToFaceswapsGeneratedMedia", "navigateToFaceswapsGeneratedMedia(Landroidx/navigation/NavHostController;Ljava/lang/String;)V", 1, 5);
@@ -217,26 +221,26 @@ public final class AppNavGraphBuilder implements Function1 {
       // premiumRef5 and finish2 also go to both paywall routes below, so faceswap and the paywalls
       // share the same premium and finish handlers.
       MultiActionContent faceswapContent = new MultiActionContent(this.faceswapSource, navController, premiumRef5, stateAction1, faceswapsRef5, finish2);
-      Preconditions2.addDestination(builder, faceswapRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-1364662570, true, faceswapContent), 254);
+      NavComposables.composable(builder, faceswapRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-1364662570, true, faceswapContent), 254);
       String faceswapPickerRoute = FaceswapRoutes.picker.route;
       SimpleRouteContent content10 = new SimpleRouteContent(navController, 10);
-      Preconditions2.addDestination(builder, faceswapPickerRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-1385038448, true, content10), 254);
+      NavComposables.composable(builder, faceswapPickerRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-1385038448, true, content10), 254);
       String paywallRoute = PaywallRoute.INSTANCE.route;
-      List paywallArgs = CollectionsKt.listOf(new RouteArgument[]{RouteArguments.argument("source", new MappingFunction(21)), RouteArguments.argument("openConfig", new MappingFunction(22))});
+      List paywallArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("source", new MappingFunction(21)), NamedNavArgumentKt.navArgument("openConfig", new MappingFunction(22))});
       // One content class serves both paywall (0) and paywallType (1). Only the last number tells
       // them apart.
       PremiumRouteContent paywallContent = new PremiumRouteContent(navController, premiumRef5, finish2, 0);
-      Preconditions2.addDestination(builder, paywallRoute, paywallArgs, null, ComposableLambdaKt.composableLambdaInstance(-2029197625, true, paywallContent), 252);
+      NavComposables.composable(builder, paywallRoute, paywallArgs, null, ComposableLambdaKt.composableLambdaInstance(-2029197625, true, paywallContent), 252);
       String paywallTypeRoute = AppRoutes.paywallType.route;
-      List paywallTypeArgs = CollectionsKt.listOf(RouteArguments.argument("type", new MappingFunction(19)));
+      List paywallTypeArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("type", new MappingFunction(19)));
       PremiumRouteContent paywallTypeContent = new PremiumRouteContent(navController, premiumRef5, finish2, 1);
-      Preconditions2.addDestination(builder, paywallTypeRoute, paywallTypeArgs, null, ComposableLambdaKt.composableLambdaInstance(1945734733, true, paywallTypeContent), 252);
+      NavComposables.composable(builder, paywallTypeRoute, paywallTypeArgs, null, ComposableLambdaKt.composableLambdaInstance(1945734733, true, paywallTypeContent), 252);
       String faceswapResultRoute = FaceswapRoutes.result.route;
       SimpleRouteContent content11 = new SimpleRouteContent(navController, 11);
-      Preconditions2.addDestination(builder, faceswapResultRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-112299341, true, content11), 254);
+      NavComposables.composable(builder, faceswapResultRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-112299341, true, content11), 254);
       String paywallInfoRoute = AppRoutes.paywallInfo.route;
       SimpleRouteContent content12 = new SimpleRouteContent(navController, 12);
-      Preconditions2.addDestination(builder, paywallInfoRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-1549658034, true, content12), 254);
+      NavComposables.composable(builder, paywallInfoRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-1549658034, true, content12), 254);
       // The feedback strings are copied out when the graph is built, not read at display time.
       FeedbackInfo feedbackInfo = this.feedbackInfo;
       String feedbackPrimary = feedbackInfo.primary;
@@ -251,29 +255,29 @@ public final class AppNavGraphBuilder implements Function1 {
       NavLambda nav22 = new NavLambda(navController, 22);
       NavLambda nav23 = new NavLambda(navController, 23);
       String feedbackRoute = SendFeedbackRoute.INSTANCE.route;
-      List feedbackArgs = CollectionsKt.listOf(RouteArguments.argument("is_send_feedback", new FeedbackArgSpec(13)));
+      List feedbackArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("is_send_feedback", new FeedbackArgSpec(13)));
       ScreenContent feedbackContent = new ScreenContent(navController, feedbackPrimary, feedbackSecondary, navigation24, navigation25, debugMenuRef, action2, 3);
-      Preconditions2.addDestination(builder, feedbackRoute, feedbackArgs, null, ComposableLambdaKt.composableLambdaInstance(-1214722068, true, feedbackContent), 252);
+      NavComposables.composable(builder, feedbackRoute, feedbackArgs, null, ComposableLambdaKt.composableLambdaInstance(-1214722068, true, feedbackContent), 252);
       // Settings is the only typed route with a non-empty map. SettingsArgs is tied to
       // SettingsNavigation.argsType, while notifications and RevenueCat pass an empty map.
       Map settingsTypeMap = Collections.singletonMap(Reflection.typeOf(SettingsArgs.class), SettingsNavigation.argsType);
       RouteContent settingsContent = new RouteContent(navController, 1);
       ComposableLambda settingsComposable = ComposableLambdaKt.composableLambdaInstance(3055138, true, settingsContent);
-      Preconditions2.addTypedDestination(builder, Reflection.getOrCreateKotlinClass(SettingsRoute.class), settingsTypeMap, settingsComposable);
+      NavComposables.composableForType(builder, Reflection.getOrCreateKotlinClass(SettingsRoute.class), settingsTypeMap, settingsComposable);
       RouteContent roadmapContent = new RouteContent(navController, 2);
       // Roadmap is registered under the literal "roadmap" rather than a route object.
-      Preconditions2.addDestination(builder, "roadmap", null, null, ComposableLambdaKt.composableLambdaInstance(-526408860, true, roadmapContent), 254);
+      NavComposables.composable(builder, "roadmap", null, null, ComposableLambdaKt.composableLambdaInstance(-526408860, true, roadmapContent), 254);
       String settingsSectionRoute = AppRoutes.settingsSection.route;
       DualActionContent settingsSectionContent = new DualActionContent(navController, navigation26, navigation27, 6);
-      Preconditions2.addDestination(builder, settingsSectionRoute, null, null, ComposableLambdaKt.composableLambdaInstance(1686007077, true, settingsSectionContent), 254);
+      NavComposables.composable(builder, settingsSectionRoute, null, null, ComposableLambdaKt.composableLambdaInstance(1686007077, true, settingsSectionContent), 254);
       String settingsOptionsRoute = AppRoutes.settingsOptions.route;
       // navigation25 and action2 are shared with the feedback screen.
       TaggedLambda settingsOptionsContent = new TaggedLambda(navController, navigation25, action2, nav23, nav22, 6);
-      Preconditions2.addDestination(builder, settingsOptionsRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-396544282, true, settingsOptionsContent), 254);
+      NavComposables.composable(builder, settingsOptionsRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-396544282, true, settingsOptionsContent), 254);
       String userProfileRoute = UserProfileRoute.INSTANCE.route;
-      List userProfileArgs = CollectionsKt.listOf(RouteArguments.argument("userId", new FeedbackArgSpec(14)));
+      List userProfileArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("userId", new FeedbackArgSpec(14)));
       ComposableLambda2 userProfileContent = new ComposableLambda2(navController, 12, nav20);
-      Preconditions2.addDestination(builder, userProfileRoute, userProfileArgs, null, ComposableLambdaKt.composableLambdaInstance(1815871655, true, userProfileContent), 252);
+      NavComposables.composable(builder, userProfileRoute, userProfileArgs, null, ComposableLambdaKt.composableLambdaInstance(1815871655, true, userProfileContent), 252);
       return Unit.INSTANCE;
    }
 }

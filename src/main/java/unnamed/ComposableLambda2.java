@@ -4,6 +4,8 @@ import org.jetbrains.compose.resources.StringResourcesKt;
 import org.jetbrains.compose.resources.StringResource;
 import android.app.Activity;
 import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
 import android.os.BaseBundle;
 
 import java.util.List;
@@ -67,13 +69,13 @@ public final class ComposableLambda2 implements Function4 {
             case 0:
                 Navigator navigator = (Navigator) first;
                 RouteInfo routeInfo = (RouteInfo) second;
-                DelegatingProvider delegatingProvider = (DelegatingProvider) arg1;
-                ProfileState profileState = (ProfileState) arg2;
+                AnimatedContentScope delegatingProvider = (AnimatedContentScope) arg1;
+                NavBackStackEntry profileState = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
                 ((Integer) arg4).intValue();
                 delegatingProvider.getClass();
                 profileState.getClass();
-                BaseBundle baseBundle = profileState.routeArgs.get();
+                BaseBundle baseBundle = profileState.getArguments();
                 // When route arguments are missing or have no "location" entry, the top bar gets
                 // the empty string as its title.
                 if (baseBundle != null) {
@@ -231,13 +233,13 @@ public final class ComposableLambda2 implements Function4 {
             case 6:
                 NavController navController2 = (NavController) first;
                 ScreenContent screenContent = (ScreenContent) second;
-                DelegatingProvider delegatingProvider2 = (DelegatingProvider) arg1;
-                ProfileState profileState2 = (ProfileState) arg2;
+                AnimatedContentScope delegatingProvider2 = (AnimatedContentScope) arg1;
+                NavBackStackEntry profileState2 = (NavBackStackEntry) arg2;
                 Composer composer5 = (Composer) arg3;
                 ((Integer) arg4).intValue();
                 delegatingProvider2.getClass();
                 profileState2.getClass();
-                BaseBundle baseBundle2 = profileState2.routeArgs.get();
+                BaseBundle baseBundle2 = profileState2.getArguments();
                 // Nothing is provided when the arguments are missing, when there is no
                 // "MEDIA_TYPE" entry, or when valueOf returns null.
                 if (baseBundle2 != null && (resolvedString = baseBundle2.getString("MEDIA_TYPE")) != null) {
@@ -285,8 +287,8 @@ public final class ComposableLambda2 implements Function4 {
             case 8:
                 BackStackRef backStackRef = (BackStackRef) first;
                 Function1 backCallback = (Function1) second;
-                DelegatingProvider delegatingProvider3 = (DelegatingProvider) arg1;
-                ProfileState profileState3 = (ProfileState) arg2;
+                AnimatedContentScope delegatingProvider3 = (AnimatedContentScope) arg1;
+                NavBackStackEntry profileState3 = (NavBackStackEntry) arg2;
                 Composer composer7 = (Composer) arg3;
                 Exceptions.validateRoute(((Integer) arg4).intValue(), delegatingProvider3, profileState3);
                 BackStackHandler.bindBackStack(backStackRef, backCallback, composer7, 0);
@@ -349,13 +351,13 @@ public final class ComposableLambda2 implements Function4 {
             case 12:
                 Navigator navigator2 = (Navigator) first;
                 RouteInfo routeInfo2 = (RouteInfo) second;
-                DelegatingProvider delegatingProvider4 = (DelegatingProvider) arg1;
-                ProfileState profileState4 = (ProfileState) arg2;
+                AnimatedContentScope delegatingProvider4 = (AnimatedContentScope) arg1;
+                NavBackStackEntry profileState4 = (NavBackStackEntry) arg2;
                 Composer composer8 = (Composer) arg3;
                 ((Integer) arg4).intValue();
                 delegatingProvider4.getClass();
                 profileState4.getClass();
-                String userId = (String) profileState4.arguments().get("userId");
+                String userId = (String) profileState4.getArguments().get("userId");
                 // Treat blank values and unfilled route placeholders as no user id
                 if (userId == null || StringsKt.isBlank(userId) || userId.equals("null") || userId.equals("{userId}")) {
                     userId = null;
@@ -389,8 +391,8 @@ public final class ComposableLambda2 implements Function4 {
             case 13:
                 ComposeLambdaWrapper composeLambdaWrapper = (ComposeLambdaWrapper) first;
                 ComposeContent composeContent = (ComposeContent) second;
-                DelegatingProvider delegatingProvider5 = (DelegatingProvider) arg1;
-                ProfileState profileState5 = (ProfileState) arg2;
+                AnimatedContentScope delegatingProvider5 = (AnimatedContentScope) arg1;
+                NavBackStackEntry profileState5 = (NavBackStackEntry) arg2;
                 Composer composer9 = (Composer) arg3;
                 Exceptions.validateRoute(((Integer) arg4).intValue(), delegatingProvider5, profileState5);
                 boolean changed7 = composer9.changed(composeLambdaWrapper);

@@ -80,8 +80,7 @@ public final class DispatchingFunction extends FunctionReferenceImpl implements 
                 navController.navigate(RouteKeys.DESTINATION.route, navOptions);
                 return Unit.INSTANCE;
             case 10:
-                NavHostController navController2 = (NavHostController) this.receiver;
-                navController2.navigate(AppRoutes.onboardingRoute.route);
+                OnboardingNavigator.navigateToOnboardingGraph((NavHostController) this.receiver);
                 return Unit.INSTANCE;
             case 11:
                 ((ToggleHolder) this.receiver).toggle.setValue(true);
@@ -90,24 +89,19 @@ public final class DispatchingFunction extends FunctionReferenceImpl implements 
                 ((ToggleHolder) this.receiver).toggle.setValue(true);
                 return Unit.INSTANCE;
             case 13:
-                NavHostController navController3 = (NavHostController) this.receiver;
-                navController3.navigate(AppRoutes.onboardingRoute.route);
+                OnboardingNavigator.navigateToOnboardingGraph((NavHostController) this.receiver);
                 return Unit.INSTANCE;
             case 14:
-                NavHostController navController4 = (NavHostController) this.receiver;
-                navController4.navigate(FeatureRoutes.SETTINGS.route);
+                FirstGenerationNavigator.navigateToFirstGenerationOnboarding((NavHostController) this.receiver);
                 return Unit.INSTANCE;
             case 15:
-                NavHostController navController5 = (NavHostController) this.receiver;
-                navController5.navigate(AppRoutes.generationRowsDebug.route);
+                GenerationRowsDebugNavigator.navigateToGenerationRowsDebug((NavHostController) this.receiver);
                 return Unit.INSTANCE;
             case 16:
-                NavHostController navController6 = (NavHostController) this.receiver;
-                navController6.navigate(AppRoutes.photoshootDeckDebug.route);
+                PhotoshootDeckDebugNavigator.navigateToPhotoshootDeckDebug((NavHostController) this.receiver);
                 return Unit.INSTANCE;
             case 17:
-                NavHostController navController7 = (NavHostController) this.receiver;
-                navController7.navigate(AppRoutes.onboardingRoute.route);
+                OnboardingNavigator.navigateToOnboardingGraph((NavHostController) this.receiver);
                 return Unit.INSTANCE;
             case 18:
                 AddFaceNavigation.navigateToAddFaceGraph((NavHostController) this.receiver);

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
+import kotlin.text.StringsKt;
 
 /**
  * Navigation entry points of the app's screens.
@@ -12,5 +14,10 @@ public final class JsonUtils {
     /** Opens the debug menu (its "sheet" argument left to the destination's default). */
     public static void navigateToDebugMenuGraph(NavHostController navController) {
         navController.navigate(AppRoutes.debugMenu.route);
+    }
+
+    /** Opens the media upload attention screen for a media type (its MEDIA_TYPE argument, read back with MediaType.valueOf). */
+    public static void openForMediaType(NavController navController, MediaType mediaType) {
+        navController.navigate(StringsKt.replace(AppRoutes.faceswapsUploadAttention.route, "{MEDIA_TYPE}", mediaType.name(), false));
     }
 }

@@ -70,10 +70,10 @@ public final class NavigationAction implements Function0 {
                 MediaPickerNavigation.openPicker(navController, PickerSource.Photo, 2);
                 return unit;
             case 5:
-                GalleryNavigation.openGallery(navController, MediaType.Video);
+                JsonUtils.openForMediaType(navController, MediaType.Video);
                 return unit;
             case 6:
-                GalleryNavigation.openGallery(navController, MediaType.Image);
+                JsonUtils.openForMediaType(navController, MediaType.Image);
                 return unit;
             case 7:
                 MediaPickerNavigation.openPicker(navController, null, 3);

@@ -5,14 +5,21 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.internal.ClassReference;
+import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.navigation.NavDeepLink;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavGraph;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Callback that fills the root navigation graph. invoke registers every top-level route, the
@@ -83,9 +90,9 @@ public final class OnboardingNavGraph implements Function1
     {
         // The argument must be a NavGraphBuilder; any other type throws ClassCastException.
         NavGraphBuilder builder = (NavGraphBuilder) graph;
-        Route entry = DeepLinkEntryRoute.INSTANCE;
+        BaseDeeplinkHandler entry = UploadOnboardingRoute.INSTANCE;
         String entryRoute = entry.route;
-        List deepLinkUris = entry.deepLinks;
+        List deepLinkUris = entry.externalRoutes;
         List deepLinks;
         // Every deep link URI of the entry route opens it through a VIEW intent
         if (deepLinkUris != null) {
@@ -102,12 +109,12 @@ public final class OnboardingNavGraph implements Function1
         // The trailing value follows what the route passes. The deep-link route uses 250, routes
         // with arguments use 252, and plain routes use 254. Keep that pairing when editing a
         // route.
-        NavComposables.composable(builder, entryRoute, null, deepLinks, new ComposableLambda(entryContent, true, 2054647869), 250);
+        NavComposables.composable(builder, entryRoute, null, deepLinks, ComposableLambdaKt.composableLambdaInstance(2054647869, true, entryContent), 250);
         String startRoute = AppRoutes.start.route;
         // The arguments are in a different order from the entry route's, so this calls a different
         // OnboardingEntryContent constructor.
         OnboardingEntryContent startContent = new OnboardingEntryContent(navController, settings, isLoggedIn, onboardingStore);
-        NavComposables.composable(builder, startRoute, null, null, new ComposableLambda(startContent, true, 738068326), 254);
+        NavComposables.composable(builder, startRoute, null, null, ComposableLambdaKt.composableLambdaInstance(738068326, true, startContent), 254);
         // Three separate navigateToOnboardingGraph references are built in this method. Each one
         // feeds its own screens, and they differ only in their last argument.
         DispatchingFunction toOnboarding = new DispatchingFunction(0, navController, OnboardingNavigator.class, "navigateToOnboardingGraph",
@@ -117,15 +124,15 @@ public final class OnboardingNavGraph implements Function1
         NavCallback authNavCallback = new NavCallback(navController, 1);
         String introRoute = AppRoutes.intro.route;
         NavScreenContent introContent = new NavScreenContent(navController, 2);
-        NavComposables.composable(builder, introRoute, null, null, new ComposableLambda(introContent, true, 980585815), 254);
+        NavComposables.composable(builder, introRoute, null, null, ComposableLambdaKt.composableLambdaInstance(980585815, true, introContent), 254);
         String loginRoute = AppRoutes.login.route;
         // Login and register take the same four actions and differ only in their last constructor
         // argument.
         AuthScreenContent loginContent = new AuthScreenContent(navController, toOnboarding, authStepAction, authNavLambda, authNavCallback, 0);
-        NavComposables.composable(builder, loginRoute, null, null, new ComposableLambda(loginContent, true, 117062990), 254);
+        NavComposables.composable(builder, loginRoute, null, null, ComposableLambdaKt.composableLambdaInstance(117062990, true, loginContent), 254);
         String registerRoute = AppRoutes.register.route;
         AuthScreenContent registerContent = new AuthScreenContent(navController, toOnboarding, authStepAction, authNavLambda, authNavCallback, 1);
-        NavComposables.composable(builder, registerRoute, null, null, new ComposableLambda(registerContent, true, 309994191), 254);
+        NavComposables.composable(builder, registerRoute, null, null, ComposableLambdaKt.composableLambdaInstance(309994191, true, registerContent), 254);
 
         // Nested "main_tabs" graph, started on the tab route that fits the login state
         String tabsStartRoute = isLoggedIn ? MainTabsRoute.INSTANCE.route : GuestTabsRoute.INSTANCE.route;
@@ -138,19 +145,19 @@ public final class OnboardingNavGraph implements Function1
         // isDebugBuild and featureFlags only reach this nested graph. Nothing in this method
         // checks them.
         NavGraph tabsGraph = tabsBuilder.build();
-        builder.destinations.add(tabsGraph);
+        builder.addDestination(tabsGraph);
 
         NavEvent locationEvent = new NavEvent(navController, 8);
         String locationRoute = AppRoutes.addClothesUploadAttention.route;
         // This route declares a "location" argument, so navigation to it has to supply one.
-        List locationArguments = CollectionsKt.listOf(NavArguments.navArgument("location", new ArgumentSetup(4)));
+        List locationArguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("location", new ArgumentSetup(4)));
         ScreenContentPair locationContent = new ScreenContentPair(navController, 0, locationEvent);
-        NavComposables.composable(builder, locationRoute, locationArguments, null, new ComposableLambda(locationContent, true, 2103286140), 252);
+        NavComposables.composable(builder, locationRoute, locationArguments, null, ComposableLambdaKt.composableLambdaInstance(2103286140, true, locationContent), 252);
         OnboardingStepAction accountStepAction = new OnboardingStepAction(navController, settings, isLoggedIn, onboardingStore, 3);
         NavEvent accountEvent = new NavEvent(navController, 9);
         String accountRoute = AppRoutes.account.route;
         DelegatingScreenContent accountContent = new DelegatingScreenContent(accountStepAction, accountEvent, delegate, 2);
-        NavComposables.composable(builder, accountRoute, null, null, new ComposableLambda(accountContent, true, 547911302), 254);
+        NavComposables.composable(builder, accountRoute, null, null, ComposableLambdaKt.composableLambdaInstance(547911302, true, accountContent), 254);
 
         // The guest welcome and guest onboarding screens share the same step action, onboarding
         // reference, nav lambda and callback.
@@ -176,61 +183,61 @@ public final class OnboardingNavGraph implements Function1
         StoreNavAction completeAction = new StoreNavAction(onboardingStore, 13, navController);
         String guestWelcomeRoute = AppRoutes.guestWelcome.route;
         CompositeScreenContent guestWelcomeContent = new CompositeScreenContent(guestStepAction, guestToOnboarding, guestNavLambda, guestNavCallback, 4);
-        NavComposables.composable(builder, guestWelcomeRoute, null, null, new ComposableLambda(guestWelcomeContent, true, -1475776325), 254);
+        NavComposables.composable(builder, guestWelcomeRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-1475776325, true, guestWelcomeContent), 254);
         String guestOnboardingRoute = AppRoutes.guestOnboarding.route;
         GuestOnboardingContent guestOnboardingContent = new GuestOnboardingContent(guestStepAction, guestToOnboarding, guestNavLambda,
                 guestNavCallback, markGuestComplete, 5);
-        NavComposables.composable(builder, guestOnboardingRoute, null, null, new ComposableLambda(guestOnboardingContent, true, -665431566), 254);
-        String guestSignUpRoute = AppRoutes.guestSignUpPrompt.route;
+        NavComposables.composable(builder, guestOnboardingRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-665431566, true, guestOnboardingContent), 254);
+        String guestSignUpRoute = AppRoutes.guestSignup.route;
         ScreenContentPair guestSignUpContent = new ScreenContentPair(toGuestSignUp, 8, delegate);
-        NavComposables.composable(builder, guestSignUpRoute, null, null, new ComposableLambda(guestSignUpContent, true, -489103309), 254);
+        NavComposables.composable(builder, guestSignUpRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-489103309, true, guestSignUpContent), 254);
         String guestLoginRoute = AppRoutes.guestLogin.route;
         GuestLoginContent guestLoginContent = new GuestLoginContent(guestEvent, guestLoginStepAction, guestNavLambda, guestNavCallback,
                 toGuestEmailLogin, markGuestComplete, 1);
-        NavComposables.composable(builder, guestLoginRoute, null, null, new ComposableLambda(guestLoginContent, true, -312775052), 254);
+        NavComposables.composable(builder, guestLoginRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-312775052, true, guestLoginContent), 254);
         String guestEmailLoginRoute = AppRoutes.guestEmailLogin.route;
         GuestLoginContent guestEmailLoginContent = new GuestLoginContent(guestEvent, guestLoginStepAction, popBackStack, guestNavLambda,
                 guestNavCallback, markGuestComplete, 2);
-        NavComposables.composable(builder, guestEmailLoginRoute, null, null, new ComposableLambda(guestEmailLoginContent, true, -136446795), 254);
+        NavComposables.composable(builder, guestEmailLoginRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-136446795, true, guestEmailLoginContent), 254);
         String guestCompleteRoute = AppRoutes.guestComplete.route;
         WrappedScreenContent guestCompleteContent = new WrappedScreenContent(5, completeAction);
-        NavComposables.composable(builder, guestCompleteRoute, null, null, new ComposableLambda(guestCompleteContent, true, 39881462), 254);
+        NavComposables.composable(builder, guestCompleteRoute, null, null, ComposableLambdaKt.composableLambdaInstance(39881462, true, guestCompleteContent), 254);
 
         String overviewRoute = OverviewRoute.INSTANCE.route;
         NavScreenContent overviewContent = new NavScreenContent(navController, 0);
-        NavComposables.composable(builder, overviewRoute, null, null, new ComposableLambda(overviewContent, true, -1164333222), 254);
+        NavComposables.composable(builder, overviewRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-1164333222, true, overviewContent), 254);
         String cameraRoute = AppRoutes.addFaceCamera.route;
-        List cameraArguments = CollectionsKt.listOf(NavArguments.navArgument("IS_FROM_FIRST_GENERATION_ONBOARDING", new ArgumentSetup(8)));
+        List cameraArguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("IS_FROM_FIRST_GENERATION_ONBOARDING", new ArgumentSetup(8)));
         NavScreenContent cameraContent = new NavScreenContent(navController, 1);
-        NavComposables.composable(builder, cameraRoute, cameraArguments, null, new ComposableLambda(cameraContent, true, 1648607619), 252);
+        NavComposables.composable(builder, cameraRoute, cameraArguments, null, ComposableLambdaKt.composableLambdaInstance(1648607619, true, cameraContent), 252);
         LoginStateAction loginStateAction = new LoginStateAction(navController, isLoggedIn, 1);
         NavLambda detailNavLambda = new NavLambda(navController, 10);
         String detailRoute = DetailRoute.INSTANCE.route;
         // The detail route requires both "OPEN_FROM" and "id".
-        List detailArguments = CollectionsKt.listOf(new NamedNavArgument[]{NavArguments.navArgument("OPEN_FROM", new StringArgumentSetup(20)),
-                NavArguments.navArgument("id", new StringArgumentSetup(26))});
+        List detailArguments = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("OPEN_FROM", new StringArgumentSetup(20)),
+                NamedNavArgumentKt.navArgument("id", new StringArgumentSetup(26))});
         CompositeScreenContent detailContent = new CompositeScreenContent(navController, loginStateAction, delegate, detailNavLambda, 6);
-        NavComposables.composable(builder, detailRoute, detailArguments, null, new ComposableLambda(detailContent, true, -1076248026), 252);
+        NavComposables.composable(builder, detailRoute, detailArguments, null, ComposableLambdaKt.composableLambdaInstance(-1076248026, true, detailContent), 252);
         NavScreenContent purchaseContent = new NavScreenContent(navController, 8);
-        ComposableLambda purchaseLambda = new ComposableLambda(purchaseContent, true, 1009012528);
-        ClassReference purchaseClass = KotlinReflection.getOrCreateKotlinClass(PurchaseRoute.class);
+        ComposableLambda purchaseLambda = ComposableLambdaKt.composableLambdaInstance(1009012528, true, purchaseContent);
+        KClass purchaseClass = Reflection.getOrCreateKotlinClass(PurchaseRoute.class);
         // The same empty type map is reused for every class-based route below: purchase, session
         // and extra.
-        EmptyMap typeMap = EmptyMap.INSTANCE;
+        Map typeMap = MapsKt.emptyMap();
         // The purchase screen is registered by class, while its success screen uses the literal
         // route "purchase_success".
         NavComposables.composableForType(builder, purchaseClass, typeMap, purchaseLambda);
         NavScreenContent purchaseSuccessContent = new NavScreenContent(navController, 9);
-        NavComposables.composable(builder, "purchase_success", null, null, new ComposableLambda(purchaseSuccessContent, true, 431548334), 254);
+        NavComposables.composable(builder, "purchase_success", null, null, ComposableLambdaKt.composableLambdaInstance(431548334, true, purchaseSuccessContent), 254);
 
         DetailsAction detailsAction = new DetailsAction(0, navController, settings, onboardingStore, isLoggedIn);
         OnboardingStepAction generationStepAction = new OnboardingStepAction(navController, settings, isLoggedIn, onboardingStore, 1);
-        String generationRoute = AppRoutes.generationDetails.route;
+        String generationRoute = AppRoutes.specialGiftWheel.route;
         // The generation details route takes "id" and "debug" arguments.
-        List generationArguments = CollectionsKt.listOf(new NamedNavArgument[]{NavArguments.navArgument("id", new ArgumentConfig(24)),
-                NavArguments.navArgument("debug", new ArgumentConfig(25))});
+        List generationArguments = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("id", new ArgumentConfig(24)),
+                NamedNavArgumentKt.navArgument("debug", new ArgumentConfig(25))});
         ScreenContentPair generationContent = new ScreenContentPair(detailsAction, 13, generationStepAction);
-        NavComposables.composable(builder, generationRoute, generationArguments, null, new ComposableLambda(generationContent, true, 1227615349), 252);
+        NavComposables.composable(builder, generationRoute, generationArguments, null, ComposableLambdaKt.composableLambdaInstance(1227615349, true, generationContent), 252);
 
         NavEvent debugEvent = new NavEvent(navController, 5);
         DispatchingFunction debugToOnboarding = new DispatchingFunction(0, navController, OnboardingNavigator.class, "navigateToOnboardingGraph",
@@ -245,10 +252,10 @@ public final class OnboardingNavGraph implements Function1
                 "navigateToPhotoshootDeckDebug(Landroidx/navigation/NavHostController;)V", 1, 16);
         String debugRoute = AppRoutes.debugMenu.route;
         // The debug menu takes a "sheet" argument and is added to the graph in every build.
-        List debugArguments = CollectionsKt.listOf(NavArguments.navArgument("sheet", new SheetArgumentSetup(8)));
+        List debugArguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("sheet", new SheetArgumentSetup(8)));
         DebugMenuContent debugContent = new DebugMenuContent(debugEvent, debugToOnboarding, toFirstGeneration, debugNavAction, debugCloseEvent,
                 toGenerationRowsDebug, toPhotoshootDeckDebug, navController);
-        NavComposables.composable(builder, debugRoute, debugArguments, null, new ComposableLambda(debugContent, true, 2118349302), 252);
+        NavComposables.composable(builder, debugRoute, debugArguments, null, ComposableLambdaKt.composableLambdaInstance(2118349302, true, debugContent), 252);
 
         // The sheet and dialog routes share this back-stack pop, sharedAction and
         // sharedIndexedAction, so a change here affects both.
@@ -259,20 +266,20 @@ public final class OnboardingNavGraph implements Function1
         String sheetRoute = SharedSheetRoute.INSTANCE.route;
         CompositeScreenContent sheetContent = new CompositeScreenContent((Object) sharedPopBackStack, (Object) sharedAction, (Object) sharedEvent,
                 (Object) sharedIndexedAction, 5);
-        NavComposables.composable(builder, sheetRoute, null, null, new ComposableLambda(sheetContent, true, -30870559), 254);
+        NavComposables.composable(builder, sheetRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-30870559, true, sheetContent), 254);
         String dialogRoute = SharedDialogRoute.INSTANCE.route;
         DelegatingScreenContent dialogContent = new DelegatingScreenContent(sharedPopBackStack, sharedAction, sharedIndexedAction, 3);
-        NavComposables.composable(builder, dialogRoute, null, null, new ComposableLambda(dialogContent, true, -2085572598), 254);
+        NavComposables.composable(builder, dialogRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-2085572598, true, dialogContent), 254);
         // These routes use fixed content from NavGraphComposables that needs no controller or
         // state from this graph.
         NavComposables.composable(builder, AppRoutes.appNeedUpdate.route, null, null, NavGraphComposables.appNeedUpdateContent, 254);
         LoggedInScreenContent sessionContent = new LoggedInScreenContent(navController, isLoggedIn);
-        ComposableLambda sessionLambda = new ComposableLambda(sessionContent, true, -906783355);
-        NavComposables.composableForType(builder, KotlinReflection.getOrCreateKotlinClass(SessionRoute.class), typeMap, sessionLambda);
+        ComposableLambda sessionLambda = ComposableLambdaKt.composableLambdaInstance(-906783355, true, sessionContent);
+        NavComposables.composableForType(builder, Reflection.getOrCreateKotlinClass(SessionRoute.class), typeMap, sessionLambda);
         NavComposables.composable(builder, AppRoutes.userBlocked.route, null, null, NavGraphComposables.userBlockedContent, 254);
         NavScreenLambda extraContent = new NavScreenLambda(navController, 3);
-        ComposableLambda extraLambda = new ComposableLambda(extraContent, true, -1582272564);
-        NavComposables.composableForType(builder, KotlinReflection.getOrCreateKotlinClass(ExtraRoute.class), typeMap, extraLambda);
+        ComposableLambda extraLambda = ComposableLambdaKt.composableLambdaInstance(-1582272564, true, extraContent);
+        NavComposables.composableForType(builder, Reflection.getOrCreateKotlinClass(ExtraRoute.class), typeMap, extraLambda);
         // Lets the shared state add its own destinations to the graph
         sharedState.registerDestinations.invoke(builder, navController);
         return Unit.INSTANCE;
