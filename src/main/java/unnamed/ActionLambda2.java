@@ -35,7 +35,7 @@ public final class ActionLambda2 implements Function0 {
                 // back and never opens a route.
                 if(enabled) {
                     NavigationOptions options = new NavigationOptions(3);
-                    target.b(PrimaryRoute.entry.route, options);
+                    target.navigate(PrimaryRoute.entry.route, options);
                     return Unit.INSTANCE;
                 }
                 BackNavigation.goBack(target);
@@ -50,11 +50,11 @@ public final class ActionLambda2 implements Function0 {
                 // differs.
                 if(enabled) {
                     NavigationOptionsBuilder builder = new NavigationOptionsBuilder(0x11);
-                    target.b(SecondaryRoute.entry.route, builder);
+                    target.navigate(SecondaryRoute.entry.route, builder);
                     return Unit.INSTANCE;
                 }
                 NavigationOptions options = new NavigationOptions(9);
-                target.b(SecondaryRoute.entry.route, options);
+                target.navigate(SecondaryRoute.entry.route, options);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -64,11 +64,11 @@ public final class ActionLambda2 implements Function0 {
             default: {
                 if(enabled) {
                     NavigationOptionsBuilder builder = new NavigationOptionsBuilder(0x11);
-                    target.b(SecondaryRoute.entry.route, builder);
+                    target.navigate(SecondaryRoute.entry.route, builder);
                 }
                 else {
                     NavigationOptions options = new NavigationOptions(9);
-                    target.b(SecondaryRoute.entry.route, options);
+                    target.navigate(SecondaryRoute.entry.route, options);
                 }
                 return Unit.INSTANCE;
             }

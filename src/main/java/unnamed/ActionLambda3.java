@@ -9,7 +9,13 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;
+import android.net.Uri;
 import androidx.navigation.NavController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 // Navigation callbacks; the id selects which one this instance runs.
 public final class ActionLambda3 implements Function2 {
     public final int id;
@@ -39,7 +45,7 @@ public final class ActionLambda3 implements Function2 {
                 {
                     // Only the second argument is used here; first is ignored.
                     String text = (String) second;
-                    vk8.c(navController, new TextRoute(text, false));
+                    navController.navigate(new TextRoute(text, false));
                     return unit;
                 }
             case 2:
@@ -60,7 +66,7 @@ public final class ActionLambda3 implements Function2 {
                 {
                     String value = (String) first;
                     String value1 = (String) second;
-                    AppRoutes.navigate(AppRoutes.detailRoute, navController, value, value1);
+                    AppRoutes.navigateToPhotoshootSubsection(AppRoutes.detailRoute, navController, value, value1);
                     return unit;
                 }
             case 5:
@@ -124,22 +130,22 @@ public final class ActionLambda3 implements Function2 {
                 {
                     String sectionId = (String) first;
                     String sectionName = (String) second;
-                    RouteTemplate template = AppRoutes.sectionRoute;
-                    String encodedName = RouteEncoder.encode(sectionName);
+                    AppRoutes template = AppRoutes.sectionRoute;
+                    String encodedName = Uri.encode(sectionName);
                     // sectionName is encoded before substitution while sectionId is inserted as
-                    // is; both placeholders are replaced in template.pattern.
-                    vk8.d(navController, wgc.t(false, wgc.t(false, template.pattern, "{sectionId}", sectionId), "{sectionName}", encodedName), null, 4);
+                    // is; both placeholders are replaced in template.route.
+                    navController.navigate(StringsKt.replace(StringsKt.replace(template.route, "{sectionId}", sectionId, false), "{sectionName}", encodedName, false), (NavOptions) null, (Navigator.Extras) null);
                     return unit;
                 }
             case 9:
                 {
                     // Here first is a graph builder, not a string, and second is ignored.
-                    jl8 graph = (jl8) first;
+                    NavGraphBuilder graph = (NavGraphBuilder) first;
                     BoundMethodReference reference = new BoundMethodReference(0, this.navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 24);
                     CallbackLambda callback = new CallbackLambda(8, reference);
                     ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-416004640, true, callback);
                     // Registers DestinationRoute with popBackStack as its callback.
-                    y6g.h(graph, Reflection.getOrCreateKotlinClass(DestinationRoute.class), tx3.a, content);
+                    NavComposables.composableForType(graph, Reflection.getOrCreateKotlinClass(DestinationRoute.class), MapsKt.emptyMap(), content);
                     return unit;
                 }
             case 10:

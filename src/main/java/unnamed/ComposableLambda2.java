@@ -22,6 +22,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
@@ -57,7 +58,7 @@ public final class ComposableLambda2 implements Function4 {
         // These locals are shared defaults for all branches. Cases 0 and 14 fall back to the empty
         // string when no value is found, and case 2 starts from the empty modifier and no aspect
         // ratio.
-        Modifier modifier = AlignmentCompanion.EMPTY;
+        Modifier modifier = Modifier.Companion;
         String stringValue = "";
         String nullableString = null;
         Object empty = Composer.Companion.getEmpty();
@@ -67,7 +68,7 @@ public final class ComposableLambda2 implements Function4 {
         Object first = this.capturedFirst;
         switch (i) {
             case 0:
-                Navigator navigator = (Navigator) first;
+                NavController navigator = (NavController) first;
                 RouteInfo routeInfo = (RouteInfo) second;
                 AnimatedContentScope delegatingProvider = (AnimatedContentScope) arg1;
                 NavBackStackEntry profileState = (NavBackStackEntry) arg2;
@@ -87,7 +88,7 @@ public final class ComposableLambda2 implements Function4 {
                 boolean changed = composer.changedInstance(navigator);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == empty) {
-                    rememberedValue = new BackStackRef(0, navigator, Navigator.class, "popBackStack", "popBackStack()Z", 8, 0);
+                    rememberedValue = new BackStackRef(0, navigator, NavController.class, "popBackStack", "popBackStack()Z", 8, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 thunkFunction = (Function0) rememberedValue;
@@ -102,7 +103,7 @@ public final class ComposableLambda2 implements Function4 {
                 TopBarKt.TopBar(stringValue, thunkFunction, (Function0) rememberedValue2, composer, 0);
                 return unit;
             case 1:
-                ObservableValue mutableState = (MutableState) first;
+                MutableState mutableState = (MutableState) first;
                 MainActivityViewModel mainActivityViewModel = (MainActivityViewModel) second;
                 ((Boolean) arg1).getClass();
                 String email = (String) arg2;
@@ -173,7 +174,7 @@ public final class ComposableLambda2 implements Function4 {
                 return unit;
             case 3:
                 NavController navController = (NavController) first;
-                ObservableValue routeState = (ObservableValue) second;
+                State routeState = (State) second;
                 ContentRoute contentRoute = (ContentRoute) arg1;
                 Function0 thunkFunction3 = (Function0) arg2;
                 Composer composer3 = (Composer) arg3;
@@ -349,7 +350,7 @@ public final class ComposableLambda2 implements Function4 {
                 ((Function3) handlerHolder.handler).invoke(firstText, secondText, tracker.extra);
                 return unit;
             case 12:
-                Navigator navigator2 = (Navigator) first;
+                NavController navigator2 = (NavController) first;
                 RouteInfo routeInfo2 = (RouteInfo) second;
                 AnimatedContentScope delegatingProvider4 = (AnimatedContentScope) arg1;
                 NavBackStackEntry profileState4 = (NavBackStackEntry) arg2;
@@ -376,7 +377,7 @@ public final class ComposableLambda2 implements Function4 {
                 boolean changed5 = composer8.changedInstance(navigator2);
                 Object rememberedValue6 = composer8.rememberedValue();
                 if (changed5 || rememberedValue6 == empty) {
-                    rememberedValue6 = new NavigatorRef(0, navigator2, Navigator.class, "popBackStack", "popBackStack()Z", 8, 4);
+                    rememberedValue6 = new NavigatorRef(0, navigator2, NavController.class, "popBackStack", "popBackStack()Z", 8, 4);
                     composer8.updateRememberedValue(rememberedValue6);
                 }
                 Function0 thunkFunction5 = (Function0) rememberedValue6;
@@ -405,7 +406,7 @@ public final class ComposableLambda2 implements Function4 {
                 return unit;
             case 14:
                 Analytics2 analytics22 = (Analytics2) first;
-                ObservableValue mutableState4 = (MutableState) second;
+                MutableState mutableState4 = (MutableState) second;
                 ((Boolean) arg1).getClass();
                 String supportEmail = (String) arg2;
                 String supportText = (String) arg3;
@@ -447,11 +448,11 @@ public final class ComposableLambda2 implements Function4 {
                         }
                         composer10.startReplaceableGroup(-836380930);
                         // Labels are numbered from one, so index 0 is shown as 1.
-                        resolvedString = StringResourcesKt.stringResource((StringResource) Strings.labelPlural.getValue(), new Object[]{Integer.valueOf(intValue7 + 1)}, composer10);
+                        resolvedString = StringResourcesKt.stringResource((StringResource) Strings.labelPlural.getValue(), new Object[]{Integer.valueOf(intValue7 + 1)}, composer10, 0);
                         composer10.endReplaceableGroup();
                     } else {
                         composer10.startReplaceableGroup(-836385568);
-                        resolvedString = StringResourcesKt.stringResource((StringResource) Strings.labelSingular.getValue(), new Object[]{Integer.valueOf(intValue7 + 1)}, composer10);
+                        resolvedString = StringResourcesKt.stringResource((StringResource) Strings.labelSingular.getValue(), new Object[]{Integer.valueOf(intValue7 + 1)}, composer10, 0);
                         composer10.endReplaceableGroup();
                     }
                     byte[] bArr = choice.thumbnail;

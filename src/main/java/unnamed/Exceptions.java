@@ -134,4 +134,10 @@ public final class Exceptions {
     public static IllegalStateException newException(String message) {
         return new IllegalStateException(message);
     }
+
+    /** The null checks of a route content's arguments (its animated scope and back-stack entry), as the route contents make them. */
+    public static void validateRoute(int changed, Object scope, Object entry) {
+        scope.getClass();
+        entry.getClass();
+    }
 }
