@@ -56,8 +56,6 @@ public final class AppRoutes extends BaseDeeplinkHandler {
     public static final AppRoutes oneTimeOfferSubscribe;
     public static final AppRoutes paywallResult;
     public static final AppRoutes onboarding;
-    // The nested graph of the main tabs (OnboardingNavGraph builds it under this route).
-    public static final AppRoutes main;
 
     static {
         // Routes with path placeholders such as {location} need a value substituted for each
@@ -106,7 +104,6 @@ public final class AppRoutes extends BaseDeeplinkHandler {
         oneTimeOfferSubscribe = new AppRoutes("one_time_offer_subscribe");
         paywallResult = new AppRoutes("paywall_result");
         onboarding = new AppRoutes("onboarding");
-        main = new AppRoutes("main_tabs");
     }
 
     /**

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * The onboarding graph's no-argument function references (OnboardingNavGraph): $relay picks the
- * referenced function that its metadata names; the guest screens' references take their options'
- * default (none).
+ * No-argument function references of the onboarding graph's screens (OnboardingNavGraph, and
+ * ComposableLambda2's route contents): $relay picks the referenced function that its metadata names;
+ * the guest screens' references take their options' default (none).
  */
 public final class CallbackReference extends FunctionReferenceImpl implements Function0 {
     public final int $relay;
@@ -28,8 +29,9 @@ public final class CallbackReference extends FunctionReferenceImpl implements Fu
                 GuestNavigator.navigateToGuestEmailLogin((NavHostController) this.receiver, options -> Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                // 5 and 7: the back-stack pop of the guest e-mail login and the shared sheet and dialog.
-                return ((NavHostController) this.receiver).popBackStack();
+                // 0, 5 and 7: the back-stack pop (the location screen's top bar, the guest e-mail login, the
+                // shared sheet and dialog).
+                return ((NavController) this.receiver).popBackStack();
         }
     }
 }

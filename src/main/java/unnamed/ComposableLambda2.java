@@ -88,7 +88,7 @@ public final class ComposableLambda2 implements Function4 {
                 boolean changed = composer.changedInstance(navigator);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == empty) {
-                    rememberedValue = new BackStackRef(0, navigator, NavController.class, "popBackStack", "popBackStack()Z", 8, 0);
+                    rememberedValue = new CallbackReference(0, navigator, NavController.class, "popBackStack", "popBackStack()Z", 8, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 thunkFunction = (Function0) rememberedValue;
@@ -286,7 +286,7 @@ public final class ComposableLambda2 implements Function4 {
                 }
                 return unit;
             case 8:
-                BackStackRef backStackRef = (BackStackRef) first;
+                CallbackReference backStackRef = (CallbackReference) first;
                 Function1 backCallback = (Function1) second;
                 AnimatedContentScope delegatingProvider3 = (AnimatedContentScope) arg1;
                 NavBackStackEntry profileState3 = (NavBackStackEntry) arg2;

@@ -499,7 +499,7 @@ public final class ComposeContentLambda3 implements Function4 {
       this.captureE = captureE;
    }
 
-   public ComposeContentLambda3(Object captureC, Object captureD, Function1 captureB, FunctionMarker captureE, int branch) {
+   public ComposeContentLambda3(Object captureC, Object captureD, Function1 captureB, NavigationAction captureE, int branch) {
       this.branch = branch;
       this.captureC = captureC;
       this.captureD = captureD;

@@ -120,7 +120,7 @@ public final class OnboardingNavGraph implements Function1
         DispatchingFunction toOnboarding = new DispatchingFunction(0, navController, OnboardingNavigator.class, "navigateToOnboardingGraph",
                 "navigateToOnboardingGraph(Landroidx/navigation/NavHostController;)V", 1, 17);
         OnboardingStepAction authStepAction = new OnboardingStepAction(navController, settings, isLoggedIn, onboardingStore, 2);
-        NavLambda authNavLambda = new NavLambda(navController, 11);
+        NavigationAction authNavLambda = new NavigationAction(navController, 11);
         NavCallback authNavCallback = new NavCallback(navController, 1);
         String introRoute = AppRoutes.intro.route;
         NavScreenContent introContent = new NavScreenContent(navController, 2);
@@ -151,7 +151,7 @@ public final class OnboardingNavGraph implements Function1
         String locationRoute = AppRoutes.addClothesUploadAttention.route;
         // This route declares a "location" argument, so navigation to it has to supply one.
         List locationArguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("location", new ArgumentSetup(4)));
-        ScreenContentPair locationContent = new ScreenContentPair(navController, 0, locationEvent);
+        ComposableLambda2 locationContent = new ComposableLambda2(navController, 0, locationEvent);
         NavComposables.composable(builder, locationRoute, locationArguments, null, ComposableLambdaKt.composableLambdaInstance(2103286140, true, locationContent), 252);
         OnboardingStepAction accountStepAction = new OnboardingStepAction(navController, settings, isLoggedIn, onboardingStore, 3);
         NavEvent accountEvent = new NavEvent(navController, 9);
@@ -164,7 +164,7 @@ public final class OnboardingNavGraph implements Function1
         OnboardingStepAction guestStepAction = new OnboardingStepAction(navController, settings, isLoggedIn, onboardingStore, 5);
         DispatchingFunction guestToOnboarding = new DispatchingFunction(0, navController, OnboardingNavigator.class, "navigateToOnboardingGraph",
                 "navigateToOnboardingGraph(Landroidx/navigation/NavHostController;)V", 1, 10);
-        NavLambda guestNavLambda = new NavLambda(navController, 29);
+        NavigationAction guestNavLambda = new NavigationAction(navController, 29);
         NavCallback guestNavCallback = new NavCallback(navController, 0);
         // Passed to the guest onboarding, guest login and guest email login screens. Each of them
         // can mark the guest flow complete.
@@ -182,14 +182,14 @@ public final class OnboardingNavGraph implements Function1
         OnboardingStepAction guestLoginStepAction = new OnboardingStepAction(navController, settings, isLoggedIn, onboardingStore, 0);
         StoreNavAction completeAction = new StoreNavAction(onboardingStore, 13, navController);
         String guestWelcomeRoute = AppRoutes.guestWelcome.route;
-        CompositeScreenContent guestWelcomeContent = new CompositeScreenContent(guestStepAction, guestToOnboarding, guestNavLambda, guestNavCallback, 4);
+        ComposeContentLambda3 guestWelcomeContent = new ComposeContentLambda3(guestStepAction, guestToOnboarding, guestNavLambda, guestNavCallback, 4);
         NavComposables.composable(builder, guestWelcomeRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-1475776325, true, guestWelcomeContent), 254);
         String guestOnboardingRoute = AppRoutes.guestOnboarding.route;
-        GuestOnboardingContent guestOnboardingContent = new GuestOnboardingContent(guestStepAction, guestToOnboarding, guestNavLambda,
+        TaggedLambda guestOnboardingContent = new TaggedLambda(guestStepAction, guestToOnboarding, guestNavLambda,
                 guestNavCallback, markGuestComplete, 5);
         NavComposables.composable(builder, guestOnboardingRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-665431566, true, guestOnboardingContent), 254);
         String guestSignUpRoute = AppRoutes.guestSignup.route;
-        ScreenContentPair guestSignUpContent = new ScreenContentPair(toGuestSignUp, 8, delegate);
+        ComposableLambda2 guestSignUpContent = new ComposableLambda2(toGuestSignUp, 8, delegate);
         NavComposables.composable(builder, guestSignUpRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-489103309, true, guestSignUpContent), 254);
         String guestLoginRoute = AppRoutes.guestLogin.route;
         GuestLoginContent guestLoginContent = new GuestLoginContent(guestEvent, guestLoginStepAction, guestNavLambda, guestNavCallback,
@@ -210,13 +210,13 @@ public final class OnboardingNavGraph implements Function1
         List cameraArguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("IS_FROM_FIRST_GENERATION_ONBOARDING", new ArgumentSetup(8)));
         NavScreenContent cameraContent = new NavScreenContent(navController, 1);
         NavComposables.composable(builder, cameraRoute, cameraArguments, null, ComposableLambdaKt.composableLambdaInstance(1648607619, true, cameraContent), 252);
-        LoginStateAction loginStateAction = new LoginStateAction(navController, isLoggedIn, 1);
-        NavLambda detailNavLambda = new NavLambda(navController, 10);
+        ActionLambda2 loginStateAction = new ActionLambda2(navController, isLoggedIn, 1);
+        NavigationAction detailNavLambda = new NavigationAction(navController, 10);
         String detailRoute = DetailRoute.INSTANCE.route;
         // The detail route requires both "OPEN_FROM" and "id".
         List detailArguments = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("OPEN_FROM", new StringArgumentSetup(20)),
                 NamedNavArgumentKt.navArgument("id", new StringArgumentSetup(26))});
-        CompositeScreenContent detailContent = new CompositeScreenContent(navController, loginStateAction, delegate, detailNavLambda, 6);
+        ComposeContentLambda3 detailContent = new ComposeContentLambda3(navController, loginStateAction, delegate, detailNavLambda, 6);
         NavComposables.composable(builder, detailRoute, detailArguments, null, ComposableLambdaKt.composableLambdaInstance(-1076248026, true, detailContent), 252);
         NavScreenContent purchaseContent = new NavScreenContent(navController, 8);
         ComposableLambda purchaseLambda = ComposableLambdaKt.composableLambdaInstance(1009012528, true, purchaseContent);
@@ -236,7 +236,7 @@ public final class OnboardingNavGraph implements Function1
         // The generation details route takes "id" and "debug" arguments.
         List generationArguments = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("id", new ArgumentConfig(24)),
                 NamedNavArgumentKt.navArgument("debug", new ArgumentConfig(25))});
-        ScreenContentPair generationContent = new ScreenContentPair(detailsAction, 13, generationStepAction);
+        ComposableLambda2 generationContent = new ComposableLambda2(detailsAction, 13, generationStepAction);
         NavComposables.composable(builder, generationRoute, generationArguments, null, ComposableLambdaKt.composableLambdaInstance(1227615349, true, generationContent), 252);
 
         NavEvent debugEvent = new NavEvent(navController, 5);
@@ -264,7 +264,7 @@ public final class OnboardingNavGraph implements Function1
         NavEvent sharedEvent = new NavEvent(navController, 7);
         IndexedAction sharedIndexedAction = new IndexedAction(4);
         String sheetRoute = SharedSheetRoute.INSTANCE.route;
-        CompositeScreenContent sheetContent = new CompositeScreenContent((Object) sharedPopBackStack, (Object) sharedAction, (Object) sharedEvent,
+        ComposeContentLambda3 sheetContent = new ComposeContentLambda3((Object) sharedPopBackStack, (Object) sharedAction, (Object) sharedEvent,
                 (Object) sharedIndexedAction, 5);
         NavComposables.composable(builder, sheetRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-30870559, true, sheetContent), 254);
         String dialogRoute = SharedDialogRoute.INSTANCE.route;
