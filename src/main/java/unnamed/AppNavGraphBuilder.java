@@ -73,13 +73,13 @@ public final class AppNavGraphBuilder implements Function1 {
          // flagAction4 and flagAction5 below capture the real flag.
          ActionLambda2 flagAction2 = new ActionLambda2(navController, generationEnabled, 2);
          ActionLambda2 flagAction3 = new ActionLambda2(navController, generationEnabled, 3);
-         NavLambda nav14 = new NavLambda(navController, 14);
-         NavLambda nav19 = new NavLambda(navController, 19);
+         NavigationCallback nav14 = new NavigationCallback(navController, 14);
+         NavigationCallback nav19 = new NavigationCallback(navController, 19);
          // navThunk8 carries finishAction into the generation screen.
          NavThunkLambda navThunk8 = new NavThunkLambda(navController, 8, finishAction);
-         NavLambda nav24 = new NavLambda(navController, 24);
+         NavigationCallback nav24 = new NavigationCallback(navController, 24);
          NavigationAction navigation28 = new NavigationAction(navController, 28);
-         NavLambda nav25 = new NavLambda(navController, 25);
+         NavigationCallback nav25 = new NavigationCallback(navController, 25);
          ActionLambda3 action3 = new ActionLambda3(navController, 3);
          ComposableLambda2 composable3 = new ComposableLambda2(navController, 3, stateHolder);
          // feedItem wraps composable3 and is handed to the feed screen rather than registered
@@ -111,10 +111,10 @@ public final class AppNavGraphBuilder implements Function1 {
       DispatchingFunction addFaceRef18 = new DispatchingFunction(0, navController, AddFaceNavigation.class, "navigateToAddFaceGraph", "navigateToAddFaceGraph(Landroidx/navigation/NavHostController;)V", 1, 18);
       NavigationAction navigation15 = new NavigationAction(navController, 15);
       DispatchFunction faceswapsRef4 = new DispatchFunction(1, navController, FaceswapsNavigation.class, "navigateToFaceswapsGeneratedMedia", "navigateToFaceswapsGeneratedMedia(Landroidx/navigation/NavHostController;Ljava/lang/String;)V", 1, 4);
-      NavLambda nav10 = new NavLambda(navController, 10);
+      NavigationCallback nav10 = new NavigationCallback(navController, 10);
       NavigationAction navigation16 = new NavigationAction(navController, 16);
-      NavLambda nav11 = new NavLambda(navController, 11);
-      NavLambda nav12 = new NavLambda(navController, 12);
+      NavigationCallback nav11 = new NavigationCallback(navController, 11);
+      NavigationCallback nav12 = new NavigationCallback(navController, 12);
       NavigationAction navigation17 = new NavigationAction(navController, 17);
       ActionLambda2 flagAction4 = new ActionLambda2(navController, generationEnabled, 4);
       ActionLambda2 flagAction5 = new ActionLambda2(navController, generationEnabled, 5);
@@ -146,7 +146,7 @@ public final class AppNavGraphBuilder implements Function1 {
       NavThunkAction finish0 = new NavThunkAction(navController, finishAction, 0);
       // stateAction0 goes to section item, and stateAction1 to faceswap.
       NavStateAction stateAction0 = new NavStateAction(navController, stateHolder, 0);
-      NavLambda nav13 = new NavLambda(navController, 13);
+      NavigationCallback nav13 = new NavigationCallback(navController, 13);
       NavigationAction navigation19 = new NavigationAction(navController, 19);
       NavigationAction navigation20 = new NavigationAction(navController, 20);
       String homeRoute = HomeRoute.INSTANCE.route;
@@ -169,16 +169,16 @@ public final class AppNavGraphBuilder implements Function1 {
       NavComposables.composable(builder, photoshootDeckDebugRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-1535219509, true, content7), 254);
       NavThunkAction finish1 = new NavThunkAction(navController, finishAction, 1);
       FunctionRef premiumRef3 = new FunctionRef(1, navController, CoroutineUtils.class, "navigateToPremiumGraph", "navigateToPremiumGraph(Landroidx/navigation/NavHostController;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 1, 3);
-      NavLambda nav15 = new NavLambda(navController, 15);
+      NavigationCallback nav15 = new NavigationCallback(navController, 15);
       DispatchingFunction addFaceRef21 = new DispatchingFunction(0, navController, AddFaceNavigation.class, "navigateToAddFaceGraph", "navigateToAddFaceGraph(Landroidx/navigation/NavHostController;)V", 1, 21);
       FunctionRef premiumRef4 = new FunctionRef(1, navController, CoroutineUtils.class, "navigateToPremiumGraph", "navigateToPremiumGraph(Landroidx/navigation/NavHostController;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 1, 4);
-      NavLambda nav16 = new NavLambda(navController, 16);
+      NavigationCallback nav16 = new NavigationCallback(navController, 16);
       BannerLambda banner5 = new BannerLambda(navController, stateHolder, 5);
       BannerLambda banner6 = new BannerLambda(navController, stateHolder, 6);
-      NavLambda nav17 = new NavLambda(navController, 17);
+      NavigationCallback nav17 = new NavigationCallback(navController, 17);
       NavigationAction navigation21 = new NavigationAction(navController, 21);
       NavigationAction navigation22 = new NavigationAction(navController, 22);
-      NavLambda nav18 = new NavLambda(navController, 18);
+      NavigationCallback nav18 = new NavigationCallback(navController, 18);
       // The flag is read once, when the graph is built. A later change does not reach the catalog
       // screen until invoke runs again.
       boolean catalogEnabled = this.appSettings.flags.isEnabled();
@@ -248,12 +248,12 @@ public final class AppNavGraphBuilder implements Function1 {
       NavigationAction navigation24 = new NavigationAction(navController, 24);
       NavigationAction navigation25 = new NavigationAction(navController, 25);
       DispatchingFunction debugMenuRef = new DispatchingFunction(0, navController, JsonUtils.class, "navigateToDebugMenuGraph", "navigateToDebugMenuGraph(Landroidx/navigation/NavHostController;)V", 1, 22);
-      NavLambda nav20 = new NavLambda(navController, 20);
+      NavigationCallback nav20 = new NavigationCallback(navController, 20);
       NavigationAction navigation26 = new NavigationAction(navController, 26);
       NavigationAction navigation27 = new NavigationAction(navController, 27);
       ActionLambda3 action2 = new ActionLambda3(navController, 2);
-      NavLambda nav22 = new NavLambda(navController, 22);
-      NavLambda nav23 = new NavLambda(navController, 23);
+      NavigationCallback nav22 = new NavigationCallback(navController, 22);
+      NavigationCallback nav23 = new NavigationCallback(navController, 23);
       String feedbackRoute = SendFeedbackRoute.INSTANCE.route;
       List feedbackArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("is_send_feedback", new FeedbackArgSpec(13)));
       ScreenContent feedbackContent = new ScreenContent(navController, feedbackPrimary, feedbackSecondary, navigation24, navigation25, debugMenuRef, action2, 3);

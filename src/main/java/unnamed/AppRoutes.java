@@ -56,6 +56,9 @@ public final class AppRoutes extends BaseDeeplinkHandler {
     public static final AppRoutes oneTimeOfferSubscribe;
     public static final AppRoutes paywallResult;
     public static final AppRoutes onboarding;
+    // The main tabs' nested graph (OnboardingNavGraph builds it under this route), where login,
+    // register and the guest screens go on (NavigationAction 11 and its default).
+    public static final AppRoutes main;
 
     static {
         // Routes with path placeholders such as {location} need a value substituted for each
@@ -104,6 +107,7 @@ public final class AppRoutes extends BaseDeeplinkHandler {
         oneTimeOfferSubscribe = new AppRoutes("one_time_offer_subscribe");
         paywallResult = new AppRoutes("paywall_result");
         onboarding = new AppRoutes("onboarding");
+        main = new AppRoutes("main_tabs");
     }
 
     /**

@@ -69,7 +69,7 @@ public final class ComposableLambda2 implements Function4 {
         switch (i) {
             case 0:
                 NavController navigator = (NavController) first;
-                RouteInfo routeInfo = (RouteInfo) second;
+                NavigationCallback routeInfo = (NavigationCallback) second;
                 AnimatedContentScope delegatingProvider = (AnimatedContentScope) arg1;
                 NavBackStackEntry profileState = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
@@ -351,7 +351,7 @@ public final class ComposableLambda2 implements Function4 {
                 return unit;
             case 12:
                 NavController navigator2 = (NavController) first;
-                RouteInfo routeInfo2 = (RouteInfo) second;
+                NavigationCallback routeInfo2 = (NavigationCallback) second;
                 AnimatedContentScope delegatingProvider4 = (AnimatedContentScope) arg1;
                 NavBackStackEntry profileState4 = (NavBackStackEntry) arg2;
                 Composer composer8 = (Composer) arg3;

@@ -13,14 +13,14 @@ public final class ContentRenderer implements Function4 {
     public final Flow navigator;
     public final ActionLambda2 colors;
     public final ActionLambda2 typography;
-    public final ValueLambda shapes;
-    public final ValueLambda dimens;
+    public final NavigationCallback shapes;
+    public final NavigationCallback dimens;
     public final NavigationAction theme;
     public final FunctionRef actions;
     public final BannerLambda state;
     public final ExpansionHelper options;
 
-    public ContentRenderer(Flow navigator, ActionLambda2 colors, ActionLambda2 typography, ValueLambda shapes, ValueLambda dimens, NavigationAction theme, FunctionRef actions, BannerLambda state, ExpansionHelper options) {
+    public ContentRenderer(Flow navigator, ActionLambda2 colors, ActionLambda2 typography, NavigationCallback shapes, NavigationCallback dimens, NavigationAction theme, FunctionRef actions, BannerLambda state, ExpansionHelper options) {
         this.navigator = navigator;
         this.colors = colors;
         this.typography = typography;

@@ -107,10 +107,10 @@ public final class NavigationAction implements Function0 {
                 TabNavigation.openTab(navController, "profile");
                 return unit;
             case 16:
-                PaywallNavigation.openPaywall(navController, "profileBanner");
+                CoroutineUtils.openPremium(navController, "profileBanner");
                 return unit;
             case 17:
-                PaywallNavigation.openPaywall(navController, "autoDeleteProfileGenerations");
+                CoroutineUtils.openPremium(navController, "autoDeleteProfileGenerations");
                 return unit;
             case 18:
                 TabNavigation.openTab(navController, "photoshoot");
@@ -127,7 +127,7 @@ public final class NavigationAction implements Function0 {
                 navController.navigate(AppRoutes.detail.route);
                 return unit;
             case 22:
-                PaywallNavigation.openPaywall(navController, "autoDeleteGeneration");
+                CoroutineUtils.openPremium(navController, "autoDeleteGeneration");
                 return unit;
             case 23:
                 navController.popBackStack();
@@ -136,14 +136,14 @@ public final class NavigationAction implements Function0 {
                 navController.navigate(AppRoutes.account.route);
                 return unit;
             case 25:
-                PaywallNavigation.openPaywall(navController, "settingsUpgrade");
+                CoroutineUtils.openPremium(navController, "settingsUpgrade");
                 return unit;
             case 26:
                 // Both offer actions pass the same second string and differ only in the offer key.
-                PaywallNavigation.openOffer(navController, "Android50Discount", "referral", null, 8);
+                CoroutineUtils.navigate(navController, "Android50Discount", "referral", null, 8);
                 return unit;
             case 27:
-                PaywallNavigation.openOffer(navController, "Android90Discount", "referral", null, 8);
+                CoroutineUtils.navigate(navController, "Android90Discount", "referral", null, 8);
                 return unit;
             case 28:
                 navController.navigate(AppRoutes.referral.route);

@@ -140,21 +140,21 @@ public final class OnboardingNavGraph implements Function1
                 fifthTab, sixthTab, seventhTab, onboardingStore, eighthTab, sharedState, onFinish, tracker, isDebugBuild, featureFlags);
         // The nested graph uses the parent's provider. tabs.invoke must fill it before build(),
         // and the built graph then has to be added to the parent's destinations.
-        NavGraphBuilder tabsBuilder = new NavGraphBuilder(builder.getProvider(), tabsStartRoute, "main_tabs");
+        NavGraphBuilder tabsBuilder = new NavGraphBuilder(builder.getProvider(), tabsStartRoute, AppRoutes.main.route);
         tabs.invoke(tabsBuilder);
         // isDebugBuild and featureFlags only reach this nested graph. Nothing in this method
         // checks them.
         NavGraph tabsGraph = tabsBuilder.build();
         builder.addDestination(tabsGraph);
 
-        NavEvent locationEvent = new NavEvent(navController, 8);
+        NavigationCallback locationEvent = new NavigationCallback(navController, 8);
         String locationRoute = AppRoutes.addClothesUploadAttention.route;
         // This route declares a "location" argument, so navigation to it has to supply one.
         List locationArguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("location", new ArgumentSetup(4)));
         ComposableLambda2 locationContent = new ComposableLambda2(navController, 0, locationEvent);
         NavComposables.composable(builder, locationRoute, locationArguments, null, ComposableLambdaKt.composableLambdaInstance(2103286140, true, locationContent), 252);
         OnboardingStepAction accountStepAction = new OnboardingStepAction(navController, settings, isLoggedIn, onboardingStore, 3);
-        NavEvent accountEvent = new NavEvent(navController, 9);
+        NavigationCallback accountEvent = new NavigationCallback(navController, 9);
         String accountRoute = AppRoutes.account.route;
         DelegatingScreenContent accountContent = new DelegatingScreenContent(accountStepAction, accountEvent, delegate, 2);
         NavComposables.composable(builder, accountRoute, null, null, ComposableLambdaKt.composableLambdaInstance(547911302, true, accountContent), 254);
@@ -178,7 +178,7 @@ public final class OnboardingNavGraph implements Function1
         // The email login screen gets this back-stack pop in the slot where the login screen gets
         // the email-login navigation.
         CallbackReference popBackStack = new CallbackReference(0, navController, NavHostController.class, "popBackStack", "popBackStack()Z", 8, 5);
-        NavEvent guestEvent = new NavEvent(navController, 4);
+        NavigationCallback guestEvent = new NavigationCallback(navController, 4);
         OnboardingStepAction guestLoginStepAction = new OnboardingStepAction(navController, settings, isLoggedIn, onboardingStore, 0);
         StoreNavAction completeAction = new StoreNavAction(onboardingStore, 13, navController);
         String guestWelcomeRoute = AppRoutes.guestWelcome.route;
@@ -239,13 +239,13 @@ public final class OnboardingNavGraph implements Function1
         ComposableLambda2 generationContent = new ComposableLambda2(detailsAction, 13, generationStepAction);
         NavComposables.composable(builder, generationRoute, generationArguments, null, ComposableLambdaKt.composableLambdaInstance(1227615349, true, generationContent), 252);
 
-        NavEvent debugEvent = new NavEvent(navController, 5);
+        NavigationCallback debugEvent = new NavigationCallback(navController, 5);
         DispatchingFunction debugToOnboarding = new DispatchingFunction(0, navController, OnboardingNavigator.class, "navigateToOnboardingGraph",
                 "navigateToOnboardingGraph(Landroidx/navigation/NavHostController;)V", 1, 13);
         DispatchingFunction toFirstGeneration = new DispatchingFunction(0, navController, FirstGenerationNavigator.class, "navigateToFirstGenerationOnboarding",
                 "navigateToFirstGenerationOnboarding(Landroidx/navigation/NavHostController;)V", 1, 14);
         DebugNavAction debugNavAction = new DebugNavAction(navController, 0);
-        NavEvent debugCloseEvent = new NavEvent(navController, 6);
+        NavigationCallback debugCloseEvent = new NavigationCallback(navController, 6);
         DispatchingFunction toGenerationRowsDebug = new DispatchingFunction(0, navController, GenerationRowsDebugNavigator.class, "navigateToGenerationRowsDebug",
                 "navigateToGenerationRowsDebug(Landroidx/navigation/NavHostController;)V", 1, 15);
         DispatchingFunction toPhotoshootDeckDebug = new DispatchingFunction(0, navController, PhotoshootDeckDebugNavigator.class, "navigateToPhotoshootDeckDebug",
@@ -261,7 +261,7 @@ public final class OnboardingNavGraph implements Function1
         // sharedIndexedAction, so a change here affects both.
         CallbackReference sharedPopBackStack = new CallbackReference(0, navController, NavHostController.class, "popBackStack", "popBackStack()Z", 8, 7);
         Function0 sharedAction = sharedState.screenAction;
-        NavEvent sharedEvent = new NavEvent(navController, 7);
+        NavigationCallback sharedEvent = new NavigationCallback(navController, 7);
         IndexedAction sharedIndexedAction = new IndexedAction(4);
         String sheetRoute = SharedSheetRoute.INSTANCE.route;
         ComposeContentLambda3 sheetContent = new ComposeContentLambda3((Object) sharedPopBackStack, (Object) sharedAction, (Object) sharedEvent,

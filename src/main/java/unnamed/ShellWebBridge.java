@@ -924,7 +924,7 @@ public abstract class ShellWebBridge {
                         // "from" defaults to "web_home" when the payload lacks it.
                         from2 = "web_home";
                     }
-                    CoroutineUtil.openPremium(navController, from2);
+                    CoroutineUtils.openPremium(navController, from2);
                     return;
                 }
                 case "catalog/purchaseCredits" -> {
@@ -1155,7 +1155,7 @@ public abstract class ShellWebBridge {
                         return;
                     }
                     case "nav:premium" -> {
-                        CoroutineUtil.openPremium(navController, "web_react");
+                        CoroutineUtils.openPremium(navController, "web_react");
                         return;
                     }
                     case "nav:premiumOffer" -> {
@@ -1172,12 +1172,12 @@ public abstract class ShellWebBridge {
                             }
 
                             if (resolvedOfferId != null) {
-                                CoroutineUtil.openPremiumOffer(navController, resolvedOfferId, "timerBanner", null, 12);
+                                CoroutineUtils.navigate(navController, resolvedOfferId, "timerBanner", null, 12);
                                 return;
                             }
                         }
 
-                        CoroutineUtil.openPremium(navController, "web_react");
+                        CoroutineUtils.openPremium(navController, "web_react");
                         return;
                     }
                     case "nav:account" -> {

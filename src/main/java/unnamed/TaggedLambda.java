@@ -338,8 +338,8 @@ public final class TaggedLambda implements Function4 {
             case 4:
                 {
                     NavController navController = (NavController) first;
-                    ScreenViewModel firstModel = (ScreenViewModel) second;
-                    ScreenViewModel secondModel = (ScreenViewModel) third;
+                    NavigationCallback firstModel = (NavigationCallback) second;
+                    NavigationCallback secondModel = (NavigationCallback) third;
                     NavigationAction firstAction = (NavigationAction) fourth;
                     NavigationAction secondAction = (NavigationAction) fifth;
                     qu contentScope = (qu) p1;
@@ -383,8 +383,8 @@ public final class TaggedLambda implements Function4 {
                     vk8 navController = (vk8) first;
                     NavigationAction action = (NavigationAction) second;
                     ActionLambda3 chatActions = (ActionLambda3) third;
-                    ScreenViewModel firstModel = (ScreenViewModel) fourth;
-                    ScreenViewModel secondModel = (ScreenViewModel) fifth;
+                    NavigationCallback firstModel = (NavigationCallback) fourth;
+                    NavigationCallback secondModel = (NavigationCallback) fifth;
                     qu contentScope = (qu) p1;
                     qk8 entry = (qk8) p2;
                     Composer composer = (Composer) p3;
