@@ -370,7 +370,7 @@ public final class TaggedLambda implements Function4 {
                     qu contentScope = (qu) p1;
                     qk8 entry = (qk8) p2;
                     Composer composer = (Composer) p3;
-                    Exceptions.checkArgs((Integer) p4, contentScope, entry);
+                    Exceptions.validateRoute((Integer) p4, contentScope, entry);
                     composer.startReplaceGroup(1697312021);
                     // The literal "guest_discover" is passed as the first argument to
                     // DiscoverScreens.Content.

@@ -5,7 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.Result;
 import kotlin.Unit;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
@@ -41,7 +43,7 @@ public final class UploadDeeplinkHandler implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        DelegatingProvider delegatingProvider = (DelegatingProvider) obj;
+        AnimatedContentScope delegatingProvider = (AnimatedContentScope) obj;
         NavBackStackEntry profileState = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).intValue();
@@ -95,9 +97,9 @@ public final class UploadDeeplinkHandler implements Function4 {
                     try {
                         resolved = navController.getBackStackEntry(destinationRoute);
                     } catch (Throwable th) {
-                        resolved = new Failure(th);
+                        resolved = ResultChecks.createFailure(th);
                     }
-                    NavBackStackEntry result = (NavBackStackEntry) (resolved instanceof Failure ? null : resolved);
+                    NavBackStackEntry result = (NavBackStackEntry) (resolved instanceof Result.Failure ? null : resolved);
                     if (result != null) {
                         profileState = result;
                     }
