@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilderKt;
+import androidx.navigation.Navigator;
 
 public final class ScreenActionRunner implements Function0 {
     public final int actionId;
@@ -20,7 +23,7 @@ public final class ScreenActionRunner implements Function0 {
         NavController navController = this.screen;
         switch (action) {
             case 0:
-                navController.e();
+                navController.popBackStack();
                 break;
             case 1:
                 JsonUtils.openForMediaType(navController, MediaType.Video);
@@ -30,7 +33,7 @@ public final class ScreenActionRunner implements Function0 {
                 break;
             case 3:
                 CallbackFactory callbackFactory = new CallbackFactory(21);
-                navController.b(AppRoutes.DEFAULT.route, callbackFactory);
+                navController.navigate(AppRoutes.DEFAULT.route, callbackFactory);
                 break;
             case 4:
                 ScreenLauncher.launch(navController);
@@ -45,45 +48,45 @@ public final class ScreenActionRunner implements Function0 {
                 SourceNavigator.navigateFrom(navController, "feed");
                 break;
             case 8:
-                navController.e();
+                navController.popBackStack();
                 break;
             case 9:
-                navController.e();
+                navController.popBackStack();
                 break;
             case 10:
                 DefaultNavigator.navigate(navController, null, 2);
                 break;
             case 11:
-                ul8 trialOptions = e7g.c(new CommaFormatter(25));
+                NavOptions trialOptions = NavOptionsBuilderKt.navOptions(new CommaFormatter(25));
                 CoroutineUtils.openPremium(navController, PremiumScreenType.TrialOffer, "closeMainPremium", trialOptions);
                 break;
             case 12:
-                ul8 cheaperOptions = e7g.c(new CommaFormatter(22));
+                NavOptions cheaperOptions = NavOptionsBuilderKt.navOptions(new CommaFormatter(22));
                 CoroutineUtils.openPremium(navController, PremiumScreenType.LessExpensive, "closeMainPremium", cheaperOptions);
                 break;
             case 13:
-                navController.b(CatalogDeeplinkHandler.CATALOG.route, new NavigationLambda(navController, 6));
+                navController.navigate(CatalogDeeplinkHandler.CATALOG.route, new NavigationLambda(navController, 6));
                 break;
             case 14:
-                navController.e();
+                navController.popBackStack();
                 break;
             case 15:
                 ResultUtils.openDefault(navController, null, 3);
                 break;
             case 16:
-                vk8.d(navController, DirectRoute.INSTANCE.route, null, 6);
+                navController.navigate(DirectRoute.INSTANCE.route, (NavOptions) null, (Navigator.Extras) null);
                 break;
             case 17:
-                navController.e();
+                navController.popBackStack();
                 break;
             case 18:
-                navController.e();
+                navController.popBackStack();
                 break;
             case 19:
-                navController.e();
+                navController.popBackStack();
                 break;
             default:
-                navController.e();
+                navController.popBackStack();
                 break;
         }
         return unit;
