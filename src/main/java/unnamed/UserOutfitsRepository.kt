@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
+import kotlinx.serialization.builtins.ListSerializer
 
 class UserOutfitsRepository(
     private val source: ApiDataSource,
@@ -90,7 +92,8 @@ class UserOutfitsRepository(
 
         while (true) {
             attempt++
-            val r = source.getUserOutfits().mapData { it }
+            // The backend's list of outfits, as the photoshoot screen and the outfit list read it.
+            val r = source.getUserOutfits().decodedWith(ListSerializer(OutfitItem.serializer())).mapData { (it as List<*>).toImmutableList() }
             val suspectEmpty =
                     afterAccountSwitch &&
                             r is CatalogSuccess &&

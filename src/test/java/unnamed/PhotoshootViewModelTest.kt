@@ -14,6 +14,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -56,6 +58,47 @@ class PhotoshootViewModelTest {
         // A deep link carries no section: the cached record's own section replaces it.
         assertEquals("trending", loaded.sectionId)
         assertEquals(PhotoRequest.Image, loaded.request)
+        store.clear()
+    }
+
+    @Test
+    fun theFaceIsPreselectedWithTheUsersOutfitThatThePhotoshootListsForItsGender() {
+        RuntimeEnvironment.getApplication()
+        val koin = GlobalContext.get()
+        // The backend is out of reach: its getUserOutfits answer is given as the callable hands it on.
+        val backend = koin.get<ApiDataSource>(ApiDataSource::class)
+        loadKoinModules(module {
+            single<ApiDataSource> {
+                object : ApiDataSource by backend {
+                    override suspend fun getUserOutfits() = ApiSuccess(listOf(
+                        mapOf("id" to "o1", "image" to "https://cdn.example/o1.jpg", "label" to "Suit"),
+                        mapOf("id" to "o2", "image" to "https://cdn.example/o2.jpg", "label" to "Gown"),
+                    ))
+                }
+            }
+        })
+        runBlocking {
+            koin.get<PhotoshootStore>(PhotoshootStore::class).insertItems(listOf(
+                PhotoshootItemEntity("p1", "trending", "Beach", emptyList(), emptyList(), listOf("o2"), listOf("o1"), emptyList(), emptyList(), false, 0, 0),
+            ))
+            koin.get<VideoGenerationClient>(VideoGenerationClient::class).insert(listOf(FaceEntity("f1", "face.jpg", "female", 30)))
+            koin.get<PhotoUploadApi>(PhotoUploadApi::class)
+                .saveUserData(UserEntity("u1", "a@b.c", 5, 2, 0, 1, null, null, false, "creator", null, null, null, null, null))
+        }
+        FirebaseAuth.getInstance().updateCurrentUser(object : FirebaseUser {
+            override fun getUid() = "u1"
+            override fun getEmail() = "a@b.c"
+        })
+        val viewModel = koin.get<PhotoshootViewModel>(PhotoshootViewModel::class) {
+            parametersOf(PhotoshootItemArgs("trending", "p1", null))
+        }
+        val store = ViewModelStore().apply { put("photoshoot", viewModel) }
+
+        viewModel.viewModelScope.launch { viewModel.resultState.collect {} }
+        val selection = awaitOnMain { viewModel.selectionState.value.takeIf { it.outfit != null } }
+        assertEquals("f1", selection.face?.id)
+        assertEquals(GenderInfo.Female, selection.gender)
+        assertEquals(OutfitItem("o2", "https://cdn.example/o2.jpg", "Gown"), selection.outfit)
         store.clear()
     }
 
