@@ -141,20 +141,20 @@ public final class ActionDispatcher2 implements Function0 {
                 ((Function2) this.capturedB).invoke((String) items2.get(positionState.k()), positionState.k() + 1);
                 return Unit.INSTANCE;
             case 4:
-                PhotoshootViewModel viewModel = (PhotoshootViewModel) this.capturedC;
+                PhotoshootStatusHandler viewModel = (PhotoshootStatusHandler) this.capturedC;
                 Function0 thunkFunction = (Function0) this.capturedD;
                 MutableState mutableState3 = (MutableState) this.capturedB;
-                // Order: record l through b, close by clearing the flag, then run the follow-up.
-                viewModel.b.a(viewModel.l);
+                // Order: record the photoshoot id through b, close by clearing the flag, then run the follow-up.
+                viewModel.b.a(viewModel.photoshootId);
                 mutableState3.setValue(Boolean.FALSE);
                 thunkFunction.invoke();
                 return Unit.INSTANCE;
             case 5:
-                PhotoshootViewModel viewModel2 = (PhotoshootViewModel) this.capturedC;
+                PhotoshootStatusHandler viewModel2 = (PhotoshootStatusHandler) this.capturedC;
                 MutableState mutableState4 = (MutableState) this.capturedB;
                 PhotoShareHelper photoShareHelper = (PhotoShareHelper) this.capturedD;
                 PhotoshootState currentState = (PhotoshootState) mutableState4.getValue();
-                PhotoshootLoaded loaded = currentState instanceof PhotoshootLoaded ? (PhotoshootLoaded) currentState : null;
+                PhotoshootReady loaded = currentState instanceof PhotoshootReady ? (PhotoshootReady) currentState : null;
                 // Sharing needs a loaded state with a photoshoot and a non-null h; otherwise no
                 // share is started.
                 if (loaded != null) {
@@ -165,10 +165,10 @@ public final class ActionDispatcher2 implements Function0 {
                             // The analytics title comes from the latest view model state, which
                             // may differ from the captured mutableState4.
                             Object latestState = viewModel2.q.a.getValue();
-                            PhotoshootLoaded latestLoaded = latestState instanceof PhotoshootLoaded ? (PhotoshootLoaded) latestState : null;
+                            PhotoshootReady latestLoaded = latestState instanceof PhotoshootReady ? (PhotoshootReady) latestState : null;
                             if (latestLoaded != null) {
                                 Analytics2 analytics2 = viewModel2.d;
-                                analytics2.track(new AnalyticsEvent("Share Photoshoot Result", 4, CollectionsKt.listOf(new EventAttribute("documentID", viewModel2.l), new EventAttribute("photoshootTitle", latestLoaded.a.d))));
+                                analytics2.track(new AnalyticsEvent("Share Photoshoot Result", 4, CollectionsKt.listOf(new EventAttribute("documentID", viewModel2.photoshootId), new EventAttribute("photoshootTitle", latestLoaded.a.d))));
                             }
                             BuildersKt.launch(photoShareHelper.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new uo7(photoShareHelper, imageSource, null, 26));
                         }

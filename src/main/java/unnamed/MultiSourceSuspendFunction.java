@@ -318,7 +318,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                         // rateButtonVisible then depends only on the debug toast preference.
                         boolean flagUnset = !((Boolean) ((ApiSuccess) referrer2).getValue()).booleanValue();
                         boolean rateButtonVisible = !flagUnset ? true : preferences.isInAppReviewDebugToastEnabled();
-                        PhotoshootInfo photoshootInfo = (PhotoshootInfo) ((ApiSuccess) photoshoot).getValue();
+                        Photoshoot photoshootInfo = (Photoshoot) ((ApiSuccess) photoshoot).getValue();
                         String photoshootId = photoshootStatusHandler.photoshootId;
                         preferences.getClass();
                         photoshootId.getClass();
