@@ -44,9 +44,10 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 public abstract class CameraUtilsKt {
-    public static final void ShowHeaderWithSubtitle(ItemList list, final String str, final String str2, final Function1 function1, Composer composer, final int i) {
+    public static final void ShowHeaderWithSubtitle(ImmutableList list, final String str, final String str2, final Function1 function1, Composer composer, final int i) {
         list.getClass();
         function1.getClass();
         composer.startRestartGroup(1149601111);

@@ -48,6 +48,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.animation.core.AnimatableKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Every composable below follows one pattern. It opens a restart group, folds per-argument change
@@ -614,7 +615,7 @@ public abstract class CatalogScreenKt {
             CatalogState catalogValue = (CatalogState) catalogState.getValue();
             AsyncValue subscriptionValue = (AsyncValue) subscription.getValue();
             UploadStatus statusValue = (UploadStatus) uploadStatus.getValue();
-            ItemList generationsValue = (ItemList) generations.getValue();
+            ImmutableList generationsValue = (ImmutableList) generations.getValue();
             AsyncValue promptValue = (AsyncValue) promptState.getValue();
             AsyncValue trialCancelledValue = (AsyncValue) trialCancelled.getValue();
             // Upload is enabled only when the button is shown and upload is available.
@@ -724,7 +725,7 @@ public abstract class CatalogScreenKt {
     }
 
     public static final void CatalogScreenContent(UploadFlowState uploadFlowState, CatalogListState listState, CatalogState catalogState, AsyncValue subscription,
-            UploadStatus uploadStatus, boolean busy, ItemList generations, AsyncValue promptState, AsyncValue trialCancelled,
+            UploadStatus uploadStatus, boolean busy, ImmutableList generations, AsyncValue promptState, AsyncValue trialCancelled,
             boolean uploadEnabled, CatalogTab selectedTab, boolean photoUploadRequested, boolean videoUploadRequested, boolean uploadRequested,
             OfferEvent pendingOffer, Function1 onStrikeWarning, boolean refreshEnabled, String selectedItemId, CatalogEvents catalogEvents,
             Function1 onItemSelected, Function2 onItemClick, CatalogTopBarState topBarState, Function0 optionalAction, Function1 onNavigate,
@@ -990,7 +991,7 @@ public abstract class CatalogScreenKt {
                 // A null index or a missing catalog gives no selected item.
                 if (index != null) {
                     int intValue = index.intValue();
-                    ItemList items;
+                    ImmutableList items;
                     if (loaded != null && (items = loaded.items) != null) {
                         item = (CatalogItem) CollectionsKt.getOrNull(items, intValue);
                     } else {

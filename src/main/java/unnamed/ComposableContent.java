@@ -323,8 +323,8 @@ public final class ComposableContent implements Function3 {
                 int i9 = (int)(((Integer)arg3));
                 boxScope2.getClass();
                 if(composer12.shouldExecute((i9 & 0x11) != 16, i9 & 1)) {
-                    Severity severity0 = Severity.Warning;
-                    SnackbarMessage snackbarMessage0 = new SnackbarMessage("Android pattern", severity0);
+                    Tone severity0 = Tone.Warning;
+                    LabelItem snackbarMessage0 = new LabelItem("Android pattern", severity0);
                     PaywallUi.showSubscriptionBanner("Update Downloaded Snackbar", composableLambda3, null, null, snackbarMessage0, null, null, composer12, 6, 0x6C);
                 }
                 else {

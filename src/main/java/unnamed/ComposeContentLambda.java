@@ -6,6 +6,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.State;
+import kotlinx.collections.immutable.ImmutableList;
 /**
  * Holds the captured values for one of two composable bodies, picked by index. Fields are stored
  * as Object and cast back in invoke, so each field must hold the type its constructor took for
@@ -106,7 +107,7 @@ public final class ComposeContentLambda implements Function3 {
                     if (menuModel != null && callback == null) {
                         composer.startReplaceGroup(762144435);
                         final MenuStyle style = ((MenuState) menuState.getValue()).style;
-                        final ItemList items = ((MenuState) menuState.getValue()).items;
+                        final ImmutableList items = ((MenuState) menuState.getValue()).items;
                         final boolean dismissed = (Boolean) dismissCondition.getValue();
                         // Slot reads must run in the same order on every composition. Reordering
                         // or removing any remember block here shifts every later slot.

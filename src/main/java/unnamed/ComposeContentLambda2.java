@@ -51,6 +51,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Function;
 
@@ -440,8 +441,8 @@ public final class ComposeContentLambda2 implements Function3 {
             mu2 easing = ydc.r;
             // Enter uses 220 with the shared easing for both parts. Exit uses 200, one part
             // without easing and one with ydc.s. Keep enter and exit in step when tuning.
-            AnimatedVisibilityKt.AnimatedVisibility(visibleState, null, tz3.d(AnimationSpecKt.tween(220, 2, easing), 2).a(tz3.c(AnimationSpecKt.tween(220, 2, easing), 14)),
-                    tz3.e(AnimationSpecKt.tween(200, 6, null), 2).a(tz3.h(AnimationSpecKt.tween(200, 2, ydc.s), 14)), null,
+            AnimatedVisibilityKt.AnimatedVisibility(visibleState, null, tz3.d(AnimationSpecKt.tween(220, 0, easing), 2).a(tz3.c(AnimationSpecKt.tween(220, 0, easing), 14)),
+                    tz3.e(AnimationSpecs.tween(200, 6, null), 2).a(tz3.h(AnimationSpecKt.tween(200, 0, ydc.s), 14)), null,
                     ComposableLambdaKt.rememberComposableLambda(-1352269374, true, new c21(content, onAction, state, 10), composer, 54), composer, 196608, 18);
         } else {
             composer.skipToGroupEnd();
@@ -711,7 +712,7 @@ public final class ComposeContentLambda2 implements Function3 {
         MutableState state = (MutableState) this.thirdCapture;
         DebugSettings settings = (DebugSettings) this.firstCapture;
         CoroutineScope scope = (CoroutineScope) this.secondCapture;
-        w2c target = (w2c) this.fourthCapture;
+        SnackbarHostState target = (SnackbarHostState) this.fourthCapture;
         ColumnScope columnScope = (ColumnScope) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
@@ -1905,7 +1906,7 @@ public final class ComposeContentLambda2 implements Function3 {
     /**
      * The id is fixed at 21, matching the slots that sheetActionsContent casts.
      */
-    public ComposeContentLambda2(MutableState third, DebugSettings first, CoroutineScope second, w2c fourth) {
+    public ComposeContentLambda2(MutableState third, DebugSettings first, CoroutineScope second, SnackbarHostState fourth) {
         lambdaId = 21;
         this.thirdCapture = third;
         this.firstCapture = first;

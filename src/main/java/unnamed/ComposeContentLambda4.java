@@ -43,6 +43,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.pager.PagerDefaults;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Three-argument function whose body is picked by tag. first and second hold the captured values,
@@ -413,12 +414,12 @@ public final class ComposeContentLambda4 implements Function3 {
             Object rememberedValue = composer.rememberedValue();
             Object typedFactory = Composer.Companion.getEmpty();
             if (zChanged || rememberedValue == typedFactory) {
-                // The item list is converted only when buttonOptions changes. The same ItemList
+                // The item list is converted only when buttonOptions changes. The same ImmutableList
                 // instance is passed to ChipGroup on the calls in between.
-                rememberedValue = ListConverters.fromIterable((Iterable) buttonOptions.items);
+                rememberedValue = ExtensionsKt.toImmutableList((Iterable) buttonOptions.items);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ItemList itemList = (ItemList) rememberedValue;
+            ImmutableList itemList = (ImmutableList) rememberedValue;
             GridConfig gridConfig = new GridConfig(4);
             // These two callbacks are remembered with no key. They keep the elementChanged
             // captured at first composition even if a different instance is passed later.

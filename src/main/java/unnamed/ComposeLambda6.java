@@ -37,6 +37,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One Function2 serves many call sites, and switchId picks which body runs. The three captured
@@ -707,7 +708,7 @@ public final class ComposeLambda6 implements Function2 {
                 
             case 12:
                 {
-                    ItemList items = (ItemList) localB;
+                    ImmutableList items = (ImmutableList) localB;
                     Modifier modifier = (Modifier) localC;
                     DeckCallbacks callbacks = (DeckCallbacks) localD;
                     Composer composer = (Composer) arg1;

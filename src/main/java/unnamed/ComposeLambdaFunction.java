@@ -826,8 +826,8 @@ public final class ComposeLambdaFunction implements Function3 {
             int changed = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               RequestParams params = swapState.k;
-               List entries = swapState.m;
+               RequestParams params = swapState.swapType;
+               List entries = swapState.hints;
                // mode takes part in the key through its ordinal. The second action below is keyed
                // on onEvent alone.
                boolean inputsChanged = composer.changed(onEvent) | composer.changed(mode.ordinal()) | composer.changed(swapState);

@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.navigation.NavController;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable lambda whose body is chosen by {@link #kind}; the captured values are kept in
@@ -369,7 +370,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     long textColor = AppColors.G;
                     ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                     TextRenderer.b(description, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            i1d.b(AppTypography.body, 0L, 0L, null, null, null, 0L, null, GenerationScreensKt.packInt(30), null, 16646143), composer, 0, 0,
+                            i1d.b(AppTypography.body, 0L, 0L, null, null, null, 0L, null, TextUnitKt.getSp(30), null, 16646143), composer, 0, 0,
                             131066);
                     // M may return null. Price and billing period then both fall back, giving an
                     // empty price and empty period text.

@@ -23,6 +23,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class ComposeSections {
    public static final SpecCache sharedSpec = new SpecCache(28);
@@ -152,8 +153,8 @@ public abstract class ComposeSections {
          final TextPair textPair = TextMatrixUtils.rememberGraphemes(new StringBuilder(prefix).append(title).toString(), composer);
          final AnnotatedString annotatedTitle = textPair.first;
          final FontWeightSpec titleWeight = FontWeightSpec.primary;
-         final long titleSize = GenerationScreensKt.packInt(16);
-         final long titleLineHeight = GenerationScreensKt.packInt(18);
+         final long titleSize = TextUnitKt.getSp(16);
+         final long titleLineHeight = TextUnitKt.getSp(18);
          final Analytics3 titleExtra = textPair.second;
          final TextStyleValue textStyleValue = new TextStyleValue(0L, titleSize, titleWeight, titleExtra, 0L, 0L, 0, titleLineHeight, 16646105);
          ((ThemeColors)composer.consume(localColorsKey)).getClass();
@@ -174,12 +175,12 @@ public abstract class ComposeSections {
          NodeUpdater.set(setLocalMap, composer, rowLocalMap);
          ComposeNodeHelpers.setKeyHash(rowHashCode, composer, setKeyHash, composer);
          NodeUpdater.set(setModifier, composer, rowModifier);
-         final TextStyleValue textStyleValue2 = new TextStyleValue(0L, GenerationScreensKt.packInt(12), null, null, 0L, 0L, 0, GenerationScreensKt.packInt(18), 16646141);
+         final TextStyleValue textStyleValue2 = new TextStyleValue(0L, TextUnitKt.getSp(12), null, null, 0L, 0L, 0, TextUnitKt.getSp(18), 16646141);
          Texts.text("Offer expires", null, ColorFactory.fromArgb(4292467161L), null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyleValue2, composer, 390, 12582912, 131066);
          final String expiryText = expiry.a();
          final FontWeightSpec expiryWeight = FontWeightSpec.secondary;
-         final long expirySize = GenerationScreensKt.packInt(14);
-         final long expiryLineHeight = GenerationScreensKt.packInt(18);
+         final long expirySize = TextUnitKt.getSp(14);
+         final long expiryLineHeight = TextUnitKt.getSp(18);
          final TextStyleValue textStyleValue3 = new TextStyleValue(0L, expirySize, expiryWeight, null, 0L, 0L, 0, expiryLineHeight, 16646137);
          ((ThemeColors)composer.consume(localColorsKey)).getClass();
          Texts.text(expiryText, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyleValue3, composer, 0, 0, 131066);

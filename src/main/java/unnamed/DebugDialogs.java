@@ -896,7 +896,7 @@ public abstract class DebugDialogs {
                         if (itemId.equals("closeBottomSheet")) {
                             composer.startReplaceGroup(-1712269722);
                             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
-                            List optionItems = CollectionsKt.listOf(SheetCloseOption.PREMIUM);
+                            List optionItems = CollectionsKt.listOf(ChoiceOption.PREMIUM);
                             boolean flag = (flags2 & 896) == 256;
                             Object closeCb = composer.rememberedValue();
                             Object Empty3 = Composer.Companion.getEmpty();

@@ -108,7 +108,7 @@ public final class EntityAdapter {
                 userIdentifier = userData.userId;
             }
             // The form is chosen by FeedbackType ordinal, so reordering that enum changes which
-            // form opens. An ordinal outside 0..2 calls hca.c() and returns before vrf.f runs and
+            // form opens. An ordinal outside 0..2 calls hca.c() and returns before showFeedback runs and
             // before the scope is read, so no UpdateBlock is set on that pass.
             switch(feedbackType.ordinal()) {
                 case 0: {
@@ -129,9 +129,9 @@ public final class EntityAdapter {
                 }
             }
             // dirty & 0x7E passes the sheetState and onDismiss slots through as they are. dirty <<
-            // 9 & 0xE000000 moves csatVariant's slot from 0x70000 to that of vrf.f's ninth
+            // 9 & 0xE000000 moves csatVariant's slot from 0x70000 to that of showFeedback's ninth
             // argument; for example, 0x20000 becomes 0x4000000.
-            vrf.f(sheetState, onDismiss, submitAction, userIdentifier, formType, null, null, null, csatVariant, null, null, composer, 0x8000000 | dirty & 0x7E | dirty << 9 & 0xE000000, 1760);
+            FeedbackDialogs.showFeedback(sheetState, onDismiss, submitAction, userIdentifier, formType, null, null, null, csatVariant, null, null, composer, 0x8000000 | dirty & 0x7E | dirty << 9 & 0xE000000, 1760);
         }
         else {
             composer.skipToGroupEnd();

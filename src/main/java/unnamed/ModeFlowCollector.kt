@@ -3,6 +3,8 @@ package unnamed
 import android.net.NetworkCapabilities
 import android.util.Log
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Collector that transforms each received value according to [mode] and forwards
@@ -54,7 +56,7 @@ class ModeFlowCollector(
                 upstream.emit(ApiSuccessValue(hasGoogleAccount))
             }
             2 -> {
-                val batchSessionStatuses = value as ItemList<BatchSessionStatus>
+                val batchSessionStatuses = value as ImmutableList<BatchSessionStatus>
                 // A RUNNING session that carries an error is not counted, and an empty list emits
                 // 0.
                 val sessionStatuses = batchSessionStatuses.count { batchSessionStatus: BatchSessionStatus ->
@@ -183,7 +185,7 @@ class ModeFlowCollector(
                 }
             }
             12 -> {
-                upstream.emit((value as List<*>).toItemList())
+                upstream.emit((value as List<*>).toImmutableList())
             }
             13 -> {
                 // This cast used as a statement smart-casts value for the loop below.
@@ -232,7 +234,7 @@ class ModeFlowCollector(
             }
             18 -> {
                 val value1 = value as List<*>
-                upstream.emit(ApiSuccessValue(value1.toItemList()))
+                upstream.emit(ApiSuccessValue(value1.toImmutableList()))
             }
             19 -> {
                 // Anonymous states are suppressed, so only settled login states reach upstream.
@@ -334,7 +336,7 @@ class ModeFlowCollector(
                         arrayList.add(t)
                     }
                 }
-                upstream.emit(arrayList.toItemList())
+                upstream.emit(arrayList.toImmutableList())
             }
         }
     }

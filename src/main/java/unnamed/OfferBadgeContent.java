@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * Renders an offer badge in this order: image, title, a discount or headline line, an image or
  * headline block, and a price line.
@@ -124,10 +125,10 @@ public final class OfferBadgeContent implements Function2 {
                     return null;
                 }
                 TextDecorationHolder textDecorationHolder = TextDecorationHolder.emphasis;
-                TextSpacing textSpacing = new TextSpacing(GenerationScreensKt.sp(24), GenerationScreensKt.sp(52), GenerationScreensKt.sp(0.25));
+                TextSpacing textSpacing = new TextSpacing(TextUnitKt.getSp(24), TextUnitKt.getSp(52), TextUnitKt.getSp(0.25));
                 FaceSwapScreen.colors(composer);
                 long accentColor = AppColors.accentColor;
-                long lineHeight = GenerationScreensKt.sp(56);
+                long lineHeight = TextUnitKt.getSp(56);
                 Texts.text(bigText, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), accentColor, textSpacing, 0L, textDecorationHolder, null, 0L, null, 3, lineHeight, 0, false, 0, 0, null, null, composer, 1572912, 48, 258992);
                 composer.endReplaceGroup();
             } else {

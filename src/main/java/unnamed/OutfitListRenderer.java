@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.Dp;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class OutfitListRenderer implements Function1 {
 	public final CatalogResult result;
@@ -69,7 +70,7 @@ public final class OutfitListRenderer implements Function1 {
 
 			// Item count is the size of the success value's list; keys come from ItemKeyFactory
 			// over the same result.
-			int count = ((ItemList) ((ApiSuccess) result).getValue()).size();
+			int count = ((ImmutableList) ((ApiSuccess) result).getValue()).size();
 			ItemKeyFactory keyFactory = new ItemKeyFactory(result, 0);
 			OutfitItemRenderer itemRenderer = new OutfitItemRenderer(result, modifier, callbacks, spacing, onSelect,
 					onDelete, selectionState, 1);

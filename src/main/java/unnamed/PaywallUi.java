@@ -37,6 +37,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import kotlinx.collections.immutable.ImmutableList;
 
 public abstract class PaywallUi {
     public static final ComposableLambda defaultPool;
@@ -227,7 +228,7 @@ public abstract class PaywallUi {
         }
     }
 
-    public static final void showFeatureSection(String title, ItemList items, SelectHandler onSelect,
+    public static final void showFeatureSection(String title, ImmutableList items, SelectHandler onSelect,
             Function1 onFormatChanged, Function1 onShareModeChanged, Modifier modifier, String subtitle,
             List settings, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(190393590);

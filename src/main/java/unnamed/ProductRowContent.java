@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Renders one row from items, chosen by the index passed as the second argument. An index outside
@@ -16,9 +17,9 @@ import androidx.compose.ui.Alignment;
  */
 public final class ProductRowContent implements Function4 {
     public final int mode;
-    public final ItemList items;
+    public final ImmutableList items;
 
-    public ProductRowContent(int mode, ItemList items) {
+    public ProductRowContent(int mode, ImmutableList items) {
         this.mode = mode;
         this.items = items;
     }

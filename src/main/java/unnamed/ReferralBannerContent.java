@@ -12,6 +12,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * Composable body chosen by kind. Kind 0 draws the rounded card, and any other kind draws the
  * card's contents. Both kinds share the same state, view model and flow.
@@ -67,7 +68,7 @@ public final class ReferralBannerContent implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 17) != 16 || z, changed & 1)) {
                         TextRenderer.b("✅", null, 0L,
-                                null, GenerationScreensKt.packInt(72), null, state, 0L, null, null,
+                                null, TextUnitKt.getSp(72), null, state, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 261998);
 
                         // The theme lookups go through composer.j and are only null-checked. The

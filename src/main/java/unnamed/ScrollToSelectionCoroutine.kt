@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.collections.immutable.ImmutableList
 
 class ScrollToSelectionCoroutine(
     private val viewState: ListScrollState,
@@ -37,7 +38,7 @@ class ScrollToSelectionCoroutine(
             val countries = scroller.items
             if (countries is SuccessResult) {
                 // A null list ends the call without scrolling.
-                val list = countries.value() as ItemList? ?: return
+                val list = countries.value() as ImmutableList<*>? ?: return
                 // Keeps the first item whose id matches.
                 var matchIndex = -1
                 list.forEachIndexed { idx, item ->

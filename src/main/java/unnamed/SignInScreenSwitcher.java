@@ -7,13 +7,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
+import kotlinx.collections.immutable.ImmutableList;
 /**
  * Chooses between the two video generation layouts depending on the boolean argument.
  */
 public final class SignInScreenSwitcher implements Function3 {
     public final SwitcherNavigator navigator;
     public final ToolbarConfig toolbar;
-    public final ItemList items;
+    public final ImmutableList items;
     public final SwitcherController controller;
     public final SwitcherState state;
     public final Function2 header;
@@ -31,7 +32,7 @@ public final class SignInScreenSwitcher implements Function3 {
 
     public SignInScreenSwitcher(SwitcherNavigator navigator,
                           ToolbarConfig toolbar,
-                          ItemList items,
+                          ImmutableList items,
                           SwitcherController controller,
                           SwitcherState state,
                           Function2 header,
@@ -84,7 +85,7 @@ public final class SignInScreenSwitcher implements Function3 {
         // compose.
         if (composer2.shouldExecute((changed & 19) != 18, changed & 1)) {
             SwitcherNavigator switcherNavigator = navigator;
-            ItemList itemList = items;
+            ImmutableList itemList = items;
             SwitcherController switcherController = controller;
             SwitcherState switcherState = state;
             Function2 headerContent = header;

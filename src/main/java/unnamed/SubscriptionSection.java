@@ -25,6 +25,8 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Card body for one offering: price spinner, one row per offer, title banner, clickable plan card,
@@ -135,7 +137,7 @@ public final class SubscriptionSection implements Function3 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             SpinnerState spinnerState = (SpinnerState) rememberedValue2;
-            ItemList offerGroupOffers = offerGroup.offers;
+            ImmutableList offerGroupOffers = offerGroup.offers;
 
             boolean changedOffers = composer.changed(offerGroupOffers);
             boolean changedPrices = composer.changed(prices);
@@ -265,14 +267,14 @@ public final class SubscriptionSection implements Function3 {
                     int indexOf = StringUtils.indexOf(offerTitle, " / ", 0, false, 6);
                     if (indexOf >= 0) {
                         FontWeight boldWeight = FontWeight.DEFAULT;
-                        long textSize = GenerationScreensKt.packInt(12);
+                        long textSize = TextUnitKt.getSp(12);
                         int boldIndex = builder2.pushStyle(new TextStyle(0L, textSize, boldWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
                         try {
                             builder2.append("≈ " + offerTitle.substring(0, indexOf));
                         } finally {
                             builder2.pop(boldIndex);
                         }
-                        long restSize = GenerationScreensKt.packInt(12);
+                        long restSize = TextUnitKt.getSp(12);
                         int restIndex = builder2.pushStyle(new TextStyle(0L, restSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65533));
                         try {
                             builder2.append(offerTitle.substring(indexOf));
@@ -281,7 +283,7 @@ public final class SubscriptionSection implements Function3 {
                         }
                     } else {
                         FontWeight boldWeight = FontWeight.DEFAULT;
-                        long textSize = GenerationScreensKt.packInt(12);
+                        long textSize = TextUnitKt.getSp(12);
                         int boldIndex = builder2.pushStyle(new TextStyle(0L, textSize, boldWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
                         try {
                             builder2.append("≈ " + offerTitle);
@@ -449,7 +451,7 @@ public final class SubscriptionSection implements Function3 {
                 ((ThemeColors) composer.consume(LocalColors)).getClass();
                 long titleColor = AppColors.TEXT_TITLE;
 
-                long titleSize = GenerationScreensKt.packInt(18);
+                long titleSize = TextUnitKt.getSp(18);
 
                 FontWeight FONT_WEIGHT_DEFAULT = FontWeight.DEFAULT;
                 int maxLines = 3;

@@ -152,7 +152,7 @@ public final class SwitchLambda2 implements Function2 {
                         handler = new ComposableLambda2(mutableState2, 1, mainActivityViewModel);
                         composer.updateRememberedValue(handler);
                     }
-                    vrf.f(target, actionFunction, (Function4)handler, label, olb.PurchaseErrorSupport, null, null, null, null, null, null, composer, 24576, 2016);
+                    FeedbackDialogs.showFeedback(target, actionFunction, (Function4)handler, label, FeedbackFormType.PurchaseErrorSupport, null, null, null, null, null, null, composer, 24576, 2016);
                 }
                 else {
                     composer.skipToGroupEnd();
