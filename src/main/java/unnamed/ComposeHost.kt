@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 data class LabelItem(val text: String, val tone: Tone)
 
 /** The colour of a [LabelItem]. */
-enum class Tone(val color: Long) { Neutral(AppColors.textSecondary), Warning(AppColors.warning) }
+enum class Tone(val color: Long) { Neutral(AppColors.textSecondary), Warning(AppColors.warning), Info(AppColors.info) }
 
 /**
  * The debug screens' UI kit: a bordered container, a titled section built on it, and the divider

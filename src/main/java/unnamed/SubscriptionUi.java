@@ -144,7 +144,7 @@ public abstract class SubscriptionUi {
             // Only switch values 1, 2 and 3 are handled; any other value throws
             // NoWhenBranchMatchedException.
             if (branch != -1) {
-                ChipTone info = ChipTone.Info;
+                Tone info = Tone.Info;
                 if (branch != 1) {
                     if (branch != 2) {
                         if (branch != 3) {
@@ -155,21 +155,21 @@ public abstract class SubscriptionUi {
                             throw new NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(1867950032);
-                        DebugChips.StatusChip("Credits (all INAPP)", info, composer, 54);
+                        Labels.badge("Credits (all INAPP)", info, composer, 54);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1867947125);
-                        DebugChips.StatusChip("SpecialOffer (1 package)", info, composer, 54);
+                        Labels.badge("SpecialOffer (1 package)", info, composer, 54);
                         composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(1867944022);
-                    DebugChips.StatusChip("Subscription (>1 package)", info, composer, 54);
+                    Labels.badge("Subscription (>1 package)", info, composer, 54);
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(1867952326);
-                DebugChips.StatusChip("type not found — fallback SpecialOffer", ChipTone.Neutral, composer, 54);
+                Labels.badge("type not found — fallback SpecialOffer", Tone.Neutral, composer, 54);
                 composer.endReplaceGroup();
             }
         } else {
