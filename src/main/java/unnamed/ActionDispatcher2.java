@@ -24,7 +24,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavController;
-import kotlinx.collections.immutable.ImmutableList;
 
 // Runs one of several captured actions, chosen by caseIndex.
 public final class ActionDispatcher2 implements Function0 {
@@ -87,7 +86,7 @@ public final class ActionDispatcher2 implements Function0 {
                 MutableState mutableState2 = (MutableState) this.capturedB;
                 PhotoStateHolder photoStateHolder = (PhotoStateHolder) this.capturedC;
                 Function1 objectCallback = (Function1) this.capturedD;
-                ImmutableList items = photoStateHolder.a;
+                ItemList items = photoStateHolder.a;
                 // Reads the current index from mutableState2; this branch either advances that
                 // index or ends through objectCallback.
                 TagItem nHelper = (TagItem) CollectionsKt.getOrNull(items, ((Number) mutableState2.getValue()).intValue());
@@ -137,7 +136,7 @@ public final class ActionDispatcher2 implements Function0 {
                 }
                 return new EntryListResult(CollectionsKt.plus(pageRange2, entries), source.f());
             case 3:
-                List items2 = (ImmutableList) this.capturedC;
+                List items2 = (ItemList) this.capturedC;
                 we9 positionState = (we9) this.capturedD;
                 ((Function2) this.capturedB).invoke((String) items2.get(positionState.k()), positionState.k() + 1);
                 return Unit.INSTANCE;

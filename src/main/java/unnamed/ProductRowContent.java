@@ -9,7 +9,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
-import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Renders one row from items, chosen by the index passed as the second argument. An index outside
@@ -17,9 +16,9 @@ import kotlinx.collections.immutable.ImmutableList;
  */
 public final class ProductRowContent implements Function4 {
     public final int mode;
-    public final ImmutableList items;
+    public final ItemList items;
 
-    public ProductRowContent(int mode, ImmutableList items) {
+    public ProductRowContent(int mode, ItemList items) {
         this.mode = mode;
         this.items = items;
     }

@@ -378,7 +378,7 @@ public final class SwitchLambda5 implements Function2 {
                 CsatPrompt prompt = (CsatPrompt) third;
                 Composer composer = (Composer)arg1;
                 if(composer.shouldExecute((((Integer)arg2).intValue() & 3) != 2, ((Integer)arg2).intValue() & 1)) {
-                    FeedbackKind kind = FeedbackKind.Csat;
+                    FeedbackFormType kind = FeedbackFormType.Csat;
                     // A null result gives null for both label and detail. The content call still
                     // runs.
                     String label = result == null ? null : result.label;
@@ -409,7 +409,7 @@ public final class SwitchLambda5 implements Function2 {
                     CsatPrompt.Companion promptCompanion = CsatPrompt.Companion;
                     // Kind is always Csat and the source string is always "faceswapResult"; the
                     // explicit nulls fill optional parameters.
-                    ResultFeedback.Content(sheetState, onDismiss, onRate, detail, kind, null, prompt, onSubmit, null, "faceswapResult", label, composer, 807428096, 288);
+                    FeedbackDialogs.showFeedback(sheetState, onDismiss, onRate, detail, kind, null, prompt, onSubmit, null, "faceswapResult", label, composer, 807428096, 288);
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Shared footer styling. footerTextColor is used for body text, labels and links. mutedTextColor
@@ -813,7 +814,7 @@ public abstract class WebFooterKt
                     rememberedValue6 = new FeedbackSubmitLambda(analyticsEvents, logger, userData, 1);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                FeedbackSheets.feedbackSheet(sheetState, onDismiss, (SubmitHandler) rememberedValue6, userData != null ? userData.email : null, FeedbackKind.SendFeedback, null, null, null, null, null,
+                FeedbackDialogs.showFeedback(sheetState, onDismiss, (Function4) rememberedValue6, userData != null ? userData.email : null, FeedbackFormType.SendFeedback, null, null, null, null, null,
                         null, composer, 24624, 2016);
                 composer.endReplaceGroup();
             } else
