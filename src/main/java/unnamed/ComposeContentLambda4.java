@@ -44,6 +44,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.pager.PagerDefaults;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Three-argument function whose body is picked by tag. first and second hold the captured values,
