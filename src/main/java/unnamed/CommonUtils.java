@@ -6,6 +6,9 @@ import java.util.Currency;
 import java.util.Locale;
 import java.util.Objects;
 
+import androidx.navigation.NavController;
+import kotlin.text.StringsKt;
+
 public abstract class CommonUtils {
     public static final int[] vectorAttrs = {
             android.R.attr.name,
@@ -160,14 +163,14 @@ public abstract class CommonUtils {
      * All digits are concatenated, so "P1Y6M" gives 16. For example, "P3M" with 2,970,000 micros
      * gives 990,000 micros, which is 0.99 in the currency.
      */
-    public static final String formatPrice(ProductInfo productInfo, int divideValue) {
+    public static final String formatPrice(PricingPhaseInfo productInfo, int divideValue) {
         try {
             PriceInfo price = productInfo.price;
 
             int divisor = divideValue;
 
             if (divideValue <= 0) {
-                String period = productInfo.period;
+                String period = productInfo.billingPeriod;
                 StringBuilder cleaned = new StringBuilder();
 
                 for (int i = 0, len = period.length(); i < len; i++) {
@@ -177,7 +180,7 @@ public abstract class CommonUtils {
                     }
                 }
 
-                Integer parsed = IntParser.toIntOrNull(10, cleaned.toString());
+                Integer parsed = StringsKt.toIntOrNull(cleaned.toString(), 10);
 
                 if (parsed == null) {
                     return price.formatted;
@@ -188,8 +191,8 @@ public abstract class CommonUtils {
 
             // The result is truncated toward zero after the double division, so fractions of a
             // micro are lost.
-            long actualPrice = (long) ((double) price.amountMicros / divisor);
-            String currencyCode = price.currencyCode;
+            long actualPrice = (long) ((double) price.micros / divisor);
+            String currencyCode = price.currency;
             currencyCode.getClass();
 
             NumberFormat currencyFormatter = NumberFormat.getCurrencyInstance(Locale.getDefault());
@@ -263,9 +266,9 @@ public abstract class CommonUtils {
         return (b & mask) | (a & ~mask);
     }
 
-    public static void applyDefaults(AppNavigator controller) {
+    public static void applyDefaults(NavController controller) {
         controller.getClass();
-        NavigationCalls.navigate(controller, AppRoutes.acceptPolicy.route, null, 6);
+        controller.navigate(AppRoutes.acceptPolicy.route, null, null);
     }
 
     /**
