@@ -4,6 +4,8 @@ import org.jetbrains.compose.resources.StringResourcesKt;
 import org.jetbrains.compose.resources.StringResource;
 import android.app.Activity;
 import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
 import android.os.BaseBundle;
 
 import java.util.List;
@@ -20,6 +22,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
@@ -55,7 +58,7 @@ public final class ComposableLambda2 implements Function4 {
         // These locals are shared defaults for all branches. Cases 0 and 14 fall back to the empty
         // string when no value is found, and case 2 starts from the empty modifier and no aspect
         // ratio.
-        Modifier modifier = AlignmentCompanion.EMPTY;
+        Modifier modifier = Modifier.Companion;
         String stringValue = "";
         String nullableString = null;
         Object empty = Composer.Companion.getEmpty();
@@ -65,15 +68,15 @@ public final class ComposableLambda2 implements Function4 {
         Object first = this.capturedFirst;
         switch (i) {
             case 0:
-                Navigator navigator = (Navigator) first;
-                RouteInfo routeInfo = (RouteInfo) second;
-                DelegatingProvider delegatingProvider = (DelegatingProvider) arg1;
-                ProfileState profileState = (ProfileState) arg2;
+                NavController navigator = (NavController) first;
+                NavigationCallback routeInfo = (NavigationCallback) second;
+                AnimatedContentScope delegatingProvider = (AnimatedContentScope) arg1;
+                NavBackStackEntry profileState = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
                 ((Integer) arg4).intValue();
                 delegatingProvider.getClass();
                 profileState.getClass();
-                BaseBundle baseBundle = profileState.routeArgs.get();
+                BaseBundle baseBundle = profileState.getArguments();
                 // When route arguments are missing or have no "location" entry, the top bar gets
                 // the empty string as its title.
                 if (baseBundle != null) {
@@ -85,7 +88,7 @@ public final class ComposableLambda2 implements Function4 {
                 boolean changed = composer.changedInstance(navigator);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == empty) {
-                    rememberedValue = new BackStackRef(0, navigator, Navigator.class, "popBackStack", "popBackStack()Z", 8, 0);
+                    rememberedValue = new CallbackReference(0, navigator, NavController.class, "popBackStack", "popBackStack()Z", 8, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 thunkFunction = (Function0) rememberedValue;
@@ -100,7 +103,7 @@ public final class ComposableLambda2 implements Function4 {
                 TopBarKt.TopBar(stringValue, thunkFunction, (Function0) rememberedValue2, composer, 0);
                 return unit;
             case 1:
-                ObservableValue mutableState = (MutableState) first;
+                MutableState mutableState = (MutableState) first;
                 MainActivityViewModel mainActivityViewModel = (MainActivityViewModel) second;
                 ((Boolean) arg1).getClass();
                 String email = (String) arg2;
@@ -171,7 +174,7 @@ public final class ComposableLambda2 implements Function4 {
                 return unit;
             case 3:
                 NavController navController = (NavController) first;
-                ObservableValue routeState = (ObservableValue) second;
+                State routeState = (State) second;
                 ContentRoute contentRoute = (ContentRoute) arg1;
                 Function0 thunkFunction3 = (Function0) arg2;
                 Composer composer3 = (Composer) arg3;
@@ -231,13 +234,13 @@ public final class ComposableLambda2 implements Function4 {
             case 6:
                 NavController navController2 = (NavController) first;
                 ScreenContent screenContent = (ScreenContent) second;
-                DelegatingProvider delegatingProvider2 = (DelegatingProvider) arg1;
-                ProfileState profileState2 = (ProfileState) arg2;
+                AnimatedContentScope delegatingProvider2 = (AnimatedContentScope) arg1;
+                NavBackStackEntry profileState2 = (NavBackStackEntry) arg2;
                 Composer composer5 = (Composer) arg3;
                 ((Integer) arg4).intValue();
                 delegatingProvider2.getClass();
                 profileState2.getClass();
-                BaseBundle baseBundle2 = profileState2.routeArgs.get();
+                BaseBundle baseBundle2 = profileState2.getArguments();
                 // Nothing is provided when the arguments are missing, when there is no
                 // "MEDIA_TYPE" entry, or when valueOf returns null.
                 if (baseBundle2 != null && (resolvedString = baseBundle2.getString("MEDIA_TYPE")) != null) {
@@ -283,10 +286,10 @@ public final class ComposableLambda2 implements Function4 {
                 }
                 return unit;
             case 8:
-                BackStackRef backStackRef = (BackStackRef) first;
+                CallbackReference backStackRef = (CallbackReference) first;
                 Function1 backCallback = (Function1) second;
-                DelegatingProvider delegatingProvider3 = (DelegatingProvider) arg1;
-                ProfileState profileState3 = (ProfileState) arg2;
+                AnimatedContentScope delegatingProvider3 = (AnimatedContentScope) arg1;
+                NavBackStackEntry profileState3 = (NavBackStackEntry) arg2;
                 Composer composer7 = (Composer) arg3;
                 Exceptions.validateRoute(((Integer) arg4).intValue(), delegatingProvider3, profileState3);
                 BackStackHandler.bindBackStack(backStackRef, backCallback, composer7, 0);
@@ -347,15 +350,15 @@ public final class ComposableLambda2 implements Function4 {
                 ((Function3) handlerHolder.handler).invoke(firstText, secondText, tracker.extra);
                 return unit;
             case 12:
-                Navigator navigator2 = (Navigator) first;
-                RouteInfo routeInfo2 = (RouteInfo) second;
-                DelegatingProvider delegatingProvider4 = (DelegatingProvider) arg1;
-                ProfileState profileState4 = (ProfileState) arg2;
+                NavController navigator2 = (NavController) first;
+                NavigationCallback routeInfo2 = (NavigationCallback) second;
+                AnimatedContentScope delegatingProvider4 = (AnimatedContentScope) arg1;
+                NavBackStackEntry profileState4 = (NavBackStackEntry) arg2;
                 Composer composer8 = (Composer) arg3;
                 ((Integer) arg4).intValue();
                 delegatingProvider4.getClass();
                 profileState4.getClass();
-                String userId = (String) profileState4.arguments().get("userId");
+                String userId = (String) profileState4.getArguments().get("userId");
                 // Treat blank values and unfilled route placeholders as no user id
                 if (userId == null || StringsKt.isBlank(userId) || userId.equals("null") || userId.equals("{userId}")) {
                     userId = null;
@@ -374,7 +377,7 @@ public final class ComposableLambda2 implements Function4 {
                 boolean changed5 = composer8.changedInstance(navigator2);
                 Object rememberedValue6 = composer8.rememberedValue();
                 if (changed5 || rememberedValue6 == empty) {
-                    rememberedValue6 = new NavigatorRef(0, navigator2, Navigator.class, "popBackStack", "popBackStack()Z", 8, 4);
+                    rememberedValue6 = new NavigatorRef(0, navigator2, NavController.class, "popBackStack", "popBackStack()Z", 8, 4);
                     composer8.updateRememberedValue(rememberedValue6);
                 }
                 Function0 thunkFunction5 = (Function0) rememberedValue6;
@@ -389,8 +392,8 @@ public final class ComposableLambda2 implements Function4 {
             case 13:
                 ComposeLambdaWrapper composeLambdaWrapper = (ComposeLambdaWrapper) first;
                 ComposeContent composeContent = (ComposeContent) second;
-                DelegatingProvider delegatingProvider5 = (DelegatingProvider) arg1;
-                ProfileState profileState5 = (ProfileState) arg2;
+                AnimatedContentScope delegatingProvider5 = (AnimatedContentScope) arg1;
+                NavBackStackEntry profileState5 = (NavBackStackEntry) arg2;
                 Composer composer9 = (Composer) arg3;
                 Exceptions.validateRoute(((Integer) arg4).intValue(), delegatingProvider5, profileState5);
                 boolean changed7 = composer9.changed(composeLambdaWrapper);
@@ -403,7 +406,7 @@ public final class ComposableLambda2 implements Function4 {
                 return unit;
             case 14:
                 Analytics2 analytics22 = (Analytics2) first;
-                ObservableValue mutableState4 = (MutableState) second;
+                MutableState mutableState4 = (MutableState) second;
                 ((Boolean) arg1).getClass();
                 String supportEmail = (String) arg2;
                 String supportText = (String) arg3;
@@ -445,11 +448,11 @@ public final class ComposableLambda2 implements Function4 {
                         }
                         composer10.startReplaceableGroup(-836380930);
                         // Labels are numbered from one, so index 0 is shown as 1.
-                        resolvedString = StringResourcesKt.stringResource((StringResource) Strings.labelPlural.getValue(), new Object[]{Integer.valueOf(intValue7 + 1)}, composer10);
+                        resolvedString = StringResourcesKt.stringResource((StringResource) Strings.labelPlural.getValue(), new Object[]{Integer.valueOf(intValue7 + 1)}, composer10, 0);
                         composer10.endReplaceableGroup();
                     } else {
                         composer10.startReplaceableGroup(-836385568);
-                        resolvedString = StringResourcesKt.stringResource((StringResource) Strings.labelSingular.getValue(), new Object[]{Integer.valueOf(intValue7 + 1)}, composer10);
+                        resolvedString = StringResourcesKt.stringResource((StringResource) Strings.labelSingular.getValue(), new Object[]{Integer.valueOf(intValue7 + 1)}, composer10, 0);
                         composer10.endReplaceableGroup();
                     }
                     byte[] bArr = choice.thumbnail;

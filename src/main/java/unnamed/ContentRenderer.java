@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
@@ -13,14 +14,14 @@ public final class ContentRenderer implements Function4 {
     public final Flow navigator;
     public final ActionLambda2 colors;
     public final ActionLambda2 typography;
-    public final ValueLambda shapes;
-    public final ValueLambda dimens;
+    public final NavigationCallback shapes;
+    public final NavigationCallback dimens;
     public final NavigationAction theme;
     public final FunctionRef actions;
     public final BannerLambda state;
     public final ExpansionHelper options;
 
-    public ContentRenderer(Flow navigator, ActionLambda2 colors, ActionLambda2 typography, ValueLambda shapes, ValueLambda dimens, NavigationAction theme, FunctionRef actions, BannerLambda state, ExpansionHelper options) {
+    public ContentRenderer(Flow navigator, ActionLambda2 colors, ActionLambda2 typography, NavigationCallback shapes, NavigationCallback dimens, NavigationAction theme, FunctionRef actions, BannerLambda state, ExpansionHelper options) {
         this.navigator = navigator;
         this.colors = colors;
         this.typography = typography;
@@ -35,7 +36,7 @@ public final class ContentRenderer implements Function4 {
     @Override
     public final Object invoke(Object scopeValue, Object stateValue, Object composerValue, Object changedValue) {
         ContentScope scope = (ContentScope)scopeValue;
-        ProfileState profileState = (ProfileState)stateValue;
+        NavBackStackEntry profileState = (NavBackStackEntry)stateValue;
         Composer composer = (Composer)composerValue;
         Exceptions.checkArguments((Integer)changedValue, scope, profileState);
         // Passes null as the first argument and 0 as the changed flags, so the callee receives no

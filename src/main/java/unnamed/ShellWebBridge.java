@@ -925,7 +925,7 @@ public abstract class ShellWebBridge {
                         // "from" defaults to "web_home" when the payload lacks it.
                         from2 = "web_home";
                     }
-                    CoroutineUtil.openPremium(navController, from2);
+                    CoroutineUtils.openPremium(navController, from2);
                     return;
                 }
                 case "catalog/purchaseCredits" -> {
@@ -1156,7 +1156,7 @@ public abstract class ShellWebBridge {
                         return;
                     }
                     case "nav:premium" -> {
-                        CoroutineUtil.openPremium(navController, "web_react");
+                        CoroutineUtils.openPremium(navController, "web_react");
                         return;
                     }
                     case "nav:premiumOffer" -> {
@@ -1173,12 +1173,12 @@ public abstract class ShellWebBridge {
                             }
 
                             if (resolvedOfferId != null) {
-                                CoroutineUtil.openPremiumOffer(navController, resolvedOfferId, "timerBanner", null, 12);
+                                CoroutineUtils.navigate(navController, resolvedOfferId, "timerBanner", null, 12);
                                 return;
                             }
                         }
 
-                        CoroutineUtil.openPremium(navController, "web_react");
+                        CoroutineUtils.openPremium(navController, "web_react");
                         return;
                     }
                     case "nav:account" -> {
