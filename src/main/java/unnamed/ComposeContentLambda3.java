@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Several composable lambdas share this one class. The branch field picks which body runs, and
@@ -39,7 +40,7 @@ public final class ComposeContentLambda3 implements Function4 {
       int branch = this.branch;
       ComposeKey nodeFactory = ComposeUiNode.Companion.getConstructor();
       Modifier emptyModifier = Modifier.Companion;
-      NoArgCallback optionalClick = null;
+      Function0 optionalClick = null;
       String nullString = null;
       Object emptySlot = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
@@ -78,7 +79,7 @@ public final class ComposeContentLambda3 implements Function4 {
             onClick = new IndexClickHandler(callback, items, index, 0);
             composer.updateRememberedValue(onClick);
          }
-         Modifier clickable = Clickables.clickable(fill, interactions, null, false, null, null, (NoArgCallback) onClick, 28);
+         Modifier clickable = Clickables.clickable(fill, interactions, null, false, null, null, (Function0) onClick, 28);
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -166,7 +167,7 @@ public final class ComposeContentLambda3 implements Function4 {
                   onClick = new ClickAction(callback, item, 1);
                   composer.updateRememberedValue(onClick);
                }
-               CatalogItemCard.show(item, (NoArgCallback) onClick, catalog, ContentScope.itemModifier(scope, emptyModifier), interactions, composer, 0, 0);
+               CatalogItemCard.show(item, (Function0) onClick, catalog, ContentScope.itemModifier(scope, emptyModifier), interactions, composer, 0, 0);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1083862172);
@@ -209,15 +210,15 @@ public final class ComposeContentLambda3 implements Function4 {
             onEvent = new SimpleAction(7);
             composer.updateRememberedValue(onEvent);
          }
-         GuestIntro.show("guest_intro", introState, dispatcher, navigation, introCallbacks, (NoArgCallback) onEvent, composer, 196614);
+         GuestIntro.show("guest_intro", introState, dispatcher, navigation, introCallbacks, (Function0) onEvent, composer, 196614);
          composer.endReplaceGroup();
          return unit;
       }
       case 5: {
          ScreenController controller = (ScreenController) captureB;
-         NoArgCallback firstAction = (NoArgCallback) captureC;
+         Function0 firstAction = (Function0) captureC;
          ScreenOptions options = (ScreenOptions) captureD;
-         NoArgCallback secondAction = (NoArgCallback) captureE;
+         Function0 secondAction = (Function0) captureE;
          UserStateHolder holder = (UserStateHolder) p1;
          NavBackStackEntry state = (NavBackStackEntry) p2;
          Composer composer = (Composer) p3;
@@ -285,7 +286,7 @@ public final class ComposeContentLambda3 implements Function4 {
                      remembered = new ElementClick(onLongClick, item, 0);
                      composer.updateRememberedValue(remembered);
                   }
-                  optionalClick = (NoArgCallback) remembered;
+                  optionalClick = (Function0) remembered;
                }
                composer.endReplaceGroup();
                boolean invalid = composer.changed(onClick) | composer.changed(item);
@@ -295,7 +296,7 @@ public final class ComposeContentLambda3 implements Function4 {
                   composer.updateRememberedValue(clickHandler);
                }
                // A null optionalClick means the item has no long-click action.
-               Modifier clickModifier = ItemScope.animate(itemScope, Clickables.combinedClickable(itemModifier, false, optionalClick, (NoArgCallback) clickHandler, 239));
+               Modifier clickModifier = ItemScope.animate(itemScope, Clickables.combinedClickable(itemModifier, false, optionalClick, (Function0) clickHandler, 239));
                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -384,21 +385,21 @@ public final class ComposeContentLambda3 implements Function4 {
                      firstClick = new SelectionClick(selection, entry, 0);
                      composer.updateRememberedValue(firstClick);
                   }
-                  NoArgCallback firstAction = (NoArgCallback) firstClick;
+                  Function0 firstAction = (Function0) firstClick;
                   boolean secondChanged = composer.changed(selection) | composer.changed(entry);
                   Object secondClick = composer.rememberedValue();
                   if (secondChanged || secondClick == emptySlot) {
                      secondClick = new SelectionClick(selection, entry, 1);
                      composer.updateRememberedValue(secondClick);
                   }
-                  NoArgCallback secondAction = (NoArgCallback) secondClick;
+                  Function0 secondAction = (Function0) secondClick;
                   boolean thirdChanged = composer.changed(selection) | composer.changed(entry);
                   Object thirdClick = composer.rememberedValue();
                   if (thirdChanged || thirdClick == emptySlot) {
                      thirdClick = new SelectionClick(selection, entry, 2);
                      composer.updateRememberedValue(thirdClick);
                   }
-                  GenerationCard.show(generation, current, marked, firstAction, secondAction, (NoArgCallback) thirdClick, editing, itemModifier, interactions, composer, 0, 0);
+                  GenerationCard.show(generation, current, marked, firstAction, secondAction, (Function0) thirdClick, editing, itemModifier, interactions, composer, 0, 0);
                   composer.endReplaceGroup();
                } else if (entry instanceof FolderEntry) {
                   composer.startReplaceGroup(-1076396995);
@@ -418,14 +419,14 @@ public final class ComposeContentLambda3 implements Function4 {
                      firstClick = new SelectionClick2(toggles, entry, 0);
                      composer.updateRememberedValue(firstClick);
                   }
-                  NoArgCallback firstAction = (NoArgCallback) firstClick;
+                  Function0 firstAction = (Function0) firstClick;
                   boolean secondChanged = composer.changed(toggles) | composer.changed(entry);
                   Object secondClick = composer.rememberedValue();
                   if (secondChanged || secondClick == emptySlot) {
                      secondClick = new SelectionClick2(toggles, entry, 1);
                      composer.updateRememberedValue(secondClick);
                   }
-                  FolderCard.show(folder, checked, firstAction, itemModifier, (NoArgCallback) secondClick, interactions, composer, 0, 0);
+                  FolderCard.show(folder, checked, firstAction, itemModifier, (Function0) secondClick, interactions, composer, 0, 0);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1075819124);
@@ -470,7 +471,7 @@ public final class ComposeContentLambda3 implements Function4 {
                onClick = new ActionThunk(onFaceClick, 23, face);
                composer.updateRememberedValue(onClick);
             }
-            Modifier clickable = Clickables.combinedClickable(bordered, enabled, null, (NoArgCallback) onClick, 254);
+            Modifier clickable = Clickables.combinedClickable(bordered, enabled, null, (Function0) onClick, 254);
             boolean selectionChanged = composer.changed(selected);
             Object binder = composer.rememberedValue();
             // The semantics binder is rebuilt only when the selected state flips.

@@ -16,7 +16,6 @@ import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieClipSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
-import com.google.android.gms.common.Feature
 import com.raldera.androidapp.R
 import java.lang.ref.WeakReference
 import java.util.concurrent.CancellationException
@@ -40,35 +39,35 @@ import kotlin.Unit
 
 val sharedOptions = composableLambdaInstance(272492206, false, OptionsBuilder(14))
 
-val signOutMethod = Feature("auth_api_credentials_sign_out", -1, 2L, true)
+val signOutMethod = ApiMethod("auth_api_credentials_sign_out", -1, 2L, true)
 
-val getSignInIntentMethod = Feature("auth_api_credentials_get_sign_in_intent", -1, 6L, true)
+val getSignInIntentMethod = ApiMethod("auth_api_credentials_get_sign_in_intent", -1, 6L, true)
 
-val apiMethods: Array<Feature> = arrayOf(
-    Feature("auth_api_credentials_begin_sign_in", -1, 9L, true),
+val apiMethods: Array<ApiMethod> = arrayOf(
+    ApiMethod("auth_api_credentials_begin_sign_in", -1, 9L, true),
     signOutMethod,
-    Feature("auth_api_credentials_authorize", -1, 1L, true),
-    Feature("auth_api_credentials_revoke_access", -1, 1L, true),
-    Feature("auth_api_credentials_clear_token", -1, 1L, true),
-    Feature("auth_api_credentials_save_password", -1, 4L, true),
+    ApiMethod("auth_api_credentials_authorize", -1, 1L, true),
+    ApiMethod("auth_api_credentials_revoke_access", -1, 1L, true),
+    ApiMethod("auth_api_credentials_clear_token", -1, 1L, true),
+    ApiMethod("auth_api_credentials_save_password", -1, 4L, true),
     getSignInIntentMethod,
-    Feature("auth_api_credentials_save_account_linking_token", -1, 3L, true),
-    Feature("auth_api_credentials_get_phone_number_hint_intent", -1, 3L, true),
-    Feature("auth_api_credentials_verify_with_google", -1, 1L, true),
-    Feature("auth_api_credentials_credential_provider", -1, 1L, true),
-    Feature("auth_api_credentials_save_webauthn_credential_specifics", -1, 1L, true),
-    Feature("auth_api_credentials_delete_webauthn_credential_specifics", -1, 1L, true),
-    Feature("auth_api_credentials_list_webauthn_credential_specifics", -1, 1L, true),
-    Feature("auth_api_credentials_get_google_passkey_for_export", -1, 2L, true),
-    Feature("auth_api_credentials_get_authentication_intent", -1, 1L, true),
-    Feature("auth_api_credentials_get_registration_intent", -1, 1L, true),
-    Feature("auth_api_credentials_check_key_availability", -1, 1L, true),
-    Feature("auth_api_credentials_has_discoverable_key", -1, 1L, true),
-    Feature("auth_api_credentials_validate_calling_browser", -1, 1L, true),
-    Feature("auth_api_credentials_validate_rp_id_and_calling_package", -1, 1L, true),
-    Feature("auth_api_credentials_get_credential_list_for_browser", -1, 1L, true),
-    Feature("auth_api_credentials_share_passwords_with_ai_agent", -1, 1L, true),
-    Feature("auth_api_credentials_update_webauthn_credential_specifics", -1, 1L, true),
+    ApiMethod("auth_api_credentials_save_account_linking_token", -1, 3L, true),
+    ApiMethod("auth_api_credentials_get_phone_number_hint_intent", -1, 3L, true),
+    ApiMethod("auth_api_credentials_verify_with_google", -1, 1L, true),
+    ApiMethod("auth_api_credentials_credential_provider", -1, 1L, true),
+    ApiMethod("auth_api_credentials_save_webauthn_credential_specifics", -1, 1L, true),
+    ApiMethod("auth_api_credentials_delete_webauthn_credential_specifics", -1, 1L, true),
+    ApiMethod("auth_api_credentials_list_webauthn_credential_specifics", -1, 1L, true),
+    ApiMethod("auth_api_credentials_get_google_passkey_for_export", -1, 2L, true),
+    ApiMethod("auth_api_credentials_get_authentication_intent", -1, 1L, true),
+    ApiMethod("auth_api_credentials_get_registration_intent", -1, 1L, true),
+    ApiMethod("auth_api_credentials_check_key_availability", -1, 1L, true),
+    ApiMethod("auth_api_credentials_has_discoverable_key", -1, 1L, true),
+    ApiMethod("auth_api_credentials_validate_calling_browser", -1, 1L, true),
+    ApiMethod("auth_api_credentials_validate_rp_id_and_calling_package", -1, 1L, true),
+    ApiMethod("auth_api_credentials_get_credential_list_for_browser", -1, 1L, true),
+    ApiMethod("auth_api_credentials_share_passwords_with_ai_agent", -1, 1L, true),
+    ApiMethod("auth_api_credentials_update_webauthn_credential_specifics", -1, 1L, true),
 )
 
 /**
