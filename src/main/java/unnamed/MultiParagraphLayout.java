@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Stacks paragraphs vertically. Each LineBox keeps its paragraph's text range, its first and last
@@ -120,8 +121,8 @@ public final class MultiParagraphLayout {
         // The start must be below the text length; the end may equal it.
         assertOffset(TextRangePacker.f(j));
         assertOffsetInclusive(TextRangePacker.e(j));
-        IntCounter intCounter = new IntCounter();
-        intCounter.a = 0;
+        Ref.IntRef intCounter = new Ref.IntRef();
+        intCounter.element = 0;
         MutableRef mutableRef = new MutableRef();
         LayoutLambda callback = new LayoutLambda(j, fArr, intCounter, mutableRef, 2);
         LineLayoutKt.forEachLineInRange(this.h, j, callback);

@@ -32,6 +32,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import org.jetbrains.compose.resources.DrawableResource;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The behaviour depends on id. first and second are the captured values, and each case casts them
@@ -272,7 +273,7 @@ public final class SwitchLambda3 implements Function2 {
          }
          case 12: {
             CoroutineContext[] elements = (CoroutineContext[])this.first;
-            IntCounter counter = (IntCounter)this.second;
+            Ref.IntRef counter = (Ref.IntRef)this.second;
             Unit ignored = (Unit)arg1;
             ContextElement element = (ContextElement)arg2;
             ignored.getClass();
@@ -280,7 +281,7 @@ public final class SwitchLambda3 implements Function2 {
             // The element is written at the current count, then count advances. For example, with
             // count 2 it writes elements[2] and count becomes 3. elements needs a slot for every
             // element, or this throws ArrayIndexOutOfBoundsException.
-            elements[counter.count++] = element;
+            elements[counter.element++] = element;
             return unit;
          }
          case 13: {
