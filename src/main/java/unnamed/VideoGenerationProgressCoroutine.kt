@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+import unnamed.VideoGenerationViewModel2.LoadingProgress
+import unnamed.VideoGenerationViewModel2.StoppedState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -9,13 +12,13 @@ class VideoGenerationProgressCoroutine private constructor(
     val `$hasHourlyLimit`: Int,
     val `$viewModel`: VideoGenerationViewModel2,
     val task: String,
-    val aspectRatio: ProgressHolder,
+    val aspectRatio: Ref.FloatRef,
 ) {
 
-    constructor(aspectRatio: ProgressHolder, viewModel: VideoGenerationViewModel2, task: String) :
+    constructor(aspectRatio: Ref.FloatRef, viewModel: VideoGenerationViewModel2, task: String) :
         this(0, viewModel, task, aspectRatio)
 
-    constructor(viewModel: FirstVideoViewModel, aspectRatio: ProgressHolder, task: String) :
+    constructor(viewModel: FirstVideoViewModel, aspectRatio: Ref.FloatRef, task: String) :
         this(1, viewModel, task, aspectRatio)
 
     /**
@@ -33,7 +36,7 @@ class VideoGenerationProgressCoroutine private constructor(
                 // every 1000 ms as 0, 1/6 … 1.
                 val total = (viewModel2.generationConfig.value as GenerationConfig).request.clipCount * 2000
                 for (elapsed in 0..total step 1000) {
-                    aspectRatio.value = elapsed.toFloat() / total
+                    aspectRatio.element = elapsed.toFloat() / total
                     // A failed or completed generation stops the ticking and leaves the loading
                     // state as it was.
                     if (generationState.value is FailedGenerationState ||
@@ -46,7 +49,7 @@ class VideoGenerationProgressCoroutine private constructor(
                         return
                     }
                     loadingState.update {
-                        val current = aspectRatio.value
+                        val current = aspectRatio.element
                         GeneratingState(
                             task,
                             if (current > 1f) null else current,
@@ -58,7 +61,7 @@ class VideoGenerationProgressCoroutine private constructor(
                 }
                 // After the last tick, it shows an indeterminate processing message until the real
                 // state arrives.
-                aspectRatio.value = 1f
+                aspectRatio.element = 1f
                 if (generationState.value !is FailedGenerationState &&
                     generationState.value !is CompletedGenerationState
                 ) {
@@ -84,11 +87,11 @@ class VideoGenerationProgressCoroutine private constructor(
             val max = 12000
             // 121 ticks at 100 ms give about 12 seconds from 0 to 1.
             for (elapsed in 0..max step 100) {
-                aspectRatio.value = elapsed.toFloat() / max
+                aspectRatio.element = elapsed.toFloat() / max
                 if (uiState.value is StoppedState) {
                     return
                 }
-                progress.update { LoadingProgress(task, aspectRatio.value.coerceAtMost(1f)) }
+                progress.update { LoadingProgress(task, aspectRatio.element.coerceAtMost(1f)) }
                 delay(100)
             }
             // Full progress is published only if the UI did not stop during the ticks.
