@@ -133,7 +133,7 @@ private fun parseTemplateEntry(
     data: Map<String, Any>,
     categoryKey: String,
     mediaType: String,
-): TemplateItem? {
+): TrackInfo? {
     // Entries without a non-blank id are dropped from the schema.
     val id = (data["id"] as? String)?.takeIf { it.isNotBlank() } ?: return null
     val creditsRaw = data["credits"]
@@ -154,16 +154,16 @@ private fun parseTemplateEntry(
     val isVisible = data["isVisible"] as? Boolean ?: true
     val aspectRatios = getStringList("aspectRatios", data)
 
-    return TemplateItem(
+    return TrackInfo(
         id = id,
         label = label,
         backendKey = backendKey,
-        categoryKey = categoryKey,
-        mediaType = mediaType,
+        type = categoryKey,
+        mode = mediaType,
         order = order,
         durations = durations,
         credits = credits,
-        costPerUnit = costPerUnit,
+        flatCredits = costPerUnit,
         blurb = blurb,
         isVisible = isVisible,
         aspectRatios = aspectRatios,

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves four suspend bodies chosen by switchId. invoke builds a fresh instance per
  * call, stores its arguments in the three fields, and runs the body at once.
  */
-public final class CoroutineLambda extends SuspendLambda implements Function4  {
+public final class CoroutineLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object>  {
 	public final int switchId;
 	public Object firstArg;
 	public Object secondArg;
@@ -34,9 +34,9 @@ public final class CoroutineLambda extends SuspendLambda implements Function4  {
 		
 		switch (switchId2) {
 		case 0:
-			final MediaApi.SelectionRequest selectionRequest4 = (MediaApi.SelectionRequest) p1;
-			final MediaApi.CatalogResult catalogResult4 =  (MediaApi.CatalogResult)p2;
-			final MediaApi.FilterParams filterParams = (MediaApi.FilterParams) p3;
+			final SelectionRequest selectionRequest4 = (SelectionRequest) p1;
+			final CatalogResult catalogResult4 =  (CatalogResult)p2;
+			final FilterParams filterParams = (FilterParams) p3;
 			final Continuation super4 = (Continuation) p4;
 			CoroutineLambda SuspendLambda4 = new CoroutineLambda(4, 0, super4);
 			SuspendLambda4.firstArg = selectionRequest4;
@@ -58,7 +58,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function4  {
 			return SuspendLambda.invokeSuspend(Unit.INSTANCE);
 		case 2:
 			final Map map = (Map) p1;
-			final MediaApi.CatalogResult catalogResult2 = (MediaApi.CatalogResult) p2;
+			final CatalogResult catalogResult2 = (CatalogResult) p2;
 			final EventScope eventScope2 = (EventScope) p3;
 			final Continuation super2 = (Continuation) p4;
 			
@@ -71,8 +71,8 @@ public final class CoroutineLambda extends SuspendLambda implements Function4  {
 			return SuspendLambda2.invokeSuspend(Unit.INSTANCE);
 		// The default branch covers switchId 3 and any other value.
 		default:
-			final MediaApi.SelectionRequest selectionRequest3 = (MediaApi.SelectionRequest) p1;
-			final MediaApi.CatalogResult catalogResult3 = (MediaApi.CatalogResult) p2;
+			final SelectionRequest selectionRequest3 = (SelectionRequest) p1;
+			final CatalogResult catalogResult3 = (CatalogResult) p2;
 			final MediaMeta mediaMeta = (MediaMeta) p3;
 			final Continuation super3 = (Continuation) p4;
 			
@@ -93,11 +93,11 @@ public final class CoroutineLambda extends SuspendLambda implements Function4  {
 		
 		switch (switchId3) {
 		case 0:
-			final MediaApi.SelectionRequest selectionRequest2 = (MediaApi.SelectionRequest)this.firstArg;
-	        final MediaApi.CatalogResult catalogResult2 = (MediaApi.CatalogResult)this.secondArg;
-	        final MediaApi.FilterParams filterParams = (MediaApi.FilterParams)this.thirdArg;
+			final SelectionRequest selectionRequest2 = (SelectionRequest)this.firstArg;
+	        final CatalogResult catalogResult2 = (CatalogResult)this.secondArg;
+	        final FilterParams filterParams = (FilterParams)this.thirdArg;
 	        ResultKt.throwOnFailure(o);
-	        final String name = filterParams.name;
+	        final String name = filterParams.type;
 	        String overrideValue;
 	        if (filterParams.useOverride()) {
 	            overrideValue = filterParams.overrideValue;
@@ -171,22 +171,22 @@ public final class CoroutineLambda extends SuspendLambda implements Function4  {
 	        return null;
 	    case 2:
 	        final Map map2 = (Map) this.firstArg;
-	    	final MediaApi.CatalogResult catalogResult = (MediaApi.CatalogResult)this.secondArg;
+	    	final CatalogResult catalogResult = (CatalogResult)this.secondArg;
 	        final EventScope eventScope5 = (EventScope)this.thirdArg;
 	        ResultKt.throwOnFailure(o);
 	        // Merging needs both a successful catalog and a signed-in scope. Anything else gives
 	        // the empty result.
-	        if (catalogResult instanceof MediaApi.CatalogResult.Success) {
+	        if (catalogResult instanceof ApiSuccess) {
 	            eventScope5.getClass();
 	            if (eventScope5 instanceof AuthState) {
-	                return new MediaApi.MergedCatalog((MediaApi.CatalogPayload)((MediaApi.CatalogResult.Success)catalogResult).getValue(), map2, ((AuthState)eventScope5).userData);
+	                return new MediaApi.MergedCatalog((MediaApi.CatalogPayload)((ApiSuccess)catalogResult).getValue(), map2, ((AuthState)eventScope5).userData);
 	            }
 	        }
 	        return MediaApi.EmptyResults.INSTANCE;
 	        
 	    default:
-	        final MediaApi.SelectionRequest selectionRequest = (MediaApi.SelectionRequest)this.firstArg;
-	        final MediaApi.CatalogResult catalogResult3 = (MediaApi.CatalogResult)this.secondArg;
+	        final SelectionRequest selectionRequest = (SelectionRequest)this.firstArg;
+	        final CatalogResult catalogResult3 = (CatalogResult)this.secondArg;
 	        final MediaMeta mediaMeta2 = (MediaMeta)this.thirdArg;
 	        ResultKt.throwOnFailure(o);
 	        Object o4;
@@ -209,7 +209,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function4  {
 	        String ratio = "9:16";
 	        if (mediaSource != null) {
 	            final String fallback = mediaSource.fallback;
-	            if (fallback != null && !StringUtils.isEmpty(fallback)) {
+	            if (fallback != null && !fallback.isEmpty()) {
 	                ratio = fallback;
 	            }
 	        }

@@ -40,9 +40,9 @@ class CreateStudioViewModel(
      * the default request.
      */
     val _selection = MutableStateFlow(when (handle.get<String>("type")) {
-        "video" -> GenerationRequest("video")
-        "photo" -> GenerationRequest("photo")
-        else -> GenerationRequest()
+        "video" -> FilterParams("video")
+        "photo" -> FilterParams("photo")
+        else -> FilterParams()
     })
     /**
      * Blockers go out with trySend, so a blocker is dropped rather than suspending the caller if
@@ -94,7 +94,7 @@ class CreateStudioViewModel(
         _ui,
         PreferenceFlow(analyticsTracker.preferences.state),
         _selection,
-        SelectionTransform(4, 0, null)
+        CoroutineLambda(4, 0, null)
     ).stateIn(viewModelScope, SharingStarted.Eagerly, SelectionResult())
     val promptState = CatchingFlow(flow(PromptLoader(promptRepository, null, 13) as suspend FlowCollector<Any?>.() -> Unit), 1)
         .stateIn(viewModelScope, SharingStarted.Lazily, GenerationState.Idle)
@@ -145,7 +145,7 @@ class CreateStudioViewModel(
         return blocker == null
     }
 
-    suspend fun createStudioGeneration(selection: SelectionResult, request: GenerationRequest) {
+    suspend fun createStudioGeneration(selection: SelectionResult, request: FilterParams) {
         // Credits are checked only for video; a null result counts as refused, and the return
         // comes before validation, so no invalid event is logged.
         if (request.isVideo()) {
@@ -167,7 +167,7 @@ class CreateStudioViewModel(
                 selection.prompt,
                 selection.images,
                 selection.option ?: request.defaultOption,
-                style.title,
+                style.label,
                 style.id,
                 duration,
                 "",

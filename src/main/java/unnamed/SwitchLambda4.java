@@ -189,7 +189,7 @@ public final class SwitchLambda4 implements Function3 {
                 ((Integer) obj3).intValue();
                 trackInfo.getClass();
                 composer7.startReplaceGroup(534085834);
-                String str4 = trackInfo.title;
+                String str4 = trackInfo.label;
                 composer7.endReplaceGroup();
                 return str4;
         }
