@@ -26,7 +26,7 @@ class CreateStudioViewModel(
     val generationManager: GenerationJobsRegistry,
     val userDataRepository: UserDataRepositoryImpl,
     val eventLogger: Analytics2,
-    val imageSource: ImageSource,
+    val imageSource: UserDataRepositoryImpl,
     val creditsNotifier: CreditsNotifier,
     val generationGate: PrepareUseCase,
     val jobs: JobTracker,
@@ -48,10 +48,10 @@ class CreateStudioViewModel(
      * Blockers go out with trySend, so a blocker is dropped rather than suspending the caller if
      * the buffer is full.
      */
-    val _action = Channel<GenerationBlocker>(Channel.BUFFERED)
+    val _action = Channel<PremiumEvent>(Channel.BUFFERED)
     val action = _action.receiveAsFlow()
 
-    val accountState = MappedFlow(imageSource.account, 15)
+    val accountState = MappedFlow(imageSource.sessionFlow, 15)
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     // Emits when a video generation is refused for lack of credits
@@ -94,7 +94,7 @@ class CreateStudioViewModel(
         _ui,
         PreferenceFlow(analyticsTracker.preferences.state),
         _selection,
-        CoroutineLambda(4, 0, null)
+        CoroutineLambda(4, 0, null) as suspend (SelectionRequest, CatalogResult, FilterParams) -> SelectionResult
     ).stateIn(viewModelScope, SharingStarted.Eagerly, SelectionResult())
     val promptState = CatchingFlow(flow(PromptLoader(promptRepository, null, 13) as suspend FlowCollector<Any?>.() -> Unit), 1)
         .stateIn(viewModelScope, SharingStarted.Lazily, GenerationState.Idle)
@@ -133,8 +133,8 @@ class CreateStudioViewModel(
             reportInvalidGeneration()
             return false
         }
-        val blocker = startGeneration(
-            false, null, null, accountState.value, selection.settings,
+        val blocker = checkCredits(
+            false, null, null, accountState.value as AuthState?, selection.settings,
             imageSource, logger, GenerationCallback(this, null, 2)
         )
         // A non-null blocker means the generation did not start; it is handed to the action

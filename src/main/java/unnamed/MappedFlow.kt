@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.map
  * whether the signed-in free user is within or past the trial's generations (freeTrialState,
  * trialEndState), 3 the uploaded-video state as a result, 4 that result with a failure shown as not
  * loaded (videoState), 7 whether the subscription result holds a subscription (hasSubscription).
+ * Variant 15 is the Create studio's signed-in session, or null (accountState, which its credit gate
+ * takes as the user's AuthState).
  */
 class MappedFlow(source: Flow<*>, variant: Int) : Flow<Any?> by source.map({ value ->
     when (variant) {
@@ -21,6 +23,7 @@ class MappedFlow(source: Flow<*>, variant: Int) : Flow<Any?> by source.map({ val
         4 -> if (value is CatalogFailure) EmptySource(null) else value
         5 -> (value as CatalogResult).mapData { records -> (records as List<ProductRecord>).filter { it.active } }
         7 -> value is ApiSuccess && value.value != null
+        15 -> value as? AuthState
         else -> throw IllegalArgumentException("MappedFlow has no rule for variant $variant")
     }
 })

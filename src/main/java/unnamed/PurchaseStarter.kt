@@ -52,7 +52,7 @@ internal val ConfirmCheckTimeout = 5.toDuration(DurationUnit.SECONDS)
 
 internal suspend fun checkCredits(
     effectIsMature: Boolean,
-    effectTier: String,
+    effectTier: String?,
     personalization: PersonaState?,
     userData: AuthState?,
     bitrate: BitrateLimit,
