@@ -83,11 +83,11 @@ class CreateStudioViewModel(
     val _permissions = MutableStateFlow(ItemStatus(false, false))
     val permissions = _permissions.asStateFlow()
 
-    val activeJob = PairedFlow(generationManager.jobs, runningJobIds, JobsTransform(3, 0, null), 0)
+    val activeJob = combine(generationManager.jobs, runningJobIds, JobsTransform(3, 0, null) as suspend (List<ItemEntry>, Set<String>) -> Any?)
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
-    val isActiveJobBlocked = PairedFlow(activeJob, stateFlowSource.observe(), BlockedTransform(3, 0, null), 0)
+    val isActiveJobBlocked = combine(activeJob, stateFlowSource.observe(), BlockedTransform(3, 0, null) as suspend (Any?, Any?) -> Boolean)
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
-    val generationState = PairedFlow(generationManager.jobs, runningJobIds, JobsTransform(3, 1, null), 0)
+    val generationState = combine(generationManager.jobs, runningJobIds, JobsTransform(3, 1, null) as suspend (List<ItemEntry>, Set<String>) -> Any?)
         .stateIn(viewModelScope, SharingStarted.Eagerly, GenerationState.Idle)
     val selection = _selection.asStateFlow()
     val generation = combine(
@@ -117,7 +117,7 @@ class CreateStudioViewModel(
         // took effect.
         val selected = image != null && applyImageSelection(_ui, image)
         if (selected) {
-            _permissions.update { ItemStatus.copyWithFlag(it, 1) }
+            _permissions.update { it.copy(missingImages = false) }
         }
         return selected
     }
@@ -178,6 +178,9 @@ class CreateStudioViewModel(
             runningJobIds.update { it + jobId }
         }
     }
+
+    /** Which of the prompt and the images the last invalid attempt lacked (reportInvalidGeneration). */
+    data class ItemStatus(val missingPrompt: Boolean, val missingImages: Boolean)
 
     companion object {
         val NOT_ENOUGH_CREDITS = PaywallSource.notEnoughCreditsForCreateStudio

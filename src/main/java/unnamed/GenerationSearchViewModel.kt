@@ -36,11 +36,10 @@ class GenerationSearchViewModel(
      */
     val resultsState = run {
         val generations = FlowOps.adapt(
-            PairedFlow(
+            combine(
                 newCatalogRepository.categories,
                 photoshootsRepository.photoshoots,
-                PipelineSuspendLambda(this, null, 4),
-                0,
+                PipelineSuspendLambda(this, null, 4) as suspend (Any?, Any?) -> Any?,
             )
         )
         val catalog = portalCatalogRepository.catalog
