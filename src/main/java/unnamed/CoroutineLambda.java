@@ -47,7 +47,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function4<Ob
 		case 1:
 			final EventScope eventScope = (EventScope) p1;
 			((Number) p2).intValue();
-			final StrikeConfig strikeConfig = (StrikeConfig) p3;
+			final NsfwStrikes strikeConfig = (NsfwStrikes) p3;
 			
 			final Continuation super1 = (Continuation) p4;
 			CoroutineLambda SuspendLambda = new CoroutineLambda((SettingsRepository) this.thirdArg, super1);
@@ -114,7 +114,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function4<Ob
 	        }
 	    case 1:
 	        final EventScope eventScope = (EventScope)this.firstArg;
-	        final StrikeConfig strikeConfig = (StrikeConfig)this.secondArg;
+	        final NsfwStrikes strikeConfig = (NsfwStrikes)this.secondArg;
 	        ResultKt.throwOnFailure(o);
 	        final SettingsRepository settingsRepository = (SettingsRepository)this.thirdArg;
 	        // Null means no warning is shown: the feature is off, there is no signed-in scope, or
@@ -135,14 +135,14 @@ public final class CoroutineLambda extends SuspendLambda implements Function4<Ob
 	        // user's own values apply, with a limit of 5 when none is set.
 	        int i;
 	        if (strikeConfig != null) {
-	            i = strikeConfig.strikes;
+	            i = strikeConfig.getStrikes();
 	        }
 	        else {
 	            i = userData.nsfwStrikes;
 	        }
 	        int intValue;
 	        if (strikeConfig != null) {
-	            intValue = strikeConfig.limit;
+	            intValue = strikeConfig.getLimit();
 	        }
 	        else {
 	            final Integer nsfwStrikeLimit = userData.nsfwStrikeLimit;
