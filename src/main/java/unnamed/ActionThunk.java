@@ -73,7 +73,7 @@ public final class ActionThunk implements Function0 {
             case 2:
                 AuthViewModel authViewModel = (AuthViewModel) obj2;
                 Function0 thunkFunction = (Function0) obj;
-                authViewModel.trackTapSignUp(SignUpMethod.Email);
+                authViewModel.trackTapSignUp(AuthSource.Email);
                 thunkFunction.invoke();
                 return Unit.INSTANCE;
             case 3:

@@ -12,12 +12,19 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** UI state plus auth orchestration: consumes completed credential attempts and produces user-facing auth state/events. */
 public final class AuthViewModel extends ViewModel {
     public final PersonaContext pendingNavigationProvider;
     public final FlavorProvider flavorProvider;
-    public final EventTracker eventTracker;
+    public final AnalyticsEvents eventTracker;
     public final PortalPersonaUpdater navigationHandler;
     public final AppRemoteConfig scope;
     public final Analytics2 analyticsLogger;
@@ -30,9 +37,9 @@ public final class AuthViewModel extends ViewModel {
     public final UserPropertiesTracker userPropertiesStore;
     public final GeneratedFaceswapRepository syncManager;
     public final ApiDataSource router;
-    public final PhotoshootsRepository pushTokenManager;
-    public final gla uiState;
-    public final gla isLoading;
+    public final PushTokenManager pushTokenManager;
+    public final StateFlow uiState;
+    public final StateFlow isLoading;
     public final MutableStateFlow loadingState;
 
     public final WorkScheduler eventBus;
@@ -44,14 +51,14 @@ public final class AuthViewModel extends ViewModel {
             Analytics2 analyticsLogger,
             AnalyticsTracker userRepository,
             GeneratedFaceswapRepository syncManager,
-            PhotoshootsRepository pushTokenManager,
+            PushTokenManager pushTokenManager,
             FaceDeleteRequest breadcrumbs,
             FaceTracker onboardingManager,
             CoroutineScope appScope,
             Logger logger,
             PreferencesStore preferences,
             WorkScheduler eventBus,
-            PremiumRepository premiumRepository, EventTracker eventTracker, UserPropertiesTracker userPropertiesStore, FlavorProvider flavorProvider, PersonaContext pendingNavigationProvider, PortalPersonaUpdater navigationHandler) {
+            PremiumRepository premiumRepository, AnalyticsEvents eventTracker, UserPropertiesTracker userPropertiesStore, FlavorProvider flavorProvider, PersonaContext pendingNavigationProvider, PortalPersonaUpdater navigationHandler) {
         this.scope = scope;
         this.analytics = analytics;
         this.router = router;
@@ -69,14 +76,14 @@ public final class AuthViewModel extends ViewModel {
         this.flavorProvider = flavorProvider;
         this.pendingNavigationProvider = pendingNavigationProvider;
         this.navigationHandler = navigationHandler;
-        this.uiState = BytesUtil.g(
+        this.uiState = FlowKt.stateIn(
                 StateFlowHelper.a(userRepository.c(), new ResumableBlock(null, this, 3)),
                 ViewModelKt.getViewModelScope(this),
-                new j9c(5000L, Long.MAX_VALUE),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 DefaultAuthState.a);
         // Loading starts false, and isLoading is derived from this same holder.
-        this.loadingState = PerfUtils.c(Boolean.FALSE);
-        this.isLoading = BytesUtil.b(this.loadingState);
+        this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.isLoading = FlowKt.asStateFlow(this.loadingState);
     }
 
     public final void trackTapSignUp(AuthSource source) {
@@ -159,21 +166,21 @@ public final class AuthViewModel extends ViewModel {
                 CoroutineStart.DEFAULT,
                 new AnalyticsEventTracker(faceTracker, null, 0));
         this.syncManager.e();
-        PhotoshootsRepository pushRepo = this.pushTokenManager;
-        // Any earlier job held in m is passed to g(null) before m is overwritten with the new one.
-        uz6 job = pushRepo.m;
+        PushTokenManager pushRepo = this.pushTokenManager;
+        // Any earlier token sync is cancelled before syncJob is overwritten with the new one.
+        Job job = pushRepo.syncJob;
         if (job != null) {
-            job.g(null);
+            job.cancel(null);
         }
-        pushRepo.m = BuildersKt.launch(
-                pushRepo.e,
+        pushRepo.syncJob = BuildersKt.launch(
+                pushRepo.scope,
                 EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
-                new SuspendBlock(pushRepo, null, 16));
+                (Function2) (scope, continuation) -> pushRepo.syncToken((Continuation) continuation));
         this.breadcrumbs.b("post-sign-in");
         PreferencesStore preferences = this.preferences;
         // This is read before the write below, so it still holds the previous sign-in's id.
-        String lastAuthUserId = preferences.preferences.getString("LAST_AUTH_USER_ID", null);
+        String lastAuthUserId = preferences.getPreferences().getString("LAST_AUTH_USER_ID", null);
         String userId2 = userId != null ? userId.uid : null;
         // A sign-up never counts as the same user, whatever id was stored.
         if (Intrinsics.areEqual(lastAuthUserId, userId2) && !isSignUp) {
@@ -184,7 +191,7 @@ public final class AuthViewModel extends ViewModel {
         ComplaintActions action = isSameUser ? ComplaintActions.b : ComplaintActions.c;
         // A null userId stores null under the key.
         String string = userId != null ? userId.uid : null;
-        SharedPreferences sharedPreferences = preferences.preferences;
+        SharedPreferences sharedPreferences = preferences.getPreferences();
         sharedPreferences.getClass();
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString("LAST_AUTH_USER_ID", string);

@@ -5,6 +5,7 @@ import android.os.Build
 import androidx.core.content.ContextCompat
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.tasks.await
 
 /**
@@ -19,6 +20,9 @@ class PushTokenManager(
     private val analytics: AnalyticsHelper,
     private val uploader: FcmTokenUploader
 ) {
+    /** The token sync that a sign-in launched last; the next sign-in cancels it first. */
+    @JvmField var syncJob: Job? = null
+
     suspend fun syncToken() {
         val token = try {
             FirebaseMessaging.getInstance().token.await()

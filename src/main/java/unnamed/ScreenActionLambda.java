@@ -175,7 +175,7 @@ public final class ScreenActionLambda implements Function1 {
         // While a Google sign-up is in progress, repeat calls do nothing. The flag is set before
         // the session update, and nothing here clears it.
         if (!((Boolean) googleSignUpInProgress.getValue()).booleanValue()) {
-            viewModel.trackTapSignUp(AuthProvider.Google);
+            viewModel.trackTapSignUp(AuthSource.Google);
             onAfterSignUp.invoke();
             Boolean started = Boolean.TRUE;
             googleSignUpInProgress.setValue(started);

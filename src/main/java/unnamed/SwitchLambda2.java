@@ -245,7 +245,7 @@ public final class SwitchLambda2 implements Function2 {
                 // is invoked, so a second tap does nothing. Nothing in this body sets it back to
                 // false.
                 if (!(boolean)submitted.getValue()) {
-                    authViewModel.trackTapSignUp(kn0.Email);
+                    authViewModel.trackTapSignUp(AuthSource.Email);
                     onStart.invoke();
                     submitted.setValue(true);
                     // The previous error is cleared before the new attempt starts.
