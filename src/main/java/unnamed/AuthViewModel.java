@@ -77,7 +77,7 @@ public final class AuthViewModel extends ViewModel {
         this.pendingNavigationProvider = pendingNavigationProvider;
         this.navigationHandler = navigationHandler;
         this.uiState = FlowKt.stateIn(
-                StateFlowHelper.a(userRepository.c(), new ResumableBlock(null, this, 3)),
+                StateFlowHelper.a(userRepository.updates(), new ResumableBlock(null, this, 3)),
                 ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 DefaultAuthState.a);
@@ -139,7 +139,7 @@ public final class AuthViewModel extends ViewModel {
             analyticsLogger.setUserId(id);
             String userIdSafe = uid != null ? uid : id;
             AnalyticsTracker userRepository = this.userRepository;
-            userRepository.a(userIdSafe);
+            userRepository.setUserId(userIdSafe);
             userRepository.d();
         }
         // The flavor is recorded only on sign-up, both in analytics and in user properties.
@@ -165,7 +165,7 @@ public final class AuthViewModel extends ViewModel {
                 EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
                 new AnalyticsEventTracker(faceTracker, null, 0));
-        this.syncManager.e();
+        this.syncManager.reload();
         PushTokenManager pushRepo = this.pushTokenManager;
         // Any earlier token sync is cancelled before syncJob is overwritten with the new one.
         Job job = pushRepo.syncJob;
