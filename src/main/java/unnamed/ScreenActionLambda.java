@@ -179,7 +179,7 @@ public final class ScreenActionLambda implements Function1 {
             onAfterSignUp.invoke();
             Boolean started = Boolean.TRUE;
             googleSignUpInProgress.setValue(started);
-            MutableStateFlow oauthSession = viewModel.oauthSession;
+            MutableStateFlow oauthSession = viewModel.loadingState;
             oauthSession.getClass();
             oauthSession.setValue(started);
             // The notification prompt is tracked and requested only when isPremium is true, before
