@@ -3,10 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /**
- * Stateless singleton. Every color is transparent; background and disabled differ only in alpha,
- * 0.05 and 0.02.
+ * Stateless singleton: a translucent blur button (the email sign-in button; StatefulButton's blur
+ * branch). Every color is transparent; background and disabled differ only in alpha, 0.05 and 0.02.
  */
-public final class DefaultIconColors extends ButtonColors {
+public final class DefaultIconColors extends BlurButtonColors {
     public static final DefaultIconColors INSTANCE = new DefaultIconColors();
 
     /**

@@ -21,6 +21,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.platform.TestTagKt;
 /**
  * Sign-in screen body: decorative images, onboarding toggles, banner and the sign-in buttons.
  */
@@ -78,13 +85,13 @@ public final class SignInOnboardingContent implements Function3 {
         BoxScope boxScope = (BoxScope) scope;
         Composer composer2 = (Composer) composer;
         int $dirty = (Integer) changed;
-        AlignmentType contentAlignment = Alignments.ALIGN_START;
+        Alignment contentAlignment = Alignment.Companion.getTopCenter();
         // The body is composed unless bit 0 is clear and the masked change bits equal 16, meaning
         // the scope argument is reported unchanged. Otherwise it jumps to the group end and keeps
         // the nodes emitted last time.
         if (composer2.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
             Modifier fillWidth = ModifierSizes.fillMaxSize;
-            AlignmentType alignment = Alignments.ALIGN_CENTER;
+            Alignment alignment = Alignment.Companion.getCenter();
             MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             // Long.hashCode folds the 64-bit key into an int as high word XOR low word. For
             // example, 0x1_0000_0002 becomes 3.
@@ -108,12 +115,12 @@ public final class SignInOnboardingContent implements Function3 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, imageModifier);
             boolean showApple = this.showAppleSignIn;
             Modifier modifier = Modifier.Companion;
-            BoxContentScopeImpl boxScopeImpl = BoxContentScopeImpl.INSTANCE;
-            // With Apple sign-in the illustrations fill and clip to the whole box. Otherwise they
-            // sit at the start alignment, fill the width up to 575 and are clipped. Mask 13 marks
+            BoxScopeInstance boxScopeImpl = BoxScopeInstance.INSTANCE;
+            // With Apple sign-in the edge fades fill and clip to the whole box. Otherwise they
+            // sit at the top, fill the width, are 575 tall and clipped. Mask 13 marks
             // the start, end and bottom padding as defaults, so only the top padding of 30
             // applies.
-            Modifier imageAlignment = showApple ? ModifierClips.clipToBounds(fillWidth) : ModifierClips.clipToBounds(ModifierSizes.maxWidth(ModifierSizes.fillMaxWidth(ModifierPadding.padding(boxScopeImpl.align(modifier, contentAlignment), 0.0f, 30.0f, 0.0f, 0.0f, 13), 1.0f), 575.0f));
+            Modifier imageAlignment = showApple ? ClipKt.clipToBounds(fillWidth) : ClipKt.clipToBounds(ModifierSizes.height(ModifierSizes.fillMaxWidth(ModifierPadding.padding(boxScopeImpl.align(modifier, contentAlignment), 0.0f, 30.0f, 0.0f, 0.0f, 13), 1.0f), 575.0f));
             MeasurePolicy layoutPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap snapshot2 = composer2.getCurrentCompositionLocalMap();
@@ -128,8 +135,8 @@ public final class SignInOnboardingContent implements Function3 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, snapshot2);
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, compositeKeyHash2);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, themeModifier);
-            Illustrations.image(boxScopeImpl, Alignments.IMAGE_TOP, 155.0f, null, composer2, 438);
-            Illustrations.image(boxScopeImpl, Alignments.IMAGE_BOTTOM, 115.0f, null, composer2, 438);
+            Illustrations.image(boxScopeImpl, Alignment.Companion.getTop(), 155.0f, null, composer2, 438);
+            Illustrations.image(boxScopeImpl, Alignment.Companion.getBottom(), 115.0f, null, composer2, 438);
             // Closes the illustration box. The card column that follows is a sibling, not a child.
             composer2.endNode();
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(16.0f);
@@ -137,7 +144,7 @@ public final class SignInOnboardingContent implements Function3 {
             boolean visible = this.isVisible;
             // A hidden card is made fully transparent rather than removed, so it keeps its place
             // in the layout and its remembered values.
-            Modifier cardSurface = GraphicsModifiers.alpha(alignedCard, !visible ? 0.0f : 1.0f);
+            Modifier cardSurface = AlphaKt.alpha(alignedCard, !visible ? 0.0f : 1.0f);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composer2, 6);
             int compositeKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -154,8 +161,8 @@ public final class SignInOnboardingContent implements Function3 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, compositeKeyHash3);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, textContent);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            HorizontalArrangement rowArrangement = Arrangements.START;
-            RowMeasure rowPolicy = RowLayout.measure(rowArrangement, centerVertically, composer2, 48);
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer2, 48);
             int compositeKeyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap snapshot4 = composer2.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
@@ -190,7 +197,7 @@ public final class SignInOnboardingContent implements Function3 {
             TextStyle titleStyle = AppTypography.TITLE;
             Texts.text("Открыть онбординг после логина", null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer2, 6, 0, 131066);
             composer2.endNode();
-            RowMeasure rowPolicy2 = RowLayout.measure(rowArrangement, centerVertically, composer2, 48);
+            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer2, 48);
             int compositeKeyHash5 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap snapshot5 = composer2.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, modifier);
@@ -216,7 +223,7 @@ public final class SignInOnboardingContent implements Function3 {
             }
             // Only this toggle carries a test tag ("dont_open_onboarding"). The first toggle has
             // none.
-            ToggleSwitch.show(dontOpenChecked, (Function1) rememberedValue2, TestTags.testTag(modifier, "dont_open_onboarding"), composer2, 384, 0);
+            ToggleSwitch.show(dontOpenChecked, (Function1) rememberedValue2, TestTagKt.testTag(modifier, "dont_open_onboarding"), composer2, 384, 0);
             composer2.consume(ThemeLocals.colors);
             composer2.consume(ThemeLocals.typography);
             Texts.text("Не открывать онбординг после логина", null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer2, 6, 0, 131066);
@@ -226,7 +233,7 @@ public final class SignInOnboardingContent implements Function3 {
             Arrangement.HorizontalOrVertical arrangement2 = Arrangements.spacedBy(24.0f);
             // The banner and buttons column sits at the end alignment of the outer box, inset by
             // 24 on every side.
-            Modifier contentModifier = ModifierPadding.padding(boxScopeImpl.align(modifier, Alignments.ALIGN_END), 24.0f);
+            Modifier contentModifier = ModifierPadding.padding(boxScopeImpl.align(modifier, Alignment.Companion.getBottomCenter()), 24.0f);
             MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(arrangement2, centerHorizontally, composer2, 6);
             int compositeKeyHash6 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap snapshot6 = composer2.getCurrentCompositionLocalMap();
@@ -247,7 +254,7 @@ public final class SignInOnboardingContent implements Function3 {
             // changes, so later remembered slots do not shift.
             if (banner instanceof ImageBanner) {
                 composer2.startReplaceableGroup(-623178314);
-                BannerImage.show(((ImageBanner) banner).resource, null, null, null, null, null, null, null, ModifierClips.clip(ModifierSizes.size(modifier, 65.0f), ImageShape.DEFAULT), composer2, 0, 510);
+                AsyncImages.image(((ImageBanner) banner).resource, null, null, null, null, null, null, null, ClipKt.clip(ModifierSizes.size(modifier, 65.0f), RoundedCornerShapeKt.getCircleShape()), composer2, 0, 254);
                 composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(-622908273);
@@ -279,7 +286,7 @@ public final class SignInOnboardingContent implements Function3 {
                 // Each button gets its own lazily created state holder. The three factories take
                 // the same inputs in a different order and differ in the last argument, 0, 1 or 2.
                 SignInStateFactory nextStateFactory = new SignInStateFactory(signInEnabledFlag, compactFlag, expandedFlag, signInEnabledState, 0);
-                stateHolder = LazyFactory.create(nextStateFactory);
+                stateHolder = SnapshotStateKt.derivedStateOf(nextStateFactory);
                 composer2.updateRememberedValue(stateHolder);
             }
             State signInButtonState = (State) stateHolder;
@@ -287,7 +294,7 @@ public final class SignInOnboardingContent implements Function3 {
             Object stateHolder2 = composer2.rememberedValue();
             if (z21 || stateHolder2 == Composer.Companion.getEmpty()) {
                 SignInStateFactory nextStateFactory2 = new SignInStateFactory(compactFlag, signInEnabledFlag, expandedFlag, signInEnabledState, 1);
-                stateHolder2 = LazyFactory.create(nextStateFactory2);
+                stateHolder2 = SnapshotStateKt.derivedStateOf(nextStateFactory2);
                 composer2.updateRememberedValue(stateHolder2);
             }
             State appleSignInButtonState = (State) stateHolder2;
@@ -295,7 +302,7 @@ public final class SignInOnboardingContent implements Function3 {
             Object stateHolder3 = composer2.rememberedValue();
             if (z23 || stateHolder3 == Composer.Companion.getEmpty()) {
                 SignInStateFactory nextStateFactory3 = new SignInStateFactory(expandedFlag, signInEnabledFlag, compactFlag, signInEnabledState, 2);
-                stateHolder3 = LazyFactory.create(nextStateFactory3);
+                stateHolder3 = SnapshotStateKt.derivedStateOf(nextStateFactory3);
                 composer2.updateRememberedValue(stateHolder3);
             }
             State emailSignInButtonState = (State) stateHolder3;
@@ -318,8 +325,8 @@ public final class SignInOnboardingContent implements Function3 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, compositeKeyHash7);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, primaryButtonModifier);
             String sign_in = StringResourcesKt.stringResource((StringResource) StringKeys.SIGN_IN.getValue(), composer2, 0);
-            ColorToken fifth = ColorToken.FIFTH;
-            Modifier signInIconModifier = TestTags.testTag(modifier, "sign_in_button");
+            ButtonStyle fifth = IconButtonStyle.WITH_ICON;
+            Modifier signInIconModifier = TestTagKt.testTag(modifier, "sign_in_button");
             Function1 signInClickCallback = this.onSignInClick;
             // The primary action wraps both the callback and the banner, so it is rebuilt when
             // either changes.
@@ -331,15 +338,15 @@ public final class SignInOnboardingContent implements Function3 {
             }
             // Buttons are stacked in this order: primary, then Apple when enabled, then email,
             // with 12 between them.
-            ButtonComponents.StatefulButton(sign_in, (Function1) stateHolder4, ButtonColorSets.DEFAULT, null, signInButtonState, null, fifth, null, signInIconModifier, composer2, 100663680, 168);
+            ButtonComponents.StatefulButton(sign_in, (Function1) stateHolder4, SecondaryButtonColors.DEFAULT, null, signInButtonState, null, fifth, null, signInIconModifier, composer2, 100663680, 168);
 
             // As with the banner, the empty else group keeps the email button's remembered slot in
             // the same place whether or not the Apple button is shown.
             if (showApple) {
                 composer2.startReplaceableGroup(-418489313);
                 String sign_in_apple = StringResourcesKt.stringResource((StringResource) StringKeys.SIGN_IN_APPLE.getValue(), composer2, 0);
-                ColorToken onSecondary = ColorToken.FIRST;
-                Modifier iconModifier = TestTags.testTag(modifier, "sign_in_apple_button");
+                ButtonStyle onSecondary = IconButtonStyle.APPLE;
+                Modifier iconModifier = TestTagKt.testTag(modifier, "sign_in_apple_button");
                 Function0 onAppleClickCallback = this.onAppleSignInClick;
                 boolean z31 = composer2.changed(onAppleClickCallback);
                 Object stateHolder5 = composer2.rememberedValue();
@@ -347,15 +354,15 @@ public final class SignInOnboardingContent implements Function3 {
                     stateHolder5 = new ClickAction(27, onAppleClickCallback);
                     composer2.updateRememberedValue(stateHolder5);
                 }
-                ButtonComponents.StatefulButton(sign_in_apple, (Function1) stateHolder5, SignInButtonColors.APPLE, null, appleSignInButtonState, null, onSecondary, null, iconModifier, composer2, 100663680, 168);
+                ButtonComponents.StatefulButton(sign_in_apple, (Function1) stateHolder5, AppleAuthButtonColors.INSTANCE, null, appleSignInButtonState, null, onSecondary, null, iconModifier, composer2, 100663680, 168);
                 composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(-417946503);
                 composer2.endReplaceableGroup();
             }
             String sign_in_email = StringResourcesKt.stringResource((StringResource) StringKeys.SIGN_IN_EMAIL.getValue(), composer2, 0);
-            ColorToken primary = ColorToken.FOURTH;
-            Modifier emailIconModifier = TestTags.testTag(modifier, "sign_in_email_button");
+            ButtonStyle primary = IconButtonStyle.MAIL;
+            Modifier emailIconModifier = TestTagKt.testTag(modifier, "sign_in_email_button");
             Function0 onEmailClickCallback = this.onEmailSignInClick;
             boolean z48 = composer2.changed(onEmailClickCallback);
             Object stateHolder6 = composer2.rememberedValue();

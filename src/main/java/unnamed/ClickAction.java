@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A StatefulButton onClick (handed the button's state) that calls a no-argument callback: the Apple
+ * (kind 27) and email (kind 28) sign-in buttons of SignInOnboardingContent.
+ */
+public final class ClickAction implements Function1 {
+    private final int kind;
+    private final Function0 action;
+
+    public ClickAction(int kind, Function0 action) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public Object invoke(Object buttonState) {
+        action.invoke();
+        return Unit.INSTANCE;
+    }
+}
