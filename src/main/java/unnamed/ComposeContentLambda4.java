@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -501,7 +502,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 rememberedValue = new BooleanBinding(mutableState22, mutableState2, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ToggleButton.render(zBooleanValue, (Function1) rememberedValue, null, composer, 0, 4);
+            ToggleSwitch.show(zBooleanValue, (Function1) rememberedValue, null, composer, 0, 4);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             // The primary text color is read once, here, and reused for the second row's label.
             long j = AppColors.textPrimary;
@@ -532,7 +533,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             // Only the second toggle carries a test tag, "dont_open_onboarding".
-            ToggleButton.render(zBooleanValue2, (Function1) rememberedValue2, TestTags.tag(alignmentCompanion, "dont_open_onboarding"), composer, 384, 0);
+            ToggleSwitch.show(zBooleanValue2, (Function1) rememberedValue2, TestTagKt.testTag(alignmentCompanion, "dont_open_onboarding"), composer, 384, 0);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             Texts.text("Не открывать онбординг после логина", null, j, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ColorToken.bodyStyle, composer, 6, 0, 131066);
@@ -666,8 +667,8 @@ public final class ComposeContentLambda4 implements Function3 {
                 }
                 LayoutFactory.render(textStyleHolder, ModifierSizes2.withCallback(modifierH2, (Function1) rememberedValue), null, false, null, true, 0.0f, false, null, composer2, 196608, 476);
                 BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-                SpacerHelper.render(boxScope, Alignment.Companion.getTop(), 155.0f, null, composer2, 438);
-                SpacerHelper.render(boxScope, Alignment.Companion.getBottom(), 115.0f, null, composer2, 438);
+                Illustrations.image(boxScope, Alignment.Companion.getTop(), 155.0f, null, composer2, 438);
+                Illustrations.image(boxScope, Alignment.Companion.getBottom(), 115.0f, null, composer2, 438);
                 composer2.endNode();
                 // The scrim is drawn only while playerUtils2 is true. The empty group in the else
                 // branch keeps the group structure the same in both states.

@@ -626,8 +626,8 @@ public final class ComposeLambdaFunction implements Function3 {
                   composer.endReplaceGroup();
                }
 
-               Spacers.a(boxScope, Alignment.Companion.getTop(), 240.0F, null, composer, 438);
-               Spacers.a(boxScope, Alignment.Companion.getBottom(), 220.0F, null, composer, 438);
+               Illustrations.image(boxScope, Alignment.Companion.getTop(), 240.0F, null, composer, 438);
+               Illustrations.image(boxScope, Alignment.Companion.getBottom(), 220.0F, null, composer, 438);
                // The close button is shown only for SelfiePreviewState or SelfieCloseableState.
                // Every other state gets an empty W/p group.
                if (!previewOnly && !(captureState instanceof SelfieCloseableState)) {

@@ -14,7 +14,8 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The fade at the top or bottom edge of a clipped picture box (the sign-in screen's backdrop; the
- * video previews place the same pair, 155 at the top and 115 at the bottom, over their player): a
+ * video previews place the same pair, 155 at the top and 115 at the bottom, over their player, the
+ * selfie camera 240 and 220 over its preview): a
  * full-width band of the given height (dp) at that edge, from the background colour at the edge to
  * transparent inside. Worked out from its callers; a null brush takes that gradient.
  */

@@ -186,8 +186,8 @@ public final class PreviewContentLambda implements Function3 {
                 // The player fills the width at a fixed height of 575.
                 PlayerViews.player(playerState, ModifierEvents.onChanged(playerModifier, (Function1) remembered), null, false, null, true, 0.0f, false, null, $composer, 196608, 476);
                 ScopeInstance scope = ScopeInstance.INSTANCE;
-                Spacers.spacer(scope, Alignment.Companion.getTop(), 155.0f, null, $composer, 438);
-                Spacers.spacer(scope, Alignment.Companion.getBottom(), 115.0f, null, $composer, 438);
+                Illustrations.image(scope, Alignment.Companion.getTop(), 155.0f, null, $composer, 438);
+                Illustrations.image(scope, Alignment.Companion.getBottom(), 115.0f, null, $composer, 438);
                 // Closes the player box. The overlay, buttons and text column below are emitted
                 // after it, within the row.
                 $composer.endNode();
