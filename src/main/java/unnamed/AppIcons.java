@@ -30,4 +30,10 @@ public final class AppIcons {
 
     /** The plan banner's leading 24 dp icon button. */
     public static final DrawableResource back = new DrawableResource("drawable:ic_arrow_left", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_arrow_left.xml", -1L, -1L)));
+
+    /** The app's logo with its name, under the "Made with" line of the branding footer. */
+    public static final DrawableResource LOGO = new DrawableResource("drawable:ic_app_logo_with_text", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_app_logo_with_text.xml", -1L, -1L)));
+
+    /** The trailing arrow of the discount banner (the design system's right arrow). */
+    public static final DrawableResource FORWARD = new DrawableResource("drawable:ic_arrow_right", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_arrow_right.xml", -1L, -1L)));
 }

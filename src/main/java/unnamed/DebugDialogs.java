@@ -883,7 +883,7 @@ public abstract class DebugDialogs {
                         if (itemId.equals("spinAgain")) {
                             composer.startReplaceGroup(-1715215714);
                             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
-                            CatalogScreenKt.actionButton(sheetState, onAction, onAction, false, null, composer,
+                            CatalogScreenKt.ConfirmationSheet(sheetState, onAction, onAction, false, null, composer,
                                     ((flags2 >> 3) & 112) | (flags2 & 896), 0x18);
                             composer.endReplaceGroup();
                             break;

@@ -171,7 +171,7 @@ public final class PagerContent implements Function3 {
                     extraHeight = 0.0F;
                 }
                 EdgeGradientKt.edgeGradient(boxScope, bottomAlignment, 160.0F + extraHeight, null, composer, 54);
-                CatalogScreenKt.appBrandingFooter(ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fillMaxWidth(boxScope.align(baseModifier, Alignment.Companion.getBottomStart()), 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, extraHeight + 16.0F, 7), composer,
+                CatalogScreenParts.MadeWithFooter(ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fillMaxWidth(boxScope.align(baseModifier, Alignment.Companion.getBottomStart()), 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, extraHeight + 16.0F, 7), composer,
                         0);
                 composer.endReplaceGroup();
             } else {

@@ -105,7 +105,7 @@ public final class ReferralBannerContent implements Function3 {
                         }
                         // The discount value 25 is fixed here and does not come from the view
                         // model.
-                        CatalogScreenKt.discountBanner(25, str, null, (Function0) cached,
+                        CatalogScreenParts.DiscountBanner(25, str, null, (Function0) cached,
                                 null, composer, 6, 20);
                     } else {
                         composer.skipToGroupEnd();

@@ -85,7 +85,7 @@ public final class ReferralComposable implements Function3 {
                         composer.updateRememberedValue(onOffer);
                      }
 
-                     CatalogScreenKt.offerBanner(amountValue, null, "Thank you for your support! Special offer for activity.", (Function0)onOffer, null, composer, 384, 18);
+                     CatalogScreenParts.DiscountBanner(amountValue, null, "Thank you for your support! Special offer for activity.", (Function0)onOffer, null, composer, 384, 18);
                      composer.endReplaceGroup();
                   }
 
