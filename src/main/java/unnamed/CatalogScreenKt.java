@@ -49,6 +49,33 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.animation.core.AnimatableKt;
 import kotlinx.collections.immutable.ImmutableList;
+import android.app.Activity;
+import androidx.activity.compose.LocalActivityKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.gestures.DraggableKt;
+import androidx.compose.foundation.gestures.DraggableState;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 /**
  * Every composable below follows one pattern. It opens a restart group, folds per-argument change
@@ -73,7 +100,7 @@ public abstract class CatalogScreenKt {
         // result is 18 only when both arguments are unchanged and no forced recomposition is
         // requested. Only then may the body be skipped.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            FocusController focusController = (FocusController) composer.consume(FocusLocals.localFocusController);
+            FocusManager focusController = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             ScreenScaffold.scaffold(null, ComposableLambdaKt.rememberComposableLambda(730590067, true, new PromoSlotContent(actions, 1), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(-538080012, true, new PromoSlotContent(actions, 2), composer, 54), false, null,
                     0L, ComposableLambdaKt.rememberComposableLambda(-1872208177, true, new PromoAppliedBody(focusController, state, actions, 0), composer, 54),
@@ -85,7 +112,10 @@ public abstract class CatalogScreenKt {
         if (scope != null) {
             // The restart block gets the caller's original `changed`, not `dirty`, so a restart
             // compares every argument again.
-            scope.updateScope(new PromoRestartLambda(actions, state, changed, 2));
+            scope.updateScope((restartComposer, restartChanged) -> {
+                PromoCodeAppliedScreen(actions, state, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -108,13 +138,13 @@ public abstract class CatalogScreenKt {
                 // The entered code starts from prefill, or "" when prefill is null. Because the
                 // slot is filled only when empty, a later prefill never overwrites what the user
                 // typed.
-                codeSlot = ComposeSupport.mutableStateOf(prefill == null ? "" : prefill);
+                codeSlot = SnapshotStateKt.mutableStateOf(prefill == null ? "" : prefill, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(codeSlot);
             }
             MutableState code = (MutableState) codeSlot;
             Object submittingSlot = composer.rememberedValue();
             if (submittingSlot == empty) {
-                submittingSlot = ComposeSupport.mutableStateOf(Boolean.FALSE);
+                submittingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(submittingSlot);
             }
             MutableState submitting = (MutableState) submittingSlot;
@@ -157,7 +187,10 @@ public abstract class CatalogScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PromoRestartLambda(actions, state, changed, 3));
+            scope.updateScope((restartComposer, restartChanged) -> {
+                PromoCodeEntryScreen(actions, state, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -172,16 +205,16 @@ public abstract class CatalogScreenKt {
         // 0x493 covers bit 0 and the "unchanged" bit of all four slots; 1170 means all four are
         // unchanged with no force.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            StoreOwner owner = ViewModelOwnerLocal.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             // Without a ViewModelStoreOwner the precondition fails and nothing further is
             // composed.
             if (owner == null) {
-                Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtrasData extras = CreationExtrasSupport.defaultExtras(owner);
+            CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
             Scope diScope = KoinApplicationKt.currentKoinScope(composer, 0);
-            PromoCodeViewModel viewModel = (PromoCodeViewModel) GetViewModelKt.resolveViewModel(ReflectionSupport.kotlinClass(PromoCodeViewModel.class), owner.store(), null, extras, null, diScope, null);
+            PromoCodeViewModel viewModel = (PromoCodeViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PromoCodeViewModel.class), owner.getViewModelStore(), null, extras, null, diScope, null);
             // source is written onto the view model every time this body runs, including
             // recompositions.
             viewModel.source = source;
@@ -223,7 +256,10 @@ public abstract class CatalogScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PromoLambda(onBack, onClose, resultListener, source, changed));
+            scope.updateScope((restartComposer, restartChanged) -> {
+                PromoCodeScreen(onBack, onClose, resultListener, source, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -263,14 +299,17 @@ public abstract class CatalogScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableCallbacks(state, actions, changed, 6));
+            scope.updateScope((restartComposer, restartChanged) -> {
+                PromoCodeContent(state, actions, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void CatalogScreen(CatalogTopBarState topBarState, Function0 optionalAction, CatalogEvents catalogEvents, Function1 onItemSelected,
             CatalogNavigator navigator, TopBarActions topBarActions, Function2 onItemClick, Function1 onTopBarAction, Function1 onUploadResolved,
             Function1 onUploadOptionSelected, Function0 onPhotoUploadHandled, Function0 onVideoUploadHandled, Function1 onBannerAction, String selectedItemId,
-            boolean photoUploadRequested, boolean videoUploadRequested, boolean uploadRequested, Function0 onRequestHandled, StoreOwner viewModelStoreOwner,
+            boolean photoUploadRequested, boolean videoUploadRequested, boolean uploadRequested, Function0 onRequestHandled, ViewModelStoreOwner viewModelStoreOwner,
             Modifier modifier, Composer composer, int changed) {
         onItemSelected.getClass();
         onItemClick.getClass();
@@ -308,21 +347,21 @@ public abstract class CatalogScreenKt {
             // has its own replace group, so switching between them does not mix slots.
             if (viewModelStoreOwner != null) {
                 composer.startReplaceGroup(500932381);
-                CreationExtrasData extras = CreationExtrasSupport.defaultExtras(viewModelStoreOwner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(viewModelStoreOwner);
                 Scope diScope = KoinApplicationKt.currentKoinScope(composer, 0);
-                viewModel = (CatalogViewModel) GetViewModelKt.resolveViewModel(ReflectionSupport.kotlinClass(CatalogViewModel.class), viewModelStoreOwner.store(), null, extras, null, diScope, null);
+                viewModel = (CatalogViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CatalogViewModel.class), viewModelStoreOwner.getViewModelStore(), null, extras, null, diScope, null);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(501035270);
-                StoreOwner owner = ViewModelOwnerLocal.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 // No store owner at all fails the precondition and composes nothing more.
                 if (owner == null) {
-                    Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtrasData extras = CreationExtrasSupport.defaultExtras(owner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope diScope = KoinApplicationKt.currentKoinScope(composer, 0);
-                viewModel = (CatalogViewModel) GetViewModelKt.resolveViewModel(ReflectionSupport.kotlinClass(CatalogViewModel.class), owner.store(), null, extras, null, diScope, null);
+                viewModel = (CatalogViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CatalogViewModel.class), owner.getViewModelStore(), null, extras, null, diScope, null);
                 composer.endReplaceGroup();
             }
             Scope uploadScope = KoinApplicationKt.currentKoinScope(composer, 0);
@@ -358,17 +397,17 @@ public abstract class CatalogScreenKt {
             State pickerBusy = SnapshotStateKt.collectAsState(viewModel.pickerBusy, null, null, composer, 0, 3);
             State videoResolve = SnapshotStateKt.collectAsState(viewModel.videoResolve, null, null, composer, 0, 3);
             State pendingOffer = SnapshotStateKt.collectAsState(viewModel.pendingOffer, null, null, composer, 0, 3);
-            HostLifecycle lifecycle = (HostLifecycle) composer.consume(LifecycleLocals.LOCAL);
-            ActivityHandle activity = (ActivityHandle) composer.consume(ActivityLocals.LOCAL);
+            LifecycleOwner lifecycle = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            Activity activity = (Activity) composer.consume(LocalActivityKt.getLocalActivity());
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
                 scopeSlot = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(scopeSlot);
             }
-            UiCoroutineScope coroutineScope = (UiCoroutineScope) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Object windowSlot = composer.rememberedValue();
             if (windowSlot == empty) {
-                windowSlot = ComposeSupport.mutableStateOf(Boolean.FALSE);
+                windowSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(windowSlot);
             }
             MutableState windowFlag = (MutableState) windowSlot;
@@ -443,7 +482,7 @@ public abstract class CatalogScreenKt {
             EffectsKt.LaunchedEffect(pickerVisibleValue, pickerBusyValue, uploadStatusValue, (Function2) visibilityEffect, composer, 0);
             Object pendingIdSlot = composer.rememberedValue();
             if (pendingIdSlot == empty) {
-                pendingIdSlot = ComposeSupport.mutableStateOf(null);
+                pendingIdSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingIdSlot);
             }
             MutableState pendingId = (MutableState) pendingIdSlot;
@@ -541,39 +580,46 @@ public abstract class CatalogScreenKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the original `changed` and the modifier actually used.
-            scope.updateScope(new CatalogScreenRestart(topBarState, optionalAction, catalogEvents, onItemSelected, navigator, topBarActions, onItemClick,
-                    onTopBarAction, onUploadResolved, onUploadOptionSelected, onPhotoUploadHandled, onVideoUploadHandled, onBannerAction, selectedItemId,
-                    photoUploadRequested, videoUploadRequested, uploadRequested, onRequestHandled, viewModelStoreOwner, appliedModifier, changed));
+            Modifier restartModifier = appliedModifier;
+            scope.updateScope((restartComposer, restartChanged) -> {
+                CatalogScreen(topBarState, optionalAction, catalogEvents, onItemSelected, navigator, topBarActions, onItemClick,
+                        onTopBarAction, onUploadResolved, onUploadOptionSelected, onPhotoUploadHandled, onVideoUploadHandled, onBannerAction, selectedItemId,
+                        photoUploadRequested, videoUploadRequested, uploadRequested, onRequestHandled, viewModelStoreOwner, restartModifier, restartComposer,
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void resolveUploadedVideo(CatalogViewModel viewModel, Function1 onResolved, MutableState pendingId, String uploadId) {
-        UploadCoordinator coordinator = viewModel.uploadCoordinator;
-        ResolveResult result = coordinator.resolve(uploadId);
+        ResolveUploadedVideoAction coordinator = viewModel.resolveUploadedVideo;
+        AnalysisStatus result = coordinator.createStatusFor(uploadId);
         // Needs-input stores the id in pendingId, which keeps the screen's busy flag true while
         // that id is set.
-        if (result instanceof ResolveNeedsInput) {
-            pendingId.setValue(((ResolveNeedsInput) result).pendingId);
+        if (result instanceof AnalyzingStatus) {
+            pendingId.setValue(((AnalyzingStatus) result).screenId);
             return;
         }
-        if (result instanceof ResolveSuccess) {
-            // The coordinator is reset before the resolved media is handed to onResolved.
-            coordinator.reset();
-            onResolved.invoke(((ResolveSuccess) result).media);
+        if (result instanceof ReadyStatus) {
+            // The first face is selected as the reference before the resolved media is handed to
+            // onResolved.
+            coordinator.selectFirstFaceAsReference();
+            onResolved.invoke(((ReadyStatus) result).screenId);
             return;
         }
         // When no faces are found, the uploaded media is cleared. A view model task is launched,
-        // the coordinator returns to the catalog, and its media cache and selection are emptied.
-        if (result.equals(ResolveNoFaces.INSTANCE)) {
+        // the catalog's "Video Face Not Found" is logged, and the uploaded media and the face
+        // analysis are cleared.
+        if (result.equals(IdleStatus.INSTANCE)) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogViewModelTask(viewModel, null, 1));
             coordinator.logger.debug("ResolveUploadedVideoAction", "FS-853: no faces detected in uploaded video, clearing uploaded media");
-            coordinator.navigateTo(Destination.Catalog);
-            coordinator.mediaCache.clear();
-            coordinator.selection.clear();
+            coordinator.logFaceNotFound(UploadSource.Catalog);
+            coordinator.sourceRepository.clear();
+            coordinator.store.reset();
             return;
         }
         // Any other result kind is treated as an unmatched branch.
-        Branches.noMatch();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final void CatalogScreenContent(UploadFlowState uploadFlowState, CatalogListState listState, CatalogState catalogState, AsyncValue subscription,
@@ -692,8 +738,8 @@ public abstract class CatalogScreenKt {
                 scopeSlot = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(scopeSlot);
             }
-            UiCoroutineScope coroutineScope = (UiCoroutineScope) scopeSlot;
-            ActivityHandle activity = (ActivityHandle) composer.consume(ActivityLocals.LOCAL);
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
+            Activity activity = (Activity) composer.consume(LocalActivityKt.getLocalActivity());
             OfferSheetHost offerSheetHost = OfferSheetHosts.remember(composer);
             LoadedCatalog loaded;
             // loaded is null for every catalog state except LoadedCatalog, and many checks below
@@ -758,7 +804,7 @@ public abstract class CatalogScreenKt {
             ObservableFlag offerShown = (ObservableFlag) offerShownSlot;
             Object queuedSlot = composer.rememberedValue();
             if (queuedSlot == empty) {
-                queuedSlot = ComposeSupport.mutableStateOf(null);
+                queuedSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(queuedSlot);
             }
             MutableState queuedOffer = (MutableState) queuedSlot;
@@ -870,7 +916,7 @@ public abstract class CatalogScreenKt {
             BottomSheetState offerSheetState = SheetStates.remember(6, 2, composer);
             Object shownSlot = composer.rememberedValue();
             if (shownSlot == empty) {
-                shownSlot = ComposeSupport.mutableStateOf(null);
+                shownSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(shownSlot);
             }
             MutableState shownOffer = (MutableState) shownSlot;
@@ -896,7 +942,7 @@ public abstract class CatalogScreenKt {
             // One saveable pending flag is shared by the photo, video and generic upload-request
             // effects below.
             MutableState requestPending = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) pendingInit, composer, 48);
-            HostLifecycle lifecycle = (HostLifecycle) composer.consume(LifecycleLocals.LOCAL);
+            LifecycleOwner lifecycle = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             Boolean photoKey = photoUploadRequested;
             boolean photoChanged = composer.changedInstance(lifecycle) | (dirty1 & 0x70) == 32;
             int uploadStatusFlag = dirty & 0xe000;
@@ -944,9 +990,9 @@ public abstract class CatalogScreenKt {
                 highlightsSlot = new CatalogContentCallback(loaded, 1);
                 composer.updateRememberedValue(highlightsSlot);
             }
-            PageState highlightsPager = PageStates.remember(0, (Function0) highlightsSlot, composer, 0, 3);
+            PagerState highlightsPager = PagerStateKt.rememberPagerState(0, 0.0F, (Function0) highlightsSlot, composer, 0, 3);
             // The test tag lets UI tests find this screen, so keep it stable.
-            ScreenScaffold.scaffold(TestTagKt.testTag(Insets.systemBars(modifier), "catalog_screen"),
+            ScreenScaffold.scaffold(TestTagKt.testTag(WindowInsetsPadding_androidKt.systemBarsPadding(modifier), "catalog_screen"),
                     ComposableLambdaKt.rememberComposableLambda(2118152578, true, new CatalogTopBar(subscription, onNavigate, topBarActions, optionalAction, catalogState, selection,
                     selectedItem, banner, generations, onBannerAction, topBarState, onTopBarAction, loaded), composer, 54), null,
                     false, null, 0L,
@@ -998,11 +1044,14 @@ public abstract class CatalogScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CatalogContentRestart(uploadFlowState, listState, catalogState, subscription, uploadStatus, busy, generations, promptState,
-                    trialCancelled, uploadEnabled, selectedTab, photoUploadRequested, videoUploadRequested, uploadRequested, pendingOffer, onStrikeWarning,
-                    refreshEnabled, selectedItemId, catalogEvents, onItemSelected, onItemClick, topBarState, optionalAction, onNavigate, topBarActions,
-                    onTopBarAction, onVideoPicked, onUploadOptionSelected, onPhotoUploadHandled, onVideoUploadHandled, onBannerAction, onRequestHandled,
-                    onUploadFlowVisible, modifier, changed, changed1, changed2, changed3));
+            scope.updateScope((restartComposer, restartChanged) -> {
+                CatalogScreenContent(uploadFlowState, listState, catalogState, subscription, uploadStatus, busy, generations, promptState,
+                        trialCancelled, uploadEnabled, selectedTab, photoUploadRequested, videoUploadRequested, uploadRequested, pendingOffer, onStrikeWarning,
+                        refreshEnabled, selectedItemId, catalogEvents, onItemSelected, onItemClick, topBarState, optionalAction, onNavigate, topBarActions,
+                        onTopBarAction, onVideoPicked, onUploadOptionSelected, onPhotoUploadHandled, onVideoUploadHandled, onBannerAction, onRequestHandled,
+                        onUploadFlowVisible, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), RecomposeScopeImplKt.updateChangedFlags(changed2), RecomposeScopeImplKt.updateChangedFlags(changed3));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1047,14 +1096,14 @@ public abstract class CatalogScreenKt {
                 countSlot = new PageCountProvider(1, items);
                 composer.updateRememberedValue(countSlot);
             }
-            PageState pagerState = PageStates.remember(initialPage, (Function0) countSlot, composer, dirty >> 3 & 0xe, 2);
+            PagerState pagerState = PagerStateKt.rememberPagerState(initialPage, 0.0F, (Function0) countSlot, composer, dirty >> 3 & 0xe, 2);
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
                 scopeSlot = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(scopeSlot);
             }
-            UiCoroutineScope coroutineScope = (UiCoroutineScope) scopeSlot;
-            Integer currentPage = pagerState.currentPage();
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
+            Integer currentPage = pagerState.getCurrentPage();
             // 16384 in bits 13-15 means onPageChanged changed.
             boolean pageChanged = (dirty & 0xe000) == 16384 | composer.changed(pagerState);
             Object pageEffect = composer.rememberedValue();
@@ -1069,15 +1118,15 @@ public abstract class CatalogScreenKt {
                 offsetSlot = AnimatableKt.Animatable(0.0F, 0.01F);
                 composer.updateRememberedValue(offsetSlot);
             }
-            FloatAnimatable dragOffset = (FloatAnimatable) offsetSlot;
+            Animatable dragOffset = (Animatable) offsetSlot;
             Object progressSlot = composer.rememberedValue();
             if (progressSlot == empty) {
                 // The derived state recomputes dismiss progress only when the drag offset it reads
                 // changes.
-                progressSlot = DerivedStates.derivedStateOf(new DismissProgress(dragOffset, 0));
+                progressSlot = SnapshotStateKt.derivedStateOf(new DismissProgress(dragOffset, 0));
                 composer.updateRememberedValue(progressSlot);
             }
-            MutableState dismissProgress = (MutableState) progressSlot;
+            State dismissProgress = (State) progressSlot;
             // The drag handler captures the scope and the animatable, so it is rebuilt if either
             // changes.
             boolean dragChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(dragOffset);
@@ -1086,8 +1135,8 @@ public abstract class CatalogScreenKt {
                 dragSlot = new DragHandler(coroutineScope, dragOffset, 0);
                 composer.updateRememberedValue(dragSlot);
             }
-            DragState dragState = Dragging.rememberDragState((Function1) dragSlot, composer);
-            Modifier fillMaxSize = Sizing.FILL_MAX_SIZE;
+            DraggableState dragState = DraggableKt.rememberDraggableState((Function1) dragSlot, composer, 0);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1107,14 +1156,14 @@ public abstract class CatalogScreenKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             long black = AppColors.BLACK;
             // Backdrop fades out while the pager is dragged towards dismissal
-            Boxes.box(ModifierBackground.background(fillMaxSize, ColorValue.withAlpha(1.0F - ((Number) dismissProgress.getValue()).floatValue() * 0.5F, black), BasicShapes.RECTANGLE), composer, 0);
+            BoxKt.Box(ModifierBackground.background(fillMaxSize, ColorValue.withAlpha(1.0F - ((Number) dismissProgress.getValue()).floatValue() * 0.5F, black), RectangleShapeKt.getRectangleShape()), composer, 0);
             boolean offsetChanged = composer.changedInstance(dragOffset);
             Object offsetLambda = composer.rememberedValue();
             if (offsetChanged || offsetLambda == empty) {
                 offsetLambda = new PagerOffset(dragOffset, dismissProgress, 0);
                 composer.updateRememberedValue(offsetLambda);
             }
-            Modifier offsetModifier = Offsets.offset(fillMaxSize, (Function1) offsetLambda);
+            Modifier offsetModifier = OffsetKt.offset(fillMaxSize, (Function1) offsetLambda);
             boolean stopChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(dragOffset);
             Object stopSlot = composer.rememberedValue();
             if (stopChanged || stopSlot == empty) {
@@ -1134,7 +1183,10 @@ public abstract class CatalogScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PagerRestart(items, initialPage, playing, onDismiss, onPageChanged, changed));
+            scope.updateScope((restartComposer, restartChanged) -> {
+                MediaPager(items, initialPage, playing, onDismiss, onPageChanged, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1156,7 +1208,7 @@ public abstract class CatalogScreenKt {
             dirty |= composer.changed(highlighted) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ScrollPosition scrollPosition = ScrollStates.remember(composer);
+            ScrollState scrollPosition = ScrollKt.rememberScrollState(0, composer, 0, 1);
             Integer targetKey = target;
             // 32 in bits 4-6 means position changed, and 256 in bits 7-9 means target changed.
             boolean scrollChanged = (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.changed(scrollPosition);
@@ -1167,18 +1219,21 @@ public abstract class CatalogScreenKt {
             }
             // Restarts each time target changes.
             EffectsKt.LaunchedEffect(targetKey, (Function2) scrollEffect, composer, 0);
-            Containers.box(ScrollModifiers.horizontalScroll(Sizing.FILL_MAX_SIZE, scrollPosition, null, 246), Alignment.Companion.getCenter(), false,
+            BoxKt.Box(ScrollKt.horizontalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollPosition, true, null, false), Alignment.Companion.getCenter(), false,
                     ComposableLambdaKt.rememberComposableLambda(-512796171, true, new LabelContent(text, highlighted, 1), composer, 54), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LabelRestart(text, position, target, highlighted, changed));
+            scope.updateScope((restartComposer, restartChanged) -> {
+                ScrollingLabel(text, position, target, highlighted, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void ConfirmationSheet(BottomSheetState sheetState, Function0 onConfirm, Function0 onDismiss, boolean dismissOnConfirm, Modifier modifier,
+    public static final void ConfirmationSheet(SheetState sheetState, Function0 onConfirm, Function0 onDismiss, boolean dismissOnConfirm, Modifier modifier,
             Composer composer, int changed, int defaults) {
         sheetState.getClass();
         onConfirm.getClass();
@@ -1200,9 +1255,9 @@ public abstract class CatalogScreenKt {
                 scopeSlot = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(scopeSlot);
             }
-            UiCoroutineScope coroutineScope = (UiCoroutineScope) scopeSlot;
-            FocusController focusController = (FocusController) composer.consume(FocusLocals.localFocusController);
-            ComposableBlock content = ComposableLambdaKt.rememberComposableLambda(1643677037, true, new SheetContent(focusController, dismissOnConfirm, coroutineScope, sheetState, onConfirm), composer, 54);
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
+            FocusManager focusController = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1643677037, true, new SheetContent(focusController, dismissOnConfirm, coroutineScope, sheetState, onConfirm), composer, 54);
             Modifier base = Modifier.Companion;
             // The mask rebuilds the callee's slots. `dirty << 3 & 0x70` moves sheetState from slot
             // 0 to slot 1, and `dirty & 0x380` keeps onDismiss in slot 2. 0x6006 writes the value
@@ -1215,7 +1270,12 @@ public abstract class CatalogScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SheetRestart(sheetState, onConfirm, onDismiss, dismissOnConfirm, appliedModifier, changed, defaults));
+            boolean restartDismissOnConfirm = dismissOnConfirm;
+            Modifier restartModifier = appliedModifier;
+            scope.updateScope((restartComposer, restartChanged) -> {
+                ConfirmationSheet(sheetState, onConfirm, onDismiss, restartDismissOnConfirm, restartModifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
