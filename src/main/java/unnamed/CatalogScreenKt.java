@@ -148,7 +148,7 @@ public abstract class CatalogScreenKt {
                 composer.updateRememberedValue(submittingSlot);
             }
             MutableState submitting = (MutableState) submittingSlot;
-            AsyncValue submission = state.submission;
+            CatalogResult submission = state.submission;
             int stateFlag = dirty & 0x70;
             Object submissionEffect = composer.rememberedValue();
             // `stateFlag == 32` means state changed, so the effect block is rebuilt to capture the
@@ -504,11 +504,11 @@ public abstract class CatalogScreenKt {
             // Busy while a video is being resolved or still waits for a pending id
             boolean busy = (VideoResolveState) videoResolve.getValue() instanceof VideoResolving || (String) pendingId.getValue() != null;
             CatalogState catalogValue = (CatalogState) catalogState.getValue();
-            AsyncValue subscriptionValue = (AsyncValue) subscription.getValue();
+            CatalogResult subscriptionValue = (CatalogResult) subscription.getValue();
             UploadStatus statusValue = (UploadStatus) uploadStatus.getValue();
             ImmutableList generationsValue = (ImmutableList) generations.getValue();
-            AsyncValue promptValue = (AsyncValue) promptState.getValue();
-            AsyncValue trialCancelledValue = (AsyncValue) trialCancelled.getValue();
+            CatalogResult promptValue = (CatalogResult) promptState.getValue();
+            CatalogResult trialCancelledValue = (CatalogResult) trialCancelled.getValue();
             // Upload is enabled only when the button is shown and upload is available.
             boolean uploadEnabled = (Boolean) uploadButtonShown.getValue() && (Boolean) uploadAvailable.getValue();
             CatalogTab tabValue = (CatalogTab) selectedTab.getValue();
@@ -622,8 +622,8 @@ public abstract class CatalogScreenKt {
         throw new NoWhenBranchMatchedException();
     }
 
-    public static final void CatalogScreenContent(UploadFlowState uploadFlowState, CatalogListState listState, CatalogState catalogState, AsyncValue subscription,
-            UploadStatus uploadStatus, boolean busy, ImmutableList generations, AsyncValue promptState, AsyncValue trialCancelled,
+    public static final void CatalogScreenContent(UploadFlowState uploadFlowState, CatalogListState listState, CatalogState catalogState, CatalogResult subscription,
+            UploadStatus uploadStatus, boolean busy, ImmutableList generations, CatalogResult promptState, CatalogResult trialCancelled,
             boolean uploadEnabled, CatalogTab selectedTab, boolean photoUploadRequested, boolean videoUploadRequested, boolean uploadRequested,
             OfferEvent pendingOffer, Function1 onStrikeWarning, boolean refreshEnabled, String selectedItemId, CatalogEvents catalogEvents,
             Function1 onItemSelected, Function2 onItemClick, CatalogTopBarState topBarState, Function0 optionalAction, Function1 onNavigate,
@@ -769,12 +769,12 @@ public abstract class CatalogScreenKt {
                 banner = BannerType.FaceswapGenerationProgress;
             } else {
                 subscription.getClass();
-                if (subscription instanceof LoadedValue && !((SubscriptionStatus) ((LoadedValue) subscription).value()).hasSubscription()
-                        && !((SubscriptionStatus) ((LoadedValue) subscription).value()).hasGenerations(1)) {
+                if (subscription instanceof ApiSuccess && !((UserData) ((ApiSuccess) subscription).getValue()).hasPremiumType()
+                        && !((UserData) ((ApiSuccess) subscription).getValue()).hasCreditsAtLeast(1)) {
                     banner = BannerType.NoGenerationsAndPremium;
                 } else {
                     trialCancelled.getClass();
-                    if (trialCancelled instanceof LoadedValue && (Boolean) ((LoadedValue) trialCancelled).value()) {
+                    if (trialCancelled instanceof ApiSuccess && (Boolean) ((ApiSuccess) trialCancelled).getValue()) {
                         banner = trialBanner;
                     } else {
                         banner = null;
@@ -783,15 +783,15 @@ public abstract class CatalogScreenKt {
             }
             promptState.getClass();
             // Both prompt flags stay false until the prompt state is loaded.
-            boolean promptLoaded = promptState instanceof LoadedValue;
+            boolean promptLoaded = promptState instanceof ApiSuccess;
             boolean promptAccepted;
-            if (promptLoaded && (Boolean) ((LoadedValue) promptState).value()) {
+            if (promptLoaded && (Boolean) ((ApiSuccess) promptState).getValue()) {
                 promptAccepted = true;
             } else {
                 promptAccepted = false;
             }
             boolean promptDeclined;
-            if (promptLoaded && !(Boolean) ((LoadedValue) promptState).value()) {
+            if (promptLoaded && !(Boolean) ((ApiSuccess) promptState).getValue()) {
                 promptDeclined = true;
             } else {
                 promptDeclined = false;
@@ -1022,7 +1022,7 @@ public abstract class CatalogScreenKt {
                 composer.startReplaceGroup(1597909999);
                 subscription.getClass();
                 // promoLabel is null unless the subscription is loaded.
-                String promoLabel = subscription instanceof LoadedValue ? ((SubscriptionStatus) ((LoadedValue) subscription).value()).promoLabel : null;
+                String promoLabel = subscription instanceof ApiSuccess ? ((SubscriptionStatus) ((ApiSuccess) subscription).getValue()).promoLabel : null;
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new StateToggle(shownOffer, 24);
