@@ -749,7 +749,7 @@ public abstract class CatalogScreenKt {
             } else {
                 loaded = null;
             }
-            boolean tablet = DeviceClass.isTablet(composer);
+            boolean tablet = PlatformDensity.isTabletLayout(composer);
             boolean compactPhone;
             // compactPhone means portrait on a non-tablet device.
             if (!Orientation.isLandscape(composer) && !tablet) {
