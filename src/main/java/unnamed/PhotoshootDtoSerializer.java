@@ -28,7 +28,7 @@ public final class PhotoshootDtoSerializer implements GeneratedSerializer {
     @Override
     public KSerializer[] childSerializers() {
         return new KSerializer[]{
-                PhotoshootDataSerializer.INSTANCE
+                PhotoshootDtoSerializer2.INSTANCE
         };
     }
 
@@ -39,7 +39,7 @@ public final class PhotoshootDtoSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = PhotoshootDtoSerializer.descriptor;
         CompositeDecoder output = decoder.beginStructure(descriptor);
 
-        PhotoshootData photoshoot = null;
+        PhotoshootDto photoshoot = null;
         int decodedSuccessfully = 1;
         int bitField0_ = 0;
 
@@ -51,7 +51,7 @@ public final class PhotoshootDtoSerializer implements GeneratedSerializer {
                 if (index == 0) {
                     // The previous value is passed in, for the case where the element appears more
                     // than once.
-                    photoshoot = (PhotoshootData) output.decodeSerializableElement(descriptor, 0, PhotoshootDataSerializer.INSTANCE, photoshoot);
+                    photoshoot = (PhotoshootDto) output.decodeSerializableElement(descriptor, 0, PhotoshootDtoSerializer2.INSTANCE, photoshoot);
                     // Bit 0 records that "dto" was read; the mask is passed on to the constructor.
                     bitField0_ |= 1;
 
@@ -85,7 +85,7 @@ public final class PhotoshootDtoSerializer implements GeneratedSerializer {
         CompositeEncoder input = encoder.beginStructure(descriptor);
 
         // Element 0 is always written.
-        input.encodeSerializableElement(descriptor, 0, PhotoshootDataSerializer.INSTANCE, content.dto);
+        input.encodeSerializableElement(descriptor, 0, PhotoshootDtoSerializer2.INSTANCE, content.dto);
         input.endStructure(descriptor);
     }
 

@@ -314,14 +314,14 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
                 if (photoshootsResult instanceof ApiSuccess) {
                     Iterable iterable2 = (Iterable) ((ApiSuccess) photoshootsResult).getValue();
                     ArrayList flattened2 = new ArrayList<>();
-                    for (PhotoshootPreview photoshootPreview : (Iterable<PhotoshootPreview>) iterable2) {
-                        Iterable previewItems = photoshootPreview.previewItems;
+                    for (PhotoshootSection photoshootPreview : (Iterable<PhotoshootSection>) iterable2) {
+                        Iterable previewItems = photoshootPreview.getItems();
                         int capacity = CollectionsKt.collectionSizeOrDefault(previewItems, 10);
                         ArrayList mapped = new ArrayList<>(capacity);
-                        for (PhotoshootItem photoshootItem : (Iterable<PhotoshootItem>) previewItems) {
-                            String sectionId = photoshootPreview.sectionId;
-                            String sectionName = photoshootPreview.sectionName;
-                            mapped.add(new MappedPhotoItem(photoshootItem, sectionId, sectionName));
+                        for (PhotoshootUi photoshootItem : (Iterable<PhotoshootUi>) previewItems) {
+                            String sectionId = photoshootPreview.getId();
+                            String sectionName = photoshootPreview.getName();
+                            mapped.add(new CatalogSectionItem(photoshootItem, sectionId, sectionName));
                         }
                         CollectionJoiner.addAllTo(mapped, flattened2);
                     }
