@@ -56,8 +56,8 @@ public final class AnalyticsReporter {
                 attrs[0] = new EventAttribute("maxItemIndex", maxIndex);
                 attrs[1] = new EventAttribute("itemsCount", totalItems);
                 attrs[2] = new EventAttribute("depthPercent", depthPercent);
-                attrs[3] = new EventAttribute("filter", TemplatesViewModel.toFilterLabel(((TemplatesFilter) debouncer.getValue()).filter));
-                attrs[4] = new EventAttribute("forYou", ((TemplatesFilter) debouncer.getValue()).forYou);
+                attrs[3] = new EventAttribute("filter", TemplatesViewModel.toFilterLabel(((TemplatesPortalState) debouncer.getValue()).filter));
+                attrs[4] = new EventAttribute("forYou", ((TemplatesPortalState) debouncer.getValue()).forYou);
                 // pendingReset is cleared only after send returns true, so a failed send keeps it
                 // for the next report.
                 attrs[5] = new EventAttribute("searchUsed", model.pendingReset);

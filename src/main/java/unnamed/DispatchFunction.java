@@ -416,19 +416,19 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                 MutableStateFlow mutableStateFlow3 = templatesViewModel.portalState;
                 // Both checks read the state before the update so they can be compared with the
                 // result afterwards.
-                boolean checkEquals = MediaComposables.checkEquals(((PortalState) mutableStateFlow3.getValue()).filter, str13);
-                String previousLabel = ((PortalState) mutableStateFlow3.getValue()).getLabel();
+                boolean checkEquals = MediaComposables.checkEquals(((TemplatesPortalState) mutableStateFlow3.getValue()).filter, str13);
+                String previousLabel = ((TemplatesPortalState) mutableStateFlow3.getValue()).cacheKey();
                 Object current;
-                PortalState portalState;
+                TemplatesPortalState portalState;
                 do {
                     current = mutableStateFlow3.getValue();
-                    portalState = (PortalState) current;
+                    portalState = (TemplatesPortalState) current;
                     portalState.getClass();
-                } while (!mutableStateFlow3.compareAndSet(current, PortalState.copy$default(portalState, str13, null, false, 6)));
-                // A changed label drops the load job and resets scroll tracking to position -1
+                } while (!mutableStateFlow3.compareAndSet(current, TemplatesPortalState.copy(portalState, str13, null, false, 6)));
+                // A changed key drops the page index and resets scroll tracking to position -1
                 // with no seen keys.
-                if (!((PortalState) mutableStateFlow3.getValue()).getLabel().equals(previousLabel)) {
-                    templatesViewModel.loadJob = null;
+                if (!((TemplatesPortalState) mutableStateFlow3.getValue()).cacheKey().equals(previousLabel)) {
+                    templatesViewModel.pageIndex = null;
                     ScrollTracker scrollTracker = templatesViewModel.scrollTracker;
                     scrollTracker.lastPosition = -1;
                     scrollTracker.seenKeys.clear();

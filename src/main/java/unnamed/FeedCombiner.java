@@ -197,13 +197,13 @@ public final class FeedCombiner
                 ArrayList photoshootCards;
                 if (photoshootGroups != null) {
                     photoshootCards = new ArrayList<>();
-                    for (PhotoshootGroup photoshootGroup : (Iterable<PhotoshootGroup>) photoshootGroups) {
-                        Iterable groupItems = photoshootGroup.items;
+                    for (PhotoshootSection photoshootGroup : (Iterable<PhotoshootSection>) photoshootGroups) {
+                        Iterable groupItems = photoshootGroup.getItems();
                         ArrayList groupCards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupItems, 10));
-                        for (PhotoshootItem photoshootItem : (Iterable<PhotoshootItem>) groupItems) {
-                            String groupId = photoshootGroup.id;
+                        for (PhotoshootUi photoshootItem : (Iterable<PhotoshootUi>) groupItems) {
+                            String groupId = photoshootGroup.getId();
                             Collection selected = photoshootItem.selected;
-                            String id = photoshootItem.id;
+                            String id = photoshootItem.getId();
                             ImmutableList images = photoshootItem.primary;
                             // A non-empty selected list wins. Otherwise primary is used, and
                             // fallback only when primary is empty.
@@ -212,7 +212,7 @@ public final class FeedCombiner
                             } else if (images.isEmpty()) {
                                 images = photoshootItem.fallback;
                             }
-                            groupCards.add(new PhotoshootCard(HashAccumulator.prefixed("photoshoot_", id), photoshootItem.label, (String) CollectionsKt.first(images), "exampleapp://photoshoot/".concat(id), groupId, photoshootItem.id, images));
+                            groupCards.add(new PhotoshootCard(HashAccumulator.prefixed("photoshoot_", id), photoshootItem.getTitle(), (String) CollectionsKt.first(images), "exampleapp://photoshoot/".concat(id), groupId, photoshootItem.getId(), images));
                         }
                         // Groups are flattened in their given order into one photoshoot list.
                         CollectionsKt.addAll(groupCards, photoshootCards);

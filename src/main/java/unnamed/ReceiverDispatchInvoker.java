@@ -234,19 +234,19 @@ public final class ReceiverDispatchInvoker extends FunctionReferenceImpl impleme
 				return Unit.INSTANCE;
 			case 14:
 				TemplatesViewModel templatesViewModel = (TemplatesViewModel) this.receiver;
-				MutableStateFlow mutableStateFlow6 = templatesViewModel.uiState;
-				boolean hadFilter = ((TemplatesUiState) mutableStateFlow6.getValue()).selectedFilter != null;
-				String previousKey = ((TemplatesUiState) mutableStateFlow6.getValue()).cacheKey();
+				MutableStateFlow mutableStateFlow6 = templatesViewModel.portalState;
+				boolean hadFilter = ((TemplatesPortalState) mutableStateFlow6.getValue()).filter != null;
+				String previousKey = ((TemplatesPortalState) mutableStateFlow6.getValue()).cacheKey();
 				Object value;
 				// The copy is rebuilt from the latest value on each retry, so no concurrent change
 				// to other fields is overwritten.
 				do {
 					value = mutableStateFlow6.getValue();
-					((TemplatesUiState) value).getClass();
-				} while (!mutableStateFlow6.compareAndSet(value, TemplatesUiState.copy((TemplatesUiState) value, null, null, false, 6)));
+					((TemplatesPortalState) value).getClass();
+				} while (!mutableStateFlow6.compareAndSet(value, TemplatesPortalState.copy((TemplatesPortalState) value, null, null, false, 6)));
 				// A changed cache key discards pageIndex and resets scroll tracking to -1 with no
 				// tracked items. An unchanged key keeps both.
-				if (!((TemplatesUiState) mutableStateFlow6.getValue()).cacheKey().equals(previousKey)) {
+				if (!((TemplatesPortalState) mutableStateFlow6.getValue()).cacheKey().equals(previousKey)) {
 					templatesViewModel.pageIndex = null;
 					ScrollTracker scrollTracker = templatesViewModel.scrollTracker;
 					scrollTracker.lastVisibleIndex = -1;
@@ -267,19 +267,19 @@ public final class ReceiverDispatchInvoker extends FunctionReferenceImpl impleme
 				return Unit.INSTANCE;
 			case 16:
 				TemplatesViewModel templatesViewModel2 = (TemplatesViewModel) this.receiver;
-				MutableStateFlow mutableStateFlow8 = templatesViewModel2.uiState;
-				boolean wasForYou = ((TemplatesUiState) mutableStateFlow8.getValue()).forYouEnabled;
+				MutableStateFlow mutableStateFlow8 = templatesViewModel2.portalState;
+				boolean wasForYou = ((TemplatesPortalState) mutableStateFlow8.getValue()).forYou;
 				boolean forYou = !wasForYou;
 				// The preference is written before the UI state, from the already toggled value.
 				templatesViewModel2.portalSource.preferences.setForYouEnabled(forYou);
-				String previousKey2 = ((TemplatesUiState) mutableStateFlow8.getValue()).cacheKey();
+				String previousKey2 = ((TemplatesPortalState) mutableStateFlow8.getValue()).cacheKey();
 				Object value2;
 				do {
 					value2 = mutableStateFlow8.getValue();
-					((TemplatesUiState) value2).getClass();
-				} while (!mutableStateFlow8.compareAndSet(value2, TemplatesUiState.copy((TemplatesUiState) value2, null, null, forYou, 3)));
+					((TemplatesPortalState) value2).getClass();
+				} while (!mutableStateFlow8.compareAndSet(value2, TemplatesPortalState.copy((TemplatesPortalState) value2, null, null, forYou, 3)));
 				// Same reset rule as clearing the filter.
-				if (!((TemplatesUiState) mutableStateFlow8.getValue()).cacheKey().equals(previousKey2)) {
+				if (!((TemplatesPortalState) mutableStateFlow8.getValue()).cacheKey().equals(previousKey2)) {
 					templatesViewModel2.pageIndex = null;
 					ScrollTracker scrollTracker2 = templatesViewModel2.scrollTracker;
 					scrollTracker2.lastVisibleIndex = -1;
@@ -293,18 +293,18 @@ public final class ReceiverDispatchInvoker extends FunctionReferenceImpl impleme
 				TemplatesViewModel templatesViewModel3 = (TemplatesViewModel) this.receiver;
 				templatesViewModel3.getClass();
 				PersonaContext personaContext = templatesViewModel3.portalSource;
-				MutableStateFlow mutableStateFlow9 = templatesViewModel3.uiState;
-				String previousKey3 = ((TemplatesUiState) mutableStateFlow9.getValue()).cacheKey();
+				MutableStateFlow mutableStateFlow9 = templatesViewModel3.portalState;
+				String previousKey3 = ((TemplatesPortalState) mutableStateFlow9.getValue()).cacheKey();
 				Object value3;
 				// For-you is on only when a portal is current and the stored
 				// PORTAL_FOR_YOU_ENABLED flag is true. A missing flag counts as false.
 				do {
 					value3 = mutableStateFlow9.getValue();
-					((TemplatesUiState) value3).getClass();
+					((TemplatesPortalState) value3).getClass();
 				} while (!mutableStateFlow9.compareAndSet(value3,
-						TemplatesUiState.copy((TemplatesUiState) value3, null, personaContext.getPersona(), personaContext.getPersona() != null && personaContext.preferences.getPreferences().getBoolean("PORTAL_FOR_YOU_ENABLED", false), 1)));
+						TemplatesPortalState.copy((TemplatesPortalState) value3, null, personaContext.getPersona(), personaContext.getPersona() != null && personaContext.preferences.getPreferences().getBoolean("PORTAL_FOR_YOU_ENABLED", false), 1)));
 				// Same reset rule as clearing the filter.
-				if (!((TemplatesUiState) mutableStateFlow9.getValue()).cacheKey().equals(previousKey3)) {
+				if (!((TemplatesPortalState) mutableStateFlow9.getValue()).cacheKey().equals(previousKey3)) {
 					templatesViewModel3.pageIndex = null;
 					ScrollTracker scrollTracker3 = templatesViewModel3.scrollTracker;
 					scrollTracker3.lastVisibleIndex = -1;

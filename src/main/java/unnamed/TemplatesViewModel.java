@@ -103,8 +103,8 @@ public final class TemplatesViewModel extends ViewModel {
      * Images come from cover images if any, otherwise images, and if those are empty, sample
      * images. The thumbnail is the first of the chosen list.
      */
-    public static PhotoshootEvent toPhotoshootEvent(PhotoshootItem photoshootItem) {
-        PhotoshootData photoshootData = photoshootItem.data;
+    public static PhotoshootEvent toPhotoshootEvent(CatalogSectionItem<PhotoshootUi> photoshootItem) {
+        PhotoshootUi photoshootData = photoshootItem.getItem();
         Collection list = photoshootData.coverImages;
         yd6 list2 = photoshootData.images;
         if (!list.isEmpty()) {
@@ -112,7 +112,7 @@ public final class TemplatesViewModel extends ViewModel {
         } else if (list2.isEmpty()) {
             list2 = photoshootData.sampleImages;
         }
-        return new PhotoshootEvent(StringFormatter.prefixed("photoshoot_", photoshootData.id), photoshootData.title, (String) CollectionsKt.first(list2), photoshootItem.details, photoshootData.id, list2);
+        return new PhotoshootEvent(StringFormatter.prefixed("photoshoot_", photoshootData.getId()), photoshootData.getTitle(), (String) CollectionsKt.first(list2), photoshootItem.getSectionId(), photoshootData.getId(), list2);
     }
 
     /**
