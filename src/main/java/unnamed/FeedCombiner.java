@@ -121,7 +121,7 @@ public final class FeedCombiner
                         String trimmedWidth;
                         Float width;
                         if (widthPart != null && (trimmedWidth = StringsKt.trim((CharSequence) widthPart).toString()) != null) {
-                            width = FloatParser.parse(trimmedWidth);
+                            width = StringsKt.toFloatOrNull(trimmedWidth);
                         } else {
                             width = null;
                         }
@@ -129,7 +129,7 @@ public final class FeedCombiner
                         String trimmedHeight;
                         Float height;
                         if (heightPart != null && (trimmedHeight = StringsKt.trim((CharSequence) heightPart).toString()) != null) {
-                            height = FloatParser.parse(trimmedHeight);
+                            height = StringsKt.toFloatOrNull(trimmedHeight);
                         } else {
                             height = null;
                         }

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -49,7 +50,7 @@ public final class TemplatesViewModel extends ViewModel {
         this.pageState = StateFlowKt.MutableStateFlow(0);
         // Page state starts at 0, and the UI flow is derived from it.
         FlowWithBlock flowWithBlock = new FlowWithBlock(FlowKt.mapLatest(this.pageState, new ResumableBlock(null, this, 14)), new ResumableBlock(this, null, 15), 1);
-        z22 viewModelScope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         Sentinel sentinel = Sentinel.INSTANCE;
         DefaultScheduler defaultScheduler = Defaults4.secondHelper;
         // getUiState reads this flow's current value.
@@ -76,22 +77,22 @@ public final class TemplatesViewModel extends ViewModel {
      * Preview follows the same order. The raw id is passed alongside the prefixed key.
      */
     public static FaceSwapEvent toFaceSwapEvent(CatalogItemEntity catalogItemEntity) {
-        String prefixed = StringFormatter.prefixed("faceswap_", catalogItemEntity.id);
+        String prefixed = HashAccumulator.prefixed("faceswap_", catalogItemEntity.id);
         String str = catalogItemEntity.title;
-        String str2 = catalogItemEntity.primaryThumbnail;
+        String str2 = catalogItemEntity.previewImage;
         if (StringsKt.isBlank(str2)) {
             str2 = null;
         }
         if (str2 == null) {
-            str2 = catalogItemEntity.secondaryThumbnail;
+            str2 = catalogItemEntity.image;
             if (StringsKt.isBlank(str2)) {
                 str2 = null;
             }
         }
-        String str3 = catalogItemEntity.primaryPreview;
+        String str3 = catalogItemEntity.previewVideo;
         String str4 = StringsKt.isBlank(str3) ? null : str3;
         if (str4 == null) {
-            str4 = catalogItemEntity.secondaryPreview;
+            str4 = catalogItemEntity.video;
             if (StringsKt.isBlank(str4)) {
                 str4 = null;
             }
@@ -112,7 +113,7 @@ public final class TemplatesViewModel extends ViewModel {
         } else if (list2.isEmpty()) {
             list2 = photoshootData.sampleImages;
         }
-        return new PhotoshootEvent(StringFormatter.prefixed("photoshoot_", photoshootData.getId()), photoshootData.getTitle(), (String) CollectionsKt.first(list2), photoshootItem.getSectionId(), photoshootData.getId(), list2);
+        return new PhotoshootEvent(HashAccumulator.prefixed("photoshoot_", photoshootData.getId()), photoshootData.getTitle(), (String) CollectionsKt.first(list2), photoshootItem.getSectionId(), photoshootData.getId(), list2);
     }
 
     /**
@@ -126,7 +127,7 @@ public final class TemplatesViewModel extends ViewModel {
             resolveName = CollectionScreens.resolveDescription(portalItem, itemSize);
         }
         boolean equalsNullSafe = Intrinsics.areEqual(portalItem.mediaType, "video");
-        String prefixed = StringFormatter.prefixed("portal_", portalItem.id);
+        String prefixed = HashAccumulator.prefixed("portal_", portalItem.id);
         String str = portalItem.title;
         String resolveDescription = CollectionScreens.resolveDescription(portalItem, itemSize);
         if (resolveDescription == null || !equalsNullSafe || StringsKt.isBlank(resolveDescription)) {
@@ -136,9 +137,9 @@ public final class TemplatesViewModel extends ViewModel {
         // missing or unparsable, or the height is 0 or less.
         List split = StringsKt.split(portalItem.aspectRatio, new String[]{":"}, false, 0);
         String str2 = (String) CollectionsKt.getOrNull(split, 0);
-        Float floatOrNull = str2 != null ? NumberParser.toFloatOrNull(StringsKt.trim((CharSequence) str2).toString()) : null;
+        Float floatOrNull = str2 != null ? StringsKt.toFloatOrNull(StringsKt.trim((CharSequence) str2).toString()) : null;
         String str3 = (String) CollectionsKt.getOrNull(split, 1);
-        Float floatOrNull2 = str3 != null ? NumberParser.toFloatOrNull(StringsKt.trim((CharSequence) str3).toString()) : null;
+        Float floatOrNull2 = str3 != null ? StringsKt.toFloatOrNull(StringsKt.trim((CharSequence) str3).toString()) : null;
         return new Portal(prefixed, str, resolveName, resolveDescription, (floatOrNull == null || floatOrNull2 == null || floatOrNull2.floatValue() <= 0.0f) ? null : Float.valueOf(floatOrNull.floatValue() / floatOrNull2.floatValue()), equalsNullSafe, portalItem.id, portalItem.tag);
     }
 
