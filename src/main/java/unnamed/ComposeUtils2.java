@@ -307,9 +307,9 @@ public abstract class ComposeUtils2 {
             if (previewUrl == null || StringsKt.isBlank(previewUrl)) {
                 previewUrl = null;
             }
-            ItemListWithPreview withPreview;
-            if (itemList instanceof ItemListWithPreview) {
-                withPreview = (ItemListWithPreview) itemList;
+            PhotoshootEvent withPreview;
+            if (itemList instanceof PhotoshootEvent) {
+                withPreview = (PhotoshootEvent) itemList;
             } else {
                 withPreview = null;
             }

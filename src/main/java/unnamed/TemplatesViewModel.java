@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class TemplatesViewModel extends ViewModel {
     public final Analytics2 analytics;
@@ -107,7 +108,7 @@ public final class TemplatesViewModel extends ViewModel {
     public static PhotoshootEvent toPhotoshootEvent(CatalogSectionItem<PhotoshootUi> photoshootItem) {
         PhotoshootUi photoshootData = photoshootItem.getItem();
         Collection list = photoshootData.coverImages;
-        yd6 list2 = photoshootData.images;
+        ImmutableList list2 = photoshootData.images;
         if (!list.isEmpty()) {
             list2 = photoshootData.coverImages;
         } else if (list2.isEmpty()) {
