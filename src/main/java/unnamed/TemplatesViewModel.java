@@ -118,19 +118,19 @@ public final class TemplatesViewModel extends ViewModel {
     }
 
     /**
-     * The name falls back to the description. The description itself is kept only for non-blank
-     * video items.
+     * The list preview image falls back to the list preview video. The video itself is kept only
+     * for non-blank video items.
      */
-    public static Portal toPortalEvent(PortalItem portalItem) {
-        ItemSize itemSize = ItemSize.Small;
-        String resolveName = CollectionScreens.resolveName(portalItem, itemSize);
+    public static Portal toPortalEvent(PortalTemplate portalItem) {
+        PreviewSize itemSize = PreviewSize.Small;
+        String resolveName = TemplatePreviews.previewImage(portalItem, itemSize);
         if (resolveName == null) {
-            resolveName = CollectionScreens.resolveDescription(portalItem, itemSize);
+            resolveName = TemplatePreviews.previewVideo(portalItem, itemSize);
         }
-        boolean equalsNullSafe = Intrinsics.areEqual(portalItem.mediaType, "video");
+        boolean equalsNullSafe = Intrinsics.areEqual(portalItem.type, "video");
         String prefixed = HashAccumulator.prefixed("portal_", portalItem.id);
         String str = portalItem.title;
-        String resolveDescription = CollectionScreens.resolveDescription(portalItem, itemSize);
+        String resolveDescription = TemplatePreviews.previewVideo(portalItem, itemSize);
         if (resolveDescription == null || !equalsNullSafe || StringsKt.isBlank(resolveDescription)) {
             resolveDescription = null;
         }
@@ -141,7 +141,7 @@ public final class TemplatesViewModel extends ViewModel {
         Float floatOrNull = str2 != null ? StringsKt.toFloatOrNull(StringsKt.trim((CharSequence) str2).toString()) : null;
         String str3 = (String) CollectionsKt.getOrNull(split, 1);
         Float floatOrNull2 = str3 != null ? StringsKt.toFloatOrNull(StringsKt.trim((CharSequence) str3).toString()) : null;
-        return new Portal(prefixed, str, resolveName, resolveDescription, (floatOrNull == null || floatOrNull2 == null || floatOrNull2.floatValue() <= 0.0f) ? null : Float.valueOf(floatOrNull.floatValue() / floatOrNull2.floatValue()), equalsNullSafe, portalItem.id, portalItem.tag);
+        return new Portal(prefixed, str, resolveName, resolveDescription, (floatOrNull == null || floatOrNull2 == null || floatOrNull2.floatValue() <= 0.0f) ? null : Float.valueOf(floatOrNull.floatValue() / floatOrNull2.floatValue()), equalsNullSafe, portalItem.id, portalItem.badge);
     }
 
     public final void trackFilterSelected(String str) {
