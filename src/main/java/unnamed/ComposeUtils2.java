@@ -191,7 +191,7 @@ public abstract class ComposeUtils2 {
      * Draws a leading space, then a padded full-width row with an optional selection badge and the
      * list title. Slots in flags: scope (bits 1-3), list (4-6), z (7-9). z turns the badge on.
      */
-    public static final void TemplateCardTitle(RowScope scope, ItemList list, boolean z, Composer composer, int flags) {
+    public static final void TemplateCardTitle(RowScope scope, PortalItem list, boolean z, Composer composer, int flags) {
         composer.startRestartGroup(897073090);
         int changedFlags;
         if ((flags & 6) == 0) {
@@ -231,14 +231,14 @@ public abstract class ComposeUtils2 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, idValue);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            // The badge gets the list's badge only for a BadgedItemList, otherwise null. A 6-unit
+            // The badge gets the item's badge only for a Portal, otherwise null. A 6-unit
             // spacer separates it from the title.
             if (z) {
                 composer.startReplaceGroup(953741202);
-                boolean selected = list.isSelected();
-                BadgedItemList badged;
-                if (list instanceof BadgedItemList) {
-                    badged = (BadgedItemList) list;
+                boolean selected = list.isVideo();
+                Portal badged;
+                if (list instanceof Portal) {
+                    badged = (Portal) list;
                 } else {
                     badged = null;
                 }
@@ -288,7 +288,7 @@ public abstract class ComposeUtils2 {
      * flipping previews with the title, or the title alone. The modifier parameter is not applied;
      * after execution the restart scope gets BaseModifier.INSTANCE in its place.
      */
-    public static final void TemplateCard(ItemList itemList, NoArgCallback supplier, Modifier modifier,
+    public static final void TemplateCard(PortalItem itemList, NoArgCallback supplier, Modifier modifier,
             SharedScope shape, boolean z, Composer composer, int flags) {
         // A null itemList or supplier throws NullPointerException before any group is opened.
         itemList.getClass();
@@ -300,9 +300,9 @@ public abstract class ComposeUtils2 {
                 | 0x180 | (composer.changed(shape) ? 2048 : 1024);
         Modifier resultModifier;
         if (composer.shouldExecute((changedFlags & 0x2493) != 9362, changedFlags & 1)) {
-            String url = itemList.getImageUrl();
+            String url = itemList.getPreviewImageUrl();
             String imageUrl = url == null ? "" : url;
-            String previewUrl = itemList.getPreviewUrl();
+            String previewUrl = itemList.getPreviewVideoUrl();
             // A null or blank preview URL means no preview.
             if (previewUrl == null || StringsKt.isBlank(previewUrl)) {
                 previewUrl = null;
