@@ -426,12 +426,12 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     portalState.getClass();
                 } while (!mutableStateFlow3.compareAndSet(current, TemplatesPortalState.copy(portalState, str13, null, false, 6)));
                 // A changed key drops the page index and resets scroll tracking to position -1
-                // with no seen keys.
+                // with no viewed items.
                 if (!((TemplatesPortalState) mutableStateFlow3.getValue()).cacheKey().equals(previousLabel)) {
                     templatesViewModel.pageIndex = null;
                     ScrollTracker scrollTracker = templatesViewModel.scrollTracker;
-                    scrollTracker.lastPosition = -1;
-                    scrollTracker.seenKeys.clear();
+                    scrollTracker.maxIndex = -1;
+                    scrollTracker.viewedItems.clear();
                 }
                 // Selection is tracked only when the filter actually changed.
                 if (!checkEquals) {

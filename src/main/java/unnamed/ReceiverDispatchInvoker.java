@@ -245,12 +245,12 @@ public final class ReceiverDispatchInvoker extends FunctionReferenceImpl impleme
 					((TemplatesPortalState) value).getClass();
 				} while (!mutableStateFlow6.compareAndSet(value, TemplatesPortalState.copy((TemplatesPortalState) value, null, null, false, 6)));
 				// A changed cache key discards pageIndex and resets scroll tracking to -1 with no
-				// tracked items. An unchanged key keeps both.
+				// viewed items. An unchanged key keeps both.
 				if (!((TemplatesPortalState) mutableStateFlow6.getValue()).cacheKey().equals(previousKey)) {
 					templatesViewModel.pageIndex = null;
 					ScrollTracker scrollTracker = templatesViewModel.scrollTracker;
-					scrollTracker.lastVisibleIndex = -1;
-					scrollTracker.trackedItems.clear();
+					scrollTracker.maxIndex = -1;
+					scrollTracker.viewedItems.clear();
 				}
 				// Filter analytics fire only when a filter was actually set before clearing.
 				if (hadFilter) {
@@ -282,8 +282,8 @@ public final class ReceiverDispatchInvoker extends FunctionReferenceImpl impleme
 				if (!((TemplatesPortalState) mutableStateFlow8.getValue()).cacheKey().equals(previousKey2)) {
 					templatesViewModel2.pageIndex = null;
 					ScrollTracker scrollTracker2 = templatesViewModel2.scrollTracker;
-					scrollTracker2.lastVisibleIndex = -1;
-					scrollTracker2.trackedItems.clear();
+					scrollTracker2.maxIndex = -1;
+					scrollTracker2.viewedItems.clear();
 				}
 				// mode reports the new setting, which is forYou when it was just turned on.
 				templatesViewModel2.analytics.track(new AnalyticsEvent("Generation Mode Toggle", 4,
@@ -307,8 +307,8 @@ public final class ReceiverDispatchInvoker extends FunctionReferenceImpl impleme
 				if (!((TemplatesPortalState) mutableStateFlow9.getValue()).cacheKey().equals(previousKey3)) {
 					templatesViewModel3.pageIndex = null;
 					ScrollTracker scrollTracker3 = templatesViewModel3.scrollTracker;
-					scrollTracker3.lastVisibleIndex = -1;
-					scrollTracker3.trackedItems.clear();
+					scrollTracker3.maxIndex = -1;
+					scrollTracker3.viewedItems.clear();
 				}
 				return Unit.INSTANCE;
 			case 18:

@@ -197,7 +197,7 @@ public final class TemplatesViewModel extends ViewModel {
             int size = list.size();
             ScrollTracker scrollTracker = this.scrollTracker;
             if (size > 0) {
-                int i2 = scrollTracker.index;
+                int i2 = scrollTracker.maxIndex;
                 if (i2 < 0) {
                     i = 0;
                 } else {
