@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import androidx.lifecycle.ViewModel;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AnalyticsReporter {
@@ -50,7 +51,7 @@ public final class AnalyticsReporter {
                 // Depth is 0 without items or with a negative maxIndex. maxIndex counts from zero,
                 // so 4 of 20 items passes (4 + 1) * 100 / 20 = 25 along with 0 and 100.
                 int depthPercent = totalItems > 0 && maxIndex >= 0
-                        ? kr5.d((maxIndex + 1) * 100 / totalItems, 0, 100)
+                        ? RangesKt.coerceIn((maxIndex + 1) * 100 / totalItems, 0, 100)
                         : 0;
                 EventAttribute[] attrs = new EventAttribute[6];
                 attrs[0] = new EventAttribute("maxItemIndex", maxIndex);
