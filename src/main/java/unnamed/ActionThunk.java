@@ -73,7 +73,7 @@ public final class ActionThunk implements Function0 {
             case 2:
                 AuthViewModel authViewModel = (AuthViewModel) obj2;
                 Function0 thunkFunction = (Function0) obj;
-                authViewModel.trackTapSignUp(SignUpMethod.Email);
+                authViewModel.trackTapSignUp(AuthSource.Email);
                 thunkFunction.invoke();
                 return Unit.INSTANCE;
             case 3:
@@ -284,7 +284,7 @@ public final class ActionThunk implements Function0 {
                 Logger logger = selectionViewModel.logger;
                 Function0 thunkFunction3 = (Function0) obj;
                 VideoFaceAnalysisService videoFaceAnalysisService = selectionViewModel.analysisService;
-                Object analysisState = videoFaceAnalysisService.analysisStateFlow.state.getValue();
+                Object analysisState = videoFaceAnalysisService.analysisStateFlow.getValue();
                 ReadyState readyState;
                 if (analysisState instanceof ReadyState) {
                     readyState = (ReadyState) analysisState;

@@ -18,6 +18,8 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.Unit
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -357,10 +359,10 @@ class SuspendStateMachine private constructor(
                 // nested loops cost nothing otherwise.
                 if (DebugLog.isEnabled("CXCP")) {
                     val streams = query.config.streams as Iterable<*>
-                    val streamDescriptions = ArrayList<Any?>(IterableSizes.sizeOrDefault(streams, 10))
+                    val streamDescriptions = ArrayList<Any?>(if (streams is Collection<*>) streams.size else 10)
                     for (stream in streams) {
                         val outputs = (stream as StreamSpec).outputs as Iterable<*>
-                        val outputDescriptions = ArrayList<Any?>(IterableSizes.sizeOrDefault(outputs, 10))
+                        val outputDescriptions = ArrayList<Any?>(if (outputs is Collection<*>) outputs.size else 10)
                         for (output in outputs) {
                             output as OutputSpec
                             outputDescriptions.add(
@@ -570,7 +572,7 @@ class SuspendStateMachine private constructor(
                         // The upload flag is true only for the exact source "upload".
                         val isUpload = item.source == "upload"
                         params[1] = EventAttribute(uploadKey, isUpload)
-                        val paramList = ArrayHelpers.toList(params)
+                        val paramList = params.toList()
                         // Analytics is tracked before any removal, so the event is sent even if
                         // the removal later fails.
                         analytics.track(AnalyticsEvent(eventName, 4, paramList))
@@ -613,7 +615,7 @@ class SuspendStateMachine private constructor(
                         state = 1
                         // The save runs on the store's own dispatcher. Only a COROUTINE_SUSPENDED
                         // result is propagated.
-                        val saved = Contexts.runIn(store.dispatcher, StringSuspendBlock(generationId, null, 1), this)
+                        val saved = suspend { withContext(store.dispatcher, StringSuspendBlock(generationId, null, 1) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                         if ((if (saved !== COROUTINE_SUSPENDED) Unit else saved) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -1102,7 +1104,7 @@ class SuspendStateMachine private constructor(
                             val action = captured as EditAction
                             val block = EditBlock(action, null, 28)
                             state = 1
-                            edited = Contexts.runIn(dispatcher, block, this)
+                            edited = suspend { withContext(dispatcher, block as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                             if (edited === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
