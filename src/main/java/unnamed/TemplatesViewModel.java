@@ -10,10 +10,12 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class TemplatesViewModel extends ViewModel {
     public final Analytics2 analytics;
@@ -49,7 +51,7 @@ public final class TemplatesViewModel extends ViewModel {
         this.pageState = StateFlowKt.MutableStateFlow(0);
         // Page state starts at 0, and the UI flow is derived from it.
         FlowWithBlock flowWithBlock = new FlowWithBlock(FlowKt.mapLatest(this.pageState, new ResumableBlock(null, this, 14)), new ResumableBlock(this, null, 15), 1);
-        z22 viewModelScope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         Sentinel sentinel = Sentinel.INSTANCE;
         DefaultScheduler defaultScheduler = Defaults4.secondHelper;
         // getUiState reads this flow's current value.
@@ -76,22 +78,22 @@ public final class TemplatesViewModel extends ViewModel {
      * Preview follows the same order. The raw id is passed alongside the prefixed key.
      */
     public static FaceSwapEvent toFaceSwapEvent(CatalogItemEntity catalogItemEntity) {
-        String prefixed = StringFormatter.prefixed("faceswap_", catalogItemEntity.id);
+        String prefixed = HashAccumulator.prefixed("faceswap_", catalogItemEntity.id);
         String str = catalogItemEntity.title;
-        String str2 = catalogItemEntity.primaryThumbnail;
+        String str2 = catalogItemEntity.previewImage;
         if (StringsKt.isBlank(str2)) {
             str2 = null;
         }
         if (str2 == null) {
-            str2 = catalogItemEntity.secondaryThumbnail;
+            str2 = catalogItemEntity.image;
             if (StringsKt.isBlank(str2)) {
                 str2 = null;
             }
         }
-        String str3 = catalogItemEntity.primaryPreview;
+        String str3 = catalogItemEntity.previewVideo;
         String str4 = StringsKt.isBlank(str3) ? null : str3;
         if (str4 == null) {
-            str4 = catalogItemEntity.secondaryPreview;
+            str4 = catalogItemEntity.video;
             if (StringsKt.isBlank(str4)) {
                 str4 = null;
             }
@@ -103,32 +105,32 @@ public final class TemplatesViewModel extends ViewModel {
      * Images come from cover images if any, otherwise images, and if those are empty, sample
      * images. The thumbnail is the first of the chosen list.
      */
-    public static PhotoshootEvent toPhotoshootEvent(PhotoshootItem photoshootItem) {
-        PhotoshootData photoshootData = photoshootItem.data;
+    public static PhotoshootEvent toPhotoshootEvent(CatalogSectionItem<PhotoshootUi> photoshootItem) {
+        PhotoshootUi photoshootData = photoshootItem.getItem();
         Collection list = photoshootData.coverImages;
-        yd6 list2 = photoshootData.images;
+        ImmutableList list2 = photoshootData.images;
         if (!list.isEmpty()) {
             list2 = photoshootData.coverImages;
         } else if (list2.isEmpty()) {
             list2 = photoshootData.sampleImages;
         }
-        return new PhotoshootEvent(StringFormatter.prefixed("photoshoot_", photoshootData.id), photoshootData.title, (String) CollectionsKt.first(list2), photoshootItem.details, photoshootData.id, list2);
+        return new PhotoshootEvent(HashAccumulator.prefixed("photoshoot_", photoshootData.getId()), photoshootData.getTitle(), (String) CollectionsKt.first(list2), photoshootItem.getSectionId(), photoshootData.getId(), list2);
     }
 
     /**
-     * The name falls back to the description. The description itself is kept only for non-blank
-     * video items.
+     * The list preview image falls back to the list preview video. The video itself is kept only
+     * for non-blank video items.
      */
-    public static Portal toPortalEvent(PortalItem portalItem) {
-        ItemSize itemSize = ItemSize.Small;
-        String resolveName = CollectionScreens.resolveName(portalItem, itemSize);
+    public static Portal toPortalEvent(PortalTemplate portalItem) {
+        PreviewSize itemSize = PreviewSize.Small;
+        String resolveName = TemplatePreviews.previewImage(portalItem, itemSize);
         if (resolveName == null) {
-            resolveName = CollectionScreens.resolveDescription(portalItem, itemSize);
+            resolveName = TemplatePreviews.previewVideo(portalItem, itemSize);
         }
-        boolean equalsNullSafe = Intrinsics.areEqual(portalItem.mediaType, "video");
-        String prefixed = StringFormatter.prefixed("portal_", portalItem.id);
+        boolean equalsNullSafe = Intrinsics.areEqual(portalItem.type, "video");
+        String prefixed = HashAccumulator.prefixed("portal_", portalItem.id);
         String str = portalItem.title;
-        String resolveDescription = CollectionScreens.resolveDescription(portalItem, itemSize);
+        String resolveDescription = TemplatePreviews.previewVideo(portalItem, itemSize);
         if (resolveDescription == null || !equalsNullSafe || StringsKt.isBlank(resolveDescription)) {
             resolveDescription = null;
         }
@@ -136,10 +138,10 @@ public final class TemplatesViewModel extends ViewModel {
         // missing or unparsable, or the height is 0 or less.
         List split = StringsKt.split(portalItem.aspectRatio, new String[]{":"}, false, 0);
         String str2 = (String) CollectionsKt.getOrNull(split, 0);
-        Float floatOrNull = str2 != null ? NumberParser.toFloatOrNull(StringsKt.trim((CharSequence) str2).toString()) : null;
+        Float floatOrNull = str2 != null ? StringsKt.toFloatOrNull(StringsKt.trim((CharSequence) str2).toString()) : null;
         String str3 = (String) CollectionsKt.getOrNull(split, 1);
-        Float floatOrNull2 = str3 != null ? NumberParser.toFloatOrNull(StringsKt.trim((CharSequence) str3).toString()) : null;
-        return new Portal(prefixed, str, resolveName, resolveDescription, (floatOrNull == null || floatOrNull2 == null || floatOrNull2.floatValue() <= 0.0f) ? null : Float.valueOf(floatOrNull.floatValue() / floatOrNull2.floatValue()), equalsNullSafe, portalItem.id, portalItem.tag);
+        Float floatOrNull2 = str3 != null ? StringsKt.toFloatOrNull(StringsKt.trim((CharSequence) str3).toString()) : null;
+        return new Portal(prefixed, str, resolveName, resolveDescription, (floatOrNull == null || floatOrNull2 == null || floatOrNull2.floatValue() <= 0.0f) ? null : Float.valueOf(floatOrNull.floatValue() / floatOrNull2.floatValue()), equalsNullSafe, portalItem.id, portalItem.badge);
     }
 
     public final void trackFilterSelected(String str) {
@@ -195,7 +197,7 @@ public final class TemplatesViewModel extends ViewModel {
             int size = list.size();
             ScrollTracker scrollTracker = this.scrollTracker;
             if (size > 0) {
-                int i2 = scrollTracker.index;
+                int i2 = scrollTracker.maxIndex;
                 if (i2 < 0) {
                     i = 0;
                 } else {
