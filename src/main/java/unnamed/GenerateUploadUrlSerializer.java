@@ -65,7 +65,7 @@ public final class GenerateUploadUrlSerializer implements GeneratedSerializer {
         }
         // The decoder is finished after the loop and before the result object is built.
         serializerDecoder.endStructure(schemaNode);
-        return new OutfitUpload(i, str, str2);
+        return new GenerateUploadUrlDto(i, str, str2);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class GenerateUploadUrlSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        OutfitUpload value = (OutfitUpload) obj;
+        GenerateUploadUrlDto value = (GenerateUploadUrlDto) obj;
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Writes follow descriptor index order, matching what deserialize reads.

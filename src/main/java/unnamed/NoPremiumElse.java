@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality and hashing use only offerName. All other superclass arguments are constant or built
  * from it.
  */
-public final class NoPremiumElse extends SpecialOffer {
+public final class NoPremiumElse extends ShortcutItem {
     public final String offerName;
 
     public NoPremiumElse(String offerName) {

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RunSpec {
     public final Uri input;
     public final File output;
-    public final ClipLabel clip;
+    public final ClipRequest clip;
     public final ExportMode mode;
 
-    public RunSpec(Uri input, File output, ClipLabel clip, ExportMode mode) {
+    public RunSpec(Uri input, File output, ClipRequest clip, ExportMode mode) {
         // Only input and mode are null-checked here. clip may be null, and hashCode uses 0 for it.
         input.getClass();
         mode.getClass();
@@ -40,7 +40,7 @@ public final class RunSpec {
         // Standard 31-multiplier fold in field order: input, output, clip, mode.
         int hash = input.hashCode() * 31;
         int withOutput = (output.hashCode() + hash) * 31;
-        ClipLabel clip = this.clip;
+        ClipRequest clip = this.clip;
         int withClip = (withOutput + (clip == null ? 0 : clip.hashCode())) * 31;
         return mode.hashCode() + withClip;
     }
