@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.material3.SnackbarHostState;
 import android.view.textclassifier.TextClassification;
 
 import java.util.ArrayList;
@@ -61,7 +62,7 @@ public final class ActionThunk implements Function0 {
         switch (i) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) obj2;
-                PackageMutexGuard packageMutexGuard = (PackageMutexGuard) obj;
+                SnackbarHostState packageMutexGuard = (SnackbarHostState) obj;
                 // Launches GuardedTask without waiting for it.
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GuardedTask(packageMutexGuard, null, 26));
                 return Unit.INSTANCE;
@@ -283,7 +284,7 @@ public final class ActionThunk implements Function0 {
                 Logger logger = selectionViewModel.logger;
                 Function0 thunkFunction3 = (Function0) obj;
                 VideoFaceAnalysisService videoFaceAnalysisService = selectionViewModel.analysisService;
-                Object analysisState = videoFaceAnalysisService.analysisStateFlow.state.getValue();
+                Object analysisState = videoFaceAnalysisService.analysisStateFlow.getValue();
                 ReadyState readyState;
                 if (analysisState instanceof ReadyState) {
                     readyState = (ReadyState) analysisState;

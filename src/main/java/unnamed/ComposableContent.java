@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.AnnotatedString;
 import org.jetbrains.compose.resources.DrawableResource;
 import androidx.compose.ui.unit.Dp;
+import kotlin.collections.MapsKt;
 
 /**
  * One class backs many composable lambdas: tag picks the body in invoke, and content is the one
@@ -323,8 +324,8 @@ public final class ComposableContent implements Function3 {
                 int i9 = (int)(((Integer)arg3));
                 boxScope2.getClass();
                 if(composer12.shouldExecute((i9 & 0x11) != 16, i9 & 1)) {
-                    Severity severity0 = Severity.Warning;
-                    SnackbarMessage snackbarMessage0 = new SnackbarMessage("Android pattern", severity0);
+                    Tone severity0 = Tone.Warning;
+                    LabelItem snackbarMessage0 = new LabelItem("Android pattern", severity0);
                     PaywallUi.showSubscriptionBanner("Update Downloaded Snackbar", composableLambda3, null, null, snackbarMessage0, null, null, composer12, 6, 0x6C);
                 }
                 else {
@@ -346,7 +347,7 @@ public final class ComposableContent implements Function3 {
                 PlacementBlock placementBlock = new PlacementBlock(placeable0, 13);
                 // The layout reports exactly the child's measured width and height, so it adds no
                 // space around the child.
-                return layoutMeasureScope0.measureLayout(i10, i11, EmptyMap.INSTANCE, placementBlock);
+                return layoutMeasureScope0.measureLayout(i10, i11, MapsKt.emptyMap(), placementBlock);
             }
             case 14: {
                 BoxScope boxScope3 = (BoxScope) arg1;

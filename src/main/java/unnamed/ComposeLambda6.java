@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.navigation.NavController;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.node.Owner;
 
 import com.raldera.androidapp.MainActivity;
@@ -36,6 +37,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One Function2 serves many call sites, and switchId picks which body runs. The three captured
@@ -85,7 +87,7 @@ public final class ComposeLambda6 implements Function2 {
             case 0:
                 {
                     NavController navController = (NavController) localB;
-                    PackageMutexGuard guard = (PackageMutexGuard) localC;
+                    SnackbarHostState guard = (SnackbarHostState) localC;
                     MainActivity activity = (MainActivity) localD;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
@@ -706,7 +708,7 @@ public final class ComposeLambda6 implements Function2 {
                 
             case 12:
                 {
-                    ItemList items = (ItemList) localB;
+                    ImmutableList items = (ImmutableList) localB;
                     Modifier modifier = (Modifier) localC;
                     DeckCallbacks callbacks = (DeckCallbacks) localD;
                     Composer composer = (Composer) arg1;

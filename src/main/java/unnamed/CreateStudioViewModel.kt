@@ -26,7 +26,7 @@ class CreateStudioViewModel(
     val generationManager: GenerationJobsRegistry,
     val userDataRepository: UserDataRepositoryImpl,
     val eventLogger: Analytics2,
-    val imageSource: ImageSource,
+    val imageSource: UserDataRepositoryImpl,
     val creditsNotifier: CreditsNotifier,
     val generationGate: PrepareUseCase,
     val jobs: JobTracker,
@@ -40,18 +40,18 @@ class CreateStudioViewModel(
      * the default request.
      */
     val _selection = MutableStateFlow(when (handle.get<String>("type")) {
-        "video" -> GenerationRequest("video")
-        "photo" -> GenerationRequest("photo")
-        else -> GenerationRequest()
+        "video" -> FilterParams("video")
+        "photo" -> FilterParams("photo")
+        else -> FilterParams()
     })
     /**
      * Blockers go out with trySend, so a blocker is dropped rather than suspending the caller if
      * the buffer is full.
      */
-    val _action = Channel<GenerationBlocker>(Channel.BUFFERED)
+    val _action = Channel<PremiumEvent>(Channel.BUFFERED)
     val action = _action.receiveAsFlow()
 
-    val accountState = MappedFlow(imageSource.account, 15)
+    val accountState = MappedFlow(imageSource.sessionFlow, 15)
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     // Emits when a video generation is refused for lack of credits
@@ -83,18 +83,18 @@ class CreateStudioViewModel(
     val _permissions = MutableStateFlow(ItemStatus(false, false))
     val permissions = _permissions.asStateFlow()
 
-    val activeJob = PairedFlow(generationManager.jobs, runningJobIds, JobsTransform(3, 0, null), 0)
+    val activeJob = combine(generationManager.jobs, runningJobIds, JobsTransform(3, 0, null) as suspend (List<ItemEntry>, Set<String>) -> Any?)
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
-    val isActiveJobBlocked = PairedFlow(activeJob, stateFlowSource.observe(), BlockedTransform(3, 0, null), 0)
+    val isActiveJobBlocked = combine(activeJob, stateFlowSource.observe(), BlockedTransform(3, 0, null) as suspend (Any?, Any?) -> Boolean)
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
-    val generationState = PairedFlow(generationManager.jobs, runningJobIds, JobsTransform(3, 1, null), 0)
+    val generationState = combine(generationManager.jobs, runningJobIds, JobsTransform(3, 1, null) as suspend (List<ItemEntry>, Set<String>) -> Any?)
         .stateIn(viewModelScope, SharingStarted.Eagerly, GenerationState.Idle)
     val selection = _selection.asStateFlow()
     val generation = combine(
         _ui,
         PreferenceFlow(analyticsTracker.preferences.state),
         _selection,
-        SelectionTransform(4, 0, null)
+        CoroutineLambda(4, 0, null) as suspend (SelectionRequest, CatalogResult, FilterParams) -> SelectionResult
     ).stateIn(viewModelScope, SharingStarted.Eagerly, SelectionResult())
     val promptState = CatchingFlow(flow(PromptLoader(promptRepository, null, 13) as suspend FlowCollector<Any?>.() -> Unit), 1)
         .stateIn(viewModelScope, SharingStarted.Lazily, GenerationState.Idle)
@@ -117,7 +117,7 @@ class CreateStudioViewModel(
         // took effect.
         val selected = image != null && applyImageSelection(_ui, image)
         if (selected) {
-            _permissions.update { ItemStatus.copyWithFlag(it, 1) }
+            _permissions.update { it.copy(missingImages = false) }
         }
         return selected
     }
@@ -133,8 +133,8 @@ class CreateStudioViewModel(
             reportInvalidGeneration()
             return false
         }
-        val blocker = startGeneration(
-            false, null, null, accountState.value, selection.settings,
+        val blocker = checkCredits(
+            false, null, null, accountState.value as AuthState?, selection.settings,
             imageSource, logger, GenerationCallback(this, null, 2)
         )
         // A non-null blocker means the generation did not start; it is handed to the action
@@ -145,7 +145,7 @@ class CreateStudioViewModel(
         return blocker == null
     }
 
-    suspend fun createStudioGeneration(selection: SelectionResult, request: GenerationRequest) {
+    suspend fun createStudioGeneration(selection: SelectionResult, request: FilterParams) {
         // Credits are checked only for video; a null result counts as refused, and the return
         // comes before validation, so no invalid event is logged.
         if (request.isVideo()) {
@@ -167,7 +167,7 @@ class CreateStudioViewModel(
                 selection.prompt,
                 selection.images,
                 selection.option ?: request.defaultOption,
-                style.title,
+                style.label,
                 style.id,
                 duration,
                 "",
@@ -178,6 +178,9 @@ class CreateStudioViewModel(
             runningJobIds.update { it + jobId }
         }
     }
+
+    /** Which of the prompt and the images the last invalid attempt lacked (reportInvalidGeneration). */
+    data class ItemStatus(val missingPrompt: Boolean, val missingImages: Boolean)
 
     companion object {
         val NOT_ENOUGH_CREDITS = PaywallSource.notEnoughCreditsForCreateStudio

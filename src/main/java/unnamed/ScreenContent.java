@@ -25,6 +25,7 @@ import kotlin.time.Duration;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import kotlinx.datetime.Clock;
+import kotlin.Unit;
 
 /**
  * Composable body for the main screen. It builds one root box, then fills it with either the full
@@ -491,7 +492,7 @@ public final class ScreenContent implements Function2 {
                     // The shown state is seeded once with the first value. After that it changes
                     // only through the effect below, so it can trail current until that effect
                     // runs.
-                    shownSlot = Flows.mutableState(current);
+                    shownSlot = SnapshotStateKt.mutableStateOf(current, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(shownSlot);
                 }
                 State shown = (MutableState) shownSlot;
@@ -524,7 +525,7 @@ public final class ScreenContent implements Function2 {
                     // The banner's boolean state resets to false whenever a different result is
                     // shown.
                     if (shownChanged || bannerSlot == empty) {
-                        bannerSlot = Flows.mutableState(Boolean.FALSE);
+                        bannerSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(bannerSlot);
                     }
                     MutableState bannerState = (MutableState) bannerSlot;
@@ -615,6 +616,6 @@ public final class ScreenContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
