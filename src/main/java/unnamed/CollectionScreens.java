@@ -128,13 +128,13 @@ public abstract class CollectionScreens {
         composer.startRestartGroup(-61041518);
         int dirty = (composer.changed(stateHolderState) ? 32 : 16) | changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            CardScaffold.layout(null, null, ComposableLambdaKt.rememberComposableLambda(229456136, true, new vod(stateHolderState, actions), composer, 54), false, null, 0L, ScaffoldSlots.DEFAULT, composer, 1573248, 59);
+            CardScaffold.layout(null, null, ComposableLambdaKt.rememberComposableLambda(229456136, true, new ComposableContentLambda(stateHolderState, actions), composer, 54), false, null, 0L, ScaffoldSlots.DEFAULT, composer, 1573248, 59);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new vod(actions, stateHolderState, changed));
+            scope.updateScope(new ComposableContentLambda(actions, stateHolderState, changed));
         }
     }
 

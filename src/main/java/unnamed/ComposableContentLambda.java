@@ -12,11 +12,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ComposableContentLambda implements Function2 {
     public final int kind;
-    public final HeaderModel header;
+    public final HeaderActions header;
     public final State state;
 
     // The int parameter only selects this overload; the kind is always 1
-    public ComposableContentLambda(HeaderModel headerModel, State stateHolderState, int i) {
+    public ComposableContentLambda(HeaderActions headerModel, State stateHolderState, int i) {
         this.kind = 1;
         this.header = headerModel;
         this.state = stateHolderState;
@@ -56,7 +56,7 @@ public final class ComposableContentLambda implements Function2 {
         }
     }
 
-    public ComposableContentLambda(State stateHolderState, HeaderModel headerModel) {
+    public ComposableContentLambda(State stateHolderState, HeaderActions headerModel) {
         this.kind = 0;
         this.state = stateHolderState;
         this.header = headerModel;

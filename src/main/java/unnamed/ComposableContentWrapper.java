@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 /**
@@ -12,19 +13,19 @@ import androidx.compose.runtime.Composer;
  * inputs.
  */
 public final class ComposableContentWrapper implements Function2 {
-    public final GenerationDocument $model;
+    public final Generation $model;
     public final boolean $isDownloadable;
     public final boolean $isShareable;
     public final Function0 $onDismiss;
     public final Function0 $onClick;
     public final Function0 $onCancel;
     public final boolean $canDismiss;
-    public final ContentModifier $modifier;
-    public final ItemStyle $style;
+    public final Modifier $modifier;
+    public final VideoPreview $style;
     public final int $$changed;
     public final int $$default;
 
-    public ComposableContentWrapper(GenerationDocument model, boolean isDownloadable, boolean isShareable, Function0 onDismiss, Function0 onClick, Function0 onCancel, boolean canDismiss, ContentModifier modifier, ItemStyle style, int changed, int defaults) {
+    public ComposableContentWrapper(Generation model, boolean isDownloadable, boolean isShareable, Function0 onDismiss, Function0 onClick, Function0 onCancel, boolean canDismiss, Modifier modifier, VideoPreview style, int changed, int defaults) {
         this.$model = model;
         this.$isDownloadable = isDownloadable;
         this.$isShareable = isShareable;
@@ -45,7 +46,7 @@ public final class ComposableContentWrapper implements Function2 {
         ((Integer) obj2).getClass();
         // Sets bit 0 of the captured changed flags before passing them through interleaveBits. The
         // default flags pass through unchanged.
-        ScreenFactory.showItemDetails(this.$model, this.$isDownloadable, this.$isShareable, this.$onDismiss, this.$onClick, this.$onCancel, this.$canDismiss, this.$modifier, this.$style, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        SharedComposables.showItemDetails(this.$model, this.$isDownloadable, this.$isShareable, this.$onDismiss, this.$onClick, this.$onCancel, this.$canDismiss, this.$modifier, this.$style, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -3,17 +3,18 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableInvoker2 implements Function2 {
   public final int kind;
-  public final ContentState content;
+  public final Flow content;
   public final Function0 callback;
   public final int changedFlags;
 
   public ComposableInvoker2(
-      ContentState decodedBitmap, Function0 callback, int changedFlags, int kind) {
+      Flow decodedBitmap, Function0 callback, int changedFlags, int kind) {
     this.kind = kind;
     this.content = decodedBitmap;
     this.callback = callback;
@@ -27,7 +28,7 @@ public final class ComposableInvoker2 implements Function2 {
     Unit unit = Unit.INSTANCE;
     int changedFlags = this.changedFlags;
     Function0 callback = this.callback;
-    ContentState content = this.content;
+    Flow content = this.content;
     switch (kind) {
       case 0:
         BitmapDecoder.render(

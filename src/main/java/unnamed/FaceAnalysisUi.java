@@ -280,7 +280,7 @@ public abstract class FaceAnalysisUi {
 
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CheckboxUpdater(isEnabled, onClick, outerModifier, $changed, route));
+            scope.updateScope(new SwitchableFunction2(isEnabled, onClick, outerModifier, $changed, route));
         }
     }
 

@@ -411,7 +411,7 @@ public abstract class GenerationScreensKt {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         kma scope;
-        ActionSectionRestartLambda restart;
+        RecomposeWrapper restart;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean hasPremiumType = faceSwapInput.getUserData().hasPremiumType();
             boolean isFaceSwap = faceSwapInput instanceof FaceSwapState;
@@ -443,7 +443,7 @@ public abstract class GenerationScreensKt {
                     // closing its group.
                     scope = composer.endRestartGroup();
                     if (scope != null) {
-                        restart = new ActionSectionRestartLambda(faceSwapInput, supplier, onAction, modifier, changed, 1);
+                        restart = new RecomposeWrapper(faceSwapInput, supplier, onAction, modifier, changed, 1);
                         scope.updateScope(restart);
                         return;
                     }
@@ -544,7 +544,7 @@ public abstract class GenerationScreensKt {
             return;
         }
         // Variant 0 marks the normal exit; the early return registers variant 1.
-        restart = new ActionSectionRestartLambda(faceSwapInput, supplier, onAction, modifier, changed, 0);
+        restart = new RecomposeWrapper(faceSwapInput, supplier, onAction, modifier, changed, 0);
         scope.updateScope(restart);
     }
 

@@ -35,17 +35,17 @@ public final class ParamsAction implements Function2 {
             case 0:
                 changed.intValue();
                 // flags | 1 sets the lowest bit before interleaving, for example 4 becomes 5.
-                CatalogResultViews.a(scope, primary, secondary, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                PlanBanner.FlaggedContent(scope, primary, secondary, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             case 1:
                 changed.intValue();
                 // Same call as case 0.
-                CatalogResultViews.a(scope, primary, secondary, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                PlanBanner.FlaggedContent(scope, primary, secondary, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             default:
                 changed.getClass();
                 // Only the default case draws CatalogResultPanels.c instead of
-                // CatalogResultViews.a.
+                // PlanBanner.FlaggedContent.
                 CatalogResultPanels.c(scope, primary, secondary, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
         }

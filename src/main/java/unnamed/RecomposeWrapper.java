@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +15,7 @@ public final class RecomposeWrapper implements Function2 {
      * mode selects the switch branch in invoke. The remaining arguments are stored for replaying
      * the GenerationActionSection call.
      */
-    public RecomposeWrapper(SectionModel modifier, Function0 title, Function1 onClick, Modifier layout, int changed, int mode) {
+    public RecomposeWrapper(FaceSwapInput modifier, Function0 title, Function1 onClick, Modifier layout, int changed, int mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.title = title;
@@ -26,7 +27,7 @@ public final class RecomposeWrapper implements Function2 {
     @Override
     public final Object invoke(Object composer, Object _changed) {
         // Both branches make the same call. Bit 0 is forced on in the stored changed flags before
-        // ChangedFlags.update.
+        // updateChangedFlags.
         int $changed = this.mode;
         Unit unit;
         switch ($changed) {
@@ -34,19 +35,19 @@ public final class RecomposeWrapper implements Function2 {
                 Composer composerArg = (Composer) composer;
                 ((Integer) _changed).getClass();
                 unit = Unit.INSTANCE;
-                GenerationScreensKt.GenerationActionSection(modifier, title, onClick, layout, composerArg, ChangedFlags.update(this.changed | 1));
+                GenerationScreensKt.GenerationActionSection(modifier, title, onClick, layout, composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             }
             default -> {
                 Composer composerArg = (Composer) composer;
                 ((Integer) _changed).getClass();
                 unit = Unit.INSTANCE;
-                GenerationScreensKt.GenerationActionSection(modifier, title, onClick, layout, composerArg, ChangedFlags.update(this.changed | 1));
+                GenerationScreensKt.GenerationActionSection(modifier, title, onClick, layout, composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             }
         }
         return unit;
     }
 
-    public final SectionModel modifier;
+    public final FaceSwapInput modifier;
     public final Function0 title;
     public final Function1 onClick;
     public final Modifier layout;

@@ -362,7 +362,7 @@ public abstract class SharedComposables {
         if (recomposeScope != null) {
             // The restart gets the resolved errorContent0 and localFile0; defaultsFlags re-applies
             // their defaults.
-            recomposeScope.updateScope(new ItemDetailsRestarter(generation, unloaded, error, typeContent, errorContent0, statistics0, sensitive, modifier, localFile0, changed, defaultsFlags));
+            recomposeScope.updateScope(new ComposableContentWrapper(generation, unloaded, error, typeContent, errorContent0, statistics0, sensitive, modifier, localFile0, changed, defaultsFlags));
         }
     }
 

@@ -741,7 +741,7 @@ public abstract class StudioScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NsfwAppealSheetRestart(events, onConfirm, i, 1));
+            scope.updateScope(new ComposableInvoker2(events, onConfirm, i, 1));
         }
     }
 
