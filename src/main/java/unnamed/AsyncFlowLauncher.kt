@@ -43,9 +43,9 @@ class AsyncFlowLauncher private constructor(
         backend: BackendRepository,
         password: String,
         logger: Logger,
-        onUpgraded: (AccountInfo, Boolean) -> Unit,
+        onUpgraded: (Identity, Boolean) -> Unit,
         onEmailInUse: (String, String) -> Unit,
-        onError: (AuthError) -> Unit
+        onError: (CredentialError) -> Unit
     ) : this({ upgradeAnonymousGuest(email, backend, password, logger, onUpgraded, onEmailInUse, onError) })
 
     constructor(
@@ -57,10 +57,10 @@ class AsyncFlowLauncher private constructor(
     constructor(
         email: String,
         logger: Logger,
-        reporter: AuthEventReporter,
-        onError: (AuthError) -> Unit,
+        reporter: AnalyticsLogger,
+        onError: (CredentialError) -> Unit,
         password: String,
-        onSignedIn: (AccountInfo?, Boolean) -> Unit
+        onSignedIn: (Identity?, Boolean) -> Unit
     ) : this({ signInOrSignUp(email, logger, reporter, onError, password, onSignedIn) })
 
     constructor(
@@ -114,9 +114,9 @@ private suspend fun upgradeAnonymousGuest(
     backend: BackendRepository,
     password: String,
     logger: Logger,
-    onUpgraded: (AccountInfo, Boolean) -> Unit,
+    onUpgraded: (Identity, Boolean) -> Unit,
     onEmailInUse: (String, String) -> Unit,
-    onError: (AuthError) -> Unit
+    onError: (CredentialError) -> Unit
 ): Any? {
     // Keeps only the first two characters, so an input starting "ab" logs as "ab***@***", and a
     // shorter input keeps whatever characters it has. The full email never reaches the log.
@@ -129,7 +129,7 @@ private suspend fun upgradeAnonymousGuest(
                 "anon guest upgraded in place email=$maskedEmail isNewUser=$isNewUser"
             )
             val user = result.user
-            onUpgraded(AccountInfo(user.email, user.uid), isNewUser)
+            onUpgraded(Identity(user.uid, user.email), isNewUser)
         }
         AnonLinkEmailInUse -> {
             logWithEmail(
@@ -144,14 +144,14 @@ private suspend fun upgradeAnonymousGuest(
             // Map the failure message to a user-facing error category
             val message = (error.message ?: "").lowercase(Locale.ROOT)
             // The checks run in order, so a message containing both "timeout" and "weak-password"
-            // maps to NetworkAuthError. Lowercasing with Locale.ROOT keeps matching independent of
-            // the device language, and a null message becomes "", which maps to UnknownAuthError.
+            // maps to NetworkError. Lowercasing with Locale.ROOT keeps matching independent of
+            // the device language, and a null message becomes "", which maps to UnknownError.
             val authError = when {
-                message.contains("network") || message.contains("timeout") -> NetworkAuthError
-                message.contains("too-many-requests") || message.contains("too many") -> TooManyRequestsAuthError
-                message.contains("invalid-email") -> InvalidEmailAuthError
-                message.contains("weak-password") -> WeakPasswordAuthError
-                else -> UnknownAuthError
+                message.contains("network") || message.contains("timeout") -> CredentialError.NetworkError
+                message.contains("too-many-requests") || message.contains("too many") -> CredentialError.TooManyRequestsError
+                message.contains("invalid-email") -> CredentialError.InvalidEmailError
+                message.contains("weak-password") -> CredentialError.WeakPasswordError
+                else -> CredentialError.UnknownError
             }
             onError(authError)
         }
@@ -230,10 +230,10 @@ private suspend fun openCamera(
 private suspend fun signInOrSignUp(
     email: String,
     logger: Logger,
-    reporter: AuthEventReporter,
-    onError: (AuthError) -> Unit,
+    reporter: AnalyticsLogger,
+    onError: (CredentialError) -> Unit,
     password: String,
-    onSignedIn: (AccountInfo?, Boolean) -> Unit
+    onSignedIn: (Identity?, Boolean) -> Unit
 ): Any? {
     val maskedEmail = email.take(2) + "***@***"
     val signIn = runCatching {
@@ -243,24 +243,24 @@ private suspend fun signInOrSignUp(
         // getOrThrow cannot throw here because isSuccess was checked. A null user still reaches
         // onSignedIn, with a null account.
         val user = signIn.getOrThrow().user
-        val account = if (user != null) AccountInfo(user.email, user.uid) else null
+        val account = if (user != null) Identity(user.uid, user.email) else null
         onSignedIn(account, false)
         return Unit
     }
     val signInError = signIn.exceptionOrNull()
     if (signInError == null) {
-        onError(UnknownAuthError)
+        onError(CredentialError.UnknownError)
         return Unit
     }
     // Only credential/user errors fall through to a sign-up attempt
     if (signInError !is FirebaseAuthInvalidCredentialsException && signInError !is FirebaseAuthInvalidUserException) {
         val authError = toAuthError(signInError)
         // Only unrecognised errors are sent to the reporter. Recognised ones get a debug line.
-        if (authError == UnknownAuthError) {
+        if (authError == CredentialError.UnknownError) {
             logErrorWithEmail(
                 "Sign-in unexpected error email=", maskedEmail, logger, "EmailPasswordAuthLauncher", signInError
             )
-            reporter.recordException("Email sign-in unexpected error (android)", signInError)
+            reporter.logError("Email sign-in unexpected error (android)", signInError)
         } else {
             logger.d(
                 "EmailPasswordAuthLauncher",
@@ -271,36 +271,61 @@ private suspend fun signInOrSignUp(
         return Unit
     }
     logWithEmail("Sign-in ambiguous, attempting sign-up email=", maskedEmail, logger, "EmailPasswordAuthLauncher")
-    reporter.log("Email sign-in ambiguous, attempting sign-up", "auth")
+    reporter.addBreadcrumb("Email sign-in ambiguous, attempting sign-up", "auth")
     val signUp = runCatching {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, password).await()
     }
     if (signUp.isSuccess) {
         val user = signUp.getOrThrow().user
-        val account = if (user != null) AccountInfo(user.email, user.uid) else null
+        val account = if (user != null) Identity(user.uid, user.email) else null
         // The flag is true only on this path, where the account was just created; a plain sign-in
         // passes false.
         onSignedIn(account, true)
     } else {
         val signUpError = signUp.exceptionOrNull()
         if (signUpError == null) {
-            onError(UnknownAuthError)
+            onError(CredentialError.UnknownError)
         } else {
-            val authError: AuthError
+            val authError: CredentialError
             if (signUpError is FirebaseAuthUserCollisionException) {
                 logWithEmail("Sign-up email collision email=", maskedEmail, logger, "EmailPasswordAuthLauncher")
-                authError = EmailInUseAuthError
+                authError = CredentialError.EmailAlreadyInUseError
             } else {
                 logErrorWithEmail(
                     "Smart email auth failed email=", maskedEmail, logger, "EmailPasswordAuthLauncher", signUpError
                 )
-                reporter.recordException("Smart email auth failed (android)", signUpError)
+                reporter.logError("Smart email auth failed (android)", signUpError)
                 authError = toAuthError(signUpError)
             }
             onError(authError)
         }
     }
     return Unit
+}
+
+/** The sign-in paths' debug line: the message with the masked email appended, under [tag]. */
+private fun logWithEmail(message: String, maskedEmail: String, logger: Logger, tag: String) {
+    logger.d(tag, message + maskedEmail)
+}
+
+/** The sign-in paths' error line: the message with the masked email appended, and the error. */
+private fun logErrorWithEmail(message: String, maskedEmail: String, logger: Logger, tag: String, error: Throwable) {
+    logger.e(tag, message + maskedEmail, error)
+}
+
+/** The error's class and message, as the purchase tail logs a failure. */
+private fun errorSummary(error: Throwable): String = error::class.simpleName + ": " + error.message
+
+/** The user-facing category of a failed email sign-in or sign-up: the message mapping the anonymous upgrade applies. */
+private fun toAuthError(error: Throwable): CredentialError {
+    val message = (error.message ?: "").lowercase(Locale.ROOT)
+    return when {
+        message.contains("network") || message.contains("timeout") -> CredentialError.NetworkError
+        message.contains("too-many-requests") || message.contains("too many") -> CredentialError.TooManyRequestsError
+        message.contains("invalid-email") -> CredentialError.InvalidEmailError
+        message.contains("weak-password") -> CredentialError.WeakPasswordError
+        else -> CredentialError.UnknownError
+    }
 }
 
 private suspend fun finishExternalPurchase(

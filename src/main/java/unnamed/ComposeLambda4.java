@@ -340,7 +340,7 @@ public final class ComposeLambda4 implements Function3 {
                 String type = (String) any2;
                 String codeFromException = (String) any3;
                 Errors.warn(message, type, codeFromException);
-                Map absoluteKey = AuthErrorCodes.codes;
+                Map absoluteKey = AuthErrorCodes.errorCodeMap;
                 // The "auth/..." code is read from the text between '[' and ']'
                 String bracketCode = "";
                 String afterBracket = StringsKt.substringAfter(codeFromException, '[', "");
@@ -350,16 +350,16 @@ public final class ComposeLambda4 implements Function3 {
                 }
                 // A code that fails the "auth/" check becomes null and never reaches the second
                 // map lookup.
-                if (!wgc.w(bracketCode, "auth/", false)) {
+                if (!StringsKt.startsWith(bracketCode, "auth/", false)) {
                     bracketCode = null;
                 }
-                Map map = AuthErrorCodes.codes;
+                Map map = AuthErrorCodes.errorCodeMap;
                 // Lookup order matters. The explicit type is tried first, then the bracketed code,
                 // and only then the keyword guesses below.
-                AuthError authError = (AuthError) map.get(type);
+                CredentialError authError = (CredentialError) map.get(type);
                 if (authError == null) {
                     if (bracketCode != null) {
-                        authError = (AuthError) map.get(bracketCode);
+                        authError = (CredentialError) map.get(bracketCode);
                     } else {
                         authError = null;
                     }
@@ -370,18 +370,18 @@ public final class ComposeLambda4 implements Function3 {
                     String lowerCase = codeFromException.toLowerCase(Locale.ROOT);
                     // "cancel" and "dismiss" are checked before "network" and "timeout". A text
                     // containing both kinds of word is reported as cancelled. Text matching none
-                    // of them becomes UnknownAuthError.
+                    // of them becomes UnknownError.
                     if (!StringsKt.contains(lowerCase, "cancel", false) && !StringsKt.contains(lowerCase, "dismiss", false)) {
                         if (!StringsKt.contains(lowerCase, "network", false) && !StringsKt.contains(lowerCase, "timeout", false)) {
-                            authError = UnknownAuthError.INSTANCE;
+                            authError = CredentialError.UnknownError.INSTANCE;
                         } else {
-                            authError = NetworkAuthError.INSTANCE;
+                            authError = CredentialError.NetworkError.INSTANCE;
                         }
                     } else {
-                        authError = CancelledAuthError.INSTANCE;
+                        authError = CredentialError.CancelledError.INSTANCE;
                     }
                 }
-                sn.reportError(authError, null, ResultScreens.wrapMessage(message), false);
+                sn.handleAuthFailure(authError, null, ResultScreens.parseProvider(message), false);
                 return unit;
             }
             case 10: {

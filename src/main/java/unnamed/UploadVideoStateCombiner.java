@@ -151,9 +151,9 @@ public final class UploadVideoStateCombiner extends SuspendLambda implements Com
                 // uploaded media and at least one credit. Zero credits therefore hides it.
                 boolean showProLock = lockEnabled && !userData.hasPremiumType() && !hasUploadedMedia && userData.hasCreditsAtLeast(1);
                 return new UploadReadyState(proLockVisible, hasPremiumType, hasGenerations, showProLock, accessLevel, parseResult instanceof ParseResultText);
-            } else if (userResult instanceof AuthError) {
+            } else if (userResult instanceof LoginFailure) {
                 // An auth error is only logged and still ends in the no-upload state.
-                errorLogger.logUploadError("userData", ((AuthError) userResult).error.getThrowable());
+                errorLogger.logUploadError("userData", ((LoginFailure) userResult).error.getError());
             }
             // This is reached when the user is not authenticated, inputs are still loading, or no
             // ready state was built.
