@@ -110,10 +110,10 @@ class ApiDataSourceImpl(
 
     override suspend fun refreshUserData() = call("refreshUserData")
 
-    override suspend fun getUserFaces() = call("getUserFaces")
+    override suspend fun getUserFaces() = call("getUserFaces").decodedWith(ListSerializer(FaceEntity.serializer()))
 
     override suspend fun getFacesPage(afterId: String?, limit: Int) =
-        call("getFacesPage", "afterId" to afterId, "limit" to limit)
+        call("getFacesPage", "afterId" to afterId, "limit" to limit).decodedWith(ListSerializer(FaceEntity.serializer()))
 
     override suspend fun deleteFace(faceId: String) = call("deleteFace", "faceId" to faceId)
 

@@ -1,6 +1,9 @@
 package unnamed
 
-/** A face of the user kept on the device (table FaceEntity); [gender] and [age] stay null until detected. */
+import kotlinx.serialization.Serializable
+
+/** A face of the user kept on the device (table FaceEntity), as the backend lists it too; [gender] and [age] stay null until detected. */
+@Serializable
 data class FaceEntity(
     val id: String,
     val image: String,

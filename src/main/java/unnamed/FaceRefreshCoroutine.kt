@@ -38,10 +38,11 @@ internal class FaceRefreshCoroutine(
                 // The whole local list is replaced only on success. A failed fetch leaves the
                 // stored faces untouched.
                 faceDao.deleteAll()
-                val entities = latestResponse.value.map { face ->
-                    FaceEntity(face.id, face.name, face.thumbnail?.url, face.createdAt)
+                @Suppress("UNCHECKED_CAST")
+                val entities = (latestResponse.value as List<FaceEntity>).map { face ->
+                    FaceEntity(face.id, face.image, face.gender, face.age)
                 }
-                faceDao.insertAll(entities)
+                faceDao.insert(entities)
                 repository.isRefreshing.value = false
                 return
             }
