@@ -615,7 +615,7 @@ public final class SuspendLambdaDispatch
                     final int indexByGender = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gender");
                     final int indexByAge = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "age");
 
-                    final List<FaceItem> entities = new ArrayList<>();
+                    final List<FaceEntity> entities = new ArrayList<>();
                     while (statement.step()) {
                         final String id = statement.getText(indexById);
                         final String image = statement.getText(indexByImage);
@@ -630,7 +630,7 @@ public final class SuspendLambdaDispatch
                                 ? Integer.valueOf((int) statement.getLong(indexByAge))
                                 : null;
 
-                        entities.add(new FaceItem(id, image, gender, age));
+                        entities.add(new FaceEntity(id, image, gender, age));
                     }
                     return entities;
                 } finally {
@@ -648,7 +648,7 @@ public final class SuspendLambdaDispatch
                     final int indexByGender = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gender");
                     final int indexByAge = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "age");
 
-                    final List<FaceItem> entities = new ArrayList<>();
+                    final List<FaceEntity> entities = new ArrayList<>();
                     while (statement.step()) {
                         final String id = statement.getText(indexById);
                         final String image = statement.getText(indexByImage);
@@ -659,7 +659,7 @@ public final class SuspendLambdaDispatch
                                 ? Integer.valueOf((int) statement.getLong(indexByAge))
                                 : null;
 
-                        entities.add(new FaceItem(id, image, gender, age));
+                        entities.add(new FaceEntity(id, image, gender, age));
                     }
                     return entities;
                 } finally {
@@ -677,7 +677,7 @@ public final class SuspendLambdaDispatch
                     final int indexByGender = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gender");
                     final int indexByAge = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "age");
 
-                    final List<FaceItem> entities = new ArrayList<>();
+                    final List<FaceEntity> entities = new ArrayList<>();
                     while (statement.step()) {
                         final String id = statement.getText(indexById);
                         final String image = statement.getText(indexByImage);
@@ -688,7 +688,7 @@ public final class SuspendLambdaDispatch
                                 ? Integer.valueOf((int) statement.getLong(indexByAge))
                                 : null;
 
-                        entities.add(new FaceItem(id, image, gender, age));
+                        entities.add(new FaceEntity(id, image, gender, age));
                     }
                     return entities;
                 } finally {
