@@ -32,3 +32,12 @@ data class CatalogPage(
     val total: Int = 0,
     val nextKey: String? = null,
 )
+
+/** One section of the new catalog as fetchNewCatalog sends it: its first items and how many it holds. */
+@Serializable
+data class NewCatalogSectionDto(
+    val sectionId: String,
+    val sectionName: String,
+    val previewItems: List<CatalogItemDto> = emptyList(),
+    val totalCount: Int = 0,
+)

@@ -5,9 +5,12 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @Serializable
 public final class NewCatalogDto {
@@ -19,9 +22,10 @@ public final class NewCatalogDto {
     static {
         // PUBLICATION mode lets concurrent first access compute more than once but keeps one
         // published result.
-        Holder2 first = new Holder2(14);
+        // The field serializers: the sections' and the banners' list serializers.
+        Function0<KSerializer> first = () -> BuiltinSerializersKt.ListSerializer(NewCatalogSectionDto.Companion.serializer());
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        fieldSerializers = new Lazy[]{LazyKt.lazy(mode, first), LazyKt.lazy(mode, new Holder2(15))};
+        fieldSerializers = new Lazy[]{LazyKt.lazy(mode, first), LazyKt.lazy(mode, () -> BuiltinSerializersKt.ListSerializer(CatalogItemDto.Companion.serializer()))};
     }
 
     /**

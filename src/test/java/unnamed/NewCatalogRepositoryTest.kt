@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import androidx.core.content.edit
 import androidx.room3.Room
+import com.google.firebase.functions.AnsweredFunctions
 import com.google.firebase.functions.FirebaseFunctions
 import com.raldera.database.AppDatabase
 import kotlinx.coroutines.CoroutineScope
@@ -10,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,5 +56,29 @@ class NewCatalogRepositoryTest {
         assertTrue(repository.ensureFullCatalogCached() is CatalogFailure)
         assertEquals(0, database.generatedFaceswapDao().countItems())
         assertTrue(repository.getFirstCachedItems(5).isEmpty())
+    }
+
+    @Test
+    fun theBackendsCatalogAnswerIsLoadedAsASnapshot() = runBlocking {
+        val logger = Logger()
+        val storage = PreferencesStore(context, logger, DataStoreCreator())
+        // The fetchNewCatalog answer as the callable hands it on (maps, lists and plain values).
+        val answer = mapOf(
+            "sections" to listOf(mapOf(
+                "sectionId" to "trending", "sectionName" to "Trending", "totalCount" to 12,
+                "previewItems" to listOf(mapOf("id" to "v1", "video" to "https://cdn.example/v1.mp4")),
+            )),
+            "banners" to listOf(mapOf("id" to "b1", "image" to "https://cdn.example/b1.jpg")),
+        )
+        val api = ApiDataSourceImpl(AnsweredFunctions("fetchNewCatalog", answer), logger) { }
+        val flags = object : FlagProvider {
+            override fun isEnabled(mode: PhotoMode) = true
+        }
+        val repository = NewCatalogRepository(
+            api, database.generatedFaceswapDao(), storage, logger, scope, flags, PerformanceMonitor(),
+        )
+
+        assertEquals(listOf("v1"), withTimeout(10_000) { repository.getFirstCachedItems(5) }.map { it.id })
+        assertEquals("Trending", repository.getAllCachedItems().single().sectionName)
     }
 }
