@@ -234,9 +234,10 @@ class ApiDataSourceImpl(
     suspend fun registerVideo(originalPath: String, thumbnailPath: String) =
         call("registerVideo", "originalPath" to originalPath, "thumbnailPath" to thumbnailPath)
 
-    suspend fun addFace(image: ByteArray, age: Int?, gender: Any?) =
-        call("addFace", "image" to Base64.getEncoder().encodeToString(image), "age" to age, "gender" to gender?.toString())
-            .decodedWith(AddFaceDtoSerializer.INSTANCE)
+    /** Stores a face image with its detected age and gender; the answer's AddFaceDto as the stored FaceRecord. */
+    suspend fun addFace(image: ByteArray, age: Int?, gender: GenderInfo?) =
+        call("addFace", "image" to Base64.getEncoder().encodeToString(image), "age" to age, "gender" to gender?.value)
+            .decodedWith(AddFaceDtoSerializer.INSTANCE).mapData { (it as AddFaceDto).let { dto -> FaceRecord(dto.faceID, dto.faceURL) } }
 
     override suspend fun createVideoSwap(
         category: String, itemId: String, videoUrl: String?, previewUrl: String?, faceUrl: String?,
@@ -247,7 +248,7 @@ class ApiDataSourceImpl(
         "previewUrl" to previewUrl, "faceUrl" to faceUrl, "freeGeneration" to freeGeneration, "title" to title,
         "duration" to duration, "trimOptions" to trimOptions?.toString(), "cropOptions" to cropOptions?.toString(),
         "extraFaces" to extraFaces, "rangeStart" to rangeStart, "rangeEnd" to rangeEnd,
-    )
+    ).toGeneration()
 
     override suspend fun createPhotoSwap(
         category: String, itemId: String, imageUrl: String?, previewUrl: String?, faceUrl: String?,
@@ -258,7 +259,11 @@ class ApiDataSourceImpl(
         "previewUrl" to previewUrl, "faceUrl" to faceUrl, "freeGeneration" to freeGeneration, "width" to width,
         "height" to height, "trimOptions" to trimOptions?.toString(), "cropOptions" to cropOptions?.toString(),
         "extraFaces" to extraFaces,
-    )
+    ).toGeneration()
+
+    /** A swap's answer, the started generation, as the Generation that FaceSwapGenerator stores. */
+    private fun CatalogResult.toGeneration() =
+        decodedWith(GenerationRecord.serializer()).mapData { (it as GenerationRecord).toGeneration() }
 
     override suspend fun generatePortal(
         type: String, prompt: String, imageUrls: List<String>, aspectRatio: String, model: String?,
@@ -267,7 +272,7 @@ class ApiDataSourceImpl(
         "generatePortal", "type" to type, "prompt" to prompt, "imageUrls" to imageUrls, "aspectRatio" to aspectRatio,
         "model" to model, "resolution" to resolution, "durationSec" to durationSec, "catalogName" to catalogName,
         "templateId" to templateId,
-    )
+    ).decodedWith(PortalGenerationResultDto.Companion.serializer())
 
     /** Saves a reference image (Base64 data, or its path) to the user's library. */
     suspend fun uploadReference(image: String) = call("uploadReference", "image" to image)

@@ -10,11 +10,11 @@ class BatchEmitter(
     private val caseIndex: Int
 ) : suspend (SQLiteConnection) -> Unit {
     override suspend fun invoke(sqlCursor: SQLiteConnection) {
-        // caseIndex 0 writes through secondaryWriter; every other value uses primaryWriter, with
+        // caseIndex 0 writes through the item writer; every other value uses the section writer, with
         // the same cursor and items.
         when (caseIndex) {
-            0 -> owner.secondaryWriter.insertAll(sqlCursor, items)
-            else -> owner.primaryWriter.insertAll(sqlCursor, items)
+            0 -> owner.itemWriter.insert(sqlCursor, items as List<PhotoshootItemEntity>)
+            else -> owner.sectionWriter.insert(sqlCursor, items as List<PhotoshootSectionEntity>)
         }
     }
 }

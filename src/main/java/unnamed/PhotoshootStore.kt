@@ -12,7 +12,7 @@ import androidx.sqlite.execSQL
 class PhotoshootStore(val database: RoomDatabase) {
 
     // A section or item written again under the same key replaces the stored row.
-    private val sectionWriter = object : EntityInsertAdapter<PhotoshootSectionEntity>() {
+    internal val sectionWriter = object : EntityInsertAdapter<PhotoshootSectionEntity>() {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `PhotoshootSectionEntity` (`id`,`name`,`totalCount`,`orderIndex`,`previewItemIds`) VALUES (?,?,?,?,?)"
 
@@ -25,7 +25,7 @@ class PhotoshootStore(val database: RoomDatabase) {
         }
     }
 
-    private val itemWriter = object : EntityInsertAdapter<PhotoshootItemEntity>() {
+    internal val itemWriter = object : EntityInsertAdapter<PhotoshootItemEntity>() {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `PhotoshootItemEntity` (`id`,`sectionId`,`title`,`imagesFemale`,`imagesMale`," +
                 "`clothingOptionsFemale`,`clothingOptionsMale`,`imagesPreview`,`imagesPreviewReal`,`isPremium`,`price`,`views`) " +
@@ -100,7 +100,7 @@ class PhotoshootStore(val database: RoomDatabase) {
     }
 
     suspend fun insertItems(items: List<PhotoshootItemEntity>) {
-        performSuspending(database, false, true) { connection -> itemWriter.insert(connection, items) }
+        performSuspending(database, false, true, BatchEmitter(this, items, 0))
     }
 
     // One transaction: the old sections and items go, the given ones are written.

@@ -3,8 +3,8 @@ package unnamed
 /**
  * The photoshoot generation client that PhotoshootGenerator starts a run through: the backend's
  * callable of the member's own name with the arguments under their names, as [ApiDataSourceImpl]
- * calls each backend function; its answer's data comes back as ApiSuccess, a failure as a
- * CatalogFailure.
+ * calls each backend function; its answer comes back decoded as PortalGenerationResultDto in
+ * ApiSuccess, a failure as a CatalogFailure.
  */
 class SpeakerListRepositoryImpl(private val api: ApiDataSource) : PhotoshootRemoteSource {
     override suspend fun startGeneration(
@@ -28,5 +28,5 @@ class SpeakerListRepositoryImpl(private val api: ApiDataSource) : PhotoshootRemo
                 "retryAttempt" to retryAttempt,
                 "validationEnabled" to validationEnabled,
             ),
-        )
+        ).decodedWith(PortalGenerationResultDto.Companion.serializer())
 }

@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import androidx.room3.Room
+import com.google.firebase.functions.AnsweringFunctions
 import com.google.firebase.functions.FirebaseFunctions
 import com.raldera.database.AppDatabase
 import java.io.ByteArrayOutputStream
@@ -45,22 +46,25 @@ class AddFaceUseCaseTest {
         return out.toByteArray()
     }
 
-    @Test
-    fun addingAFaceRunsTheDetectorOnTheImageAndTheAgeGateStopsAnUnknownAge() = runBlocking {
-        val events = mutableListOf<AnalyticsEvent>()
-        val api = ApiDataSourceImpl(FirebaseFunctions.getInstance(null), logger) { events.add(it) }
-        val scheduler = WorkScheduler()
-        val faces = FaceDeleteRequest(api, database.faceDao(), logger)
+    private fun useCase(api: ApiDataSourceImpl, scheduler: WorkScheduler, faces: FaceDeleteRequest): AddFaceUseCase {
         val ageModel = AgeModel(logger, context)
         val genderModel = GenderModel(logger, context)
         val detector = FaceDetectProcessor(
             ageModel, genderModel, FaceDetector(), ModelPreparer(ageModel, genderModel), PerformanceMonitor(),
             AppBuildConfig(false, 1, DevicePerformanceLevel.High, DistributionStore.GooglePlay),
         )
-        val useCase = AddFaceUseCase(
-            logger, { events.add(it) }, api, scheduler, faces, database.faceDao(), AnalyticsHelper(null, logger),
+        return AddFaceUseCase(
+            logger, { }, api, scheduler, faces, database.faceDao(), AnalyticsHelper(null, logger),
             detector, ContextHolder(context, FileUtils(logger, context)),
         )
+    }
+
+    @Test
+    fun addingAFaceRunsTheDetectorOnTheImageAndTheAgeGateStopsAnUnknownAge() = runBlocking {
+        val api = ApiDataSourceImpl(FirebaseFunctions.getInstance(null), logger) { }
+        val scheduler = WorkScheduler()
+        val faces = FaceDeleteRequest(api, database.faceDao(), logger)
+        val useCase = useCase(api, scheduler, faces)
 
         val noFace = useCase.analyzeAndAddFace(image(false), "home", FaceSource.File, null, null) as AddFaceCompleted
         assertEquals("no face found", (noFace.outcome as ErrorResult3).error.message)
@@ -78,5 +82,19 @@ class AddFaceUseCaseTest {
         assertEquals(NoAgeGate, useCase.analyzeAndAddFace(image(true), "home", FaceSource.File, AgeGate(18, true), null))
         assertEquals(AgeGateStopped, faces.progress.value)
         assertFalse(faces.isAnalyzing.value)
+    }
+
+    @Test
+    fun aFaceTheBackendStoresIsKeptUnderTheIdAndImageOfItsAnswer() = runBlocking {
+        // The backend's addFace answer is given as the callable hands it on.
+        val backend = AnsweringFunctions(mapOf("addFace" to mapOf("faceID" to "f1", "faceURL" to "https://cdn.example/f1.jpg")))
+        val api = ApiDataSourceImpl(backend, logger) { }
+        val scheduler = WorkScheduler()
+        val useCase = useCase(api, scheduler, FaceDeleteRequest(api, database.faceDao(), logger))
+
+        val face = useCase.analyzeAndAddFace(image(true), "home", FaceSource.File, null, null) as AddFaceCompleted
+        assertTrue(face.result is ApiSuccess)
+        assertEquals(SuccessBanner, scheduler.events.first())
+        assertEquals(listOf("f1" to "https://cdn.example/f1.jpg"), database.faceDao().getAll().map { it.id to it.image })
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import androidx.room3.Room
+import com.google.firebase.functions.AnsweringFunctions
 import com.google.firebase.functions.FirebaseFunctions
 import com.raldera.database.AppDatabase
 import kotlinx.coroutines.CoroutineScope
@@ -46,10 +47,11 @@ class PhotoshootGeneratorTest {
         emptyList(), false, true, 0, null,
     )
 
-    @Test
-    fun aFullGateRefusesAtOnceAndAStartTheBackendFailsPostsTheFailureAndFreesItsSlot() = runBlocking {
+    private data class Setup(val gate: PrepareUseCase, val store: TransformAudioRepositoryImpl, val generator: PhotoshootGenerator)
+
+    private fun setup(functions: FirebaseFunctions): Setup {
         val logger = Logger()
-        val api = ApiDataSourceImpl(FirebaseFunctions.getInstance(null), logger) { }
+        val api = ApiDataSourceImpl(functions, logger) { }
         val storage = PreferencesStore(context, logger, DataStoreCreator())
         val client = RemoteConfigClient()
         val config = AppRemoteConfig(client, Json.Default, logger, PerformanceMonitor(), true, scope)
@@ -69,6 +71,12 @@ class PhotoshootGeneratorTest {
             gate, store, analytics, logger, PostGenerationSync(itemSyncer, scope), SpeakerListRepositoryImpl(api),
             PerformanceMonitor(),
         )
+        return Setup(gate, store, generator)
+    }
+
+    @Test
+    fun aFullGateRefusesAtOnceAndAStartTheBackendFailsPostsTheFailureAndFreesItsSlot() = runBlocking {
+        val (gate, store, generator) = setup(FirebaseFunctions.getInstance(null))
 
         // Both slots held: refused with the parallel limit, before any status or event.
         val held = List(PrepareUseCase.MAX_PARALLEL_GENERATIONS) { gate.acquire() as SlotAcquired }
@@ -85,5 +93,19 @@ class PhotoshootGeneratorTest {
         assertTrue(store.status.current.value is FailedStatus)
         assertEquals(listOf("Start Generation"), events.map { it.type })
         assertTrue(gate.acquire() is SlotAcquired)
+    }
+
+    @Test
+    fun theBackendsStartAnswerComesBackAsItsResultAndAFailedStatusIsRefused() = runBlocking {
+        // The backend's startGeneration answers are given as the callable hands them on.
+        val started = setup(AnsweringFunctions(mapOf("startGeneration" to mapOf("status" to "processing", "jobId" to "j1"))))
+        val result = start(started.generator) as ApiSuccess
+        assertEquals("j1", (result.value as PortalGenerationResultDto).jobId)
+        assertTrue(started.store.status.current.value is UploadingStatus)
+
+        val refused = setup(AnsweringFunctions(mapOf("startGeneration" to mapOf("status" to "Failed"))))
+        val failure = start(refused.generator) as ResultFailure
+        assertEquals("photoshoot generation refused by backend: status=Failed", failure.error.message)
+        assertTrue(refused.store.status.current.value is FailedStatus)
     }
 }

@@ -1,0 +1,10 @@
+package com.google.firebase.functions
+
+import com.google.android.gms.tasks.Tasks
+
+/** The backend for a test: each named callable answers with the given data, as the callable hands it on. */
+class AnsweringFunctions(private val answers: Map<String, Any?>) : FirebaseFunctions() {
+    override fun getHttpsCallable(name: String): HttpsCallableReference = object : HttpsCallableReference(name) {
+        override fun call(data: Any?) = Tasks.forResult(HttpsCallableResult(answers[name]))
+    }
+}

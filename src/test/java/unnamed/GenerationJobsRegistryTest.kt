@@ -1,0 +1,56 @@
+package unnamed
+
+import android.os.Looper
+import com.google.firebase.functions.AnsweringFunctions
+import com.raldera.androidapp.RaldeRaApplicationTest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// The registry is the one the container builds after the Application starts as Android runs it.
+@RunWith(RaldeRaApplicationTest.WithProviders::class)
+class GenerationJobsRegistryTest {
+
+    @After
+    fun tearDown() {
+        GlobalContext.stopKoin()
+    }
+
+    @Test
+    fun aPortalGenerationsMediaFromTheBackendFinishesItsJob() {
+        RuntimeEnvironment.getApplication()
+        val koin = GlobalContext.get()
+        // The backend is out of reach: its generatePortal answer is given as the callable hands it on.
+        val answer = mapOf("status" to "success", "media" to listOf(mapOf("url" to "https://cdn.example/r1.jpg")), "jobId" to "d1")
+        loadKoinModules(module {
+            single<ApiDataSource> { ApiDataSourceImpl(AnsweringFunctions(mapOf("generatePortal" to answer)), get(), get()) }
+        })
+        val registry = koin.get<GenerationJobsRegistry>(GenerationJobsRegistry::class)
+
+        val id = registry.startJob(JobRequest(
+            "photo", "a portrait", listOf("https://cdn.example/in.jpg"), "1:1", null, null, null, "nanobanana",
+            GenerationMeta("studio", null, null, null),
+        ))
+
+        val job = awaitOnMain { registry.jobs.value.firstOrNull { it.id == id && it.mediaUrl != null } }
+        assertEquals("https://cdn.example/r1.jpg", job.mediaUrl)
+        assertEquals("d1", job.documentId)
+    }
+
+    private fun <T> awaitOnMain(read: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(50)
+        }
+        assertTrue("no value within 10 s", false)
+        throw IllegalStateException()
+    }
+}
