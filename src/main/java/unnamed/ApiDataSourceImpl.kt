@@ -206,7 +206,7 @@ class ApiDataSourceImpl(
         call("uploadImage", "name" to name, "width" to width, "height" to height, "data" to fileData(image))
             .decodedWith(ImageDtoSerializer.INSTANCE)
 
-    /** Uploads an image and its thumbnail, reporting 0 at the start and 100 once the backend took them. */
+    /** Uploads an image and its thumbnail (the answer as UploadedMedia), reporting 0 at the start and 100 once the backend took them. */
     suspend fun uploadUserImage(
         uri: String, originalWidth: Int?, originalHeight: Int?, thumbnailUri: String, onProgress: (Int) -> Unit,
     ): CatalogResult {
@@ -214,7 +214,7 @@ class ApiDataSourceImpl(
         val result = call(
             "uploadUserImage", "data" to fileData(uri), "originalWidth" to originalWidth,
             "originalHeight" to originalHeight, "thumbnail" to fileData(thumbnailUri),
-        )
+        ).decodedWith(UploadedMedia.serializer())
         if (result is ApiSuccess) onProgress(100)
         return result
     }
@@ -222,11 +222,11 @@ class ApiDataSourceImpl(
     suspend fun uploadPhoto(originalPath: String, thumbnailPath: String) =
         call("uploadPhoto", "originalPath" to originalPath, "thumbnailPath" to thumbnailPath)
 
-    /** Uploads a video and its preview image, reporting 0 at the start and 100 once the backend took them. */
+    /** Uploads a video and its preview image (the answer as UploadedMedia), reporting 0 at the start and 100 once the backend took them. */
     suspend fun uploadVideo(uri: String, previewBytes: ByteArray?, onProgress: (Int) -> Unit): CatalogResult {
         onProgress(0)
         val preview = previewBytes?.let { Base64.getEncoder().encodeToString(it) }
-        val result = call("uploadVideo", "data" to fileData(uri), "preview" to preview)
+        val result = call("uploadVideo", "data" to fileData(uri), "preview" to preview).decodedWith(UploadedMedia.serializer())
         if (result is ApiSuccess) onProgress(100)
         return result
     }

@@ -6,8 +6,10 @@ import android.net.Uri
 import com.raldera.network.api.StorageUploadException
 import java.io.ByteArrayOutputStream
 import java.io.File
+import kotlinx.serialization.Serializable
 
 /** What the backend answers for a stored upload: the server paths of the file and its thumbnail, and the storage retries it took. */
+@Serializable
 data class UploadedMedia(val originalPath: String, val thumbnailPath: String, val statusCode: Int)
 
 /** The file a video upload sends: the transcoded output, or the source when the transcode was skipped or fell back to it. */

@@ -1,7 +1,9 @@
 package unnamed
 
 import android.app.Application
+import android.graphics.Bitmap
 import android.net.Uri
+import com.google.firebase.functions.AnsweringFunctions
 import com.google.firebase.functions.FirebaseFunctions
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -15,11 +17,21 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MediaUploadUseCaseTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val logger = Logger()
+    private val files = FileUtils(logger, context)
+
+    private fun useCase(functions: FirebaseFunctions, transcoder: ConfigStore) = MediaUploadUseCase(
+        ApiDataSourceImpl(functions, logger) { }, files, logger,
+        UploadErrorHandler({ }, object : UserPropertiesTracker {
+            override fun setUserProperty(key: String, value: String) {}
+            override fun clearUserProperty(key: String) {}
+        }, files, logger),
+        WorkScheduler(), context, transcoder, PerformanceMonitor(), MediaWorkloadGate(logger),
+    )
+
     @Test
     fun anUnprobedVideoIsTranscodedIntoTheEnvelopeBoxAndAFailedTranscodeFallsBackToTheSource() = runBlocking {
-        val context = RuntimeEnvironment.getApplication()
-        val logger = Logger()
-        val files = FileUtils(logger, context)
         val asked = mutableListOf<List<Any>>()
         val transcoder = object : ConfigStore {
             override suspend fun transcode(
@@ -29,14 +41,7 @@ class MediaUploadUseCaseTest {
                 return CommitResult.ResultFailure(Exception("no encoder"))
             }
         }
-        val useCase = MediaUploadUseCase(
-            ApiDataSourceImpl(FirebaseFunctions.getInstance(null), logger) { }, files, logger,
-            UploadErrorHandler({ }, object : UserPropertiesTracker {
-                override fun setUserProperty(key: String, value: String) {}
-                override fun clearUserProperty(key: String) {}
-            }, files, logger),
-            WorkScheduler(), context, transcoder, PerformanceMonitor(), MediaWorkloadGate(logger),
-        )
+        val useCase = useCase(FirebaseFunctions.getInstance(null), transcoder)
         val video = File(context.filesDir, "clip.mp4").apply { writeBytes(ByteArray(64) { it.toByte() }) }
 
         // The bytes are no video the probe can read, so there is no plan: the envelope's box is asked for.
@@ -45,5 +50,21 @@ class MediaUploadUseCaseTest {
         assertEquals(true, result.fallback)
         assertEquals(false, result.passThrough)
         assertEquals(64L, result.file.length())
+    }
+
+    @Test
+    fun anUploadedImageIsRegisteredUnderTheServerPathsTheBackendAnswers() = runBlocking {
+        // The backend's answers are given as the callables hand them on.
+        val uploaded = mapOf("originalPath" to "users/u1/p1.jpg", "thumbnailPath" to "users/u1/p1_thumb.jpg", "statusCode" to 1)
+        val useCase = useCase(AnsweringFunctions(mapOf("uploadUserImage" to uploaded, "uploadPhoto" to true)), object : ConfigStore {
+            override suspend fun transcode(
+                sourceUri: String, maxWidth: Int, maxHeight: Int, bitrateBps: Int, onProgress: Function1<Any?, Any?>,
+            ): CommitResult = error("no video here")
+        })
+        val image = File(context.cacheDir, "photo.png")
+        image.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+        val result = useCase.uploadImage(Uri.fromFile(image).toString()) { }
+        assertEquals(UploadedMedia("users/u1/p1.jpg", "users/u1/p1_thumb.jpg", 1), (result as ApiSuccess).value)
     }
 }
