@@ -3,7 +3,7 @@ package unnamed
 import android.app.Application
 import androidx.core.content.edit
 import androidx.room3.Room
-import com.google.firebase.functions.AnsweredFunctions
+import com.google.firebase.functions.AnsweringFunctions
 import com.google.firebase.functions.FirebaseFunctions
 import com.raldera.database.AppDatabase
 import kotlinx.coroutines.CoroutineScope
@@ -70,7 +70,7 @@ class NewCatalogRepositoryTest {
             )),
             "banners" to listOf(mapOf("id" to "b1", "image" to "https://cdn.example/b1.jpg")),
         )
-        val api = ApiDataSourceImpl(AnsweredFunctions("fetchNewCatalog", answer), logger) { }
+        val api = ApiDataSourceImpl(AnsweringFunctions(mapOf("fetchNewCatalog" to answer)), logger) { }
         val flags = object : FlagProvider {
             override fun isEnabled(mode: PhotoMode) = true
         }
