@@ -38,6 +38,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.collections.immutable.ExtensionsKt;
+import kotlin.reflect.KFunction;
 
 /**
  * Holds the screen functions for the templates and appeal flow, plus small analytics, file,
@@ -262,35 +263,35 @@ public abstract class AppealUiKt {
                 rememberedValue5 = new DispatchFunction(1, templatesViewModel2, TemplatesViewModel.class, "onCategorySelected", "onCategorySelected(Ljava/lang/String;)V", 0, 20);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            FunctionRef categoryRef = (FunctionRef) rememberedValue5;
+            KFunction categoryRef = (KFunction) rememberedValue5;
             boolean changed6 = composer.changedInstance(templatesViewModel2);
             Object rememberedValue6 = composer.rememberedValue();
             if (changed6 || rememberedValue6 == empty) {
                 rememberedValue6 = new ReceiverDispatchInvoker(0, templatesViewModel2, TemplatesViewModel.class, "onClearFilters", "onClearFilters()V", 0, 14);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            FunctionRef clearFiltersRef = (FunctionRef) rememberedValue6;
+            KFunction clearFiltersRef = (KFunction) rememberedValue6;
             boolean changed7 = composer.changedInstance(templatesViewModel2);
             Object rememberedValue7 = composer.rememberedValue();
             if (changed7 || rememberedValue7 == empty) {
                 rememberedValue7 = new ReceiverDispatchInvoker(0, templatesViewModel2, TemplatesViewModel.class, "onRetry", "onRetry()V", 0, 15);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            FunctionRef retryRef = (FunctionRef) rememberedValue7;
+            KFunction retryRef = (KFunction) rememberedValue7;
             boolean changed8 = composer.changedInstance(templatesViewModel2);
             Object rememberedValue8 = composer.rememberedValue();
             if (changed8 || rememberedValue8 == empty) {
                 rememberedValue8 = new ReceiverDispatchInvoker(0, templatesViewModel2, TemplatesViewModel.class, "onForYouToggle", "onForYouToggle()V", 0, 16);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            FunctionRef forYouToggleRef = (FunctionRef) rememberedValue8;
+            KFunction forYouToggleRef = (KFunction) rememberedValue8;
             boolean changed9 = composer.changedInstance(templatesViewModel2);
             Object rememberedValue9 = composer.rememberedValue();
             if (changed9 || rememberedValue9 == empty) {
                 rememberedValue9 = new ReceiverDispatchInvoker(0, templatesViewModel2, TemplatesViewModel.class, "onPersonaChanged", "onPersonaChanged()V", 0, 17);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            FunctionRef personaChangedRef = (FunctionRef) rememberedValue9;
+            KFunction personaChangedRef = (KFunction) rememberedValue9;
             // The callbacks in slots 2, 3 and 4 count as changed only when the caller reported
             // them changed (256, 2048 and 16384). Any one of them, or a new view model, rebuilds
             // the combined template action.

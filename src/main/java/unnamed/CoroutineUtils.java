@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+/** Top-level navigation helpers that the code names under this owner (FunctionRef's references). */
+public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
+    /**
+     * Opens the paywall (PaywallRoute, the main tabs graph's premium destination) for the given source,
+     * with the caller's navigation options; openConfig is left to its argument's default.
+     */
+    public static void navigateToPremiumGraph(NavHostController navController, String source, Function1 builder) {
+        String route = PaywallRoute.INSTANCE.route;
+        navController.navigate(StringsKt.substringBefore(route, '?', route) + "?source=" + source, builder);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * One class for several one-argument function references; the kind picks the member, as each call
+ * site names it (owner, name and signature). Kinds 1-5 and 8-10 are the nav graphs' and screens'
+ * navController::navigateToPremiumGraph, called with the source and the default (empty) options.
+ * Kind 6 (CreateStudioViewModel.onImageAdded, which the view model holds as selectImage) and kind 11
+ * (a scroll-capture target list's add) are not here yet: both classes are still listed as pending.
+ */
+public final class FunctionRef extends FunctionReferenceImpl implements Function1 {
+    public final int kind;
+
+    public FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        switch (this.kind) {
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 8:
+            case 9:
+            case 10:
+                CoroutineUtils.navigateToPremiumGraph((NavHostController) this.receiver, (String) p, options -> Unit.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("FunctionRef kind " + this.kind + " (" + getName() + ") is not built yet");
+        }
+    }
+}
