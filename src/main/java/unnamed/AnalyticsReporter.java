@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import androidx.lifecycle.ViewModel;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AnalyticsReporter {
@@ -50,14 +51,14 @@ public final class AnalyticsReporter {
                 // Depth is 0 without items or with a negative maxIndex. maxIndex counts from zero,
                 // so 4 of 20 items passes (4 + 1) * 100 / 20 = 25 along with 0 and 100.
                 int depthPercent = totalItems > 0 && maxIndex >= 0
-                        ? kr5.d((maxIndex + 1) * 100 / totalItems, 0, 100)
+                        ? RangesKt.coerceIn((maxIndex + 1) * 100 / totalItems, 0, 100)
                         : 0;
                 EventAttribute[] attrs = new EventAttribute[6];
                 attrs[0] = new EventAttribute("maxItemIndex", maxIndex);
                 attrs[1] = new EventAttribute("itemsCount", totalItems);
                 attrs[2] = new EventAttribute("depthPercent", depthPercent);
-                attrs[3] = new EventAttribute("filter", TemplatesViewModel.toFilterLabel(((TemplatesFilter) debouncer.getValue()).filter));
-                attrs[4] = new EventAttribute("forYou", ((TemplatesFilter) debouncer.getValue()).forYou);
+                attrs[3] = new EventAttribute("filter", TemplatesViewModel.toFilterLabel(((TemplatesPortalState) debouncer.getValue()).filter));
+                attrs[4] = new EventAttribute("forYou", ((TemplatesPortalState) debouncer.getValue()).forYou);
                 // pendingReset is cleared only after send returns true, so a failed send keeps it
                 // for the next report.
                 attrs[5] = new EventAttribute("searchUsed", model.pendingReset);
