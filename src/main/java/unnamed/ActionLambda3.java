@@ -84,7 +84,7 @@ public final class ActionLambda3 implements Function2 {
                         Object remembered1 = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         if (changed1 || remembered1 == empty) {
-                            BoundMethodReference reference = new BoundMethodReference(0, controller, NavController.class, "popBackStack", "popBackStack()Z", 8, 12);
+                            CallbackReference reference = new CallbackReference(0, controller, NavController.class, "popBackStack", "popBackStack()Z", 8, 12);
                             composer.updateRememberedValue(reference);
                             remembered1 = reference;
                         }
@@ -94,7 +94,7 @@ public final class ActionLambda3 implements Function2 {
                         if (changed2 || remembered2 == empty) {
                             // All three callbacks call popBackStack and differ only in their last
                             // argument.
-                            BoundMethodReference reference = new BoundMethodReference(0, controller, NavController.class, "popBackStack", "popBackStack()Z", 8, 13);
+                            CallbackReference reference = new CallbackReference(0, controller, NavController.class, "popBackStack", "popBackStack()Z", 8, 13);
                             composer.updateRememberedValue(reference);
                             remembered2 = reference;
                         }
@@ -102,7 +102,7 @@ public final class ActionLambda3 implements Function2 {
                         boolean changed3 = composer.changedInstance(controller);
                         Object remembered3 = composer.rememberedValue();
                         if (changed3 || remembered3 == empty) {
-                            BoundMethodReference reference = new BoundMethodReference(0, controller, NavController.class, "popBackStack", "popBackStack()Z", 8, 14);
+                            CallbackReference reference = new CallbackReference(0, controller, NavController.class, "popBackStack", "popBackStack()Z", 8, 14);
                             composer.updateRememberedValue(reference);
                             remembered3 = reference;
                         }
@@ -141,7 +141,7 @@ public final class ActionLambda3 implements Function2 {
                 {
                     // Here first is a graph builder, not a string, and second is ignored.
                     NavGraphBuilder graph = (NavGraphBuilder) first;
-                    BoundMethodReference reference = new BoundMethodReference(0, this.navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 24);
+                    CallbackReference reference = new CallbackReference(0, this.navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 24);
                     CallbackLambda callback = new CallbackLambda(8, reference);
                     ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-416004640, true, callback);
                     // Registers DestinationRoute with popBackStack as its callback.

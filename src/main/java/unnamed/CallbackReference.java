@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * No-argument function references of the onboarding graph's screens (OnboardingNavGraph, and
- * ComposableLambda2's route contents): $relay picks the referenced function that its metadata names;
+ * No-argument function references of the nav graphs' screens (OnboardingNavGraph, and
+ * ComposableLambda2's, ActionLambda3's and SwitchLambda3's route contents): $relay picks the referenced function that its metadata names;
  * the guest screens' references take their options' default (none).
  */
 public final class CallbackReference extends FunctionReferenceImpl implements Function0 {
@@ -30,7 +30,7 @@ public final class CallbackReference extends FunctionReferenceImpl implements Fu
                 return Unit.INSTANCE;
             default:
                 // 0, 5 and 7: the back-stack pop (the location screen's top bar, the guest e-mail login, the
-                // shared sheet and dialog).
+                // shared sheet and dialog); 12-14, 24 (ActionLambda3's routes) and 18 (SwitchLambda3's top bar) too.
                 return ((NavController) this.receiver).popBackStack();
         }
     }

@@ -26,6 +26,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -516,23 +517,23 @@ public abstract class CatalogScreenKt {
             boolean strikeChanged = composer.changedInstance(viewModel);
             Object strikeSlot = composer.rememberedValue();
             if (strikeChanged || strikeSlot == empty) {
-                BoundMethodReference reference = new BoundMethodReference(1, viewModel, CatalogViewModel.class, "onStrikeWarningEvent",
+                DispatchFunction reference = new DispatchFunction(1, viewModel, CatalogViewModel.class, "onStrikeWarningEvent",
                         "onStrikeWarningEvent(Lcom/raldera/faceswaps/ui/screens/catalog/StrikeWarningEvent;)V", 0, 12);
                 composer.updateRememberedValue(reference);
                 strikeSlot = reference;
             }
-            FunctionRef strikeHandler = (FunctionRef) strikeSlot;
+            KFunction strikeHandler = (KFunction) strikeSlot;
             boolean refreshEnabled = viewModel.refreshEnabled;
             // With the feature flag off, the optional action is hidden by passing null.
             Function0 shownAction = flagEnabled ? optionalAction : null;
             boolean uploadFlowInstanceChanged = composer.changedInstance(uploadFlow);
             Object uploadVisibleSlot = composer.rememberedValue();
             if (uploadFlowInstanceChanged || uploadVisibleSlot == empty) {
-                BoundMethodReference reference = new BoundMethodReference(1, uploadFlow, UploadFlowController.class, "setUploadFlowUiVisible", "setUploadFlowUiVisible(Z)V", 0, 13);
+                DispatchFunction reference = new DispatchFunction(1, uploadFlow, UploadFlowController.class, "setUploadFlowUiVisible", "setUploadFlowUiVisible(Z)V", 0, 13);
                 composer.updateRememberedValue(reference);
                 uploadVisibleSlot = reference;
             }
-            FunctionRef uploadVisibleHandler = (FunctionRef) uploadVisibleSlot;
+            KFunction uploadVisibleHandler = (KFunction) uploadVisibleSlot;
             Function1 onStrikeWarning = (Function1) strikeHandler;
             // 2048 in bits 10-12 means onItemSelected changed.
             int itemSelectedChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;

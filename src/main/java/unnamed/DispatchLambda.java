@@ -195,7 +195,7 @@ public final class DispatchLambda implements Function1 {
                         boolean booleanValue = (Boolean) glamRouteEnabled.getValue();
                         // Ordinal 0 navigates only when the flag is false. When it is true, the
                         // request is logged and dropped.
-                        BoundFunctionRef navigateToVideoGeneration = new BoundFunctionRef(0, navController2, TabNavigation.class, "navigateToVideoGenerationAsTab", "navigateToVideoGenerationAsTab(Landroidx/navigation/NavHostController;)V", 1, 9);
+                        DispatchingFunction navigateToVideoGeneration = new DispatchingFunction(0, navController2, TabNavigation.class, "navigateToVideoGenerationAsTab", "navigateToVideoGenerationAsTab(Landroidx/navigation/NavHostController;)V", 1, 9);
                         int mode = ShellDefaults.MODE;
                         if (!booleanValue) {
                             navigateToVideoGeneration.invoke();

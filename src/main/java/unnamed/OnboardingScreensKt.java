@@ -349,7 +349,7 @@ public abstract class OnboardingScreensKt {
             boolean offerInvalid = composer.changedInstance(presenter);
             Object offerRef = composer.rememberedValue();
             if (offerInvalid || offerRef == empty) {
-                offerRef = new BiFunctionRef(2, presenter, SharePresenter.class, "onOfferSelected",
+                offerRef = new DispatchingFunctionReference(2, presenter, SharePresenter.class, "onOfferSelected",
                         "onOfferSelected(Lcom/raldera/models/data/PremiumInfoItem;Z)V", 0, 16);
                 composer.updateRememberedValue(offerRef);
             }

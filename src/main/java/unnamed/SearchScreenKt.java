@@ -291,14 +291,14 @@ public abstract class SearchScreenKt {
             // Bound references to onQueryChange and onClearQuery are remembered per view model
             // instance. This gives SearchContent stable callbacks until the view model changes.
             if (changedViewModel || rememberedValue == empty) {
-                rememberedValue = new BoundFunctionReference(1, viewModel, GenerationSearchViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 19);
+                rememberedValue = new DispatchFunction(1, viewModel, GenerationSearchViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 19);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 onQueryChange = (Function1) rememberedValue;
             boolean changedViewModel2 = composer.changedInstance(viewModel);
             Object rememberedValue2 = composer.rememberedValue();
             if (changedViewModel2 || rememberedValue2 == empty) {
-                BoundFunctionReference0 clearReference = new BoundFunctionReference0(0, viewModel, GenerationSearchViewModel.class, "onClearQuery", "onClearQuery()V", 0, 13);
+                ReceiverDispatchInvoker clearReference = new ReceiverDispatchInvoker(0, viewModel, GenerationSearchViewModel.class, "onClearQuery", "onClearQuery()V", 0, 13);
                 composer.updateRememberedValue(clearReference);
                 rememberedValue2 = clearReference;
             }

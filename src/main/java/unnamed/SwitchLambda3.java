@@ -410,7 +410,7 @@ public final class SwitchLambda3 implements Function2 {
                // The popBackStack reference is rebuilt only when a different navController
                // instance arrives.
                if (controllerChanged || remembered == empty) {
-                  BoundFunctionReference popBackStack = new BoundFunctionReference(0, navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 18);
+                  CallbackReference popBackStack = new CallbackReference(0, navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 18);
                   composer.updateRememberedValue(popBackStack);
                   remembered = popBackStack;
                }
