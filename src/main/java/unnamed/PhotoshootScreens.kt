@@ -31,6 +31,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import androidx.paging.PagingData
+import androidx.paging.map
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import kotlin.Unit
@@ -151,8 +153,8 @@ import kotlinx.coroutines.flow.flow
   }
 }
 // Copies the source with its upstream flow mapped through block.
-fun VerifyHashLen(source: FunctionRef, block: suspend (Any?) -> Any?): FunctionRef =
-  FunctionRef(source.flow.map(block), source.receiver, source.hints, NoCachedEvent)
+fun VerifyHashLen(source: PagingData<Any>, block: suspend (Any) -> Any): PagingData<Any> =
+  source.map(block)
 // Unwraps deferred values and calls functions until a plain object remains.
 suspend fun forwardToProvider(value: UserData?, thisRef: UserData?, context: ScriptContext): UserData? {
   if (value is DeferredValue) {
