@@ -50,6 +50,7 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.ModalBottomSheetKt;
+import kotlin.reflect.KFunction;
 
 public abstract class ComposeScreens {
 
@@ -558,14 +559,14 @@ public abstract class ComposeScreens {
                 showAppealSlot = new ve4(0, viewModel, lf4.class, "showNsfwAppealDialog", "showNsfwAppealDialog()V", 0, 3);
                 composer.updateRememberedValue(showAppealSlot);
             }
-            f47 showAppealFunction = (f47) showAppealSlot;
+            KFunction showAppealFunction = (KFunction) showAppealSlot;
             boolean startAppealInvalid = composer.changedInstance(viewModel);
             Object startAppealSlot = composer.rememberedValue();
             if (startAppealInvalid || startAppealSlot == empty) {
                 startAppealSlot = new ve4(0, viewModel, lf4.class, "startNsfwAppeal", "startNsfwAppeal()V", 0, 4);
                 composer.updateRememberedValue(startAppealSlot);
             }
-            f47 startAppealFunction = (f47) startAppealSlot;
+            KFunction startAppealFunction = (KFunction) startAppealSlot;
             boolean isAppealPending = (Boolean) appealPendingState.getValue();
             boolean isSoundOn = (Boolean) soundState.getValue();
             boolean toggleSoundInvalid = composer.changedInstance(viewModel);
@@ -574,7 +575,7 @@ public abstract class ComposeScreens {
                 toggleSoundSlot = new ve4(0, viewModel, lf4.class, "toggleSound", "toggleSound()V", 0, 5);
                 composer.updateRememberedValue(toggleSoundSlot);
             }
-            f47 toggleSoundFunction = (f47) toggleSoundSlot;
+            KFunction toggleSoundFunction = (KFunction) toggleSoundSlot;
             boolean actionInvalid = composer.changedInstance(analytics) | composer.changedInstance(viewModel) | (changed & 0x1c00000) == 8388608;
             Object actionSlot = composer.rememberedValue();
             if (actionInvalid || actionSlot == empty) {

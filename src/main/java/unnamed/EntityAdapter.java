@@ -60,6 +60,7 @@ import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Function;
+import kotlin.reflect.KFunction;
 
 /**
  * Instances hold only kind. The static functions share nothing with instances except
@@ -1086,7 +1087,7 @@ public final class EntityAdapter {
                     rememberedDismiss = new ActionDispatcher(0, viewModel, SettingsViewModel.class, "onInfoSheetDismiss", "onInfoSheetDismiss()V", 0, 4);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Function0 dismissInfoSheet = (Function0)(f47)rememberedDismiss;
+                Function0 dismissInfoSheet = (Function0)(KFunction)rememberedDismiss;
                 // The keys are viewModel, onNavigate (navigateBits), linkOpener (dirty2 slot
                 // 0x380, true 0x100) and onOpenHelp (dirty slot 0xE000000, true 0x4000000).
                 boolean actionChanged = composer.changedInstance(viewModel) | navigateBits == 0x800 | (dirty2 & 0x380) == 0x100 | (dirty & 0xE000000) == 0x4000000;
@@ -1095,7 +1096,7 @@ public final class EntityAdapter {
                     rememberedAction = new mqb(viewModel, onNavigate, linkOpener, onOpenHelp);
                     composer.updateRememberedValue(rememberedAction);
                 }
-                va.a(0, dismissInfoSheet, ((Function1)(f47)rememberedAction), composer, infoSheet);
+                va.a(0, dismissInfoSheet, ((Function1)(KFunction)rememberedAction), composer, infoSheet);
                 composer.endReplaceGroup();
             }
             SettingsUiState uiState = (SettingsUiState)uiStateState.getValue();
@@ -1106,21 +1107,21 @@ public final class EntityAdapter {
                 rememberedLogout = new ActionDispatcher(0, viewModel, SettingsViewModel.class, "onLogoutClicked", "onLogoutClicked()Z", 0, 5);
                 composer.updateRememberedValue(rememberedLogout);
             }
-            f47 logoutReference = (f47)rememberedLogout;
+            KFunction logoutReference = (KFunction)rememberedLogout;
             boolean deleteClickChanged = composer.changedInstance(viewModel);
             Object rememberedDeleteClick = composer.rememberedValue();
             if(deleteClickChanged || rememberedDeleteClick == empty) {
                 rememberedDeleteClick = new ActionDispatcher(0, viewModel, SettingsViewModel.class, "onDeleteClicked", "onDeleteClicked()Z", 0, 6);
                 composer.updateRememberedValue(rememberedDeleteClick);
             }
-            f47 deleteClickReference = (f47)rememberedDeleteClick;
+            KFunction deleteClickReference = (KFunction)rememberedDeleteClick;
             boolean deleteAccountChanged = composer.changedInstance(viewModel);
             Object rememberedDeleteAccount = composer.rememberedValue();
             if(deleteAccountChanged || rememberedDeleteAccount == empty) {
                 rememberedDeleteAccount = new ActionDispatcher(0, viewModel, SettingsViewModel.class, "deleteAccount", "deleteAccount()V", 0, 7);
                 composer.updateRememberedValue(rememberedDeleteAccount);
             }
-            f47 deleteAccountReference = (f47)rememberedDeleteAccount;
+            KFunction deleteAccountReference = (KFunction)rememberedDeleteAccount;
             boolean systemDarkTheme = q6e.b(composer);
             boolean flagEnabled = (boolean)(((Boolean)flagState.getValue()));
             Function0 onLogoutClick = (Function0)logoutReference;

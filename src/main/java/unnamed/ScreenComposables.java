@@ -33,6 +33,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.reflect.KFunction;
 
 public abstract class ScreenComposables {
 
@@ -138,7 +139,7 @@ public abstract class ScreenComposables {
                 filterCallback = reference;
             }
 
-            Function1 onFilterSelected = (Function1) (f47) filterCallback;
+            Function1 onFilterSelected = (Function1) (KFunction) filterCallback;
             onBack.getClass();
             openFilter.getClass();
             onItemClick.getClass();

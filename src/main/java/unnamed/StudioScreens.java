@@ -42,6 +42,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.reflect.KFunction;
 
 public abstract class StudioScreens {
 
@@ -300,11 +301,11 @@ public abstract class StudioScreens {
             boolean appealChanged = composer.changedInstance(viewModel);
             Object cachedAppeal = composer.rememberedValue();
             if (appealChanged || cachedAppeal == empty) {
-                cachedAppeal = new PairFunctionRef(2, viewModel, CreateStudioViewModel.class, "onNsfwAppealSubmitted",
+                cachedAppeal = new DispatchingFunctionReference(2, viewModel, CreateStudioViewModel.class, "onNsfwAppealSubmitted",
                         "onNsfwAppealSubmitted(Ljava/lang/String;Ljava/lang/String;)V", 0, 2);
                 composer.updateRememberedValue(cachedAppeal);
             }
-            Function2 onAppealSubmitted = (Function2) (f47) cachedAppeal;
+            Function2 onAppealSubmitted = (Function2) (KFunction) cachedAppeal;
             boolean hasSensitiveContent = (Boolean) sensitiveState.getValue();
             tv1 dialogEvents = viewModel.dialogEvents;
             // Slot 1 reading 32 is functionRef's first-alternative value; only then, or on an

@@ -29,6 +29,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.navigation.NavController;
 import kotlin.Function;
+import kotlin.reflect.KFunction;
 
 /**
  * Each instance carries one of several invoke bodies, chosen by kind. The five Object slots have
@@ -450,7 +451,7 @@ public final class SwitchLambda2 implements Function2 {
                         startReference = new ReceiverDispatchInvoker(0, nsfwAppealViewModel, NsfwAppealViewModel.class, "startNsfwAppeal", "startNsfwAppeal()V", 0, 0);
                         composer.updateRememberedValue(startReference);
                     }
-                    final Function0 startAppeal = (Function0)(f47)startReference;
+                    final Function0 startAppeal = (Function0)(KFunction)startReference;
                     final boolean dismissChanged = composer.changedInstance(nsfwAppealViewModel);
                     final Object cachedDismiss = composer.rememberedValue();
                     Object dismissReference;
@@ -458,7 +459,7 @@ public final class SwitchLambda2 implements Function2 {
                         dismissReference = new ReceiverDispatchInvoker(0, nsfwAppealViewModel, NsfwAppealViewModel.class, "dismissNsfwAppeal", "dismissNsfwAppeal()V", 0, 1);
                         composer.updateRememberedValue(dismissReference);
                     }
-                    final Function0 dismissAppeal = (Function0)(f47)dismissReference;
+                    final Function0 dismissAppeal = (Function0)(KFunction)dismissReference;
                     final boolean submitChanged = composer.changedInstance(nsfwAppealViewModel);
                     final Object cachedSubmit = composer.rememberedValue();
                     Object submitReference;
@@ -470,13 +471,13 @@ public final class SwitchLambda2 implements Function2 {
                     }
                     final boolean successChanged = composer.changedInstance(nsfwAppealViewModel);
                     final Object cachedSuccess = composer.rememberedValue();
-                    final Function2 submitAppeal = (Function2)(f47)submitReference;
+                    final Function2 submitAppeal = (Function2)(KFunction)submitReference;
                     Object successReference;
                     if (successChanged || (successReference = cachedSuccess) == Composer.Companion.getEmpty()) {
                         successReference = new ReceiverDispatchInvoker(0, nsfwAppealViewModel, NsfwAppealViewModel.class, "onNsfwAppealSuccessDismiss", "onNsfwAppealSuccessDismiss()V", 0, 2);
                         composer.updateRememberedValue(successReference);
                     }
-                    j8g.a(state, target, options, startAppeal, dismissAppeal, callback, submitAppeal, (Function0)(f47)successReference, composer, 0);
+                    j8g.a(state, target, options, startAppeal, dismissAppeal, callback, submitAppeal, (Function0)(KFunction)successReference, composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
