@@ -24,6 +24,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavController;
+import androidx.compose.ui.platform.UriHandler;
 
 // Runs one of several captured actions, chosen by caseIndex.
 public final class ActionDispatcher2 implements Function0 {
@@ -509,9 +510,9 @@ public final class ActionDispatcher2 implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Analytics2 analytics25 = (Analytics2) this.capturedC;
-                qr uriHandler = (qr) this.capturedD;
+                UriHandler uriHandler = (UriHandler) this.capturedD;
                 WebPromo webPromo = (WebPromo) this.capturedB;
-                mid openUri = new mid(1, uriHandler, qr.class, "openUri", "openUri(Ljava/lang/String;)V", 0, 7);
+                FunctionRef openUri = new FunctionRef(1, uriHandler, UriHandler.class, "openUri", "openUri(Ljava/lang/String;)V", 0, 7);
                 // The tap is logged before the link is opened.
                 analytics25.track(new AnalyticsEvent("Web Promo Tapped", 4, CollectionsKt.listOf(new EventAttribute("source", webPromo.a))));
                 openUri.invoke("https://web.promo.example");

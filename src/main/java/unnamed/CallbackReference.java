@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * No-argument function references of the nav graphs' screens (OnboardingNavGraph, and
- * ComposableLambda2's, ActionLambda3's and SwitchLambda3's route contents): $relay picks the referenced function that its metadata names;
+ * ComposableLambda2's, ActionLambda3's, SwitchLambda2's and SwitchLambda3's route contents): $relay picks the referenced function that its metadata names;
  * the guest screens' references take their options' default (none).
  */
 public final class CallbackReference extends FunctionReferenceImpl implements Function0 {
@@ -27,6 +27,9 @@ public final class CallbackReference extends FunctionReferenceImpl implements Fu
                 return Unit.INSTANCE;
             case 4:
                 GuestNavigator.navigateToGuestEmailLogin((NavHostController) this.receiver, options -> Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 10:
+                CommonUtils.navigateToEmailLogin((NavHostController) this.receiver, options -> Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 // 0, 5 and 7: the back-stack pop (the location screen's top bar, the guest e-mail login, the

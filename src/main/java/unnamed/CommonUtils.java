@@ -7,6 +7,8 @@ import java.util.Locale;
 import java.util.Objects;
 
 import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 public abstract class CommonUtils {
@@ -361,5 +363,10 @@ public abstract class CommonUtils {
             return;
         }
         ((int[]) table)[index] = value;
+    }
+
+    /** Opens the e-mail login screen (AppRoutes.emailLogin) with the given navigation options. */
+    public static void navigateToEmailLogin(NavHostController navController, Function1 builder) {
+        navController.navigate(AppRoutes.emailLogin.route, builder);
     }
 }

@@ -51,6 +51,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.ModalBottomSheetKt;
 import kotlin.reflect.KFunction;
+import androidx.compose.ui.platform.UriHandler;
 
 public abstract class ComposeScreens {
 
@@ -501,7 +502,7 @@ public abstract class ComposeScreens {
             SheetState contentSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             State detailState = SnapshotStateKt.collectAsState(viewModel.v, null, null, composer, 0, 3);
             SheetState detailSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
-            qr uriHandler = (qr) composer.consume(cc2.s);
+            UriHandler uriHandler = (UriHandler) composer.consume(cc2.s);
             g25 environment = (g25) composer.consume(cm7.a);
             Scope modeScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean modeProviderInvalid = composer.changed(null) | composer.changed(modeScope);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.UriHandler;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * One class for several one-argument function references; the kind picks the member, as each call
  * site names it (owner, name and signature). Kinds 1-5 and 8-10 are the nav graphs' and screens'
- * navController::navigateToPremiumGraph, called with the source and the default (empty) options.
+ * navController::navigateToPremiumGraph, called with the source and the default (empty) options;
+ * kind 7 is a UriHandler's openUri (ActionDispatcher2's web promo).
  * Kind 6 (CreateStudioViewModel.onImageAdded, which the view model holds as selectImage) and kind 11
  * (a scroll-capture target list's add) are not here yet: both classes are still listed as pending.
  */
@@ -32,6 +34,9 @@ public final class FunctionRef extends FunctionReferenceImpl implements Function
             case 9:
             case 10:
                 CoroutineUtils.navigateToPremiumGraph((NavHostController) this.receiver, (String) p, options -> Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 7:
+                ((UriHandler) this.receiver).openUri((String) p);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("FunctionRef kind " + this.kind + " (" + getName() + ") is not built yet");

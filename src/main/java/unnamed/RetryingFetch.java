@@ -127,7 +127,7 @@ public final class RetryingFetch extends SuspendLambda implements Function2 {
                                 final RetryPolicy policy = RetryPolicy.DEFAULT;
                                 RemoteStringProvider provider;
                                 // isRetriable decides which exceptions the retry policy may retry.
-                                final MethodReference isRetriable = new MethodReference(1, provider = this.provider, RemoteStringProvider.class, "isRetriable", "isRetriable(Ljava/lang/Exception;)Z", 0, 9);
+                                final DispatchReference isRetriable = new DispatchReference(1, provider = this.provider, RemoteStringProvider.class, "isRetriable", "isRetriable(Ljava/lang/Exception;)Z", 0, 9);
                                 final ApiLoadCallback apiLoadCallback = new ApiLoadCallback(scope, provider, null, 16);
                                 this.label = 1;
                                 // The retry result is expected to be the fetched string. A failed

@@ -454,7 +454,7 @@ public abstract class ShellWebBridge {
             // Each method-reference wrapper is rebuilt when its target instance changes. This
             // keeps every delete callback bound to the current repository or use case.
             if (faceRepositoryChanged || deleteFaceRemembered == empty) {
-                deleteFaceRemembered = new CallableMethodRef(1, faceRepository, FaceRepository.class, "deleteFace",
+                deleteFaceRemembered = new DispatchFunction(1, faceRepository, FaceRepository.class, "deleteFace",
                         "deleteFace(Ljava/lang/String;)V", 0, 6);
                 composer.updateRememberedValue(deleteFaceRemembered);
             }
@@ -462,7 +462,7 @@ public abstract class ShellWebBridge {
             boolean deleteReferenceChanged = composer.changedInstance(deleteReference);
             Object deleteReferenceRemembered = composer.rememberedValue();
             if (deleteReferenceChanged || deleteReferenceRemembered == empty) {
-                deleteReferenceRemembered = new CallableMethodRef(1, deleteReference, DeleteReferenceUseCase.class,
+                deleteReferenceRemembered = new DispatchFunction(1, deleteReference, DeleteReferenceUseCase.class,
                         "invoke", "invoke(Ljava/lang/String;)V", 0, 7);
                 composer.updateRememberedValue(deleteReferenceRemembered);
             }
@@ -470,7 +470,7 @@ public abstract class ShellWebBridge {
             boolean deleteOutfitChanged = composer.changedInstance(deleteOutfit);
             Object deleteOutfitRemembered = composer.rememberedValue();
             if (deleteOutfitChanged || deleteOutfitRemembered == empty) {
-                deleteOutfitRemembered = new CallableMethodRef(1, deleteOutfit, DeleteOutfitUseCase.class, "invoke",
+                deleteOutfitRemembered = new DispatchFunction(1, deleteOutfit, DeleteOutfitUseCase.class, "invoke",
                         "invoke(Ljava/lang/String;)V", 0, 8);
                 composer.updateRememberedValue(deleteOutfitRemembered);
             }

@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.platform.UriHandler;
 
 /**
  * Store badge composables and small helpers for directories, assertions, view models and keysets.
@@ -237,7 +238,7 @@ public abstract class StoreBadgeUtils {
                 return;
             }
             AnalyticsEvents analyticsEvents = (AnalyticsEvents) composer.consume(AnalyticsLocals.localAnalytics);
-            qr uriHandler = (qr) composer.consume(cc2.s);
+            UriHandler uriHandler = (UriHandler) composer.consume(cc2.s);
             Modifier modifier2 = ModifierSizes.fillMaxWidth(modifier, 1.0f);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -43,6 +43,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.reflect.KFunction;
+import androidx.compose.ui.platform.UriHandler;
 
 public abstract class StudioScreens {
 
@@ -193,7 +194,7 @@ public abstract class StudioScreens {
                 composer.updateRememberedValue(cachedVariant);
             }
             AppVariant verified = (AppVariant) cachedVariant;
-            qr uriHandler = (qr) composer.consume(cc2.s);
+            UriHandler uriHandler = (UriHandler) composer.consume(cc2.s);
             w5g.a(0, composer, !((SelectionResult) selectionState.getValue()).items.isEmpty());
             Object cachedAction = composer.rememberedValue();
             if (cachedAction == empty) {

@@ -534,7 +534,7 @@ public final class SwitchLambda2 implements Function2 {
                     Object navigate;
                     // The navigation reference is rebuilt only when navController changes.
                     if (controllerChanged || (navigate = cachedNavigate) == Composer.Companion.getEmpty()) {
-                        navigate = new w9(0, navController, CommonUtils.class, "navigateToEmailLogin", "navigateToEmailLogin(Landroidx/navigation/NavHostController;Lkotlin/jvm/functions/Function1;)V", 1, 10);
+                        navigate = new CallbackReference(0, navController, CommonUtils.class, "navigateToEmailLogin", "navigateToEmailLogin(Landroidx/navigation/NavHostController;Lkotlin/jvm/functions/Function1;)V", 1, 10);
                         composer.updateRememberedValue(navigate);
                     }
                     zlg.e(0, 32, dispatchingFunction, config, navigationAction, (Function0)navigate, null, options, composer);

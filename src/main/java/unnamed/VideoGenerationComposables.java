@@ -1296,7 +1296,7 @@ public abstract class VideoGenerationComposables {
             boolean categoryChanged = composer.changedInstance(v2);
             Object categoryValue = composer.rememberedValue();
             if(categoryChanged || categoryValue == empty) {
-                categoryValue = new CallbackRef(1, v2, PortalViewModel.class, "onCategorySelected", "onCategorySelected(I)V", 0, 3);
+                categoryValue = new DispatchReference(1, v2, PortalViewModel.class, "onCategorySelected", "onCategorySelected(I)V", 0, 3);
                 composer.updateRememberedValue(categoryValue);
             }
 
@@ -1305,7 +1305,7 @@ public abstract class VideoGenerationComposables {
             boolean typeChanged = composer.changedInstance(v2);
             Object typeValue = composer.rememberedValue();
             if(typeChanged || typeValue == empty) {
-                typeValue = new CallbackRef(1, v2, PortalViewModel.class, "onTypeSelect", "onTypeSelect(Lcom/sampleapp/models/data/portalcatalog/PortalType;)V", 0, 4);
+                typeValue = new DispatchReference(1, v2, PortalViewModel.class, "onTypeSelect", "onTypeSelect(Lcom/sampleapp/models/data/portalcatalog/PortalType;)V", 0, 4);
                 composer.updateRememberedValue(typeValue);
             }
 
@@ -1341,7 +1341,7 @@ public abstract class VideoGenerationComposables {
             boolean sheetOpenChanged = composer.changedInstance(v2);
             Object sheetOpenValue = composer.rememberedValue();
             if(sheetOpenChanged || sheetOpenValue == empty) {
-                sheetOpenValue = new CallbackRef(1, v2, PortalViewModel.class, "onPersonaSheetOpen", "onPersonaSheetOpen(Ljava/lang/String;)V", 0, 5);
+                sheetOpenValue = new DispatchReference(1, v2, PortalViewModel.class, "onPersonaSheetOpen", "onPersonaSheetOpen(Ljava/lang/String;)V", 0, 5);
                 composer.updateRememberedValue(sheetOpenValue);
             }
 
@@ -1350,7 +1350,7 @@ public abstract class VideoGenerationComposables {
             boolean clearChanged = composer.changedInstance(v2);
             Object clearValue = composer.rememberedValue();
             if(clearChanged || clearValue == empty) {
-                clearValue = new CallbackRef(1, v2, PortalViewModel.class, "onClearFilters", "onClearFilters(Ljava/lang/String;)V", 0, 6);
+                clearValue = new DispatchReference(1, v2, PortalViewModel.class, "onClearFilters", "onClearFilters(Ljava/lang/String;)V", 0, 6);
                 composer.updateRememberedValue(clearValue);
             }
 
