@@ -7,9 +7,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * No-argument function references of the nav graphs' screens (OnboardingNavGraph, and
- * ComposableLambda2's, ActionLambda3's, SwitchLambda2's and SwitchLambda3's route contents): $relay picks the referenced function that its metadata names;
- * the guest screens' references take their options' default (none).
+ * No-argument function references of the nav graphs' screens (OnboardingNavGraph, and the route
+ * contents of ComposableLambda2, ActionLambda3, ComposeLambda6, SwitchLambda2 and SwitchLambda3): $relay
+ * picks the referenced function that its metadata names; the navigators' references take their
+ * options' default (none).
  */
 public final class CallbackReference extends FunctionReferenceImpl implements Function0 {
     public final int $relay;
@@ -33,7 +34,8 @@ public final class CallbackReference extends FunctionReferenceImpl implements Fu
                 return Unit.INSTANCE;
             default:
                 // 0, 5 and 7: the back-stack pop (the location screen's top bar, the guest e-mail login, the
-                // shared sheet and dialog); 12-14, 24 (ActionLambda3's routes) and 18 (SwitchLambda3's top bar) too.
+                // shared sheet and dialog); 11 (ComposeLambda6's screen), 12-14 and 24 (ActionLambda3's routes)
+                // and 18 (SwitchLambda3's top bar) too.
                 return ((NavController) this.receiver).popBackStack();
         }
     }

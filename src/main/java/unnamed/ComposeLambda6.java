@@ -674,7 +674,7 @@ public final class ComposeLambda6 implements Function2 {
                         // The popBackStack adapter is rebuilt whenever navController changes, so
                         // back navigation always targets the current controller.
                         if (navChanged || remembered == EMPTY) {
-                            remembered = new FunctionAdapter(0, navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 11);
+                            remembered = new CallbackReference(0, navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 11);
                             composer.updateRememberedValue(remembered);
                         }
                         LayoutFactory.screen((Function0) remembered, mediaType, state, composer, 0);
