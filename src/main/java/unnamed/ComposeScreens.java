@@ -50,6 +50,8 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.ModalBottomSheetKt;
+import kotlin.reflect.KFunction;
+import androidx.compose.ui.platform.UriHandler;
 
 public abstract class ComposeScreens {
 
@@ -500,7 +502,7 @@ public abstract class ComposeScreens {
             SheetState contentSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             State detailState = SnapshotStateKt.collectAsState(viewModel.v, null, null, composer, 0, 3);
             SheetState detailSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
-            qr uriHandler = (qr) composer.consume(cc2.s);
+            UriHandler uriHandler = (UriHandler) composer.consume(cc2.s);
             g25 environment = (g25) composer.consume(cm7.a);
             Scope modeScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean modeProviderInvalid = composer.changed(null) | composer.changed(modeScope);
@@ -558,14 +560,14 @@ public abstract class ComposeScreens {
                 showAppealSlot = new ve4(0, viewModel, lf4.class, "showNsfwAppealDialog", "showNsfwAppealDialog()V", 0, 3);
                 composer.updateRememberedValue(showAppealSlot);
             }
-            f47 showAppealFunction = (f47) showAppealSlot;
+            KFunction showAppealFunction = (KFunction) showAppealSlot;
             boolean startAppealInvalid = composer.changedInstance(viewModel);
             Object startAppealSlot = composer.rememberedValue();
             if (startAppealInvalid || startAppealSlot == empty) {
                 startAppealSlot = new ve4(0, viewModel, lf4.class, "startNsfwAppeal", "startNsfwAppeal()V", 0, 4);
                 composer.updateRememberedValue(startAppealSlot);
             }
-            f47 startAppealFunction = (f47) startAppealSlot;
+            KFunction startAppealFunction = (KFunction) startAppealSlot;
             boolean isAppealPending = (Boolean) appealPendingState.getValue();
             boolean isSoundOn = (Boolean) soundState.getValue();
             boolean toggleSoundInvalid = composer.changedInstance(viewModel);
@@ -574,7 +576,7 @@ public abstract class ComposeScreens {
                 toggleSoundSlot = new ve4(0, viewModel, lf4.class, "toggleSound", "toggleSound()V", 0, 5);
                 composer.updateRememberedValue(toggleSoundSlot);
             }
-            f47 toggleSoundFunction = (f47) toggleSoundSlot;
+            KFunction toggleSoundFunction = (KFunction) toggleSoundSlot;
             boolean actionInvalid = composer.changedInstance(analytics) | composer.changedInstance(viewModel) | (changed & 0x1c00000) == 8388608;
             Object actionSlot = composer.rememberedValue();
             if (actionInvalid || actionSlot == empty) {
