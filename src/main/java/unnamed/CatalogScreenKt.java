@@ -26,6 +26,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -49,6 +50,33 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.animation.core.AnimatableKt;
 import kotlinx.collections.immutable.ImmutableList;
+import android.app.Activity;
+import androidx.activity.compose.LocalActivityKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.gestures.DraggableKt;
+import androidx.compose.foundation.gestures.DraggableState;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 /**
  * Every composable below follows one pattern. It opens a restart group, folds per-argument change
@@ -73,7 +101,7 @@ public abstract class CatalogScreenKt {
         // result is 18 only when both arguments are unchanged and no forced recomposition is
         // requested. Only then may the body be skipped.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            FocusController focusController = (FocusController) composer.consume(FocusLocals.localFocusController);
+            FocusManager focusController = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             ScreenScaffold.scaffold(null, ComposableLambdaKt.rememberComposableLambda(730590067, true, new PromoSlotContent(actions, 1), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(-538080012, true, new PromoSlotContent(actions, 2), composer, 54), false, null,
                     0L, ComposableLambdaKt.rememberComposableLambda(-1872208177, true, new PromoAppliedBody(focusController, state, actions, 0), composer, 54),
@@ -85,7 +113,10 @@ public abstract class CatalogScreenKt {
         if (scope != null) {
             // The restart block gets the caller's original `changed`, not `dirty`, so a restart
             // compares every argument again.
-            scope.updateScope(new PromoRestartLambda(actions, state, changed, 2));
+            scope.updateScope((restartComposer, restartChanged) -> {
+                PromoCodeAppliedScreen(actions, state, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -108,17 +139,17 @@ public abstract class CatalogScreenKt {
                 // The entered code starts from prefill, or "" when prefill is null. Because the
                 // slot is filled only when empty, a later prefill never overwrites what the user
                 // typed.
-                codeSlot = ComposeSupport.mutableStateOf(prefill == null ? "" : prefill);
+                codeSlot = SnapshotStateKt.mutableStateOf(prefill == null ? "" : prefill, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(codeSlot);
             }
             MutableState code = (MutableState) codeSlot;
             Object submittingSlot = composer.rememberedValue();
             if (submittingSlot == empty) {
-                submittingSlot = ComposeSupport.mutableStateOf(Boolean.FALSE);
+                submittingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(submittingSlot);
             }
             MutableState submitting = (MutableState) submittingSlot;
-            AsyncValue submission = state.submission;
+            CatalogResult submission = state.submission;
             int stateFlag = dirty & 0x70;
             Object submissionEffect = composer.rememberedValue();
             // `stateFlag == 32` means state changed, so the effect block is rebuilt to capture the
@@ -157,7 +188,10 @@ public abstract class CatalogScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PromoRestartLambda(actions, state, changed, 3));
+            scope.updateScope((restartComposer, restartChanged) -> {
+                PromoCodeEntryScreen(actions, state, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -172,16 +206,16 @@ public abstract class CatalogScreenKt {
         // 0x493 covers bit 0 and the "unchanged" bit of all four slots; 1170 means all four are
         // unchanged with no force.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            StoreOwner owner = ViewModelOwnerLocal.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             // Without a ViewModelStoreOwner the precondition fails and nothing further is
             // composed.
             if (owner == null) {
-                Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtrasData extras = CreationExtrasSupport.defaultExtras(owner);
+            CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
             Scope diScope = KoinApplicationKt.currentKoinScope(composer, 0);
-            PromoCodeViewModel viewModel = (PromoCodeViewModel) GetViewModelKt.resolveViewModel(ReflectionSupport.kotlinClass(PromoCodeViewModel.class), owner.store(), null, extras, null, diScope, null);
+            PromoCodeViewModel viewModel = (PromoCodeViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PromoCodeViewModel.class), owner.getViewModelStore(), null, extras, null, diScope, null);
             // source is written onto the view model every time this body runs, including
             // recompositions.
             viewModel.source = source;
@@ -223,7 +257,10 @@ public abstract class CatalogScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PromoLambda(onBack, onClose, resultListener, source, changed));
+            scope.updateScope((restartComposer, restartChanged) -> {
+                PromoCodeScreen(onBack, onClose, resultListener, source, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -263,162 +300,17 @@ public abstract class CatalogScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableCallbacks(state, actions, changed, 6));
-        }
-    }
-
-    public static final void DiscountBanner(int discountPercent, String title, String subtitle, Function0 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
-        onClick.getClass();
-        composer.startRestartGroup(-212415215);
-        int dirty = (changed & 6) == 0 ? (composer.changed(discountPercent) ? 4 : 2) | changed : changed;
-        String bannerTitle = title;
-        int titleFlag = (defaults & 2) == 0 && composer.changed(title) ? 32 : 16;
-        dirty |= titleFlag;
-        int subtitleDefault = defaults & 4;
-        String bannerSubtitle = subtitle;
-        if (subtitleDefault != 0) {
-            // With a defaulted subtitle, its slot is set to 3 (bits 7 and 8) instead of comparing
-            // the argument, which the default replaces anyway.
-            dirty |= 0x180;
-        } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(subtitle) ? 256 : 128;
-        }
-        // The 0x6000 sets the value 3 in the modifier's slot (bits 13-14), so that slot never
-        // reports a change.
-        dirty = dirty | (composer.changedInstance(onClick) ? 2048 : 1024) | 0x6000;
-        Modifier appliedModifier;
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            composer.startDefaults();
-            Modifier base = Modifier.Companion;
-            // On a forced restart with valid defaults, the values passed in are reused and
-            // defaults are not recomputed. Otherwise defaulted arguments are filled here, before
-            // endDefaults.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                appliedModifier = modifier;
-                dirty = (defaults & 2) != 0 ? dirty & ~0x70 : dirty;
-            } else {
-                if ((defaults & 2) != 0) {
-                    // The default title is built from discountPercent and the two fixed pieces,
-                    // and only when defaults bit 2 is set.
-                    bannerTitle = Strings.wrap(discountPercent, "Your ", "% discount is here!");
-                    // Clearing title's slot makes Text below compare the generated title itself,
-                    // because the caller's change bits described a different value.
-                    dirty &= ~0x70;
-                }
-                // Defaults bit 4 replaces the subtitle. Without it, the caller's subtitle is kept.
-                bannerSubtitle = subtitleDefault != 0 ? "Special offer for referrals" : bannerSubtitle;
-                appliedModifier = base;
-            }
-            composer.endDefaults();
-            Modifier fullWidth = ModifierSizes.fillMaxWidth(appliedModifier, 1.0F);
-            int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object clickSlot = composer.rememberedValue();
-            if (clickChanged != 0 || clickSlot == Composer.Companion.getEmpty()) {
-                clickSlot = new ClickCallback(3, onClick);
-                composer.updateRememberedValue(clickSlot);
-            }
-            Modifier clickable = ClipKt.clip(Clickables.clickable(fullWidth, false, null, null, (Function0) clickSlot, 15), CornerShapes.rounded(16.0F));
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
-            UiNode.COMPANION.getClass();
-            // A new layout node is created only while inserting. On recomposition the existing
-            // node is reused and the setters below update it.
-            composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            if (inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(setLocals, composer, locals);
-            Integer keyHash = hashCode;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(setKeyHash, composer, keyHash);
-            NodeUpdater.reconcile(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(setModifier, composer, boxModifier);
-            ImageAsset background = AppImages.BANNER_BACKGROUND;
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            Modifier backgroundModifier = boxScope.matchParentSize(base);
-            // Children draw in call order: the background image, then the half-transparent
-            // overlay, then the text row on top.
-            IconViews.image(background, null, ContentScales.CROP, backgroundModifier, composer, 384, 2);
-            Modifier overlayModifier = boxScope.matchParentSize(base);
-            ProvidableLocal colorsLocal = ThemeLocals.colors;
-            ((ColorPalette) composer.consume(colorsLocal)).getClass();
-            Boxes.box(ModifierBackground.background(overlayModifier, ColorValue.withAlpha(0.5F, AppColors.OVERLAY), BasicShapes.RECTANGLE), composer, 0);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(16.0F);
-            Modifier rowModifier = ModifierPadding.padding(boxScope.align(base, Alignment.Companion.getCenter()), 16.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
-            int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, rowLocals);
-            NodeUpdaterSupport.setKeyHash(rowHashCode, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
-            Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(4.0F);
-            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
-            int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, columnLocals);
-            NodeUpdaterSupport.setKeyHash(columnHashCode, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
-            ProvidableLocal typographyLocal = ThemeLocals.typography;
-            ((TextStyles) composer.consume(typographyLocal)).getClass();
-            TextStyle titleStyle = AppTypography.TITLE;
-            ((ColorPalette) composer.consume(colorsLocal)).getClass();
-            long textColor = AppColors.ON_BANNER;
-            // `dirty >> 3 & 0xe` hands title's slot (bits 4-6) to Text's first slot. Subtitle
-            // below uses `>> 6` for bits 7-9.
-            Texts.text(bannerTitle, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty >> 3 & 0xe, 0, 131066);
-            ((TextStyles) composer.consume(typographyLocal)).getClass();
-            TextStyle subtitleStyle = AppTypography.CAPTION;
-            ((ColorPalette) composer.consume(colorsLocal)).getClass();
-            Texts.text(bannerSubtitle, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty >> 6 & 0xe, 0, 131066);
-            // The three `endGroup(true)` calls close the column, then the row, then the outer box,
-            // in reverse order of `startReusableNode`.
-            composer.endNode();
-            IconViews.icon(AppIcons.FORWARD, null, null, null, composer, 0, 14);
-            composer.endNode();
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-            appliedModifier = modifier;
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new DiscountBannerRestart(discountPercent, bannerTitle, bannerSubtitle, onClick, appliedModifier, changed, defaults));
+            scope.updateScope((restartComposer, restartChanged) -> {
+                PromoCodeContent(state, actions, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void CatalogScreen(CatalogTopBarState topBarState, Function0 optionalAction, CatalogEvents catalogEvents, Function1 onItemSelected,
             CatalogNavigator navigator, TopBarActions topBarActions, Function2 onItemClick, Function1 onTopBarAction, Function1 onUploadResolved,
             Function1 onUploadOptionSelected, Function0 onPhotoUploadHandled, Function0 onVideoUploadHandled, Function1 onBannerAction, String selectedItemId,
-            boolean photoUploadRequested, boolean videoUploadRequested, boolean uploadRequested, Function0 onRequestHandled, StoreOwner viewModelStoreOwner,
+            boolean photoUploadRequested, boolean videoUploadRequested, boolean uploadRequested, Function0 onRequestHandled, ViewModelStoreOwner viewModelStoreOwner,
             Modifier modifier, Composer composer, int changed) {
         onItemSelected.getClass();
         onItemClick.getClass();
@@ -456,21 +348,21 @@ public abstract class CatalogScreenKt {
             // has its own replace group, so switching between them does not mix slots.
             if (viewModelStoreOwner != null) {
                 composer.startReplaceGroup(500932381);
-                CreationExtrasData extras = CreationExtrasSupport.defaultExtras(viewModelStoreOwner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(viewModelStoreOwner);
                 Scope diScope = KoinApplicationKt.currentKoinScope(composer, 0);
-                viewModel = (CatalogViewModel) GetViewModelKt.resolveViewModel(ReflectionSupport.kotlinClass(CatalogViewModel.class), viewModelStoreOwner.store(), null, extras, null, diScope, null);
+                viewModel = (CatalogViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CatalogViewModel.class), viewModelStoreOwner.getViewModelStore(), null, extras, null, diScope, null);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(501035270);
-                StoreOwner owner = ViewModelOwnerLocal.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 // No store owner at all fails the precondition and composes nothing more.
                 if (owner == null) {
-                    Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtrasData extras = CreationExtrasSupport.defaultExtras(owner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope diScope = KoinApplicationKt.currentKoinScope(composer, 0);
-                viewModel = (CatalogViewModel) GetViewModelKt.resolveViewModel(ReflectionSupport.kotlinClass(CatalogViewModel.class), owner.store(), null, extras, null, diScope, null);
+                viewModel = (CatalogViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CatalogViewModel.class), owner.getViewModelStore(), null, extras, null, diScope, null);
                 composer.endReplaceGroup();
             }
             Scope uploadScope = KoinApplicationKt.currentKoinScope(composer, 0);
@@ -506,17 +398,17 @@ public abstract class CatalogScreenKt {
             State pickerBusy = SnapshotStateKt.collectAsState(viewModel.pickerBusy, null, null, composer, 0, 3);
             State videoResolve = SnapshotStateKt.collectAsState(viewModel.videoResolve, null, null, composer, 0, 3);
             State pendingOffer = SnapshotStateKt.collectAsState(viewModel.pendingOffer, null, null, composer, 0, 3);
-            HostLifecycle lifecycle = (HostLifecycle) composer.consume(LifecycleLocals.LOCAL);
-            ActivityHandle activity = (ActivityHandle) composer.consume(ActivityLocals.LOCAL);
+            LifecycleOwner lifecycle = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            Activity activity = (Activity) composer.consume(LocalActivityKt.getLocalActivity());
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
                 scopeSlot = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(scopeSlot);
             }
-            UiCoroutineScope coroutineScope = (UiCoroutineScope) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Object windowSlot = composer.rememberedValue();
             if (windowSlot == empty) {
-                windowSlot = ComposeSupport.mutableStateOf(Boolean.FALSE);
+                windowSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(windowSlot);
             }
             MutableState windowFlag = (MutableState) windowSlot;
@@ -591,7 +483,7 @@ public abstract class CatalogScreenKt {
             EffectsKt.LaunchedEffect(pickerVisibleValue, pickerBusyValue, uploadStatusValue, (Function2) visibilityEffect, composer, 0);
             Object pendingIdSlot = composer.rememberedValue();
             if (pendingIdSlot == empty) {
-                pendingIdSlot = ComposeSupport.mutableStateOf(null);
+                pendingIdSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingIdSlot);
             }
             MutableState pendingId = (MutableState) pendingIdSlot;
@@ -613,11 +505,11 @@ public abstract class CatalogScreenKt {
             // Busy while a video is being resolved or still waits for a pending id
             boolean busy = (VideoResolveState) videoResolve.getValue() instanceof VideoResolving || (String) pendingId.getValue() != null;
             CatalogState catalogValue = (CatalogState) catalogState.getValue();
-            AsyncValue subscriptionValue = (AsyncValue) subscription.getValue();
+            CatalogResult subscriptionValue = (CatalogResult) subscription.getValue();
             UploadStatus statusValue = (UploadStatus) uploadStatus.getValue();
             ImmutableList generationsValue = (ImmutableList) generations.getValue();
-            AsyncValue promptValue = (AsyncValue) promptState.getValue();
-            AsyncValue trialCancelledValue = (AsyncValue) trialCancelled.getValue();
+            CatalogResult promptValue = (CatalogResult) promptState.getValue();
+            CatalogResult trialCancelledValue = (CatalogResult) trialCancelled.getValue();
             // Upload is enabled only when the button is shown and upload is available.
             boolean uploadEnabled = (Boolean) uploadButtonShown.getValue() && (Boolean) uploadAvailable.getValue();
             CatalogTab tabValue = (CatalogTab) selectedTab.getValue();
@@ -625,23 +517,23 @@ public abstract class CatalogScreenKt {
             boolean strikeChanged = composer.changedInstance(viewModel);
             Object strikeSlot = composer.rememberedValue();
             if (strikeChanged || strikeSlot == empty) {
-                BoundMethodReference reference = new BoundMethodReference(1, viewModel, CatalogViewModel.class, "onStrikeWarningEvent",
+                DispatchFunction reference = new DispatchFunction(1, viewModel, CatalogViewModel.class, "onStrikeWarningEvent",
                         "onStrikeWarningEvent(Lcom/raldera/faceswaps/ui/screens/catalog/StrikeWarningEvent;)V", 0, 12);
                 composer.updateRememberedValue(reference);
                 strikeSlot = reference;
             }
-            FunctionRef strikeHandler = (FunctionRef) strikeSlot;
+            KFunction strikeHandler = (KFunction) strikeSlot;
             boolean refreshEnabled = viewModel.refreshEnabled;
             // With the feature flag off, the optional action is hidden by passing null.
             Function0 shownAction = flagEnabled ? optionalAction : null;
             boolean uploadFlowInstanceChanged = composer.changedInstance(uploadFlow);
             Object uploadVisibleSlot = composer.rememberedValue();
             if (uploadFlowInstanceChanged || uploadVisibleSlot == empty) {
-                BoundMethodReference reference = new BoundMethodReference(1, uploadFlow, UploadFlowController.class, "setUploadFlowUiVisible", "setUploadFlowUiVisible(Z)V", 0, 13);
+                DispatchFunction reference = new DispatchFunction(1, uploadFlow, UploadFlowController.class, "setUploadFlowUiVisible", "setUploadFlowUiVisible(Z)V", 0, 13);
                 composer.updateRememberedValue(reference);
                 uploadVisibleSlot = reference;
             }
-            FunctionRef uploadVisibleHandler = (FunctionRef) uploadVisibleSlot;
+            KFunction uploadVisibleHandler = (KFunction) uploadVisibleSlot;
             Function1 onStrikeWarning = (Function1) strikeHandler;
             // 2048 in bits 10-12 means onItemSelected changed.
             int itemSelectedChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -689,43 +581,50 @@ public abstract class CatalogScreenKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the original `changed` and the modifier actually used.
-            scope.updateScope(new CatalogScreenRestart(topBarState, optionalAction, catalogEvents, onItemSelected, navigator, topBarActions, onItemClick,
-                    onTopBarAction, onUploadResolved, onUploadOptionSelected, onPhotoUploadHandled, onVideoUploadHandled, onBannerAction, selectedItemId,
-                    photoUploadRequested, videoUploadRequested, uploadRequested, onRequestHandled, viewModelStoreOwner, appliedModifier, changed));
+            Modifier restartModifier = appliedModifier;
+            scope.updateScope((restartComposer, restartChanged) -> {
+                CatalogScreen(topBarState, optionalAction, catalogEvents, onItemSelected, navigator, topBarActions, onItemClick,
+                        onTopBarAction, onUploadResolved, onUploadOptionSelected, onPhotoUploadHandled, onVideoUploadHandled, onBannerAction, selectedItemId,
+                        photoUploadRequested, videoUploadRequested, uploadRequested, onRequestHandled, viewModelStoreOwner, restartModifier, restartComposer,
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void resolveUploadedVideo(CatalogViewModel viewModel, Function1 onResolved, MutableState pendingId, String uploadId) {
-        UploadCoordinator coordinator = viewModel.uploadCoordinator;
-        ResolveResult result = coordinator.resolve(uploadId);
+        ResolveUploadedVideoAction coordinator = viewModel.resolveUploadedVideo;
+        AnalysisStatus result = coordinator.createStatusFor(uploadId);
         // Needs-input stores the id in pendingId, which keeps the screen's busy flag true while
         // that id is set.
-        if (result instanceof ResolveNeedsInput) {
-            pendingId.setValue(((ResolveNeedsInput) result).pendingId);
+        if (result instanceof AnalyzingStatus) {
+            pendingId.setValue(((AnalyzingStatus) result).screenId);
             return;
         }
-        if (result instanceof ResolveSuccess) {
-            // The coordinator is reset before the resolved media is handed to onResolved.
-            coordinator.reset();
-            onResolved.invoke(((ResolveSuccess) result).media);
+        if (result instanceof ReadyStatus) {
+            // The first face is selected as the reference before the resolved media is handed to
+            // onResolved.
+            coordinator.selectFirstFaceAsReference();
+            onResolved.invoke(((ReadyStatus) result).screenId);
             return;
         }
         // When no faces are found, the uploaded media is cleared. A view model task is launched,
-        // the coordinator returns to the catalog, and its media cache and selection are emptied.
-        if (result.equals(ResolveNoFaces.INSTANCE)) {
+        // the catalog's "Video Face Not Found" is logged, and the uploaded media and the face
+        // analysis are cleared.
+        if (result.equals(IdleStatus.INSTANCE)) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogViewModelTask(viewModel, null, 1));
             coordinator.logger.debug("ResolveUploadedVideoAction", "FS-853: no faces detected in uploaded video, clearing uploaded media");
-            coordinator.navigateTo(Destination.Catalog);
-            coordinator.mediaCache.clear();
-            coordinator.selection.clear();
+            coordinator.logFaceNotFound(UploadSource.Catalog);
+            coordinator.sourceRepository.clear();
+            coordinator.store.reset();
             return;
         }
         // Any other result kind is treated as an unmatched branch.
-        Branches.noMatch();
+        throw new NoWhenBranchMatchedException();
     }
 
-    public static final void CatalogScreenContent(UploadFlowState uploadFlowState, CatalogListState listState, CatalogState catalogState, AsyncValue subscription,
-            UploadStatus uploadStatus, boolean busy, ImmutableList generations, AsyncValue promptState, AsyncValue trialCancelled,
+    public static final void CatalogScreenContent(UploadFlowState uploadFlowState, CatalogListState listState, CatalogState catalogState, CatalogResult subscription,
+            UploadStatus uploadStatus, boolean busy, ImmutableList generations, CatalogResult promptState, CatalogResult trialCancelled,
             boolean uploadEnabled, CatalogTab selectedTab, boolean photoUploadRequested, boolean videoUploadRequested, boolean uploadRequested,
             OfferEvent pendingOffer, Function1 onStrikeWarning, boolean refreshEnabled, String selectedItemId, CatalogEvents catalogEvents,
             Function1 onItemSelected, Function2 onItemClick, CatalogTopBarState topBarState, Function0 optionalAction, Function1 onNavigate,
@@ -840,8 +739,8 @@ public abstract class CatalogScreenKt {
                 scopeSlot = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(scopeSlot);
             }
-            UiCoroutineScope coroutineScope = (UiCoroutineScope) scopeSlot;
-            ActivityHandle activity = (ActivityHandle) composer.consume(ActivityLocals.LOCAL);
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
+            Activity activity = (Activity) composer.consume(LocalActivityKt.getLocalActivity());
             OfferSheetHost offerSheetHost = OfferSheetHosts.remember(composer);
             LoadedCatalog loaded;
             // loaded is null for every catalog state except LoadedCatalog, and many checks below
@@ -851,7 +750,7 @@ public abstract class CatalogScreenKt {
             } else {
                 loaded = null;
             }
-            boolean tablet = DeviceClass.isTablet(composer);
+            boolean tablet = PlatformDensity.isTabletLayout(composer);
             boolean compactPhone;
             // compactPhone means portrait on a non-tablet device.
             if (!Orientation.isLandscape(composer) && !tablet) {
@@ -871,12 +770,12 @@ public abstract class CatalogScreenKt {
                 banner = BannerType.FaceswapGenerationProgress;
             } else {
                 subscription.getClass();
-                if (subscription instanceof LoadedValue && !((SubscriptionStatus) ((LoadedValue) subscription).value()).hasSubscription()
-                        && !((SubscriptionStatus) ((LoadedValue) subscription).value()).hasGenerations(1)) {
+                if (subscription instanceof ApiSuccess && !((UserData) ((ApiSuccess) subscription).getValue()).hasPremiumType()
+                        && !((UserData) ((ApiSuccess) subscription).getValue()).hasCreditsAtLeast(1)) {
                     banner = BannerType.NoGenerationsAndPremium;
                 } else {
                     trialCancelled.getClass();
-                    if (trialCancelled instanceof LoadedValue && (Boolean) ((LoadedValue) trialCancelled).value()) {
+                    if (trialCancelled instanceof ApiSuccess && (Boolean) ((ApiSuccess) trialCancelled).getValue()) {
                         banner = trialBanner;
                     } else {
                         banner = null;
@@ -885,15 +784,15 @@ public abstract class CatalogScreenKt {
             }
             promptState.getClass();
             // Both prompt flags stay false until the prompt state is loaded.
-            boolean promptLoaded = promptState instanceof LoadedValue;
+            boolean promptLoaded = promptState instanceof ApiSuccess;
             boolean promptAccepted;
-            if (promptLoaded && (Boolean) ((LoadedValue) promptState).value()) {
+            if (promptLoaded && (Boolean) ((ApiSuccess) promptState).getValue()) {
                 promptAccepted = true;
             } else {
                 promptAccepted = false;
             }
             boolean promptDeclined;
-            if (promptLoaded && !(Boolean) ((LoadedValue) promptState).value()) {
+            if (promptLoaded && !(Boolean) ((ApiSuccess) promptState).getValue()) {
                 promptDeclined = true;
             } else {
                 promptDeclined = false;
@@ -906,7 +805,7 @@ public abstract class CatalogScreenKt {
             ObservableFlag offerShown = (ObservableFlag) offerShownSlot;
             Object queuedSlot = composer.rememberedValue();
             if (queuedSlot == empty) {
-                queuedSlot = ComposeSupport.mutableStateOf(null);
+                queuedSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(queuedSlot);
             }
             MutableState queuedOffer = (MutableState) queuedSlot;
@@ -1018,7 +917,7 @@ public abstract class CatalogScreenKt {
             BottomSheetState offerSheetState = SheetStates.remember(6, 2, composer);
             Object shownSlot = composer.rememberedValue();
             if (shownSlot == empty) {
-                shownSlot = ComposeSupport.mutableStateOf(null);
+                shownSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(shownSlot);
             }
             MutableState shownOffer = (MutableState) shownSlot;
@@ -1044,7 +943,7 @@ public abstract class CatalogScreenKt {
             // One saveable pending flag is shared by the photo, video and generic upload-request
             // effects below.
             MutableState requestPending = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) pendingInit, composer, 48);
-            HostLifecycle lifecycle = (HostLifecycle) composer.consume(LifecycleLocals.LOCAL);
+            LifecycleOwner lifecycle = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             Boolean photoKey = photoUploadRequested;
             boolean photoChanged = composer.changedInstance(lifecycle) | (dirty1 & 0x70) == 32;
             int uploadStatusFlag = dirty & 0xe000;
@@ -1092,9 +991,9 @@ public abstract class CatalogScreenKt {
                 highlightsSlot = new CatalogContentCallback(loaded, 1);
                 composer.updateRememberedValue(highlightsSlot);
             }
-            PageState highlightsPager = PageStates.remember(0, (Function0) highlightsSlot, composer, 0, 3);
+            PagerState highlightsPager = PagerStateKt.rememberPagerState(0, 0.0F, (Function0) highlightsSlot, composer, 0, 3);
             // The test tag lets UI tests find this screen, so keep it stable.
-            ScreenScaffold.scaffold(TestTagKt.testTag(Insets.systemBars(modifier), "catalog_screen"),
+            ScreenScaffold.scaffold(TestTagKt.testTag(WindowInsetsPadding_androidKt.systemBarsPadding(modifier), "catalog_screen"),
                     ComposableLambdaKt.rememberComposableLambda(2118152578, true, new CatalogTopBar(subscription, onNavigate, topBarActions, optionalAction, catalogState, selection,
                     selectedItem, banner, generations, onBannerAction, topBarState, onTopBarAction, loaded), composer, 54), null,
                     false, null, 0L,
@@ -1124,7 +1023,7 @@ public abstract class CatalogScreenKt {
                 composer.startReplaceGroup(1597909999);
                 subscription.getClass();
                 // promoLabel is null unless the subscription is loaded.
-                String promoLabel = subscription instanceof LoadedValue ? ((SubscriptionStatus) ((LoadedValue) subscription).value()).promoLabel : null;
+                String promoLabel = subscription instanceof ApiSuccess ? ((SubscriptionStatus) ((ApiSuccess) subscription).getValue()).promoLabel : null;
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new StateToggle(shownOffer, 24);
@@ -1146,11 +1045,14 @@ public abstract class CatalogScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CatalogContentRestart(uploadFlowState, listState, catalogState, subscription, uploadStatus, busy, generations, promptState,
-                    trialCancelled, uploadEnabled, selectedTab, photoUploadRequested, videoUploadRequested, uploadRequested, pendingOffer, onStrikeWarning,
-                    refreshEnabled, selectedItemId, catalogEvents, onItemSelected, onItemClick, topBarState, optionalAction, onNavigate, topBarActions,
-                    onTopBarAction, onVideoPicked, onUploadOptionSelected, onPhotoUploadHandled, onVideoUploadHandled, onBannerAction, onRequestHandled,
-                    onUploadFlowVisible, modifier, changed, changed1, changed2, changed3));
+            scope.updateScope((restartComposer, restartChanged) -> {
+                CatalogScreenContent(uploadFlowState, listState, catalogState, subscription, uploadStatus, busy, generations, promptState,
+                        trialCancelled, uploadEnabled, selectedTab, photoUploadRequested, videoUploadRequested, uploadRequested, pendingOffer, onStrikeWarning,
+                        refreshEnabled, selectedItemId, catalogEvents, onItemSelected, onItemClick, topBarState, optionalAction, onNavigate, topBarActions,
+                        onTopBarAction, onVideoPicked, onUploadOptionSelected, onPhotoUploadHandled, onVideoUploadHandled, onBannerAction, onRequestHandled,
+                        onUploadFlowVisible, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), RecomposeScopeImplKt.updateChangedFlags(changed2), RecomposeScopeImplKt.updateChangedFlags(changed3));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1195,14 +1097,14 @@ public abstract class CatalogScreenKt {
                 countSlot = new PageCountProvider(1, items);
                 composer.updateRememberedValue(countSlot);
             }
-            PageState pagerState = PageStates.remember(initialPage, (Function0) countSlot, composer, dirty >> 3 & 0xe, 2);
+            PagerState pagerState = PagerStateKt.rememberPagerState(initialPage, 0.0F, (Function0) countSlot, composer, dirty >> 3 & 0xe, 2);
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
                 scopeSlot = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(scopeSlot);
             }
-            UiCoroutineScope coroutineScope = (UiCoroutineScope) scopeSlot;
-            Integer currentPage = pagerState.currentPage();
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
+            Integer currentPage = pagerState.getCurrentPage();
             // 16384 in bits 13-15 means onPageChanged changed.
             boolean pageChanged = (dirty & 0xe000) == 16384 | composer.changed(pagerState);
             Object pageEffect = composer.rememberedValue();
@@ -1217,15 +1119,15 @@ public abstract class CatalogScreenKt {
                 offsetSlot = AnimatableKt.Animatable(0.0F, 0.01F);
                 composer.updateRememberedValue(offsetSlot);
             }
-            FloatAnimatable dragOffset = (FloatAnimatable) offsetSlot;
+            Animatable dragOffset = (Animatable) offsetSlot;
             Object progressSlot = composer.rememberedValue();
             if (progressSlot == empty) {
                 // The derived state recomputes dismiss progress only when the drag offset it reads
                 // changes.
-                progressSlot = DerivedStates.derivedStateOf(new DismissProgress(dragOffset, 0));
+                progressSlot = SnapshotStateKt.derivedStateOf(new DismissProgress(dragOffset, 0));
                 composer.updateRememberedValue(progressSlot);
             }
-            MutableState dismissProgress = (MutableState) progressSlot;
+            State dismissProgress = (State) progressSlot;
             // The drag handler captures the scope and the animatable, so it is rebuilt if either
             // changes.
             boolean dragChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(dragOffset);
@@ -1234,13 +1136,13 @@ public abstract class CatalogScreenKt {
                 dragSlot = new DragHandler(coroutineScope, dragOffset, 0);
                 composer.updateRememberedValue(dragSlot);
             }
-            DragState dragState = Dragging.rememberDragState((Function1) dragSlot, composer);
-            Modifier fillMaxSize = Sizing.FILL_MAX_SIZE;
+            DraggableState dragState = DraggableKt.rememberDraggableState((Function1) dragSlot, composer, 0);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1255,14 +1157,14 @@ public abstract class CatalogScreenKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             long black = AppColors.BLACK;
             // Backdrop fades out while the pager is dragged towards dismissal
-            Boxes.box(ModifierBackground.background(fillMaxSize, ColorValue.withAlpha(1.0F - ((Number) dismissProgress.getValue()).floatValue() * 0.5F, black), BasicShapes.RECTANGLE), composer, 0);
+            BoxKt.Box(ModifierBackground.background(fillMaxSize, ColorValue.withAlpha(1.0F - ((Number) dismissProgress.getValue()).floatValue() * 0.5F, black), RectangleShapeKt.getRectangleShape()), composer, 0);
             boolean offsetChanged = composer.changedInstance(dragOffset);
             Object offsetLambda = composer.rememberedValue();
             if (offsetChanged || offsetLambda == empty) {
                 offsetLambda = new PagerOffset(dragOffset, dismissProgress, 0);
                 composer.updateRememberedValue(offsetLambda);
             }
-            Modifier offsetModifier = Offsets.offset(fillMaxSize, (Function1) offsetLambda);
+            Modifier offsetModifier = OffsetKt.offset(fillMaxSize, (Function1) offsetLambda);
             boolean stopChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(dragOffset);
             Object stopSlot = composer.rememberedValue();
             if (stopChanged || stopSlot == empty) {
@@ -1282,7 +1184,10 @@ public abstract class CatalogScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PagerRestart(items, initialPage, playing, onDismiss, onPageChanged, changed));
+            scope.updateScope((restartComposer, restartChanged) -> {
+                MediaPager(items, initialPage, playing, onDismiss, onPageChanged, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1304,7 +1209,7 @@ public abstract class CatalogScreenKt {
             dirty |= composer.changed(highlighted) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ScrollPosition scrollPosition = ScrollStates.remember(composer);
+            ScrollState scrollPosition = ScrollKt.rememberScrollState(0, composer, 0, 1);
             Integer targetKey = target;
             // 32 in bits 4-6 means position changed, and 256 in bits 7-9 means target changed.
             boolean scrollChanged = (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.changed(scrollPosition);
@@ -1315,18 +1220,21 @@ public abstract class CatalogScreenKt {
             }
             // Restarts each time target changes.
             EffectsKt.LaunchedEffect(targetKey, (Function2) scrollEffect, composer, 0);
-            Containers.box(ScrollModifiers.horizontalScroll(Sizing.FILL_MAX_SIZE, scrollPosition, null, 246), Alignment.Companion.getCenter(), false,
+            BoxKt.Box(ScrollKt.horizontalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollPosition, true, null, false), Alignment.Companion.getCenter(), false,
                     ComposableLambdaKt.rememberComposableLambda(-512796171, true, new LabelContent(text, highlighted, 1), composer, 54), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LabelRestart(text, position, target, highlighted, changed));
+            scope.updateScope((restartComposer, restartChanged) -> {
+                ScrollingLabel(text, position, target, highlighted, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void ConfirmationSheet(BottomSheetState sheetState, Function0 onConfirm, Function0 onDismiss, boolean dismissOnConfirm, Modifier modifier,
+    public static final void ConfirmationSheet(SheetState sheetState, Function0 onConfirm, Function0 onDismiss, boolean dismissOnConfirm, Modifier modifier,
             Composer composer, int changed, int defaults) {
         sheetState.getClass();
         onConfirm.getClass();
@@ -1348,9 +1256,9 @@ public abstract class CatalogScreenKt {
                 scopeSlot = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(scopeSlot);
             }
-            UiCoroutineScope coroutineScope = (UiCoroutineScope) scopeSlot;
-            FocusController focusController = (FocusController) composer.consume(FocusLocals.localFocusController);
-            ComposableBlock content = ComposableLambdaKt.rememberComposableLambda(1643677037, true, new SheetContent(focusController, dismissOnConfirm, coroutineScope, sheetState, onConfirm), composer, 54);
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
+            FocusManager focusController = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1643677037, true, new SheetContent(focusController, dismissOnConfirm, coroutineScope, sheetState, onConfirm), composer, 54);
             Modifier base = Modifier.Companion;
             // The mask rebuilds the callee's slots. `dirty << 3 & 0x70` moves sheetState from slot
             // 0 to slot 1, and `dirty & 0x380` keeps onDismiss in slot 2. 0x6006 writes the value
@@ -1363,99 +1271,12 @@ public abstract class CatalogScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SheetRestart(sheetState, onConfirm, onDismiss, dismissOnConfirm, appliedModifier, changed, defaults));
-        }
-    }
-
-    public static final void MadeWithFooter(Modifier modifier, Composer composer, int changed) {
-        composer.startRestartGroup(2099807056);
-        int dirty = changed | (composer.changed(modifier) ? 4 : 2);
-        // A single argument uses bits 0-1; 2 means it is unchanged with no force.
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            Object iconSlot = composer.rememberedValue();
-            // The app icon is loaded once per composition lifetime.
-            if (iconSlot == Composer.Companion.getEmpty()) {
-                Object fallback = null;
-                Object result;
-                // Any throwable while loading, including a null icon hitting getClass(), yields no
-                // icon rather than failing the footer.
-                try {
-                    Drawable applicationIcon = context.getPackageManager().getApplicationIcon(context.getPackageName());
-                    applicationIcon.getClass();
-                    Bitmap bitmap = DrawableSupport.toBitmap(applicationIcon);
-                    if (bitmap != null) {
-                        result = new BitmapPainterSource(new BitmapImage(bitmap));
-                    } else {
-                        result = null;
-                    }
-                } catch (Throwable e) {
-                    result = new ResultFailure(e);
-                }
-                // On failure the fallback is null, so the row renders without an icon.
-                iconSlot = (BitmapPainterSource) (!(result instanceof ResultFailure) ? result : fallback);
-                composer.updateRememberedValue(iconSlot);
-            }
-            BitmapPainterSource appIcon = (BitmapPainterSource) iconSlot;
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            UiNode.COMPANION.getClass();
-            composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            if (inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(setLocals, composer, locals);
-            Integer keyHash = hashCode;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(setKeyHash, composer, keyHash);
-            NodeUpdater.reconcile(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(setModifier, composer, rowModifier);
-            Modifier base = Modifier.Companion;
-            // The empty replace group for the no-icon case keeps both branches structurally equal.
-            if (appIcon != null) {
-                composer.startReplaceGroup(-816851997);
-                ImageViews.image(appIcon, ClipKt.clip(ModifierSizes.size(base, 36.0F), CornerShapes.rounded(8.0F)), null, ContentScales.FIT, 0.0F, null, composer, 24632, 104);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-816577802);
-                composer.endReplaceGroup();
-            }
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(0.0F), Alignment.Companion.getStart(), composer, 6);
-            int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, columnLocals);
-            NodeUpdaterSupport.setKeyHash(columnHashCode, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, columnModifier);
-            Texts.text("Made with", null, AppColors.WHITE, null, TextUnitKt.getSp(10), null, null, 0L, null, 0, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 24966, 48, 260074);
-            ImageViews.image(VectorResources.load(AppIcons.LOGO, composer, 0), ModifierSizes.height(base, 17.0F), null, null, 0.0F, null, composer, 440, 120);
-            // Closes the text column, then the row.
-            composer.endNode();
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new FooterRestart(modifier, changed, 4));
+            boolean restartDismissOnConfirm = dismissOnConfirm;
+            Modifier restartModifier = appliedModifier;
+            scope.updateScope((restartComposer, restartChanged) -> {
+                ConfirmationSheet(sheetState, onConfirm, onDismiss, restartDismissOnConfirm, restartModifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
