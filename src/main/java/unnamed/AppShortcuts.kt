@@ -12,12 +12,6 @@ class PremiumItemShortcut(name: String?) :
     override fun toString() = "PremiumItem"
 }
 
-/** The video of the shortcuts config for a free user, by its name. */
-class FreeItemShortcut(name: String?) :
-    ShortcutItem(name ?: "Swap", "Swap your face into this video", "\uD83C\uDFAC", "Free Item", "exampleapp://openHome", 0) {
-    override fun toString() = "FreeItem"
-}
-
 /** A new user's shortcut while the catalog was never opened. */
 object NewUserShortcut : ShortcutItem("Face Swap", "Swap your face into a video", "\uD83C\uDFAD", "New User", "exampleapp://openHome", 0) {
     override fun toString() = "NewUser"

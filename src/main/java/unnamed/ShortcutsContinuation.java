@@ -132,9 +132,9 @@ public final class ShortcutsContinuation extends SuspendLambda implements Functi
                                 builder.add(TextResultShortcut.INSTANCE);
                             } else {
                                 String name3 = entry.name;
-                                model.creditOffers = CollectionsKt.listOf(new FreeItemShortcut(name3));
+                                model.creditOffers = CollectionsKt.listOf(new NoPremiumElse(name3));
                                 String name4 = entry.name;
-                                builder.add(new FreeItemShortcut(name4));
+                                builder.add(new NoPremiumElse(name4));
                             }
                             // CommonShortcut is added only after at least one generation.
                             if (currentUser.generationsDone > 0) {
