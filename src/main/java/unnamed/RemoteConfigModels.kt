@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 
 // The values that AppRemoteConfig reads from remote config keys, decoded from their JSON.
 
@@ -271,13 +273,38 @@ data class BannerText(@JvmField val title: String = "")
 @Serializable(with = OnboardingPageSerializer::class)
 interface OnboardingPage
 
-/** One entry of "promoCampaigns". */
-@Serializable
+/** One entry of "promoCampaigns", with the keys that the first commit's PromoCampaignUIConfigSerializer reads. */
+@Serializable(with = PromoCampaignUIConfigSerializer::class)
 data class CampaignConfig(
+    @JvmField val signUpScreen: SignUpScreenDto? = null,
+    @JvmField val onboardingPages: List<OnboardingPage>? = null,
+    @JvmField val currentOffers: CurrentOffersDto? = null,
+    @JvmField val onboardingTint: String? = null,
+    @JvmField val tags: List<String>? = null,
     @JvmField val startTab: String? = null,
-    // The key that the first commit's PromoCampaignUIConfigSerializer names.
-    @JvmField @SerialName("onboardingPages") val pages: List<OnboardingPage>? = null,
-)
+) {
+    /** The decoding constructor the serializer calls; [seen] marks the keys read (every key may be left out: null). */
+    constructor(seen: Int, signUpScreen: SignUpScreenDto?, onboardingPages: List<OnboardingPage>?, currentOffers: CurrentOffersDto?,
+        onboardingTint: String?, tags: List<String>?, startTab: String?) :
+        this(signUpScreen, onboardingPages, currentOffers, onboardingTint, tags, startTab)
+
+    /** The campaign's onboarding pages, as OnboardingPreloadLambda reads them. */
+    val pages: List<OnboardingPage>? get() = onboardingPages
+
+    companion object {
+        /** The list serializers by element index (onboardingPages 1, tags 4), as the serializer reads them. */
+        @JvmField
+        val lazySerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(null, lazy { ListSerializer(OnboardingPageSerializer.INSTANCE) },
+            null, null, lazy { ListSerializer(String.serializer()) }, null)
+    }
+}
+
+/** A campaign's sign-up screen ("signUpScreen"): no file reads any of its keys, so it holds none. */
+@Serializable
+class SignUpScreenDto
+
+/** SignUpScreenDto's serializer under the name that PromoCampaignUIConfigSerializer calls. */
+object SignUpScreenDtoSerializer : KSerializer<SignUpScreenDto> by SignUpScreenDto.serializer()
 
 /** "storeBadgesConfig": the store badges shown on the paywall. */
 @Serializable

@@ -65,10 +65,12 @@ class AppRemoteConfigTest {
         val client = RemoteConfigClient()
         client.setFetched(mapOf("onboardingPages" to """[{"type":"Simple","title":"T","subTitle":"S"},""" +
             """{"type":"ChooseFace","title":"C","subTitle":"D","media":{"a":"u"}},{"type":"Premium"}]""",
-            "promoCampaigns" to """{"spring":{"startTab":"video","onboardingPages":[{"type":"Premium"}]}}"""))
+            "promoCampaigns" to """{"spring":{"startTab":"video","onboardingPages":[{"type":"Premium"}],"onboardingTint":"dark",""" +
+                """"tags":["new"]}}"""))
         val config = AppRemoteConfig(client, Json.Default, Logger(), PerformanceMonitor(), true, this)
         val pages = config.getOnboardingPages()
-        assertEquals(CampaignConfig("video", listOf(PremiumPage.INSTANCE)), config.getPromoCampaigns()["spring"])
+        assertEquals(CampaignConfig(null, listOf(PremiumPage.INSTANCE), null, "dark", listOf("new"), "video"),
+            config.getPromoCampaigns()["spring"])
 
         val simple = pages[0] as SimplePage
         assertEquals(listOf("T", "S", null), listOf(simple.title, simple.subTitle, simple.media))
