@@ -18,6 +18,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 draws a header, a subtitle, a divider and one icon row per ChoiceOption. Any other kind
@@ -56,7 +59,7 @@ public final class ChoiceListContent implements Function3 {
                     Modifier align = Modifier.Companion;
                     Modifier modifier1 = ModifierPadding.padding(ModifierSizes.fillMaxWidth(align, 1), 0.0f, 16, 0.0f, 40, 5);
                     Modifier modifier2 = ModifierPadding.padding(modifier1, 16, 0.0f, 2);
-                    MeasurePolicy HeaderRow = ColumnKt.columnMeasurePolicy(LayoutArrangements.defaultArrangement, color, composer, 48);
+                    MeasurePolicy HeaderRow = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), color, composer, 48);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
                     Modifier modState = ComposedModifierKt.materializeModifier(composer, modifier2);
@@ -76,16 +79,16 @@ public final class ChoiceListContent implements Function3 {
                     NodeUpdater.reconcile(composer);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modState);
                     String headerText = StringResourcesKt.stringResource((StringResource) ChoiceStrings.header.getValue(), composer, 0);
-                    ConfigModel provider = ThemeLocals.colors;
-                    ((ThemeColors) composer.consume(provider)).getClass();
+                    ProvidableCompositionLocal provider = ThemeLocals.colors;
+                    ((AppColors) composer.consume(provider)).getClass();
                     long textColor2 = AppColors.textColor;
-                    ConfigModel styleProvider = ThemeLocals.typography;
-                    ((TextStyles) composer.consume(styleProvider)).getClass();
+                    ProvidableCompositionLocal styleProvider = ThemeLocals.typography;
+                    ((AppTypography) composer.consume(styleProvider)).getClass();
                     TextStyle headerStyle = AppTypography.headerStyle;
                     Texts.text(headerText, null, textColor2, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 130042);
                     String subtitleText = StringResourcesKt.stringResource((StringResource) ChoiceStrings.subtitle.getValue(), composer, 0);
-                    ((ThemeColors) composer.consume(provider)).getClass();
-                    ((TextStyles) composer.consume(styleProvider)).getClass();
+                    ((AppColors) composer.consume(provider)).getClass();
+                    ((AppTypography) composer.consume(styleProvider)).getClass();
                     TextStyle subtitleStyle = AppTypography.subtitleStyle;
                     Modifier modifier3 = ModifierPadding.padding(ModifierPadding.padding(align, 0.0f, 8, 0.0f, 0.0f, 13), 13, 0.0f, 2);
                     Texts.text(subtitleText, modifier3, textColor2, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 130040);
@@ -96,7 +99,7 @@ public final class ChoiceListContent implements Function3 {
                     composer.startReplaceGroup(802529470);
                     for (ChoiceOption item : (List<ChoiceOption>) srcItems) {
                         DrawableResource iconRes = item.icon;
-                        String title = StringResources.resolve(item.title, composer, 0);
+                        String title = StringResourcesKt.stringResource(item.title, composer, 0);
                         // The click action is rebuilt only when the callback or the option's
                         // ordinal changes. Otherwise the remembered one at this position is
                         // reused.
@@ -126,7 +129,7 @@ public final class ChoiceListContent implements Function3 {
                         // The index would wrap negative after Integer.MAX_VALUE entries. That case
                         // throws instead of drawing with a bad index.
                         if (index < 0) {
-                            CollectionChecks.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;  
                         }
                         DebugItem item2 = (DebugItem) element;
@@ -146,7 +149,12 @@ public final class ChoiceListContent implements Function3 {
                         boolean changedFrame2 = composer.changed(callback) | composer.changed(item2);
                         Object frame2 = composer.rememberedValue();
                         if (changedFrame2 || frame2 == empty) {
-                            frame2 = new ActionRunner2(callback, 29, item2);
+                            // ActionRunner2's kind 29 (that class stays listed: library copies), here: the tap
+                            // hands the entry's id on.
+                            frame2 = (Function0) () -> {
+                                callback.invoke(item2.value);
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(frame2);
                         }
                         PaywallUi.showSubscriptionBanner(titleObj, (Function0) frame2, null, descObj, null, null, null, composer, 0, 116);
