@@ -552,11 +552,9 @@ public abstract class ButtonComponents {
             composer.startReplaceGroup(-1422441731);
             long labelColor = ColorValue.of(colors.labelStyle(composer));
             IconLabels.layout(ModifierSizes.fillMaxWidth(rowScope.weight(Modifier.Companion, 1.0F, true), 1.0F), (Function2) ComposableLambdaKt.rememberComposableLambda(-542552485, true, (Function2<Composer, Integer, Unit>) (iconComposer, iconChanged) -> {
-               // The trailing icon in the ripple colour, if the button has one.
+               // The trailing icon in the ripple colour.
                if (iconComposer.shouldExecute((iconChanged & 3) != 2, iconChanged & 1)) {
-                  if (trailingIcon != null) {
-                     IconViews.icon(trailingIcon, rippleColor, null, null, iconComposer, 0, 12);
-                  }
+                  IconViews.icon(trailingIcon, rippleColor, null, null, iconComposer, 0, 12);
                } else {
                   iconComposer.skipToGroupEnd();
                }

@@ -17,12 +17,12 @@ import org.jetbrains.compose.resources.painterResource
  * Java screens pass the tint as a boxed Color or null, and the default bits in the last int.
  */
 object IconViews {
-    /** The drawable [icon], tinted with [tint] when one is given. */
+    /** The drawable [icon], tinted with [tint] when one is given; no icon (a button without one) draws nothing. */
     @Composable
     @JvmStatic
     @JvmName("icon")
-    fun icon(icon: DrawableResource, tint: Color? = null, contentDescription: String? = null, modifier: Modifier = Modifier) {
-        Icon(painterResource(icon), contentDescription, modifier, tint ?: Color.Unspecified)
+    fun icon(icon: DrawableResource?, tint: Color? = null, contentDescription: String? = null, modifier: Modifier = Modifier) {
+        if (icon != null) Icon(painterResource(icon), contentDescription, modifier, tint ?: Color.Unspecified)
     }
 
     /** The vector [icon], tinted with [tint] when one is given. */
