@@ -11,6 +11,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Dp;
 
 public final class OptionTileContent implements Function4 {
     public final int variant;
@@ -37,7 +44,7 @@ public final class OptionTileContent implements Function4 {
         switch (variant) {
             case 0:
                 {
-                    ItemScope scope = (ItemScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -60,15 +67,15 @@ public final class OptionTileContent implements Function4 {
                             selected = false;
                         }
                         float borderTarget = selected ? 3.0F : -1.0F;
-                        DpUnit dpUnit = DpUnits.DEFAULT;
-                        AnimatedState borderSize = DpAnimations.animateDp(borderTarget,
-                                AnimationSpecs.springSpec(0.0F, 200.0F, new DpValue(0.4F), 1), "border size", composer,
+                        Dp.Companion dpUnit = Dp.Companion;
+                        State borderSize = DpAnimations.animateDp(borderTarget,
+                                AnimationSpecs.springSpec(0.0F, 200.0F, 0.4F, 1), "border size", composer,
                                 384, 8);
                         Modifier clipped = ClipKt.clip(ModifierSizes.size(modifierCompanion, 32.0F, 48.0F),
                                 CornerShapes.rounded(8.0F));
-                        float borderWidth = ((DpValue) borderSize.getValue()).value;
+                        float borderWidth = ((Dp) borderSize.getValue()).getValue();
                         ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-                        Modifier bordered = TaskAwaitKt.border(clipped, borderWidth, AppColors.ACCENT,
+                        Modifier bordered = ModifierBackground.border(clipped, borderWidth, AppColors.ACCENT,
                                 CornerShapes.rounded(8.0F));
                         boolean clickEnabled = !selected;
                         boolean callbackChanged = composer.changed(onSelect);
@@ -80,11 +87,11 @@ public final class OptionTileContent implements Function4 {
                             composer.updateRememberedValue(onClick);
                         }
                         Modifier clickable = Clickables.clickable(bordered, clickEnabled, null, null, (Function0) onClick, 14);
-                        LayoutPolicy policy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = PayloadReader.materialize(composer, clickable);
-                        UiNodeDefaults.COMPANION.getClass();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
+                        ComposeUiNode.Companion.getClass();
                         // Centered box node that wraps the image
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -100,7 +107,7 @@ public final class OptionTileContent implements Function4 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         Modifier imageModifier = ClipKt.clip(ModifierSizes.size(modifierCompanion, 32.0F, 48.0F),
                                 CornerShapes.rounded(8.0F));
-                        AsyncImages.image(item, null, null, null, null, ContentScales.IMAGE_SCALE, null, null,
+                        AsyncImages.image(item, null, null, null, null, ContentScale.Companion.getCrop(), null, null,
                                 imageModifier, composer, 196608, 222);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -111,7 +118,7 @@ public final class OptionTileContent implements Function4 {
                 }
             default:
                 {
-                    ItemScope scope = (ItemScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -134,14 +141,14 @@ public final class OptionTileContent implements Function4 {
                             selected = false;
                         }
                         float borderTarget = selected ? 3.0F : -1.0F;
-                        DpUnit dpUnit = DpUnits.DEFAULT;
-                        AnimatedState borderSize = DpAnimations.animateDp(borderTarget,
-                                AnimationSpecs.springSpec(0.0F, 200.0F, new DpValue(0.4F), 1), "border size", composer,
+                        Dp.Companion dpUnit = Dp.Companion;
+                        State borderSize = DpAnimations.animateDp(borderTarget,
+                                AnimationSpecs.springSpec(0.0F, 200.0F, 0.4F, 1), "border size", composer,
                                 384, 8);
-                        Modifier bordered = TaskAwaitKt.border(
+                        Modifier bordered = ModifierBackground.border(
                                 ClipKt.clip(ModifierSizes.size(modifierCompanion, 40.0F, 60.0F),
                                         CornerShapes.rounded(8.0F)),
-                                ((DpValue) borderSize.getValue()).value, AppColors.HIGHLIGHT,
+                                ((Dp) borderSize.getValue()).getValue(), AppColors.HIGHLIGHT,
                                 CornerShapes.rounded(8.0F));
                         boolean clickEnabled = !selected;
                         boolean callbackChanged = composer.changed(onSelect);
@@ -153,11 +160,11 @@ public final class OptionTileContent implements Function4 {
                             composer.updateRememberedValue(onClick);
                         }
                         Modifier clickable = Clickables.clickable(bordered, clickEnabled, null, null, (Function0) onClick, 14);
-                        LayoutPolicy policy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = PayloadReader.materialize(composer, clickable);
-                        UiNodeDefaults.COMPANION.getClass();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
+                        ComposeUiNode.Companion.getClass();
                         // Centered box node that wraps the image
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -173,7 +180,7 @@ public final class OptionTileContent implements Function4 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         Modifier imageModifier = ClipKt.clip(ModifierSizes.size(modifierCompanion, 40.0F, 60.0F),
                                 CornerShapes.rounded(8.0F));
-                        AsyncImages.image(item, null, null, null, null, ContentScales.IMAGE_SCALE, null, null,
+                        AsyncImages.image(item, null, null, null, null, ContentScale.Companion.getCrop(), null, null,
                                 imageModifier, composer, 196608, 222);
                         composer.endNode();
                         composer.endReplaceGroup();

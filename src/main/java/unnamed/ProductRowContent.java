@@ -10,6 +10,11 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders one row from items, chosen by the index passed as the second argument. An index outside
@@ -17,9 +22,9 @@ import kotlin.Unit;
  */
 public final class ProductRowContent implements Function4 {
     public final int mode;
-    public final ItemList items;
+    public final ImmutableList items;
 
-    public ProductRowContent(int mode, ItemList items) {
+    public ProductRowContent(int mode, ImmutableList items) {
         this.mode = mode;
         this.items = items;
     }
@@ -31,7 +36,7 @@ public final class ProductRowContent implements Function4 {
         List items = this.items;
         switch (mode) {
             case 0: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue = (Integer) obj2;
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).getClass();
@@ -39,15 +44,15 @@ public final class ProductRowContent implements Function4 {
                 // Mode 0 requires String elements; the default mode passes the element through as
                 // an Object.
                 String source = (String) items.get(intValue);
-                ModifierElement modifier = ModifierDefaults.fill;
-                ModifierChain background = Backgrounds.draw(modifier, AppColors.background, ShapeKinds.rectangle);
-                LayoutPolicy policy = BoxLayouts.policyFor(Alignment.Companion.getCenter(), false);
+                Modifier modifier = ModifierSizes.fillMaxSize;
+                Modifier background = ModifierBackground.background(modifier, AppColors.background, RectangleShapeKt.getRectangleShape());
+                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
-                UiNodeSetters.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
                 // Box node holding a backdrop copy of the image and the image itself.
-                composer.startNode();
+                composer.startReusableNode();
                 // The first composition creates the layout node; recompositions reuse the existing
                 // one and only update its properties.
                 if (composer.getInserting()) {
@@ -61,7 +66,7 @@ public final class ProductRowContent implements Function4 {
                 NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
                 NodeUpdater.reconcile(composer);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                ModifierChain blurred = ModifierEffects.blur(modifier);
+                Modifier blurred = ModifierEffects.blur(modifier);
                 // The blurred, cropped copy is emitted first so it sits behind the fitted image
                 // and fills the space the fit leaves empty.
                 AsyncImages.image(source, null, null, null, null, ContentScale.Companion.getCrop(), null, null, blurred, composer, 100859904, 222);
@@ -70,13 +75,13 @@ public final class ProductRowContent implements Function4 {
                 return unit;
             }
             default: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue = (Integer) obj2;
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 itemScope.getClass();
                 Object item = items.get(intValue);
-                ModifierElement modifier = ModifierDefaults.fill;
+                Modifier modifier = ModifierSizes.fillMaxSize;
                 AsyncImages.image(item, null, null, null, null, ContentScale.Companion.getCrop(), null, null, modifier, composer, 100859904, 222);
                 return unit;
             }
