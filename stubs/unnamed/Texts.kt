@@ -10,6 +10,7 @@ import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
@@ -26,49 +27,60 @@ import androidx.compose.ui.unit.TextUnit
 object Texts {
     /**
      * Text with [color] as a packed Color, [fontSize], [letterSpacing] and [lineHeight] as packed
-     * TextUnits, [textAlign] and [overflow] as their int values.
+     * TextUnits, [textAlign] and [overflow] as their int values. The callers leave out the real Text's
+     * fontStyle but pass the real Text's default mask, which counts it (bit 5): the argument at position
+     * k >= 5 has bit k + 1 (fontWeight 6, fontFamily 7, …, style 17). So the mask is read here, and the
+     * real Text is composed with the caller's composer from a composable lambda.
      */
-    @Composable
     @JvmStatic
     @JvmName("text")
     fun text(
         text: String,
-        modifier: Modifier = Modifier,
-        color: Long = Color.Unspecified.value.toLong(),
-        autoSize: TextAutoSize? = null,
-        fontSize: Long = TextUnit.Unspecified.packedValue,
-        fontStyle: FontStyle? = null,
-        fontWeight: FontWeight? = null,
-        letterSpacing: Long = TextUnit.Unspecified.packedValue,
-        textDecoration: TextDecoration? = null,
-        textAlign: Int = Int.MIN_VALUE,
-        lineHeight: Long = TextUnit.Unspecified.packedValue,
-        overflow: Int = TextOverflow.Clip.value,
-        softWrap: Boolean = true,
-        maxLines: Int = Int.MAX_VALUE,
-        minLines: Int = 1,
-        onTextLayout: ((TextLayoutResult) -> Unit)? = null,
-        style: TextStyle = LocalTextStyle.current,
+        modifier: Modifier?,
+        color: Long,
+        autoSize: TextAutoSize?,
+        fontSize: Long,
+        fontWeight: FontWeight?,
+        fontFamily: FontFamily?,
+        letterSpacing: Long,
+        textDecoration: TextDecoration?,
+        textAlign: Int,
+        lineHeight: Long,
+        overflow: Int,
+        softWrap: Boolean,
+        maxLines: Int,
+        minLines: Int,
+        onTextLayout: ((TextLayoutResult) -> Unit)?,
+        style: TextStyle?,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
     ) {
-        Text(
-            text = text,
-            modifier = modifier,
-            color = Color(color.toULong()),
-            autoSize = autoSize,
-            fontSize = TextUnit(fontSize),
-            fontStyle = fontStyle,
-            fontWeight = fontWeight,
-            letterSpacing = TextUnit(letterSpacing),
-            textDecoration = textDecoration,
-            textAlign = TextAlign(textAlign),
-            lineHeight = TextUnit(lineHeight),
-            overflow = TextOverflow(overflow),
-            softWrap = softWrap,
-            maxLines = maxLines,
-            minLines = minLines,
-            onTextLayout = onTextLayout,
-            style = style,
-        )
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        val content: @Composable () -> Unit = {
+            Text(
+                text = text,
+                modifier = if (given(1) && modifier != null) modifier else Modifier,
+                color = if (given(2)) Color(color.toULong()) else Color.Unspecified,
+                autoSize = if (given(3)) autoSize else null,
+                fontSize = if (given(4)) TextUnit(fontSize) else TextUnit.Unspecified,
+                fontWeight = if (given(6)) fontWeight else null,
+                fontFamily = if (given(7)) fontFamily else null,
+                letterSpacing = if (given(8)) TextUnit(letterSpacing) else TextUnit.Unspecified,
+                textDecoration = if (given(9)) textDecoration else null,
+                textAlign = if (given(10)) TextAlign(textAlign) else TextAlign.Unspecified,
+                lineHeight = if (given(11)) TextUnit(lineHeight) else TextUnit.Unspecified,
+                overflow = if (given(12)) TextOverflow(overflow) else TextOverflow.Clip,
+                softWrap = if (given(13)) softWrap else true,
+                maxLines = if (given(14)) maxLines else Int.MAX_VALUE,
+                minLines = if (given(15)) minLines else 1,
+                onTextLayout = if (given(16)) onTextLayout else null,
+                style = if (given(17) && style != null) style else LocalTextStyle.current,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /**

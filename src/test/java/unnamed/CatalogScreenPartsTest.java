@@ -13,10 +13,12 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.TextLayoutResult;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,7 +50,14 @@ public class CatalogScreenPartsTest {
         ShadowLooper.idleMainLooper();
         SemanticsNode root = ((ViewRootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
 
-        assertNotNull(MediaStatusUiTest.findText(root, "Your 25% discount is here!"));
+        SemanticsNode title = MediaStatusUiTest.findText(root, "Your 25% discount is here!");
+        assertNotNull(title);
+        // The title is laid out in the style the banner hands to Text (its default mask counts fontStyle).
+        List<TextLayoutResult> layouts = new ArrayList<>();
+        AccessibilityAction<Function1<List<TextLayoutResult>, Boolean>> layout =
+                SemanticsConfigurationKt.getOrNull(title.getConfig(), SemanticsActions.INSTANCE.getGetTextLayoutResult());
+        layout.getAction().invoke(layouts);
+        assertEquals(AppTypography.TITLE.getFontWeight(), layouts.get(0).getLayoutInput().getStyle().getFontWeight());
         assertNotNull(MediaStatusUiTest.findText(root, "Special offer for referrals"));
         List<SemanticsNode> nodes = new ArrayList<>();
         MediaStatusUiTest.collect(root, nodes);
