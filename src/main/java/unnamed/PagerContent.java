@@ -25,6 +25,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.draw.ClipKt;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * This draws a full-screen viewer: pager, edge gradients, page-count bar, an optional footer, a
@@ -34,7 +36,7 @@ public final class PagerContent implements Function3 {
     public final boolean enabled;
     public final ImmutableList pagerState;
     public final Function0 content;
-    public final we9 pager;
+    public final PagerState pager;
     public final ViewerState dialogState;
     public final CoroutineScope onPageSelected;
     public final MutableState pageCount;
@@ -46,7 +48,7 @@ public final class PagerContent implements Function3 {
     public final Function1 onPageTap;
     public final MutableState caption;
 
-    public PagerContent(boolean enabled, ImmutableList pagerState, Function0 content, s83 pager, ViewerState dialogState,
+    public PagerContent(boolean enabled, ImmutableList pagerState, Function0 content, PagerState pager, ViewerState dialogState,
             CoroutineScope onPageSelected, MutableState pageCount, Function2 onLoaded, MutableState title, MutableState showHint, String titleText,
             String descriptionText, Function1 onPageTap, MutableState caption) {
         this.enabled = enabled;
@@ -124,7 +126,7 @@ public final class PagerContent implements Function3 {
             }
             // When enabled, the pager box has a 0.5625 ratio, which is 9/16, and a 12 dp shape.
             // Otherwise it fills the screen.
-            Modifier pagerModifier = enabled ? ClipKt.clip(boxScope.align(vp3.c(n1c.b, 0.5625F, false), Alignment.Companion.getCenter()), CornerShapes.rounded(12.0F)) : fillSize;
+            Modifier pagerModifier = enabled ? ClipKt.clip(boxScope.align(AspectRatioKt.aspectRatio(ModifierSizes.fillMaxHeight(Modifier.Companion, 1.0F), 0.5625F, false), Alignment.Companion.getCenter()), CornerShapes.rounded(12.0F)) : fillSize;
             // Inner box holding the pager
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -140,21 +142,21 @@ public final class PagerContent implements Function3 {
             NodeUpdater.set(setLocals, composer, innerLocals);
             NodeUpdater.set(setKeyHash, composer, innerKeyHash);
             NodeUpdater.set(setModifier, composer, innerModifier);
-            we9 pager = this.pager;
+            PagerState pager = this.pager;
             ViewerState state = this.dialogState;
             PagerPageContent pageContent = new PagerPageContent(pager, enabled, images, this.pageCount, state);
             List list = images;
             yeg.b(pager, fillSize, null, null, null, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1554651163, true, pageContent, composer, 54), composer, 48);
             // This closes the inner pager box. The gradients after it belong to the outer box.
             composer.endNode();
-            EdgeGradientKt.edgeGradient(boxScope, Alignment.Companion.getTop(), 127.0F, null, composer, 438);
+            Illustrations.image(boxScope, Alignment.Companion.getTop(), 127.0F, null, composer, 438);
             Alignment.Vertical bottomAlignment = Alignment.Companion.getBottom();
-            EdgeGradientKt.edgeGradient(boxScope, bottomAlignment, 127.0F, null, composer, 438);
+            Illustrations.image(boxScope, bottomAlignment, 127.0F, null, composer, 438);
             // Top bar showing the current page number
             long barColor = AppColors.WHITE;
             // The int addition runs before the string join. A k() of 0 with three images therefore
             // reads "1 / 3", not "01 / 3".
-            String pageLabel = pager.k() + 1 + " / " + list.size();
+            String pageLabel = pager.getCurrentPage() + 1 + " / " + list.size();
             ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(-1413084835, true, new ComposeContentLambda2(list, pager, onLoaded, title, 17), composer, 54);
             ScreenFactory.showTextRow(barColor, this.content, pageLabel, actions, null, composer, 3078, 16);
             boolean footerHidden = state.footerHidden;
@@ -170,7 +172,7 @@ public final class PagerContent implements Function3 {
                 } else {
                     extraHeight = 0.0F;
                 }
-                EdgeGradientKt.edgeGradient(boxScope, bottomAlignment, 160.0F + extraHeight, null, composer, 54);
+                Illustrations.image(boxScope, bottomAlignment, 160.0F + extraHeight, null, composer, 54);
                 CatalogScreenParts.MadeWithFooter(ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fillMaxWidth(boxScope.align(baseModifier, Alignment.Companion.getBottomStart()), 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, extraHeight + 16.0F, 7), composer,
                         0);
                 composer.endReplaceGroup();
@@ -181,7 +183,7 @@ public final class PagerContent implements Function3 {
             // Page indicator, only when there is more than one page
             if (list.size() > 1) {
                 composer.startReplaceGroup(848698236);
-                int currentPage = pager.k();
+                int currentPage = pager.getCurrentPage();
                 CoroutineScope scope = this.onPageSelected;
                 // The select callback is rebuilt only when scope or pager changes, or the slot is
                 // still Composer.Companion.getEmpty(). Otherwise the cached one is reused.

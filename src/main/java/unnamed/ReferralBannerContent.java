@@ -9,6 +9,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -19,11 +20,11 @@ import androidx.compose.ui.unit.TextUnitKt;
  */
 public final class ReferralBannerContent implements Function3 {
     public final int kind;
-    public final Analytics3 state;
+    public final FontFamily state;
     public final CodeAppliedState viewModel;
     public final SuspendingFlow referralCode;
 
-    public ReferralBannerContent(Analytics3 analytics3, CodeAppliedState codeAppliedState,
+    public ReferralBannerContent(FontFamily analytics3, CodeAppliedState codeAppliedState,
                                  SuspendingFlow suspendingFlow, int i) {
         kind = i;
         state = analytics3;
@@ -67,27 +68,27 @@ public final class ReferralBannerContent implements Function3 {
                     int changed = ((Integer) changedArg).intValue();
                     scope.getClass();
                     if (composer.shouldExecute((changed & 17) != 16 || z, changed & 1)) {
-                        TextRenderer.b("✅", null, 0L,
-                                null, TextUnitKt.getSp(72), null, state, 0L, null, null,
+                        Texts.text("✅", null, 0L,
+                                null, TextUnitKt.getSp(72), null, state, 0L, null, 0,
                                 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 261998);
 
                         // The theme lookups go through composer.j and are only null-checked. The
                         // styles and the text colour come from static fields.
                         CompositionLocal typographyKey = ThemeLocals.typography;
                         ((AppTypography) composer.consume(typographyKey)).getClass();
-                        TextStyle titleStyle = a90.p;
+                        TextStyle titleStyle = AppTypography.p;
                         CompositionLocal colorsKey = ThemeLocals.colors;
                         ((AppColors) composer.consume(colorsKey)).getClass();
                         long textColor = AppColors.G;
-                        TextRenderer.b("Your referral code has been applied!", null, textColor,
-                                null, 0L, null, null, 0L, null, new svc(3),
+                        Texts.text("Your referral code has been applied!", null, textColor,
+                                null, 0L, null, null, 0L, null, 3,
                                 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 130042);
                         ((AppTypography) composer.consume(typographyKey)).getClass();
-                        TextStyle bodyStyle = a90.y;
+                        TextStyle bodyStyle = AppTypography.y;
                         ((AppColors) composer.consume(colorsKey)).getClass();
-                        TextRenderer.b("Welcome to the Fotonova club. \nHere is your first benefit:",
+                        Texts.text("Welcome to the Fotonova club. \nHere is your first benefit:",
                                 null, textColor, null, 0L, null, null, 0L, null,
-                                new svc(3), 0L, 0, false, 0, 0, null,
+                                3, 0L, 0, false, 0, 0, null,
                                 bodyStyle, composer, 6, 0, 130042);
 
                         // The applied code shown in the discount banner comes from the view model.

@@ -18,16 +18,18 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function2;
 
 public final class ReferralComposable implements Function3 {
-   public final Analytics3 analytics;
+   public final FontFamily analytics;
    public final ArrayList offers;
    public final Referral referral;
    public final RewardState rewardState;
    public final Analytics2 eventSink;
    public final int selector;
 
-   public ReferralComposable(ArrayList offers, Referral referral, RewardState rewardState, Analytics2 eventSink, Analytics3 analytics, int selector) {
+   public ReferralComposable(ArrayList offers, Referral referral, RewardState rewardState, Analytics2 eventSink, FontFamily analytics, int selector) {
       this.selector = selector;
       this.offers = offers;
       this.referral = referral;
@@ -110,7 +112,7 @@ public final class ReferralComposable implements Function3 {
                // needs a matching endGroup(true).
                composer.startReusableNode();
                boolean inserting = composer.getInserting();
-               ComposeKey constructor = ComposeUiNode.Companion.getConstructor();
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                if (inserting) {
                   composer.createNode(constructor);
                } else {
@@ -119,15 +121,15 @@ public final class ReferralComposable implements Function3 {
 
                // Policy, locals, key hash and modifier are applied to the node in this order on
                // every pass.
-               NodeLocal setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                NodeUpdater.set(setPolicy, composer, rowPolicy);
-               NodeLocal setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                NodeUpdater.set(setLocals, composer, rowLocals);
                Integer rowHashValue = rowHash;
-               NodeLocal setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                NodeUpdater.set(setKeyHash, composer, rowHashValue);
                NodeUpdater.reconcile(composer);
-               NodeLocal setModifier = ComposeUiNode.Companion.getSetModifier();
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                NodeUpdater.set(setModifier, composer, rowModifier);
 
                // Column with the label and the link, taking the remaining width
@@ -152,7 +154,7 @@ public final class ReferralComposable implements Function3 {
 
                NodeUpdater.set(setPolicy, composer, columnPolicy);
                NodeUpdater.set(setLocals, composer, columnLocals);
-               ComposeNodeHelper.setKeyHash(columnHash, composer, setKeyHash, composer);
+               CompositionKeyHelper.setKeyHash(columnHash, composer, setKeyHash, composer);
                NodeUpdater.set(setModifier, composer, columnModifier);
                FaceSwapScreen.colors(composer);
                long labelColor = AppColors.secondaryText;
@@ -203,11 +205,11 @@ public final class ReferralComposable implements Function3 {
 
                NodeUpdater.set(setPolicy, composer, statsPolicy);
                NodeUpdater.set(setLocals, composer, statsLocals);
-               ComposeNodeHelper.setKeyHash(statsHash, composer, setKeyHash, composer);
+               CompositionKeyHelper.setKeyHash(statsHash, composer, setKeyHash, composer);
                NodeUpdater.set(setModifier, composer, statsModifier);
                String friends = String.valueOf(referral.friendCount);
                FaceSwapScreen.colors(composer);
-               Analytics3 analytics = this.analytics;
+               FontFamily analytics = this.analytics;
                PortalGenerationUi.statCard(analytics, "\ud83d\udc4b", "Friend Added", friends, linkColor, composer);
                Integer credits = referral.stats.credits;
                // Missing credits are shown as "0".
