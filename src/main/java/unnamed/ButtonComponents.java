@@ -455,7 +455,7 @@ public abstract class ButtonComponents {
          } else {
             composer.startReplaceGroup(-977869291);
             Modifier paddedModifier = ModifierPadding.padding(Modifier.Companion, 4.0F, 0.0F, 2);
-            Texts.text(text, paddedModifier, ColorValue.of(colors.labelStyle(composer)), null, 0L, null, null, 0L, null, 3, 0L, 2, true, 1, 1, null, colors.labelStyle(composer), composer, 0, 0, 1168);
+            Texts.text(text, paddedModifier, ColorValue.of(colors.labelStyle(composer)), null, 0L, null, null, 0L, null, 3, 0L, 2, true, 1, 1, null, colors.labelStyle(composer), composer, 0, 0, 144);
             composer.endReplaceGroup();
          }
       } else {
