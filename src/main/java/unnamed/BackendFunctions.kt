@@ -1,6 +1,5 @@
 package unnamed
 
-import com.google.firebase.functions.FirebaseFunctionsException
 import kotlinx.coroutines.tasks.await
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.Json
@@ -31,27 +30,10 @@ suspend fun callBackendFunction(client: ApiDataSourceImpl, functionName: String,
 
 /**
  * Calls the backend function [functionName] with [body]: its answer's data as ApiSuccess, a failure
- * as a CatalogFailure (toBackendFailure).
+ * as a CatalogFailure (toErrorResult in SwapifyUtils.kt).
  */
 suspend fun callBackendResult(client: ApiDataSourceImpl, functionName: String, body: Map<String, Any?>): CatalogResult =
-    callBackendFunction(client, functionName, body).fold({ ApiSuccess(it) }, { it.toBackendFailure() })
-
-/**
- * The failure of a backend call as callers match it, by the rule of toErrorResult in SwapifyUtils.kt,
- * repeated here until that file builds: an unavailable backend is a TechnicalError, a permission
- * denied for a banned user a UserBannedException, anything else a ResultFailure of the error.
- */
-fun Throwable.toBackendFailure(): CatalogFailure {
-    if (this is FirebaseFunctionsException) {
-        if (code == FirebaseFunctionsException.Code.UNAVAILABLE) {
-            return TechnicalError(this)
-        }
-        if (code == FirebaseFunctionsException.Code.PERMISSION_DENIED && message?.contains("banned", ignoreCase = true) == true) {
-            return ResultFailure(UserBannedException("User is banned"))
-        }
-    }
-    return ResultFailure(this)
-}
+    callBackendFunction(client, functionName, body).fold({ ApiSuccess(it) }, { it.toErrorResult() })
 
 private val backendJson = Json { ignoreUnknownKeys = true }
 

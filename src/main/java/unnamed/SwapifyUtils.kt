@@ -7,6 +7,11 @@ import kotlinx.coroutines.tasks.await
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.util.concurrent.CancellationException
+import androidx.compose.ui.CombinedModifier
+import androidx.compose.ui.Modifier
+import kotlin.jvm.internal.Intrinsics
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
 
 /**
  * Returns whether the format has a known sample rate and channel count and an encoding of
@@ -142,12 +147,12 @@ fun Throwable.toErrorResult(): CatalogFailure {
 /** Fails when [value] at [index] is null. */
 fun requireIndex(index: Int, value: Any?) {
     if (value != null) return
-    NullChecks.fail("at index $index")
+    Intrinsics.throwJavaNpe("at index $index")
 }
 
-fun resolveClass(node: SchemaNode): Class<*>? {
+fun resolveClass(node: SerialDescriptor): Class<*>? {
     // Strips nullable markers so "a.B?" resolves as "a.B".
-    val className = node.name.replace("?", "")
+    val className = node.serialName.replace("?", "")
     try {
         return Class.forName(className)
     } catch (e: ClassNotFoundException) {
@@ -166,10 +171,10 @@ fun resolveClass(node: SchemaNode): Class<*>? {
             }
         }
 
-        val message = "Cannot find class with name \"${node.name}\". " +
+        val message = "Cannot find class with name \"${node.serialName}\". " +
                 "Ensure that the serialName for this argument is the default fully qualified name"
 
-        if (node.type is EnumNodeType) {
+        if (node.kind is SerialKind.ENUM) {
             IllegalStateReporter2.raise(
                 "$message.\n" +
                         "If the build is minified, try annotating the Enum class with \"androidx.annotation.Keep\" to ensure the Enum is not removed."
@@ -203,9 +208,9 @@ fun ByteBuffer.readSample(isShort: Boolean, asShortScale: Boolean): Float {
     return getFloat()
 }
 
-/** Appends a [PairedElement] built from [leading] and [trailing] to [chain]. */
-fun attachElement(chain: ElementChain, leading: LeadingPart, trailing: TrailingPart): ElementChain =
-    chain.then(PairedElement(leading, trailing))
+/** Appends a [CombinedModifier] built from [leading] and [trailing] to [chain]. */
+fun attachElement(chain: Modifier, leading: Modifier, trailing: Modifier): Modifier =
+    chain.then(CombinedModifier(leading, trailing))
 
 /** Rounds [value] up to the next power of two, returning at least 4. */
 fun roundUpToPowerOfTwo(value: Int): Int {
