@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.firebase.FirebaseApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -129,6 +130,9 @@ public class AppRemoteConfig(
   public suspend fun fetch(): RemoteConfigSnapshot = waitUntilReady().let {
     RemoteConfigSnapshot(remoteConfigClient.store.defaultConfigs.blockingGet() + remoteConfigClient.store.activatedConfigs.blockingGet())
   }
+
+  /** The app that the config's callables (CoroutineTaskLambda's getTimeStamp) run on: the default one. */
+  public fun getFirebaseApp(): FirebaseApp = FirebaseApp.getInstance()
 
   public suspend fun getCatalogPresentationSource(): PhotoCatalog =
     waitUntilReady().let {

@@ -4,7 +4,7 @@ import com.google.firebase.functions.FirebaseFunctions
 import kotlinx.coroutines.tasks.await
 
 class CoroutineTaskLambda(
-    val repository: ConfigStore,
+    val repository: AppRemoteConfig,
     val caseIndex: Int
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
@@ -18,11 +18,11 @@ class CoroutineTaskLambda(
                 .await()
                 .data
             1 -> repository.getCatalogPresentationSource()
-            2 -> repository.getCommonSettingsValueB()
+            2 -> repository.getSecondarySettings()
             3 -> repository.getAgeRestrictionsConfig()
             4 -> repository.getMinimalVersion()
             5 -> repository.getAuthScreenData()
-            6 -> repository.getCommonSettingsValueA()
+            6 -> repository.getPrimarySettings()
             7 -> repository.getTags()
             8 -> repository.getCloudElementConfig()
             9 -> repository.getCsatFeedbackBottomSheetConfig()
