@@ -121,10 +121,10 @@ class ApiDataSourceImpl(
     override suspend fun getUserOutfits() = call("getUserOutfits")
 
     override suspend fun getGenerations(afterId: String?, limit: Int) =
-        call("getGenerations", "afterId" to afterId, "limit" to limit)
+        call("getGenerations", "afterId" to afterId, "limit" to limit).decodedWith(ListSerializer(GenerationRecord.serializer()))
 
     suspend fun getCreditsHistory(limit: Int, afterId: String?) =
-        call("getCreditsHistory", "limit" to limit, "afterId" to afterId)
+        call("getCreditsHistory", "limit" to limit, "afterId" to afterId).decodedWith(ListSerializer(CreditsRecord.serializer()))
 
     override suspend fun getPortalGenerationsForFace(limit: Int, faceId: String, afterId: String?) =
         call("getPortalGenerationsForFace", "limit" to limit, "faceId" to faceId, "afterId" to afterId)
