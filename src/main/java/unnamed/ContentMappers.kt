@@ -13,6 +13,12 @@ import java.security.GeneralSecurityException
 import java.util.Arrays
 import kotlin.Unit
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.channels.ReceiveChannel as SourceChannel
+import kotlinx.coroutines.channels.ReceiveChannel as ValueChannel
+import kotlinx.coroutines.flow.Flow as ChannelBackedFlow
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import java.util.concurrent.CancellationException
 
 val defaultWidth = 24f
 val defaultHeight = 24f
@@ -32,7 +38,7 @@ val indexedSwitchOne = IndexedSwitch(true, 1)
 fun rememberNotificationPermissionState(
     onGranted: () -> Unit,
     onDenied: () -> Unit = {},
-): NotificationPermissionState {
+): NotificationPermissionHelper {
     // Throws ClassCastException when the composition's context is not an Activity.
     val activity = LocalContext.current as Activity
     val notificationManager = activity.getSystemService(NotificationManager::class.java)
@@ -41,13 +47,13 @@ fun rememberNotificationPermissionState(
     }
     // Without keys, the state keeps the activity and callbacks from the first composition.
     return remember {
-        NotificationPermissionState(activity, onGranted, launcher, notificationManager, onDenied)
+        NotificationPermissionHelper(activity, onGranted, launcher, notificationManager, onDenied)
     }
 }
 
-fun <T> SourceChannel<T>.asConsumingFlow(): ChannelBackedFlow<T> = ChannelBackedFlow(this, true)
+fun <T> SourceChannel<T>.asConsumingFlow(): ChannelBackedFlow<T> = consumeAsFlow()
 
-fun <T> SourceChannel<T>.asReceivingFlow(): ChannelBackedFlow<T> = ChannelBackedFlow(this, false)
+fun <T> SourceChannel<T>.asReceivingFlow(): ChannelBackedFlow<T> = receiveAsFlow()
 
 // Emits every element of the channel; when consume is set, the channel is cancelled afterwards.
 suspend fun <T> FlowCollector<T>.emitAllFrom(channel: ValueChannel<T>, consume: Boolean) {
@@ -65,6 +71,16 @@ suspend fun <T> FlowCollector<T>.emitAllFrom(channel: ValueChannel<T>, consume: 
     }
     if (consume) channel.cancel(null)
 }
+
+/** Cancels a consumed [channel] because its consumer failed with [cause] (kotlinx's cancelConsumed). */
+private fun cancelWithCause(channel: ValueChannel<*>, cause: Throwable) =
+    channel.cancel(cause as? CancellationException ?: CancellationException("Channel was consumed, consumer had failed").apply { initCause(cause) })
+
+/** A flag with its index, as ContentMappers' top-level values build it; nothing reads them. */
+data class IndexedFlag(@JvmField val enabled: Boolean, @JvmField val index: Int)
+
+/** A switch with its index, as ContentMappers' top-level values build it; nothing reads them. */
+data class IndexedSwitch(@JvmField val enabled: Boolean, @JvmField val index: Int)
 
 @Suppress("UNCHECKED_CAST")
 fun parseSeoContent(data: Map<String, Any>): SeoContent {

@@ -12,7 +12,7 @@ import kotlin.time.DurationUnit;
  * second exist only as literals in hashCode and toString.
  */
 public final class StorageUploadRetryPolicy {
-    public final List backoffSchedule;
+    public final List<Duration> backoffSchedule;
     public final long stallTimeout;
     public final long stallPollInterval;
     public final long minRequestTimeout;

@@ -1,6 +1,13 @@
 package unnamed
 
 import com.raldera.network.api.StorageUploadException
+import io.ktor.client.HttpClient as StorageClient
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.request.header
+import io.ktor.client.request.request
+import io.ktor.client.request.setBody
+import io.ktor.http.HttpMethod as RequestMethod
+import io.ktor.http.HttpStatusCode as ResponseStatus
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
