@@ -2,6 +2,9 @@ package unnamed
 
 import android.app.Application
 import androidx.paging.PagingSource
+import androidx.room3.Room
+import androidx.room3.util.performSuspending
+import com.raldera.database.AppDatabase
 import com.google.firebase.functions.AnsweringFunctions
 import com.raldera.data.helpers.pagingSource.CreditsHistoryCursorStuckException
 import kotlinx.coroutines.runBlocking
@@ -10,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,5 +36,27 @@ class CreditsHistoryPagingSourceTest {
         // The backend answers the same rows after c2: the cursor did not advance.
         val again = source.load(PagingSource.LoadParams.Append("c2", 2, false))
         assertTrue((again as PagingSource.LoadResult.Error).throwable is CreditsHistoryCursorStuckException)
+    }
+
+    @Test
+    fun generationPagesQueueEveryRowAndShowOnlyUnseenOnes() = runBlocking {
+        val rows = listOf(mapOf("id" to "g1", "status" to "done"), mapOf("id" to "g2"))
+        val api = ApiDataSourceImpl(AnsweringFunctions(mapOf("getGenerations" to rows)), Logger()) { }
+        val database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).build()
+        try {
+            val source = CreditsHistoryPagingSource(api, database.userDao(), mutableSetOf("g1"))
+
+            val page = source.load(PagingSource.LoadParams.Refresh(null, 2, false)) as PagingSource.LoadResult.Page
+            assertEquals(listOf("g2"), page.data.map { (it as Generation).id })
+            assertEquals("g2", page.nextKey)
+            val queued = performSuspending(database, true, false) { connection ->
+                connection.prepare("SELECT id FROM GeneratedFaceswapEntity ORDER BY id").use { statement ->
+                    buildList { while (statement.step()) add(statement.getText(0)) }
+                }
+            }
+            assertEquals(listOf("g1", "g2"), queued)
+        } finally {
+            database.close()
+        }
     }
 }
