@@ -5,16 +5,11 @@ import android.util.Log
 /**
  * Stand-in for Firebase Remote Config (com.google.firebase:firebase-config is not served), under the
  * names the app uses. There is no server to fetch from: the activated values are only those that a
- * caller sets and activates here, and every other key answers with the default the code registers,
- * or with the empty value ("", false, 0) when none is registered. It never makes up a remote answer.
+ * caller sets and activates here, and every other key answers with the empty value ("", false, 0):
+ * the code registers no defaults. It never makes up a remote answer.
  */
 class RemoteConfigClient {
     val store = RemoteConfigStore()
-
-    /** Registers the in-code defaults that keys fall back to. */
-    fun setDefaults(defaults: Map<String, Any>) {
-        store.defaultConfigs.replace(defaults.mapValues { it.value.toString() })
-    }
 
     /**
      * Makes the fetched values the active ones. With no server nothing is fetched, so the active values
@@ -66,11 +61,6 @@ class RemoteConfigStore {
 
     fun getValue(key: String): RemoteConfigValue =
         RemoteConfigValue(readString(activatedConfigs, key) ?: readString(defaultConfigs, key))
-
-    /** Adds a listener that hears each activated value the app reads through [notifyListeners]. */
-    fun addListener(listener: (String, Map<String, String>) -> Unit) {
-        synchronized(listeners) { listeners.add(listener) }
-    }
 
     fun notifyListeners(key: String, configs: Map<String, String>) {
         synchronized(listeners) { listeners.toList() }.forEach { it(key, configs) }
