@@ -1,8 +1,7 @@
 package com.google.firebase.auth;
 
+import com.google.firebase.FirebaseException;
+
 /** Stand-in for Firebase Auth's FirebaseAuthInvalidCredentialsException (firebase-auth is not served). */
-public class FirebaseAuthInvalidCredentialsException extends FirebaseAuthException {
-    public FirebaseAuthInvalidCredentialsException(String errorCode, String message) {
-        super(errorCode, message);
-    }
+public class FirebaseAuthInvalidCredentialsException extends FirebaseException {
 }

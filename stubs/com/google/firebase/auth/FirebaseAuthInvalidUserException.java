@@ -1,8 +1,7 @@
 package com.google.firebase.auth;
 
+import com.google.firebase.FirebaseException;
+
 /** Stand-in for Firebase Auth's FirebaseAuthInvalidUserException (firebase-auth is not served). */
-public class FirebaseAuthInvalidUserException extends FirebaseAuthException {
-    public FirebaseAuthInvalidUserException(String errorCode, String message) {
-        super(errorCode, message);
-    }
+public class FirebaseAuthInvalidUserException extends FirebaseException {
 }

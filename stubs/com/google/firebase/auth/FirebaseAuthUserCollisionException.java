@@ -1,8 +1,7 @@
 package com.google.firebase.auth;
 
+import com.google.firebase.FirebaseException;
+
 /** Stand-in for Firebase Auth's FirebaseAuthUserCollisionException (firebase-auth is not served). */
-public class FirebaseAuthUserCollisionException extends FirebaseAuthException {
-    public FirebaseAuthUserCollisionException(String errorCode, String message) {
-        super(errorCode, message);
-    }
+public class FirebaseAuthUserCollisionException extends FirebaseException {
 }

@@ -7,7 +7,4 @@ import java.io.IOException;
  * the error of a protocol message that could not be parsed.
  */
 public class zzagk extends IOException {
-    public zzagk(String message) {
-        super(message);
-    }
 }

@@ -16,6 +16,10 @@ public class zzhg extends Exception {
         this.b = b;
     }
 
+    public zzhg(ErrorCode a, ErrorCode b, String message) {
+        this(a, b, message, (Throwable) null);
+    }
+
     /** Bit 4 of defaults leaves out the message, bit 8 the cause (there is none given here). */
     public zzhg(ErrorCode a, ErrorCode b, String message, int defaults) {
         this(a, b, (defaults & 4) != 0 ? null : message, (Throwable) null);
