@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
 /**
- * Tells whether two values count as the same (the comparison {@link VariantHelper} implements).
+ * Compose's SnapshotMutationPolicy under a second name that VariantHelper and AppUtils implement
+ * (their one comparison is the referential and the structural policy's equivalent).
  */
-public interface EqualityPolicy {
-    boolean equivalent(Object first, Object second);
+public interface EqualityPolicy extends SnapshotMutationPolicy {
 }
