@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.raldera.androidapp.util.AppFirebaseMessagingService;
 
 import kotlin.ResultKt;
@@ -57,9 +58,9 @@ public final class FirebaseTaskLambda extends SuspendLambda implements Function2
             }
             case 12: {
                 ResultKt.throwOnFailure(result);
-                gra message = (gra) this.first;
+                RemoteMessage message = (RemoteMessage) this.first;
                 AppFirebaseMessagingService service = (AppFirebaseMessagingService) this.second;
-                ((NotificationService) service.serviceDependency.getValue()).handleMessage(message.f());
+                ((NotificationService) service.serviceDependency.getValue()).handleMessage(message.getData());
                 return Unit.INSTANCE;
             }
             default:

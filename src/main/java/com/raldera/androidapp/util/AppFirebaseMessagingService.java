@@ -1,8 +1,9 @@
 package com.raldera.androidapp.util;
 
-import unnamed.FirebaseMessagingService;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
-import java.util.HashMap;
+import java.util.Map;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -10,7 +11,6 @@ import kotlin.LazyKt;
 import unnamed.DependencyFactory;
 import unnamed.FirebaseTaskLambda;
 import unnamed.Logger;
-import unnamed.gra;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -37,16 +37,16 @@ public final class AppFirebaseMessagingService extends FirebaseMessagingService 
     }
 
     @Override
-    public final void d(String token) {
+    public final void onNewToken(String token) {
         // The token is handed to a task launched on the service scope, so this callback returns
         // without waiting for it.
         BuildersKt.launch((CoroutineScope) scope.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FirebaseTaskLambda(this, token, null, 13));
     }
 
     @Override
-    public final void c(gra message) {
+    public final void onMessageReceived(RemoteMessage message) {
         Logger log = (Logger) logger.getValue();
-        HashMap data = message.f();
+        Map data = message.getData();
         log.d("AppFirebaseMessagingService", "onMessageReceived:" + message + ", data:" + data);
 
         CoroutineScope coroutineScope = (CoroutineScope) scope.getValue();
