@@ -147,7 +147,7 @@ class ApiDataSourceImpl(
             CatalogSnapshot(
                 banners = dto.banners.map { (it as CatalogItemDto).toEntity() }.toPersistentList(),
                 sections = dto.sections.map { section ->
-                    val s = section as NewCatalogSectionDto
+                    val s = section as CatalogSection
                     NewCatalogSection(s.sectionId, s.sectionName, s.previewItems.map { it.toEntity() }.toPersistentList(), s.totalCount)
                 }.toPersistentList(),
                 cacheTimestamp = TimeProvider.clock.millis(),

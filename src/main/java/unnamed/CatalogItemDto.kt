@@ -33,11 +33,14 @@ data class CatalogPage(
     val nextKey: String? = null,
 )
 
-/** One section of the new catalog as fetchNewCatalog sends it: its first items and how many it holds. */
+/** A catalog card as a section's preview holds it (CatalogSectionLoader's mapped documents). */
+typealias QueryHit = CatalogItemDto
+
+/** One section of the new catalog as fetchNewCatalog sends it (and CatalogSectionLoader builds it): its first items and how many it holds. */
 @Serializable
-data class NewCatalogSectionDto(
+data class CatalogSection(
+    val totalCount: Int = 0,
     val sectionId: String,
     val sectionName: String,
     val previewItems: List<CatalogItemDto> = emptyList(),
-    val totalCount: Int = 0,
 )

@@ -21,12 +21,16 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
 
 /**
  * Suspend lambda that reads one media value for uriString, picked by operation; every branch
  * returns null instead of throwing for the failures it catches.
  */
-public final class MediaFileReader extends SuspendLambda implements Function2 {
+public final class MediaFileReader extends SuspendLambda implements Function2<Object, Object, Object> {
    // 0: video frame as JPEG, 1: file size, 2: video duration, other: file bytes
    public final int operation;
    public final String uriString;
@@ -65,8 +69,8 @@ public final class MediaFileReader extends SuspendLambda implements Function2 {
       try {
          switch(this.operation) {
          case 0: {
-            Logger logger = this.fileUtils.logger;
-            Context context = this.fileUtils.context;
+            Logger logger = this.fileUtils.getLogger();
+            Context context = this.fileUtils.getContext();
             ResultKt.throwOnFailure(result);
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             Object path;
@@ -90,7 +94,7 @@ public final class MediaFileReader extends SuspendLambda implements Function2 {
                this.fileUtils.log("start createVideoFrame for uri: " + this.uriString);
                if(!(path instanceof AssetPath)) {
                   if(path instanceof RemotePath) {
-                     retriever.setDataSource(((RemotePath)path).url, tx3.a);
+                     retriever.setDataSource(((RemotePath)path).url, MapsKt.emptyMap());
                   } else {
                      if(!(path instanceof ContentPath)) {
                         throw new NoWhenBranchMatchedException();
@@ -162,10 +166,10 @@ public final class MediaFileReader extends SuspendLambda implements Function2 {
                }
 
                // A null scheme, as for a bare path, falls through to the file-size lookup.
-               size = Intrinsics.areEqual(lowerScheme, "content") ? this.fileUtils.getContentUriSize(uri) : this.fileUtils.getFileUriSize(uri);
+               size = Intrinsics.areEqual(lowerScheme, "content") ? this.fileUtils.getContentSize(uri) : this.fileUtils.getFileSize(uri);
             } catch (Exception error) {
                this.fileUtils.log("getFileSize error: " + error.getMessage());
-               Logger logger = this.fileUtils.logger;
+               Logger logger = this.fileUtils.getLogger();
                AtomicBoolean reported = FileUtils2.reportedOnce;
                logger.error("FileUtils", "Failed to get file size", error);
                // Null means the size is unknown, which callers can tell apart from a zero-byte
@@ -183,7 +187,7 @@ public final class MediaFileReader extends SuspendLambda implements Function2 {
             try {
                // This branch always reads through the context and a parsed Uri, with no asset or
                // remote handling.
-               retriever.setDataSource(this.fileUtils.context, uri);
+               retriever.setDataSource(this.fileUtils.getContext(), uri);
                String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                if(duration != null) {
                   // The value is milliseconds as text, e.g. "12345" gives 12345; unparsable text
@@ -225,13 +229,13 @@ public final class MediaFileReader extends SuspendLambda implements Function2 {
                   }
 
                   if(file != null) {
-                     return yn4.p(file);
+                     return FilesKt.readBytes(file);
                   }
 
                   return null;
                }
 
-               InputStream stream = this.fileUtils.context.getContentResolver().openInputStream(uri);
+               InputStream stream = this.fileUtils.getContext().getContentResolver().openInputStream(uri);
                // openInputStream can return null, which is reported as no bytes.
                if(stream == null) {
                   return null;
@@ -239,9 +243,9 @@ public final class MediaFileReader extends SuspendLambda implements Function2 {
 
                byte[] bytes;
                try {
-                  bytes = ndg.g(stream);
+                  bytes = ByteStreamsKt.readBytes(stream);
                } catch (Throwable error) {
-                  f4h.b(stream, error);
+                  CloseableKt.closeFinally(stream, error);
                   throw error;
                }
 

@@ -23,7 +23,7 @@ public final class NewCatalogDto {
         // PUBLICATION mode lets concurrent first access compute more than once but keeps one
         // published result.
         // The field serializers: the sections' and the banners' list serializers.
-        Function0<KSerializer> first = () -> BuiltinSerializersKt.ListSerializer(NewCatalogSectionDto.Companion.serializer());
+        Function0<KSerializer> first = () -> BuiltinSerializersKt.ListSerializer(CatalogSection.Companion.serializer());
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         fieldSerializers = new Lazy[]{LazyKt.lazy(mode, first), LazyKt.lazy(mode, () -> BuiltinSerializersKt.ListSerializer(CatalogItemDto.Companion.serializer()))};
     }

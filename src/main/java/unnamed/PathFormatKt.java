@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.NoWhenBranchMatchedException;
+import org.jetbrains.compose.resources.ResourceItem;
+
+import java.util.Collections;
+import java.util.Set;
 
 /** Text, hash and branch steps shared by messages, toString, hashCode and composables. */
 public final class PathFormatKt {
@@ -94,5 +98,10 @@ public final class PathFormatKt {
 
     public static NoWhenBranchMatchedException createError(int key, Composer composer, boolean unused) {
         return noWhenBranch(key, composer, unused);
+    }
+
+    /** A generated resource's items: its one file, with no qualifiers, at (offset, size) (-1 for a whole file). */
+    public static Set<ResourceItem> resourceItems(long offset, long size, String path) {
+        return Collections.singleton(new ResourceItem(Collections.emptySet(), path, offset, size));
     }
 }

@@ -36,3 +36,38 @@ internal suspend fun <T> retryWithDefaultTimeout(block: suspend () -> T): T {
 
     return retryWithTimeout(defaultMaxTries, defaultTimeout, block = block)
 }
+
+/**
+ * Runs [block] until it succeeds, with at most [maxRetries] retries (CatalogSectionLoader's load): each failure
+ * that is retried goes to [onError] and the retry's number to [onRetry]; the last failure goes to [onExhausted]
+ * and is rethrown. Cancellation is rethrown at once.
+ */
+internal suspend fun <T> fetchWithRetry(
+    maxRetries: Long,
+    block: suspend () -> T,
+    onRetry: (Int) -> Unit,
+    onError: (Throwable) -> Unit,
+    onExhausted: (Throwable) -> Unit,
+): T {
+    var attempt = 0
+    while (true) {
+        try {
+            return block()
+        } catch (e: Throwable) {
+            if (e is CancellationException) throw e
+            if (attempt >= maxRetries) {
+                onExhausted(e)
+                throw e
+            }
+            onError(e)
+            attempt++
+            onRetry(attempt)
+        }
+    }
+}
+
+/** An offline-style failure, told by its message as the catalog paging source tells it (ApiPagingSource). */
+internal fun Throwable.isNetworkError(): Boolean = message?.let {
+    it.contains("offline", ignoreCase = true) || it.contains("unavailable", ignoreCase = true) ||
+        it.contains("EAI_NODATA", ignoreCase = true)
+} == true
