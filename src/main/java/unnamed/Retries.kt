@@ -1,5 +1,8 @@
 package unnamed
 
+import com.google.firebase.firestore.FirebaseFirestoreException
+import java.net.UnknownHostException
+import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
@@ -66,8 +69,16 @@ internal suspend fun <T> fetchWithRetry(
     }
 }
 
-/** An offline-style failure, told by its message as the catalog paging source tells it (ApiPagingSource). */
-internal fun Throwable.isNetworkError(): Boolean = message?.let {
-    it.contains("offline", ignoreCase = true) || it.contains("unavailable", ignoreCase = true) ||
-        it.contains("EAI_NODATA", ignoreCase = true)
-} == true
+/**
+ * A network failure, by the first commit's rule (SharedHelpers.isNetworkError, still listed): Firestore UNAVAILABLE,
+ * UnknownHostException, a "client is offline" or "eai_nodata" message, or "failed to resolve" with a cause that
+ * mentions "network"; else the cause is checked in turn.
+ */
+internal fun Throwable.isNetworkError(): Boolean {
+    if ((this is FirebaseFirestoreException && code == FirestoreErrorCode.UNAVAILABLE) || this is UnknownHostException) return true
+    val message = message?.lowercase(Locale.ROOT) ?: ""
+    if (message.contains("client is offline") || message.contains("eai_nodata")) return true
+    if (message.contains("failed to resolve") && (cause?.message?.lowercase(Locale.ROOT) ?: "").contains("network")) return true
+    val next = cause
+    return next != null && next !== this && next.isNetworkError()
+}
