@@ -209,12 +209,10 @@ class FileUtils(val logger: Logger, val context: Context) {
         logger.d("FileUtils", message)
     }
     /** Runs on the IO dispatcher: the bytes behind [path] (content://, file:// or a path), or null when they cannot be read. */
-    suspend fun readBytes(path: String): ByteArray? =
-        withContext(Dispatchers.IO) {
-            runCatching { context.contentResolver.openInputStream(Uri.parse(ensureUriScheme(path)))?.use { it.readBytes() } }
-                .onFailure { log("readBytes failed for $path: ${it.message}") }
-                .getOrNull()
-        }
+    suspend fun readBytes(path: String): ByteArray? = readFileBytes(path)
+    /** The first commit's file read (MediaFileReader kind 3) on the IO dispatcher: a content URI through the resolver, else the file at the URI's path. */
+    suspend fun readFileBytes(uriString: String): ByteArray? =
+        withContext(Dispatchers.IO) { readMedia(3, this@FileUtils, uriString) as ByteArray? }
     /** Runs on the IO dispatcher: copies the file behind [path] into the cache. */
     suspend fun copyToCache(path: String): CatalogResult =
         withContext(Dispatchers.IO) {

@@ -1,11 +1,9 @@
 package unnamed
 
-import android.graphics.Bitmap
-import android.media.MediaMetadataRetriever
-import android.net.Uri
 import com.raldera.network.api.StorageUploadException
-import java.io.ByteArrayOutputStream
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.serialization.Serializable
 
 /** What the backend answers for a stored upload: the server paths of the file and its thumbnail, and the storage retries it took. */
@@ -28,29 +26,13 @@ fun CatalogResult.getUploadErrorCode(): Int {
     return if (code >= 0) code else 0
 }
 
-private fun openRetriever(fileUtils: FileUtils, uri: String): MediaMetadataRetriever =
-    MediaMetadataRetriever().apply { setDataSource(fileUtils.context, Uri.parse(FileUtils.ensureUriScheme(uri))) }
+/** The first frame of the video behind [uri] as JPEG bytes, or null when none can be read (MediaFileReader kind 0). */
+suspend fun readVideoFrame(fileUtils: FileUtils, uri: String): ByteArray? = readMedia(0, fileUtils, uri) as ByteArray?
 
-/** The first frame of the video behind [uri] as JPEG bytes, or null when none can be read. */
-fun readVideoFrame(fileUtils: FileUtils, uri: String): ByteArray? = runCatching {
-    val retriever = openRetriever(fileUtils, uri)
-    try {
-        val frame = retriever.getFrameAtTime(0L) ?: return null
-        ByteArrayOutputStream().use { out ->
-            frame.compress(Bitmap.CompressFormat.JPEG, 90, out)
-            out.toByteArray().takeIf { it.isNotEmpty() }
-        }
-    } finally {
-        retriever.release()
-    }
-}.onFailure { fileUtils.log("readVideoFrame failed for $uri: ${it.message}") }.getOrNull()
+/** The duration in milliseconds of the media behind [uri], or null when it cannot be read (MediaFileReader kind 2). */
+suspend fun readMediaDuration(fileUtils: FileUtils, uri: String): Long? = readMedia(2, fileUtils, uri) as Long?
 
-/** The duration in milliseconds of the media behind [uri], or null when it cannot be read. */
-fun readMediaDuration(fileUtils: FileUtils, uri: String): Long? = runCatching {
-    val retriever = openRetriever(fileUtils, uri)
-    try {
-        retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull()
-    } finally {
-        retriever.release()
-    }
-}.onFailure { fileUtils.log("readMediaDuration failed for $uri: ${it.message}") }.getOrNull()
+/** Runs the first commit's media read of [kind] (MediaFileReader) on [uri] in the caller's coroutine. */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun readMedia(kind: Int, fileUtils: FileUtils, uri: String): Any? =
+    coroutineScope { (MediaFileReader(kind, null, fileUtils, uri) as suspend CoroutineScope.() -> Any?)(this) }

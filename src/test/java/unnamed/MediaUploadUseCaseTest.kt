@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.graphics.Bitmap
+import android.media.MediaMetadataRetriever
 import android.net.Uri
 import com.google.firebase.functions.AnsweringFunctions
 import com.google.firebase.functions.FirebaseFunctions
@@ -13,6 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -66,5 +69,23 @@ class MediaUploadUseCaseTest {
 
         val result = useCase.uploadImage(Uri.fromFile(image).toString()) { }
         assertEquals(UploadedMedia("users/u1/p1.jpg", "users/u1/p1_thumb.jpg", 1), (result as ApiSuccess).value)
+    }
+
+    @Test
+    fun aTranscodedOutputIsUsedOnlyWhenTheRetrieverReadsItsDuration() = runBlocking {
+        val useCase = useCase(FirebaseFunctions.getInstance(null), object : ConfigStore {
+            override suspend fun transcode(
+                sourceUri: String, maxWidth: Int, maxHeight: Int, bitrateBps: Int, onProgress: Function1<Any?, Any?>,
+            ): CommitResult = error("not asked")
+        })
+        val original = File(context.filesDir, "source.mp4").apply { writeBytes(ByteArray(8)) }
+        val output = File(context.cacheDir, "out.mp4").apply { writeBytes(ByteArray(16)) }
+
+        // No duration can be read yet: the source is kept.
+        assertEquals(original, useCase.resolveTranscodedFile("file://" + output.path, original).file)
+        ShadowMediaMetadataRetriever.addMetadata(
+            DataSource.toDataSource(context, Uri.fromFile(output)), MediaMetadataRetriever.METADATA_KEY_DURATION, "1200",
+        )
+        assertEquals(output, useCase.resolveTranscodedFile("file://" + output.path, original).file)
     }
 }
