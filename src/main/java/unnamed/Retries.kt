@@ -1,5 +1,8 @@
 package unnamed
 
+import com.google.firebase.firestore.FirebaseFirestoreException
+import java.net.UnknownHostException
+import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
@@ -35,4 +38,47 @@ internal suspend fun <T> retryWithDefaultTimeout(block: suspend () -> T): T {
     val defaultMaxTries = 3
 
     return retryWithTimeout(defaultMaxTries, defaultTimeout, block = block)
+}
+
+/**
+ * Runs [block] until it succeeds, with at most [maxRetries] retries (CatalogSectionLoader's load): each failure
+ * that is retried goes to [onError] and the retry's number to [onRetry]; the last failure goes to [onExhausted]
+ * and is rethrown. Cancellation is rethrown at once.
+ */
+internal suspend fun <T> fetchWithRetry(
+    maxRetries: Long,
+    block: suspend () -> T,
+    onRetry: (Int) -> Unit,
+    onError: (Throwable) -> Unit,
+    onExhausted: (Throwable) -> Unit,
+): T {
+    var attempt = 0
+    while (true) {
+        try {
+            return block()
+        } catch (e: Throwable) {
+            if (e is CancellationException) throw e
+            if (attempt >= maxRetries) {
+                onExhausted(e)
+                throw e
+            }
+            onError(e)
+            attempt++
+            onRetry(attempt)
+        }
+    }
+}
+
+/**
+ * A network failure, by the first commit's rule (SharedHelpers.isNetworkError, still listed): Firestore UNAVAILABLE,
+ * UnknownHostException, a "client is offline" or "eai_nodata" message, or "failed to resolve" with a cause that
+ * mentions "network"; else the cause is checked in turn.
+ */
+internal fun Throwable.isNetworkError(): Boolean {
+    if ((this is FirebaseFirestoreException && code == FirestoreErrorCode.UNAVAILABLE) || this is UnknownHostException) return true
+    val message = message?.lowercase(Locale.ROOT) ?: ""
+    if (message.contains("client is offline") || message.contains("eai_nodata")) return true
+    if (message.contains("failed to resolve") && (cause?.message?.lowercase(Locale.ROOT) ?: "").contains("network")) return true
+    val next = cause
+    return next != null && next !== this && next.isNetworkError()
 }
