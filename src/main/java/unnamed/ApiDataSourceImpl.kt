@@ -164,6 +164,7 @@ class ApiDataSourceImpl(
         ).decodedWith(CatalogPage.serializer())
 
     override suspend fun getPhotoshootsCatalog() = call("getPhotoshootsCatalog")
+        .decodedWith(ListSerializer(PhotoshootCatalogSectionDto.serializer()))
 
     override suspend fun getPhotoshootSectionItems(limit: Int, sectionId: String, afterId: String?) =
         call("getPhotoshootSectionItems", "limit" to limit, "sectionId" to sectionId, "afterId" to afterId)

@@ -1,11 +1,18 @@
 package unnamed
 
+import androidx.core.content.edit
+
 /**
- * The new catalog's [FlagProvider]: a mode's cached catalog may still be used while its full catalog
- * is cached for the catalog version that the repositories read as current (the "<MODE>_FULL_CATALOG_VERSION"
- * and "<MODE>_CATALOG_VERSION" settings). Worked out from NewCatalogRepository and PhotoshootsRepository.
+ * The catalogs' [FlagProvider]: a mode's cached catalog may still be used while it was loaded for the
+ * catalog version that the repositories read as current ("<MODE>_CATALOG_VERSION"); markLoaded records
+ * that version ("<MODE>_LOADED_CATALOG_VERSION"). Worked out from NewCatalogRepository, LoadCatalogLambda
+ * and FaceswapCatalogLoader (its hashUnchanged/markConsumed are the same check and mark).
  */
 class CatalogVersionFlags(private val prefs: PreferencesStore) : FlagProvider {
     override fun isEnabled(mode: PhotoMode): Boolean =
-        prefs.preferences.getInt("${mode.name}_FULL_CATALOG_VERSION", -1) == prefs.preferences.getInt("${mode.name}_CATALOG_VERSION", 0)
+        prefs.preferences.getInt("${mode.name}_LOADED_CATALOG_VERSION", -1) == prefs.preferences.getInt("${mode.name}_CATALOG_VERSION", 0)
+
+    override fun markLoaded(mode: PhotoMode) = prefs.preferences.edit {
+        putInt("${mode.name}_LOADED_CATALOG_VERSION", prefs.preferences.getInt("${mode.name}_CATALOG_VERSION", 0))
+    }
 }

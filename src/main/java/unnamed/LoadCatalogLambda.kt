@@ -7,8 +7,9 @@ import kotlin.Unit
 import kotlinx.datetime.Clock
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.flow.FlowCollector
 
-class LoadCatalogLambda(val repository: PhotoshootsRepository, completion: Continuation<Any?>?) : SuspendLambdaBase(2, completion), Function2<StateCollector, Continuation<Any?>, Any?> {
+class LoadCatalogLambda(val repository: PhotoshootsRepository, completion: Continuation<Any?>?) : SuspendLambdaBase(2, completion), Function2<FlowCollector<Any?>, Continuation<Any?>, Any?> {
 
     companion object {
         /**
@@ -27,7 +28,7 @@ class LoadCatalogLambda(val repository: PhotoshootsRepository, completion: Conti
 
     var receiver: Any? = null
 
-    override operator fun invoke(p1: StateCollector, p2: Continuation<Any?>): Any? =
+    override operator fun invoke(p1: FlowCollector<Any?>, p2: Continuation<Any?>): Any? =
         (create(p1, p2) as LoadCatalogLambda).invokeSuspend(Result.success(Unit))
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -50,11 +51,11 @@ class LoadCatalogLambda(val repository: PhotoshootsRepository, completion: Conti
     }
 
     private suspend fun load(result: Any?): Any? {
-        val iw = receiver as StateCollector
+        val iw = receiver as FlowCollector<Any?>
         val fu = PhotoMode.PHOTOSHOOTS
         val ts = repository
 
-        iw.emit(InProgressState(null))
+        iw.emit(ApiLoading(null))
 
         val trace = repository.performanceMonitor.newTrace("catalog_load_photoshoot")
         trace.start()
@@ -63,14 +64,14 @@ class LoadCatalogLambda(val repository: PhotoshootsRepository, completion: Conti
         val cacheTimestamp = ts.storage.preferences.getLong("PHOTOSHOOTS_CATALOG_CACHE_TIMESTAMP", 0L)
         // A stored 0 means no timestamp, which counts as expired.
         val storedTimestamp: Long? = if (cacheTimestamp == 0L) null else cacheTimestamp
-        // An age exactly equal to CACHE_TTL still counts as fresh.
+        // An age exactly equal to CACHE_MAX_AGE still counts as fresh.
         val isNotExpired = storedTimestamp != null &&
-            Clock.System.now().toEpochMilliseconds() - storedTimestamp <= PhotoshootsRepository.CACHE_TTL.inWholeMilliseconds
-        val featureEnabled = ts.database.isFeatureEnabled(fu)
+            Clock.System.now().toEpochMilliseconds() - storedTimestamp <= PhotoshootsRepository.CACHE_MAX_AGE.inWholeMilliseconds
+        val featureEnabled = ts.database.isEnabled(fu)
 
         // Cache is used only when all three hold. If reading it gives null, loading falls through
         // to the network.
-        if (isNotExpired && featureEnabled && ts.hasCachedCatalog()) {
+        if (isNotExpired && featureEnabled && ts.isCuratedPreviewUsable()) {
             val cached = ts.readCachedSections()
             if (cached != null) {
                 ts.indexItems(cached)
@@ -86,24 +87,24 @@ class LoadCatalogLambda(val repository: PhotoshootsRepository, completion: Conti
         while (attempt < 3) {
             val catalogResult = ts.api.getPhotoshootsCatalog()
             if (catalogResult is CatalogSuccess) {
-                val value = (catalogResult.value() as EmptySource).hasData as Iterable<CatalogResult>
-                val mapped = ArrayList<Photoshoot>(if (value is Collection<*>) value.size else 10)
+                val value = catalogResult.value as Iterable<PhotoshootCatalogSectionDto>
+                val mapped = ArrayList<PhotoshootSection>(if (value is Collection<*>) value.size else 10)
                 for (shoot in value) {
                     val shootId = shoot.id
                     val shootName = shoot.name
                     val shootEntries = shoot.entries as Iterable<*>
-                    val simple = ArrayList<Any?>(if (shootEntries is Collection<*>) shootEntries.size else 10)
+                    val simple = ArrayList<PhotoshootUi>(if (shootEntries is Collection<*>) shootEntries.size else 10)
                     for (entry in shootEntries) {
-                        simple.add(PathKt.convert(entry))
+                        simple.add((entry as PhotoshootDto).toUi())
                     }
                     val singleItems = simple.toImmutableList()
-                    mapped.add(Photoshoot(shootId, shootName, singleItems, shoot.sortOrder))
+                    mapped.add(PhotoshootSection(shootId, shootName, singleItems, shoot.sortOrder))
                 }
                 val networkShoot = mapped.toImmutableList()
 
                 // An empty catalog is never saved, so it cannot overwrite the last good cache.
                 if (!networkShoot.isEmpty()) {
-                    ts.saveCatalog(networkShoot)
+                    ts.saveSections(networkShoot)
                     ts.database.markLoaded(fu)
                     ts.indexItems(networkShoot)
                     recordTrace(guard, trace, "network", "success")
@@ -118,7 +119,7 @@ class LoadCatalogLambda(val repository: PhotoshootsRepository, completion: Conti
                 }
                 attempt++
             } else if (catalogResult is CatalogFailure) {
-                ts.logger.e("PhotoshootsRepository", "Failed to load photoshoots catalog", catalogResult.error())
+                ts.logger.e("PhotoshootsRepository", "Failed to load photoshoots catalog", catalogResult.error)
                 // On failure the cache is used whatever its age or the feature flag.
                 val fallback = ts.readCachedSections()
                 if (fallback != null) {
@@ -146,7 +147,7 @@ class LoadCatalogLambda(val repository: PhotoshootsRepository, completion: Conti
         } else {
             // Three empty responses with no cache still end as a success with an empty list.
             recordTrace(guard, trace, "network", "success")
-            iw.emit(ResultSuccess(persistentListOf()))
+            iw.emit(ResultSuccess(persistentListOf<PhotoshootSection>()))
         }
         return Unit
     }

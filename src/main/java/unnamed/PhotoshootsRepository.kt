@@ -5,6 +5,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -30,7 +31,7 @@ class PhotoshootsRepository(
     val logger: Logger,
     private val scope: CoroutineScope,
     private val analytics: Analytics2,
-    private val clock: ClockSource,
+    val database: FlagProvider,
     val performanceMonitor: PerformanceMonitor,
 ) {
     var warmupJob: Job? = null
@@ -50,8 +51,8 @@ class PhotoshootsRepository(
         storage.dataStore.data.map { },
     ) { sections, _ -> sections }
 
-    /** The cached sections as a result, as the photoshoot screen reads the catalog. */
-    val photoshoots: Flow<ApiResult> = cachedSections.map { ApiSuccess(it) }
+    /** The catalog as the photoshoot screen reads it: each collection loads it (LoadCatalogLambda), from the cache or the backend. */
+    val photoshoots: Flow<ApiResult> = flow(LoadCatalogLambda(this, null) as suspend FlowCollector<ApiResult>.() -> Unit)
 
     init {
         pendingWrite?.cancel()
@@ -293,7 +294,7 @@ class PhotoshootsRepository(
     }
 
     // Adds every item of the given sections to the in-memory index.
-    private fun indexItems(itemsByEntry: ImmutableList<PhotoshootSection>) {
+    fun indexItems(itemsByEntry: ImmutableList<PhotoshootSection>) {
         for (section in itemsByEntry) {
             section.items.forEach { item ->
                 itemsById[item.id] = item
@@ -322,7 +323,7 @@ class PhotoshootsRepository(
 
     // Replaces the cached sections and items, resets the full-catalog flag to invalid and
     // stamps the cache time.
-    private suspend fun saveSections(itemsByEntry: ImmutableList<PhotoshootSection>) {
+    suspend fun saveSections(itemsByEntry: ImmutableList<PhotoshootSection>) {
         runCatching {
             // The index stores each section's position so the original section order can be
             // rebuilt.

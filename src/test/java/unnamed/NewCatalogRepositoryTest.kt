@@ -43,9 +43,7 @@ class NewCatalogRepositoryTest {
             putInt("FACESWAP_FULL_CATALOG_VERSION", 2)
         }
         val api = ApiDataSourceImpl(FirebaseFunctions.getInstance(null), logger) { }
-        val flags = object : FlagProvider {
-            override fun isEnabled(mode: PhotoMode) = true
-        }
+        val flags = CatalogVersionFlags(storage)
         val repository = NewCatalogRepository(
             api, database.generatedFaceswapDao(), storage, logger, scope, flags, PerformanceMonitor(),
         )
@@ -71,9 +69,7 @@ class NewCatalogRepositoryTest {
             "banners" to listOf(mapOf("id" to "b1", "image" to "https://cdn.example/b1.jpg")),
         )
         val api = ApiDataSourceImpl(AnsweringFunctions(mapOf("fetchNewCatalog" to answer)), logger) { }
-        val flags = object : FlagProvider {
-            override fun isEnabled(mode: PhotoMode) = true
-        }
+        val flags = CatalogVersionFlags(storage)
         val repository = NewCatalogRepository(
             api, database.generatedFaceswapDao(), storage, logger, scope, flags, PerformanceMonitor(),
         )

@@ -36,7 +36,8 @@ class PhotoshootViewModelTest {
         RuntimeEnvironment.getApplication()
         val koin = GlobalContext.get()
         runBlocking {
-            koin.get<PhotoshootStore>(PhotoshootStore::class).insertItems(listOf(
+            // The catalog comes from the cache when the backend is out of reach.
+            koin.get<PhotoshootStore>(PhotoshootStore::class).replaceAll(listOf(PhotoshootSectionEntity(0, 0, "trending", "Trending", listOf("p1"))), listOf(
                 PhotoshootItemEntity("p1", "trending", "Beach", emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), false, 0, 0),
             ))
             koin.get<PhotoUploadApi>(PhotoUploadApi::class)
@@ -78,7 +79,8 @@ class PhotoshootViewModelTest {
             }
         })
         runBlocking {
-            koin.get<PhotoshootStore>(PhotoshootStore::class).insertItems(listOf(
+            // The catalog comes from the cache when the backend is out of reach.
+            koin.get<PhotoshootStore>(PhotoshootStore::class).replaceAll(listOf(PhotoshootSectionEntity(0, 0, "trending", "Trending", listOf("p1"))), listOf(
                 PhotoshootItemEntity("p1", "trending", "Beach", emptyList(), emptyList(), listOf("o2"), listOf("o1"), emptyList(), emptyList(), false, 0, 0),
             ))
             koin.get<VideoGenerationClient>(VideoGenerationClient::class).insert(listOf(FaceEntity("f1", "face.jpg", "female", 30)))

@@ -3,13 +3,16 @@ package unnamed
 import android.app.Application
 import androidx.core.content.edit
 import androidx.room3.Room
+import com.google.firebase.functions.AnsweringFunctions
 import com.google.firebase.functions.FirebaseFunctions
 import com.raldera.database.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,7 +42,7 @@ class PhotoshootsRepositoryTest {
         storage.preferences.edit { putInt("PHOTOSHOOTS_CATALOG_VERSION", 3) }
         val api = ApiDataSourceImpl(FirebaseFunctions.getInstance(null), logger) { }
         val repository = PhotoshootsRepository(
-            api, database.portalDao(), storage, logger, scope, { }, ClockSource.DEFAULT_SOURCE, PerformanceMonitor(),
+            api, database.portalDao(), storage, logger, scope, { }, CatalogVersionFlags(storage), PerformanceMonitor(),
         )
 
         // The backend stand-in is unreachable: its failure is handed on, nothing is cached and the
@@ -48,5 +51,33 @@ class PhotoshootsRepositoryTest {
         assertEquals(-1, storage.preferences.getInt("PHOTOSHOOTS_FULL_CATALOG_VERSION", -1))
         assertEquals(0, database.portalDao().countItems())
         assertTrue(repository.getAllCachedItems().isEmpty())
+    }
+
+    @Test
+    fun theBackendsCatalogReachesTheCollectorAndIsCachedAndAFailureFallsBackToTheCache() = runBlocking {
+        val logger = Logger()
+        val storage = PreferencesStore(context, logger, DataStoreCreator())
+        // The getPhotoshootsCatalog answer as the callable hands it on (maps, lists and plain values).
+        val shoot = mapOf(
+            "" to "p1", "title" to "Beach", "imagesFemale" to listOf("f.jpg"), "imagesMale" to listOf("m.jpg"),
+            "clothingOptionsFemale" to emptyList<String>(), "clothingOptionsMale" to emptyList<String>(),
+            "imagesPreview" to listOf("p.jpg"), "videosPreview" to emptyList<String>(), "isPremium" to false,
+            "isVisible" to true, "price" to 5, "views" to 1, "generations" to 2,
+        )
+        val answer = listOf(mapOf("id" to "trending", "name" to "Trending", "sortOrder" to 1, "entries" to listOf(shoot)))
+        val answering = ApiDataSourceImpl(AnsweringFunctions(mapOf("getPhotoshootsCatalog" to answer)), logger) { }
+        val flags = CatalogVersionFlags(storage)
+        fun sectionsOf(api: ApiDataSource) = runBlocking {
+            val result = withTimeout(10_000) {
+                PhotoshootsRepository(api, database.portalDao(), storage, logger, scope, { }, flags, PerformanceMonitor())
+                    .photoshoots.first { it !is ApiLoading }
+            }
+            ((result as ApiSuccess).value as List<PhotoshootSection>).map { it.name to it.items.map { item -> item.id } }
+        }
+        assertEquals(listOf("Trending" to listOf("p1")), sectionsOf(answering))
+
+        // A new catalog version makes the cache stale: the unreachable backend's failure falls back to it.
+        storage.preferences.edit { putInt("PHOTOSHOOTS_CATALOG_VERSION", 1) }
+        assertEquals(listOf("Trending" to listOf("p1")), sectionsOf(ApiDataSourceImpl(FirebaseFunctions.getInstance(null), logger) { }))
     }
 }
