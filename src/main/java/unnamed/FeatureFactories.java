@@ -54,6 +54,7 @@ public final class FeatureFactories implements Function2<Scope, ParametersHolder
                         AppSupport.get(scope, Logger.class),
                         AppSupport.get(scope, CoroutineScope.class),
                         AppSupport.get(scope, Analytics2.class),
+                        AppSupport.get(scope, ClockSource.class),
                         AppSupport.get(scope, FlagProvider.class),
                         AppSupport.get(scope, PerformanceMonitor.class));
             case 7:

@@ -31,6 +31,7 @@ class PhotoshootsRepository(
     val logger: Logger,
     private val scope: CoroutineScope,
     private val analytics: Analytics2,
+    private val clock: ClockSource,
     val database: FlagProvider,
     val performanceMonitor: PerformanceMonitor,
 ) {

@@ -62,7 +62,7 @@ class PhotoshootGeneratorTest {
         val itemSyncer = ItemSyncer(
             api,
             GeneratedFaceswapRepository(scope, api, logger, analytics, GenerationQueue(database), storage),
-            PhotoshootsRepository(api, database.portalDao(), storage, logger, scope, { }, CatalogVersionFlags(storage), PerformanceMonitor()),
+            PhotoshootsRepository(api, database.portalDao(), storage, logger, scope, { }, ClockSource.DEFAULT_SOURCE, CatalogVersionFlags(storage), PerformanceMonitor()),
             ClockSource.DEFAULT_SOURCE,
         )
         val gate = PrepareUseCase(logger, userData, itemSyncer, ErrorEventBus(), ClockHolder(ClockSource.DEFAULT_SOURCE))

@@ -42,7 +42,7 @@ class PhotoshootsRepositoryTest {
         storage.preferences.edit { putInt("PHOTOSHOOTS_CATALOG_VERSION", 3) }
         val api = ApiDataSourceImpl(FirebaseFunctions.getInstance(null), logger) { }
         val repository = PhotoshootsRepository(
-            api, database.portalDao(), storage, logger, scope, { }, CatalogVersionFlags(storage), PerformanceMonitor(),
+            api, database.portalDao(), storage, logger, scope, { }, ClockSource.DEFAULT_SOURCE, CatalogVersionFlags(storage), PerformanceMonitor(),
         )
 
         // The backend stand-in is unreachable: its failure is handed on, nothing is cached and the
@@ -69,7 +69,7 @@ class PhotoshootsRepositoryTest {
         val flags = CatalogVersionFlags(storage)
         fun sectionsOf(api: ApiDataSource) = runBlocking {
             val result = withTimeout(10_000) {
-                PhotoshootsRepository(api, database.portalDao(), storage, logger, scope, { }, flags, PerformanceMonitor())
+                PhotoshootsRepository(api, database.portalDao(), storage, logger, scope, { }, ClockSource.DEFAULT_SOURCE, flags, PerformanceMonitor())
                     .photoshoots.first { it !is ApiLoading }
             }
             ((result as ApiSuccess).value as List<PhotoshootSection>).map { it.name to it.items.map { item -> item.id } }
