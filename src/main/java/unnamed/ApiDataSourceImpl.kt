@@ -11,7 +11,6 @@ import com.revenuecat.purchases.PurchasesTransactionException
 import com.revenuecat.purchases.awaitOfferings
 import com.revenuecat.purchases.awaitPurchase
 import com.revenuecat.purchases.getOfferingsWith
-import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
@@ -138,21 +137,9 @@ class ApiDataSourceImpl(
 
     suspend fun getCollections() = call("getCollections").decodedWith(ListSerializer(CatalogItem.serializer()))
 
+    /** The faceswap catalog's sections and banners, as FaceswapCatalogLoader maps them into a CatalogSnapshot. */
     override suspend fun fetchCatalog(mode: PhotoMode) = call("fetchCatalog", "mode" to mode.name)
-
-    /** The new catalog as a CatalogSnapshot: its sections' and banners' items as cache entities, dated now. */
-    suspend fun fetchNewCatalog(mode: PhotoMode) = call("fetchNewCatalog", "mode" to mode.name)
-        .decodedWith(NewCatalogDto.Companion.serializer()).mapData { value ->
-            val dto = value as NewCatalogDto
-            CatalogSnapshot(
-                banners = dto.banners.map { (it as CatalogItemDto).toEntity() }.toPersistentList(),
-                sections = dto.sections.map { section ->
-                    val s = section as CatalogSection
-                    NewCatalogSection(s.sectionId, s.sectionName, s.previewItems.map { it.toEntity() }.toPersistentList(), s.totalCount)
-                }.toPersistentList(),
-                cacheTimestamp = TimeProvider.clock.millis(),
-            )
-        }
+        .decodedWith(NewCatalogDto.Companion.serializer())
 
     suspend fun fetchAllNewCatalogItems(mode: PhotoMode) = call("fetchAllNewCatalogItems", "mode" to mode.name)
         .decodedWith(MapSerializer(String.serializer(), ListSerializer(CatalogItemDto.serializer())))

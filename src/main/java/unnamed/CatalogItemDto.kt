@@ -36,7 +36,7 @@ data class CatalogPage(
 /** A catalog card as a section's preview holds it (CatalogSectionLoader's mapped documents). */
 typealias QueryHit = CatalogItemDto
 
-/** One section of the new catalog as fetchNewCatalog sends it (and CatalogSectionLoader builds it): its first items and how many it holds. */
+/** One section of the new catalog as fetchCatalog sends it (and CatalogSectionLoader builds it): its first items and how many it holds. */
 @Serializable
 data class CatalogSection(
     val totalCount: Int = 0,

@@ -6,7 +6,7 @@ import androidx.core.content.edit
  * The catalogs' [FlagProvider]: a mode's cached catalog may still be used while it was loaded for the
  * catalog version that the repositories read as current ("<MODE>_CATALOG_VERSION"); markLoaded records
  * that version ("<MODE>_LOADED_CATALOG_VERSION"). Worked out from NewCatalogRepository, LoadCatalogLambda
- * and FaceswapCatalogLoader (its hashUnchanged/markConsumed are the same check and mark).
+ * and FaceswapCatalogLoader.
  */
 class CatalogVersionFlags(private val prefs: PreferencesStore) : FlagProvider {
     override fun isEnabled(mode: PhotoMode): Boolean =

@@ -16,7 +16,7 @@ internal class FaceswapCatalogLoader(
     suspend fun load(
         collector: FlowCollector<Any>,
     ) {
-        collector.emit(CatalogState.Loading(null))
+        collector.emit(CatalogLoading(null))
         val trace = repository.performanceMonitor.newTrace("catalog_load_faceswap")
         trace.start()
         var traceStopped = false
@@ -33,9 +33,9 @@ internal class FaceswapCatalogLoader(
             traceStopped = true
         }
 
-        val cachedAt = repository.prefs.faceswapCachedAt()
-        val cacheIsFresh = cachedAt != null && !repository.isExpired(cachedAt)
-        val hashUnchanged = repository.flagProvider.hashUnchanged(PhotoMode.FACESWAP)
+        val cachedAt = repository.prefs.getCatalogCacheTimestamp()
+        val cacheIsFresh = cachedAt != null && !NewCatalogRepository.isExpired(cachedAt)
+        val hashUnchanged = repository.flagProvider.isEnabled(PhotoMode.FACESWAP)
 
         val visibilityUnchanged = repository.isVisibilityFilterUnchanged()
         val curatedScopeUnchanged = repository.isCuratedPreviewUsable()
@@ -45,30 +45,30 @@ internal class FaceswapCatalogLoader(
             val cached = repository.readCache()
             if (cached != null) {
                 endTrace("cache", "success")
-                collector.emit(CatalogState.Loaded(cached))
+                collector.emit(CatalogData(cached))
                 return
             }
         }
 
-        var emitted: NewCatalogSnapshot? = null
+        var emitted: CatalogSnapshot? = null
         // Only an empty section list causes another attempt; any error or other result returns at
         // once.
         for (attempt in 0 until 3) {
             when (val result = repository.remoteSource.fetchCatalog(PhotoMode.FACESWAP)) {
-                is CatalogResult.Success -> {
-                    val dto = result.data
+                is CatalogSuccess -> {
+                    val dto = result.value as NewCatalogDto
                     val sections = dto.sections.map { s ->
-                        CollectionPreview(
-                            collectionId = s.sectionId,
-                            collectionName = s.sectionName,
-                            previewItems = s.previewItems.map(CatalogItem::fromDto).toPersistentList(),
-                            totalCount = s.totalCount,
+                        NewCatalogSection(
+                            s.sectionId,
+                            s.sectionName,
+                            s.previewItems.map(CatalogItemDto::toEntity).toPersistentList(),
+                            s.totalCount,
                         )
                     }
-                    val built = NewCatalogSnapshot(
-                        banners = dto.banners.map(CatalogItem::fromDto).toPersistentList(),
-                        collections = sections.toPersistentList(),
-                        fetchedAtMillis = Clock.System.now().toEpochMilliseconds(),
+                    val built = CatalogSnapshot(
+                        banners = dto.banners.map(CatalogItemDto::toEntity).toPersistentList(),
+                        sections = sections.toPersistentList(),
+                        cacheTimestamp = Clock.System.now().toEpochMilliseconds(),
                     )
                     // Kept so the last empty snapshot can still be shown if every attempt comes
                     // back empty and nothing is cached.
@@ -86,18 +86,18 @@ internal class FaceswapCatalogLoader(
                     // Only a non-empty catalog is cached and marks the hash as consumed, so an
                     // empty one is fetched again on the next load.
                     repository.saveCache(built)
-                    repository.flagProvider.markConsumed(PhotoMode.FACESWAP)
+                    repository.flagProvider.markLoaded(PhotoMode.FACESWAP)
                     endTrace("network", "success")
-                    collector.emit(CatalogState.Loaded(built))
+                    collector.emit(CatalogData(built))
                     return
                 }
-                is CatalogResult.Error -> {
+                is CatalogFailure -> {
                     // On error, a cached catalog is served even if it is expired or the hash has
                     // changed.
                     val cached = repository.readCache()
                     if (cached != null) {
                         endTrace("network_error_cache", "success")
-                        collector.emit(CatalogState.Loaded(cached))
+                        collector.emit(CatalogData(cached))
                         return
                     }
                     endTrace("network", "error")
@@ -107,7 +107,7 @@ internal class FaceswapCatalogLoader(
                 }
                 else -> {
                     endTrace("network", "error")
-                    collector.emit(CatalogState.Failed(Exception("Unexpected state")))
+                    collector.emit(CatalogError(Exception("Unexpected state")))
                     return
                 }
             }
@@ -119,13 +119,13 @@ internal class FaceswapCatalogLoader(
         val lastEmpty = emitted
         if (cached != null) {
             endTrace("network_error_cache", "success")
-            collector.emit(CatalogState.Loaded(cached))
+            collector.emit(CatalogData(cached))
         } else if (lastEmpty != null) {
             endTrace("network", "success")
-            collector.emit(CatalogState.Loaded(lastEmpty))
+            collector.emit(CatalogData(lastEmpty))
         } else {
             endTrace("network", "error")
-            collector.emit(CatalogState.Failed(Exception("Unexpected state")))
+            collector.emit(CatalogError(Exception("Unexpected state")))
         }
     }
 }

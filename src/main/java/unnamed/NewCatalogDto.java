@@ -16,8 +16,8 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 public final class NewCatalogDto {
     public static final NewCatalogDtoCompanion Companion = new NewCatalogDtoCompanion();
     public static final Lazy[] fieldSerializers;
-    public final List banners;
-    public final List sections;
+    public final List<CatalogItemDto> banners;
+    public final List<CatalogSection> sections;
 
     static {
         // PUBLICATION mode lets concurrent first access compute more than once but keeps one

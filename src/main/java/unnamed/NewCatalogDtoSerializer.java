@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * The JSON form of NewCatalogDto (the fetchNewCatalog answer): its sections and its banners, both
+ * The JSON form of NewCatalogDto (the fetchCatalog answer): its sections and its banners, both
  * required, in the order of its deserialization constructor.
  */
 public final class NewCatalogDtoSerializer implements GeneratedSerializer {

@@ -6,6 +6,7 @@ import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -16,12 +17,12 @@ import kotlinx.coroutines.sync.withLock
 
 /** Repository for the new faceswap catalog: network fetches and the local cache. */
 internal class NewCatalogRepository(
-    private val remoteSource: ApiDataSource,
+    val remoteSource: ApiDataSource,
     private val database: CatalogDatabase,
-    private val prefs: PreferencesStore,
+    val prefs: PreferencesStore,
     val logger: Logger,
     scope: CoroutineScope,
-    private val flagProvider: FlagProvider,
+    val flagProvider: FlagProvider,
     val performanceMonitor: PerformanceMonitor,
 ) {
     private val androidVisibleFilter = true
@@ -35,27 +36,12 @@ internal class NewCatalogRepository(
      * Runs once, eagerly in scope; the result is held, so every caller of stateScope sees the same
      * outcome for the life of this repository.
      */
+    @Suppress("UNCHECKED_CAST")
     private val stateScope: StateFlow<CatalogResult> = flow<CatalogResult> {
-        val cached = readCache()
-        val cacheUsable = cached != null &&
-            !isExpired(cached.cacheTimestamp) &&
-            isVisibilityFilterUnchanged() &&
-            isCuratedPreviewUsable()
-        if (cached != null && cacheUsable) {
-            emit(CatalogData(cached))
-            return@flow
-        }
-        when (val response = (remoteSource as ApiDataSourceImpl).fetchNewCatalog(PhotoMode.FACESWAP)) {
-            is CatalogSuccess -> {
-                val snapshot = response.value as CatalogSnapshot
-                writeMutex.withLock { updateCache(snapshot) }
-                emit(CatalogData(snapshot))
-            }
-            else -> emit(if (cached != null) CatalogData(cached) else response)
-        }
+        FaceswapCatalogLoader(this@NewCatalogRepository).load(this as FlowCollector<Any>)
     }.stateIn(scope, SharingStarted.Eagerly, CatalogLoading(null))
 
-    private companion object {
+    companion object {
         private const val TAG = "NewCatalogRepository"
 
         // Maximum age of the catalog cache.
@@ -158,7 +144,7 @@ internal class NewCatalogRepository(
     // --- Private Helpers ---
 
     /** Builds a snapshot from the local cache, or null when it is empty or the read failed. */
-    private suspend fun readCache(): CatalogSnapshot? {
+    suspend fun readCache(): CatalogSnapshot? {
         return try {
             val sectionRows = database.getSectionRows()
             if (sectionRows.isEmpty()) {
@@ -273,7 +259,7 @@ internal class NewCatalogRepository(
      * True when the cache was built with the same visibility filter that is
      * used now. A missing value counts as a mismatch.
      */
-    private fun isVisibilityFilterUnchanged(): Boolean {
+    fun isVisibilityFilterUnchanged(): Boolean {
         val preferences = prefs.preferences
         // The contains check makes a missing key null, which never equals the current filter;
         // getBoolean's default false alone would match a false filter.
@@ -294,7 +280,7 @@ internal class NewCatalogRepository(
      * version while none of the cached sections records preview item ids;
      * true otherwise, including when the section read fails.
      */
-    private suspend fun isCuratedPreviewUsable(): Boolean {
+    suspend fun isCuratedPreviewUsable(): Boolean {
         val preferences = prefs.preferences
         // Unless the full catalog is marked cached for the current version, there is nothing to
         // check here.
@@ -377,6 +363,9 @@ internal class NewCatalogRepository(
             false
         }
     }
+
+    /** Writes [snapshot] to the cache under the write lock (FaceswapCatalogLoader, after a non-empty catalog). */
+    suspend fun saveCache(snapshot: CatalogSnapshot) = writeMutex.withLock { updateCache(snapshot) }
 
     /**
      * Replaces the cached catalog with [snapshot], then resets the full-catalog

@@ -60,7 +60,7 @@ class NewCatalogRepositoryTest {
     fun theBackendsCatalogAnswerIsLoadedAsASnapshot() = runBlocking {
         val logger = Logger()
         val storage = PreferencesStore(context, logger, DataStoreCreator())
-        // The fetchNewCatalog answer as the callable hands it on (maps, lists and plain values).
+        // The fetchCatalog answer as the callable hands it on (maps, lists and plain values).
         val answer = mapOf(
             "sections" to listOf(mapOf(
                 "sectionId" to "trending", "sectionName" to "Trending", "totalCount" to 12,
@@ -68,7 +68,10 @@ class NewCatalogRepositoryTest {
             )),
             "banners" to listOf(mapOf("id" to "b1", "image" to "https://cdn.example/b1.jpg")),
         )
-        val api = ApiDataSourceImpl(AnsweringFunctions(mapOf("fetchNewCatalog" to answer)), logger) { }
+        // A section page that differs from the cached preview: it is read only when the cache does not apply.
+        val page = mapOf("items" to listOf(mapOf("id" to "v2")))
+        val functions = AnsweringFunctions(mapOf("fetchCatalog" to answer, "fetchNewCatalogSectionItems" to page))
+        val api = ApiDataSourceImpl(functions, logger) { }
         val flags = CatalogVersionFlags(storage)
         val repository = NewCatalogRepository(
             api, database.generatedFaceswapDao(), storage, logger, scope, flags, PerformanceMonitor(),
@@ -76,5 +79,8 @@ class NewCatalogRepositoryTest {
 
         assertEquals(listOf("v1"), withTimeout(10_000) { repository.getFirstCachedItems(5) }.map { it.id })
         assertEquals("Trending", repository.getAllCachedItems().single().sectionName)
+        // The load marked the faceswap catalog loaded, so the section's items come from the cache.
+        val items = repository.getSectionItems("trending") as CatalogSuccess
+        assertEquals(listOf("v1"), (items.value as List<CatalogItemEntity>).map { it.id })
     }
 }
