@@ -348,7 +348,41 @@ public final class FactoryDispatcher implements Function2 {
                         (VideoGenerationClient) ScopeResolver.resolve(scope, params, VideoGenerationClient.class, null, null),
                         (UserOutfitsRepository) scope.get(Reflection.getOrCreateKotlinClass(UserOutfitsRepository.class), null, null));
             }
-            // Any other index (29, or outside 0 to 31, including a negative one) lands here and builds a
+            case 32: {
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new PremiumOfferViewModel(
+                        (SavedStateHandle) ScopeResolver.resolve(scope, params, SavedStateHandle.class, null, null),
+                        (PremiumRepository) scope.get(Reflection.getOrCreateKotlinClass(PremiumRepository.class), null, null),
+                        (OneTimeOfferRepository) scope.get(Reflection.getOrCreateKotlinClass(OneTimeOfferRepository.class), null, null),
+                        (PreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null),
+                        (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null),
+                        (SubscriptionState) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionState.class), null, null),
+                        (OneTimeOfferProvider) scope.get(Reflection.getOrCreateKotlinClass(OneTimeOfferProvider.class), null, null),
+                        (UserDataRepositoryImpl) scope.get(Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null),
+                        (PurchaseTracker) scope.get(Reflection.getOrCreateKotlinClass(PurchaseTracker.class), null, null),
+                        (PremiumPurchaseHandler) scope.get(Reflection.getOrCreateKotlinClass(PremiumPurchaseHandler.class), null, null),
+                        (RestoreUseCase) scope.get(Reflection.getOrCreateKotlinClass(RestoreUseCase.class), null, null),
+                        (UserSync) scope.get(Reflection.getOrCreateKotlinClass(UserSync.class), null, null),
+                        (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null),
+                        (AppBuildConfig) scope.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null),
+                        (OfferingsSource) scope.get(Reflection.getOrCreateKotlinClass(OfferingsSource.class), null, null),
+                        (PaywallState) scope.get(Reflection.getOrCreateKotlinClass(PaywallState.class), null, null),
+                        (SubscriptionRouter) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionRouter.class), null, null),
+                        (PaywallInterceptor) scope.get(Reflection.getOrCreateKotlinClass(PaywallInterceptor.class), null, null),
+                        (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null),
+                        (MockCreditsConfig) scope.get(Reflection.getOrCreateKotlinClass(MockCreditsConfig.class), null, null));
+            }
+            case 33:
+                return new OneTimeOfferProvider(
+                        (OneTimeOfferRepository) ((Scope) obj).get(Reflection.getOrCreateKotlinClass(OneTimeOfferRepository.class), null, null));
+            case 34:
+                return new RestoreUseCase(
+                        (PremiumRepository) ((Scope) obj).get(Reflection.getOrCreateKotlinClass(PremiumRepository.class), null, null),
+                        (Logger) ((Scope) obj).get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
+            case 35:
+                return new PaywallInterceptor();
+            // Any other index (29, or outside 0 to 35, including a negative one) lands here and builds a
             // CatalogRefresher. An unknown index never raises an error.
             default: {
                 Scope scope = (Scope) obj;

@@ -14,7 +14,7 @@ import kotlinx.datetime.Clock
 class OneTimeOfferRepository(
     private val api: ApiDataSource,
     private val preferences: PreferencesStore,
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
     private val clock: MockCreditsConfig,
     private val logger: Logger) {
     private var timerJob: Job? = null
@@ -22,8 +22,10 @@ class OneTimeOfferRepository(
     private val generationsEnded = MutableStateFlow<TimerState?>(null)
     val generationsEndedState = generationsEnded.asStateFlow()
 
-    private val timerState = MutableStateFlow<TimerState?>(null)
+    private val timerState = MutableStateFlow<OfferTimer?>(null)
     val timerStateFlow = timerState.asStateFlow()
+    /** The running offer timer under the paywall's name. */
+    val freezeFlow get() = timerStateFlow
 
     private val mutex = Mutex()
 
@@ -80,7 +82,7 @@ class OneTimeOfferRepository(
         }
     }
 
-    fun markGenerationsEnded() { generationsEnded.value = TimerState.GenerationsEnded }
+    fun markGenerationsEnded(state: TimerState = TimerState.GenerationsEnded) { generationsEnded.value = state }
 
     /**
      * The mock check runs before any network call. ApiLoading is passed through unchanged.

@@ -15,6 +15,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class PremiumRepository(
@@ -136,7 +138,7 @@ class PremiumRepository(
         }
     }
     suspend fun getOfferPackageInfo(
-        offeringId: String,
+        offeringId: String?,
         productId: String
     ): CatalogResult {
         logger.d(
@@ -253,6 +255,28 @@ class PremiumRepository(
             else -> {}
         }
     }
+    /** The offerings as the paywall reads them: [offers], which each [loadOfferings] fetches anew. */
+    fun offeringsFlow() = offers
+
+    /** Fetches the offerings again (a new attempt of [offers]); worked out from PremiumOfferViewModel's load. */
+    fun loadOfferings() = incrementAttempt()
+
+    /**
+     * The paywall screen's state for [offerings]: loading while they load, PurchaseErrorState when they
+     * failed, else PurchasableState with the loaded offer, whatever screen it was opened from; worked out
+     * from PremiumOfferViewModel's screenState and the states its readers tell apart.
+     */
+    fun paywallStateFlow(offerings: Any, openFrom: String?): Flow<PurchaseState> = flowOf(
+        when (offerings) {
+            is CatalogFailure -> PurchaseErrorState(offerings.error)
+            is ApiSuccess -> PurchasableState(offerings.value)
+            else -> PurchaseLoadingState
+        }
+    )
+
+    /** The paywall's premium check: the store's purchases synced into the premium state. */
+    suspend fun checkPremiumUser() = syncEntitlements(null)
+
     fun incrementAttempt() {
         while (true) {
             val current = retry.value

@@ -47,6 +47,16 @@ class UserDataRepositoryImpl(
     /** The signed-in user's id, null when signed out. */
     val userIdFlow get() = sessionStore.userId
 
+    /**
+     * The offer left pending for the paywall; hasPendingOffer tells whether the paywall took one.
+     * A loaded user can hold one; it counts while it has not lapsed. Worked out from PremiumOfferViewModel.
+     */
+    val pendingOffer = MutableStateFlow<PendingOffer?>(null)
+    var hasPendingOffer = false
+    fun isPendingOfferSupported() = currentUserState.value is ApiSuccess
+    fun isValid(offer: PendingOffer) = offer.expiresAt > System.currentTimeMillis()
+    fun refreshPendingOffer() = pendingOffer.update { it?.takeIf(::isValid) }
+
     // The reload that is currently running, replaced by each new startReload call
     private val reloadJob = MutableStateFlow<Job?>(null)
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * A singleton that the start config's second module registers (ServiceDefinitionFactory case 4), on
  * the user, user-data and premium repositories; nothing else reads it.
@@ -8,6 +10,8 @@ public final class UserSync {
     public final UserRepository userRepository;
     public final UserDataRepositoryImpl userDataRepository;
     public final PremiumRepository premiumRepository;
+    /** The scheduled credits sync (syncAfter), null when none is pending. */
+    public Job job;
 
     public UserSync(UserRepository userRepository, UserDataRepositoryImpl userDataRepository, PremiumRepository premiumRepository) {
         this.userRepository = userRepository;

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The paywall whose offerings failed to load, with the cause; worked out from PremiumRepository.paywallStateFlow. */
+data class PurchaseErrorState(@JvmField val error: Throwable) : PurchaseState

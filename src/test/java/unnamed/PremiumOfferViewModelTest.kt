@@ -1,0 +1,57 @@
+package unnamed
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelStore
+import com.raldera.androidapp.RaldeRaApplicationTest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// The paywall's view model as the container builds it for the paywall route's arguments, after the
+// Application starts as Android runs it; the store stays unpaid.
+@RunWith(RaldeRaApplicationTest.WithProviders::class)
+class PremiumOfferViewModelTest {
+
+    @After
+    fun tearDown() {
+        GlobalContext.stopKoin()
+    }
+
+    @Test
+    fun aRestoreSyncsTheStoreOnceAndARepeatWhileItRunsIsIgnored() {
+        RuntimeEnvironment.getApplication()
+        val koin = GlobalContext.get()
+        val premium = koin.get<PremiumRepository>(PremiumRepository::class)
+        // Opened from the debug menu: the premium gate's own sync stays out of the way.
+        val viewModel = koin.get<PremiumOfferViewModel>(PremiumOfferViewModel::class) {
+            parametersOf(SavedStateHandle(mapOf("debug" to true, "id" to "offer1")))
+        }
+        val store = ViewModelStore().apply { put("paywall", viewModel) }
+
+        viewModel.restorePurchases("offer1")
+        viewModel.restorePurchases("offer1")
+
+        assertEquals(1, viewModel.restoreAttempts.value)
+        // The store can't be reached unpaid: the restore's sync ends as a failed purchase result.
+        awaitOnMain { premium._customerInfo.value.takeIf { it is ApiSuccess } }
+        assertEquals(false, premium.purchaseInProgress.value)
+        store.clear()
+    }
+
+    private fun <T> awaitOnMain(read: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(50)
+        }
+        assertTrue("no value within 10 s", false)
+        throw IllegalStateException()
+    }
+}
