@@ -1,4 +1,4 @@
 package unnamed
 
 /** The paywall after a purchase of its offer failed; PremiumOfferViewModel tells it apart from the main screen. */
-data class PurchaseFailedState(@JvmField val offer: Any?) : PurchaseState
+class PurchaseFailedState : PurchaseState
