@@ -32,19 +32,7 @@ object ColorValue {
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
     @JvmStatic
-    fun copyAlpha(alpha: Float, color: Long): Long = withAlpha(alpha, color)
-
-    @JvmStatic
-    fun copyWithAlpha(alpha: Float, color: Long): Long = withAlpha(alpha, color)
-
-    @JvmStatic
-    fun b(alpha: Float, color: Long): Long = withAlpha(alpha, color)
-
-    @JvmStatic
     fun alpha(color: Long): Float = Color(color.toULong()).alpha
-
-    @JvmStatic
-    fun c(color: Long): Float = alpha(color)
 
     @JvmStatic
     fun red(color: Long): Float = Color(color.toULong()).red

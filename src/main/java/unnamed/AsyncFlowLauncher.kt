@@ -397,7 +397,7 @@ private suspend fun FlowCollector<LoadState>.fetchPremiumInfo(
 ) {
     val logger = repository.logger
     // Loading is emitted before any lookup, so collectors see it even if a later step fails.
-    emit(InProgressState(null))
+    emit(EmptySource(null))
     // Attributes are optional; any failure yields an empty map and loading continues.
     val attributes = runCatching { repository.premiumStateSource.fetchState().attributes }
         .getOrElse { emptyMap() }
@@ -413,7 +413,7 @@ private suspend fun FlowCollector<LoadState>.fetchPremiumInfo(
         val resolveError = resolved.exceptionOrNull()
         if (resolveError != null) {
             logger.e("Premium", "fetchPremiumInfo: remoteConfig offerId resolve failed", resolveError)
-            emit(FailedState(resolveError))
+            emit(ResultFailure(resolveError))
             return
         }
         offerId = resolved.getOrThrow()
@@ -421,14 +421,14 @@ private suspend fun FlowCollector<LoadState>.fetchPremiumInfo(
     logger.d("Premium", "fetchPremiumInfo: loading offerId='" + offerId + "' promo=" + (promoOfferId != null))
     var state = repository.backend.loadOffer(offerId)
     state = when (state) {
-        is InProgressState -> state
-        is FailedState -> FailedState(state.error)
-        is LoadedState -> LoadedState(toPremiumInfo(state.data as OfferDetails, attributes))
+        is EmptySource -> state
+        is FailedState -> ResultFailure(state.error)
+        is LoadedState -> LoadedState(toPremiumInfo(state.value as OfferDetails, attributes))
     }
     if (state is LoadedState) {
         logger.d(
             "Premium",
-            "fetchPremiumInfo: SUCCESS offerId='" + offerId + "' items=" + (state.data as PremiumInfo).items.size
+            "fetchPremiumInfo: SUCCESS offerId='" + offerId + "' items=" + (state.value as PremiumInfo).items.size
         )
     } else if (state is FailedState) {
         val error = state.error

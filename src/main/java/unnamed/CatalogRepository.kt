@@ -20,7 +20,7 @@ import androidx.sqlite.SQLiteConnection
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * Construction starts three shared flows in the given scope, each with InProgressState(null) as its
+ * Construction starts three shared flows in the given scope, each with EmptySource(null) as its
  * initial value.
  */
 class CatalogRepository(
@@ -37,13 +37,13 @@ class CatalogRepository(
 
     init {
         val loadLambda = ItemFilterContinuation(this)
-        val storedFlow = flow(loadLambda as suspend FlowCollector<Any?>.() -> Unit).stateIn(scope, SharingStarted.WhileSubscribed(), InProgressState(null))
+        val storedFlow = flow(loadLambda as suspend FlowCollector<Any?>.() -> Unit).stateIn(scope, SharingStarted.WhileSubscribed(), EmptySource(null))
         val sessionFlow = sessionState.userId
         val combineLambda = CatalogCombineLambda()
         // catalogFlow combines the stored catalog with session updates.
-        catalogFlow = combine(storedFlow, sessionFlow, combineLambda as suspend (Any?, Any?) -> Any?).stateIn(scope, SharingStarted.WhileSubscribed(), InProgressState(null))
+        catalogFlow = combine(storedFlow, sessionFlow, combineLambda as suspend (Any?, Any?) -> Any?).stateIn(scope, SharingStarted.WhileSubscribed(), EmptySource(null))
         // Shared only for its side effects; the resulting state is not kept
-        flow<Any?> { loadCollections(this) }.stateIn(scope, SharingStarted.WhileSubscribed(), InProgressState(null))
+        flow<Any?> { loadCollections(this) }.stateIn(scope, SharingStarted.WhileSubscribed(), EmptySource(null))
     }
 
     fun readCachedCatalog(continuation: Continuation<Any?>): Serializable? {

@@ -55,8 +55,8 @@ public final class ChartAutoSizeListener implements g61 {
                     long color = fallback.a;
                     // Alpha grows with the step and is capped at 1. For example, alpha 0.5 with
                     // step 36 gives 0.5 × 1.5 = 0.75, and step 72 or more reaches the cap.
-                    float alpha = ColorValue.c(color) * ((xStepSize / 72.0f) + 1.0f);
-                    long adjustedColor = ColorValue.b(alpha > 1.0f ? 1.0f : alpha, color);
+                    float alpha = ColorValue.alpha(color) * ((xStepSize / 72.0f) + 1.0f);
+                    long adjustedColor = ColorValue.withAlpha(alpha > 1.0f ? 1.0f : alpha, color);
                     int style = fallback.b;
                     resolved = new a06(adjustedColor, style, textBounds);
                 }

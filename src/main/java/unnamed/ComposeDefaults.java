@@ -715,7 +715,7 @@ public abstract class ComposeDefaults {
             long borderColor =
                     isLastPage ?
                             accent :
-                            ColorValue.copyWithAlpha(
+                            ColorValue.withAlpha(
                                     0.4f,
                                     accent
                             );

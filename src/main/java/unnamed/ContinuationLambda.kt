@@ -1102,7 +1102,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (step == 1) {
                         ResultChecks.throwOnFailure(value)
                     } else if (step == 0) {
-                        val loading = InProgressState(null)
+                        val loading = EmptySource(null)
                         // The collector stays in receiver through steps 1 and 2, because step 3
                         // emits to it again.
                         receiver = collector

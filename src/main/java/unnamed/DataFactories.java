@@ -59,7 +59,7 @@ public final class DataFactories implements Function2<Scope, ParametersHolder, O
                         AppSupport.get(scope, ApiDataSource.class),
                         AppSupport.get(scope, Analytics2.class),
                         AppSupport.get(scope, UserDataRepositoryImpl.class),
-                        AppSupport.get(scope, EventChannel.class),
+                        AppSupport.get(scope, WorkScheduler.class),
                         AppSupport.get(scope, PreferencesStore.class));
             case 25:
                 return new ProfileService();

@@ -455,7 +455,7 @@ public final class DispatchLambda implements Function1 {
                         }
                         // The preview tint keeps the base colour at a fifth of its alpha. Example:
                         // alpha 1.0 becomes 0.2.
-                        paint.setColor(ColorValue.copyWithAlpha(ColorValue.alpha(baseColor) * 0.2f, baseColor));
+                        paint.setColor(ColorValue.withAlpha(ColorValue.alpha(baseColor) * 0.2f, baseColor));
                         int start = offsetTranslator.mapOffset(TextRangePacker.start(preview));
                         int end = offsetTranslator.mapOffset(TextRangePacker.end(preview));
                         if (start != end) {

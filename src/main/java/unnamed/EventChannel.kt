@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
- * The app's one-off events for the screen (a toast to show, a referral that was applied), posted by
- * the services and collected by the main view model. Up to 64 events wait for a slow collector.
+ * A screen's channel of one-off events (ScreenContent reads its view model's under this name); the
+ * app's own one-off events go through WorkScheduler. Up to 64 events wait for a slow collector.
  */
 class EventChannel {
     val events = MutableSharedFlow<Any>(extraBufferCapacity = 64)

@@ -209,14 +209,14 @@ public abstract class FaceAnalysisUi {
                 ColorToken disabledToken = TypographyTokens.selectedDisabledContainer;
                 long disabledSelected = TextStyleResolver.fromToken(colors, disabledToken);
                 float disabledAlpha = TypographyTokens.disabledOpacity;
-                long disabledCheckedBox = ColorValue.copyAlpha(disabledAlpha, disabledSelected);
-                long disabledIndeterminateBox = ColorValue.copyAlpha(disabledAlpha, TextStyleResolver.fromToken(colors, disabledToken));
+                long disabledCheckedBox = ColorValue.withAlpha(disabledAlpha, disabledSelected);
+                long disabledIndeterminateBox = ColorValue.withAlpha(disabledAlpha, TextStyleResolver.fromToken(colors, disabledToken));
                 long checkedBorder = TextStyleResolver.fromToken(colors, selectedToken);
                 long uncheckedBorder = TextStyleResolver.fromToken(colors, TypographyTokens.unselectedOutline);
-                long disabledBorder = ColorValue.copyAlpha(disabledAlpha, TextStyleResolver.fromToken(colors, disabledToken));
+                long disabledBorder = ColorValue.withAlpha(disabledAlpha, TextStyleResolver.fromToken(colors, disabledToken));
                 long disabledOutline = TextStyleResolver.fromToken(colors, TypographyTokens.unselectedDisabledOutline);
-                long disabledUncheckedBorder = ColorValue.copyAlpha(TypographyTokens.unselectedDisabledOpacity, disabledOutline);
-                long disabledIndeterminateBorder = ColorValue.copyAlpha(disabledAlpha, TextStyleResolver.fromToken(colors, disabledToken));
+                long disabledUncheckedBorder = ColorValue.withAlpha(TypographyTokens.unselectedDisabledOpacity, disabledOutline);
+                long disabledIndeterminateBorder = ColorValue.withAlpha(disabledAlpha, TextStyleResolver.fromToken(colors, disabledToken));
                 // Defaults resolved from colour-scheme tokens are cached on the scheme object, so
                 // these token lookups run only the first time a given scheme is used here.
                 keyTextStyles = colors.cachedCheckboxColors = new TextStyleBundle(checkedMark, unspecified, checkedBox, unspecified, disabledCheckedBox, unspecified, disabledIndeterminateBox, checkedBorder, uncheckedBorder, disabledBorder, disabledUncheckedBorder, disabledIndeterminateBorder, disabledMark);

@@ -171,7 +171,7 @@ class GeneratePortalUseCase(
                 resolvedUrls.add(img)
             } else {
                 when (val upload = fileStore.uploadImage(img, null, null, img, UploadMode.Bytes)) {
-                    is ApiSuccess -> resolvedUrls.add((upload.value as ImageDto).imageUrl)
+                    is ApiSuccess -> resolvedUrls.add((upload.value as ImageUploadInfo).imageUrl)
                     else -> return ResultFailure(
                         (upload as? CatalogFailure)?.error ?: Exception("Failed to upload input image")
                     )

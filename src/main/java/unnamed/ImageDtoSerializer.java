@@ -113,7 +113,7 @@ public final class ImageDtoSerializer
         String str1 = firstString;
         String str2 = secondString;
 
-        return new ImageDto(bitMask, str1, str2, firstInt, secondInt);
+        return new ImageUploadInfo(bitMask, str1, str2, firstInt, secondInt);
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class ImageDtoSerializer
      */
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        ImageDto dto = (ImageDto) value;
+        ImageUploadInfo dto = (ImageUploadInfo) value;
 
         encoder.getClass();
         dto.getClass();

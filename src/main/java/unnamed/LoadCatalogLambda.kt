@@ -54,7 +54,7 @@ class LoadCatalogLambda(val repository: PhotoshootsRepository, completion: Conti
         val fu = PhotoMode.PHOTOSHOOTS
         val ts = repository
 
-        iw.emit(InProgressState(null))
+        iw.emit(EmptySource(null))
 
         val trace = repository.performanceMonitor.newTrace("catalog_load_photoshoot")
         trace.start()

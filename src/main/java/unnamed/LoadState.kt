@@ -1,10 +1,10 @@
 package unnamed
 
-/** A load: in progress, loaded with its data, or failed with its error. */
-sealed interface LoadState
+/** A load: in progress ([EmptySource]), loaded with its data, or failed with its error; the same as [CatalogResult]. */
+typealias LoadState = CatalogResult
 
 /** A finished load with its data. */
-data class LoadedState(val data: Any?) : LoadState
+typealias LoadedState = ApiSuccess
 
-/** A failed load; error is the cause, if one is known. */
-data class FailedState(val error: Throwable?) : LoadState
+/** A failed load with its cause. */
+typealias FailedState = CatalogFailure

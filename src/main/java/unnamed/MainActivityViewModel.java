@@ -39,7 +39,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 public final class MainActivityViewModel extends ViewModel {
 
     public List pendingUris;
-    public final EventChannel repository;
+    public final WorkScheduler repository;
     public final FaceTracker config;
     public final TrackingRepository tracker;
     public final AppRemoteConfig preferences;
@@ -125,7 +125,7 @@ public final class MainActivityViewModel extends ViewModel {
      * by states built after them, so moving their assignment lower hands later states a null
      * source.
      */
-    public MainActivityViewModel(JobEventSource jobEvents, EventChannel repository, PolicyProvider flowSource,
+    public MainActivityViewModel(JobEventSource jobEvents, WorkScheduler repository, PolicyProvider flowSource,
                                   OneTimeOfferRepository offerManager, UserDataRepositoryImpl userDataRepository,
                                   SettingsStore promoSource, TemplateSource templateSource,
                                   GeneratedFaceswapRepository generatedFaceswaps,

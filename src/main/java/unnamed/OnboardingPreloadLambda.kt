@@ -88,7 +88,7 @@ private suspend fun MainActivityViewModel.resolveNoFacesBanner() {
     // Falls back to the built-in text when the string resource cannot be resolved.
     val text: String = result.getOrDefault(
         "We couldn't detect any faces in this video. Try choosing another one.")
-    repository.events.emit(ToastMessage(text))
+    repository.show(ToastMessage(text))
 }
 
 /** The promo campaign that the setPromoCampaign deeplink stored (PROMO_COMPANY), null while none is. */

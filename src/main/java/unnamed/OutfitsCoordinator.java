@@ -12,10 +12,10 @@ public final class OutfitsCoordinator {
     public final UserOutfitsRepository repository;
     public final CoroutineScope scope;
     public final Analytics2 analytics;
-    public final EventChannel events;
+    public final WorkScheduler events;
     public final FileUtils fileUtils;
 
-    public OutfitsCoordinator(ApiDataSource api, UserOutfitsRepository repository, CoroutineScope scope, Analytics2 analytics, EventChannel events, FileUtils fileUtils) {
+    public OutfitsCoordinator(ApiDataSource api, UserOutfitsRepository repository, CoroutineScope scope, Analytics2 analytics, WorkScheduler events, FileUtils fileUtils) {
         this.api = api;
         this.repository = repository;
         this.scope = scope;

@@ -72,7 +72,7 @@ public final class PlatformFactories implements Function2<Scope, ParametersHolde
                         Collections.singletonList(new MemoryTrimmer(AppSupport.get(scope, ImageLoader.class))));
             case 4:
                 return new TrustedTimeSource((Application) context, AppSupport.get(scope, AppBuildConfig.class).isNotHuawei,
-                        AppSupport.get(scope, Logger.class), new DeviceClock());
+                        AppSupport.get(scope, Logger.class), WallClock.INSTANCE);
             case 5:
                 return new FileUtils(AppSupport.get(scope, Logger.class), context);
             case 6:
@@ -129,8 +129,6 @@ public final class PlatformFactories implements Function2<Scope, ParametersHolde
                 return new TransformAudioRepositoryImpl();
             case 29:
                 return new SpeakerListRepositoryImpl(AppSupport.get(scope, ApiDataSource.class));
-            case 30:
-                return new EventChannel();
             case 31:
                 return ClockSource.DEFAULT_SOURCE;
             case 32:

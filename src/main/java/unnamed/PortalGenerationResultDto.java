@@ -13,7 +13,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-@Serializable(with = PortalGenerationResultDtoSerializer.class)
+@Serializable(with = DtoSerializer.class)
 public final class PortalGenerationResultDto {
     /**
      * The companion hands out the serializer.

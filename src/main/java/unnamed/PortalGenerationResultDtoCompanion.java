@@ -7,6 +7,6 @@ public final class PortalGenerationResultDtoCompanion {
      * Always returns the shared DtoSerializer instance.
      */
     public final KSerializer serializer() {
-        return PortalGenerationResultDtoSerializer.INSTANCE;
+        return DtoSerializer.INSTANCE;
     }
 }

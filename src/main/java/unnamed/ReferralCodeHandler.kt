@@ -8,14 +8,13 @@ class ReferralCodeHandler(
     private val referralApi: ApiDataSource,
     private val analytics: Analytics2,
     private val eventTracker: UserDataRepositoryImpl,
-    private val eventChannel: EventChannel,
+    private val eventChannel: WorkScheduler,
     private val dispatchers: PreferencesStore
 ) {
     private val _resultState = MutableStateFlow<Any?>(null)
     val resultState = _resultState
 
     suspend fun applyReferralCode(rawCode: String, params: ReferralParams): Any? {
-        val eventFlow = eventChannel.events
         withContext(Dispatchers.IO) { }
         _resultState.value = EmptySource(null)
 
@@ -65,7 +64,7 @@ class ReferralCodeHandler(
                 )
             )
             _resultState.value = res
-            eventFlow.emit(ToastMessage("Link is not correct"))
+            eventChannel.show(ToastMessage("Link is not correct"))
             return res
         }
 
@@ -74,7 +73,7 @@ class ReferralCodeHandler(
         // The flag and event are posted before resultState changes.
         if (success) {
             eventTracker.startReload("afterReferralApply")
-            eventFlow.emit(ReferralAppliedEvent)
+            eventChannel.show(ReferralAppliedEvent)
         }
 
         // Any result type lands in resultState, not only success or error.
@@ -93,7 +92,7 @@ class ReferralCodeHandler(
                 )
             )
             // A null error message becomes an empty toast and an empty analytics value.
-            eventFlow.emit(ToastMessage(result.error.message ?: ""))
+            eventChannel.show(ToastMessage(result.error.message ?: ""))
 
         } else if (success) {
             // 🔥 трккинк успеха Referral Code

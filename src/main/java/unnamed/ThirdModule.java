@@ -36,7 +36,7 @@ public final class ThirdModule {
                 ViewModelTypeB.class, EventsTracker.class, Json.class, AppRemoteConfig.class, AnalyticsTracker.class,
                 UserPropertiesTracker.class, SessionStore.class, SubscriptionState.class, UserRepository.class,
                 ClientContext.class, DocumentReader.class, OfferNotifier.class, PostGenerationSync.class,
-                TransformAudioRepositoryImpl.class, SpeakerListRepositoryImpl.class, EventChannel.class, ClockSource.class,
+                TransformAudioRepositoryImpl.class, SpeakerListRepositoryImpl.class, null, ClockSource.class,
                 AppEventsLogger.class, SourceRepository.class, null, AgeRestrictionResolver.class,
                 UploadErrorHandler.class, EventSource.class, UploadFiles.class, AccountRepository.class,
                 PurchaseRepository.class, ImageLoaderRegistry.class, WebBillingRepositoryImpl.class, null,

@@ -40,7 +40,7 @@ class ReferralCodeHandlerTest {
             val sessions = object : SessionStore { override val userId = flowOf("u1") }
             val users = UserDataRepositoryImpl(Logger(), api, scope, PremiumRepository(api, config, Logger(), tracker, scope),
                 database.newCatalogDao(), config, sessions, PerformanceMonitor())
-            val handler = ReferralCodeHandler(api, tracker, users, EventChannel(), PreferencesStore(context, Logger(), DataStoreCreator()))
+            val handler = ReferralCodeHandler(api, tracker, users, WorkScheduler(), PreferencesStore(context, Logger(), DataStoreCreator()))
 
             // Only "ref" follows userId=: no code, and the backend is never asked.
             val refused = handler.applyReferralCode("https://app.example/invite?userId=ref", ReferralParams("deeplink"))

@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * An image that the backend's storage took: its address, its preview's address and its size when
  * known. ImageDtoSerializer reads and writes it.
  */
-public final class ImageDto {
+public final class ImageUploadInfo {
     public final String imageUrl;
     public final String previewUrl;
     public final Integer imageWidth;
@@ -16,7 +16,7 @@ public final class ImageDto {
      * Serialization constructor. Bit n marks element n as read; all four elements must be present,
      * the size ones possibly as null.
      */
-    public ImageDto(int seen, String imageUrl, String previewUrl, Integer imageWidth, Integer imageHeight) {
+    public ImageUploadInfo(int seen, String imageUrl, String previewUrl, Integer imageWidth, Integer imageHeight) {
         if ((seen & 15) != 15) {
             PluginExceptionsKt.throwMissingFieldException(seen, 15, ImageDtoSerializer.INSTANCE.getDescriptor());
         }
@@ -28,7 +28,7 @@ public final class ImageDto {
 
     @Override
     public String toString() {
-        return "ImageDto(imageUrl=" + imageUrl + ", previewUrl=" + previewUrl + ", imageWidth=" + imageWidth
+        return "ImageUploadInfo(imageUrl=" + imageUrl + ", previewUrl=" + previewUrl + ", imageWidth=" + imageWidth
                 + ", imageHeight=" + imageHeight + ")";
     }
 }

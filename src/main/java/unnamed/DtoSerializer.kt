@@ -15,7 +15,7 @@ data class PortalGenerationMediaDto(val url: String = "")
  * Reads and writes the backend's generatePortal answer, [PortalGenerationResultDto]: status, media,
  * jobId and message, each of which may be missing (then "", an empty list, null and null).
  */
-object PortalGenerationResultDtoSerializer : KSerializer<PortalGenerationResultDto> {
+object DtoSerializer : KSerializer<PortalGenerationResultDto> {
     @Serializable
     @SerialName("PortalGenerationResultDto")
     private class Fields(
