@@ -60,7 +60,7 @@ object KeepSourceDecision : TranscodeDecision {
 }
 
 /** Re-encode to [meta]'s targets; without them (no probe), to the envelope's box. */
-data class ReencodeDecision(val meta: DecisionResult.Reencode?) : TranscodeDecision
+data class ReencodeDecision(val meta: DecisionResult.Reencode?) : TranscodeDecision, TrimDecision
 
 /** The envelope's rules as VideoTranscoder asks for them. */
 object TranscodePolicy {

@@ -10,8 +10,8 @@ class VideoTrimmer(val context: Context, val logger: Logger, private val perform
 
     val transcoder = Media3VideoEngine(logger, context)
 
-    suspend fun probeVideo(path: String, durationMs: Long) =
-        withContext(Dispatchers.IO) { transcoder.probe(path, durationMs) }
+    suspend fun probeVideo(path: String) =
+        withContext(Dispatchers.IO) { transcoder.probe(path) }
 
     // Exports [startMs, endMs] of sourcePath with the given mode and maps the engine output to a trim result.
     suspend fun transcodeClip(
@@ -20,11 +20,11 @@ class VideoTrimmer(val context: Context, val logger: Logger, private val perform
         endMs: Long,
         mode: ExportMode,
         onTranscodeProgress: (Float) -> Unit
-    ): Result<ProbeResult> {
-        val out = ClipLabel(startMs, endMs)
+    ): Result<TrimResult> {
+        val out = ClipRequest(startMs, endMs)
         return transcoder
             .export(sourcePath, out, mode, onTranscodeProgress)
-            .map { info -> ProbeResult(info.path, info.durationMs, info.width, info.height, info.sizeBytes, "video/mp4") }
+            .map { info -> TrimResult(info.outputFileUri, info.durationMs, info.width, info.height, info.outputSizeBytes, "video/mp4") }
     }
 
     /**
@@ -34,28 +34,28 @@ class VideoTrimmer(val context: Context, val logger: Logger, private val perform
     fun logEnvelope(
         decision: TrimDecision,
         srcInfo: VideoSourceInfo?,
-        meta: EnvelopeVerdict?,
+        meta: DecisionResult?,
     ) {
         val src = srcInfo?.let {
             buildString {
                 append(it.width); append("x"); append(it.height)
-                append("@"); append(it.frameRate ?: "?")
-                append(" bps="); append(it.bitrate ?: "?")
-                append(" "); append(it.codec)
-                append("/"); append(it.mimeType)
+                append("@"); append(it.fps ?: "?")
+                append(" bps="); append(it.bitrateBps ?: "?")
+                append(" "); append(it.videoMime)
+                append("/"); append(it.container)
             }
         } ?: "unreadable"
 
         logger.d("AndroidVideoTrimmer", when (meta) {
             null ->
                 "envelope: Reencode(UNKNOWN_META) src=$src → out=envelope box (probe failed)"
-            PassThrough ->
+            DecisionResult.SkipTranscode ->
                 "envelope: PassThrough src=$src → " +
                     if (decision == ClipOnly) "original uri, skip export" else "clip-only transmux"
-            is ReencodeMeta -> {
+            is DecisionResult.Reencode -> {
                 val reasons = meta.reasons.joinToString(",")
                 val cap = meta.fpsCap?.toString() ?: "none"
-                "envelope: Reencode($reasons) src=$src → out=${meta.width}x${meta.height} bps=${meta.bitrate} fpsCap=$cap"
+                "envelope: Reencode($reasons) src=$src → out=${meta.targetWidth}x${meta.targetHeight} bps=${meta.targetBitrateBps} fpsCap=$cap"
             }
         })
     }
@@ -66,9 +66,9 @@ class VideoTrimmer(val context: Context, val logger: Logger, private val perform
         sourcePath: String,
         startMs: Long,
         endMs: Long,
-        options: TrimOptions,
-        onTranscodeProgress: ProgressListener
-    ): Result<ProbeResult> {
+        options: RequestParams,
+        onTranscodeProgress: (Float) -> Unit
+    ): Result<TrimResult> {
         // The trace starts before probing, so probe time counts toward it.
         val trace = performanceMonitor.newTrace("video_trim_export")
         trace.start()
@@ -77,48 +77,48 @@ class VideoTrimmer(val context: Context, val logger: Logger, private val perform
         // mode.
         var decision: TrimDecision = ReencodeDecision(null)
         try {
-            val probe: SourceProbe? = withContext(Dispatchers.IO) { transcoder.inspectSource(sourcePath) }
+            val probe: ProbeResult? = withContext(Dispatchers.IO) { transcoder.probe(sourcePath) }
             // classify runs only on a successful probe, so a null verdict means the probe returned
             // null.
-            val verdict = probe?.let { EnvelopePolicy.classify(it.info) }
-            val durationMs = probe?.info?.durationMs ?: 0L
+            val verdict = probe?.let { planEnvelope(it.sourceInfo) }
+            val durationMs = probe?.sourceInfo?.durationMs ?: 0L
             // The whole-source check allows 100 ms of slack at the end. With durationMs 10000,
             // startMs 0 and endMs 9900, the original is kept; a duration of 0 never keeps it.
             decision = when (verdict) {
                 null -> ReencodeDecision(null)
-                is ReencodeMeta -> ReencodeDecision(verdict)
+                is DecisionResult.Reencode -> ReencodeDecision(verdict)
                 // The whole source is requested: keep the original file.
-                PassThrough ->
+                DecisionResult.SkipTranscode ->
                     if (durationMs > 0L && startMs <= 0L && endMs >= durationMs - 100L) ClipOnly else ClipTransmux
             }
-            logEnvelope(decision, probe?.info, verdict)
+            logEnvelope(decision, probe?.sourceInfo, verdict)
 
-            // A null meta reaches reencodeSettingsFor when the probe failed.
-            val result: Result<ProbeResult> = when (val chosen = decision) {
+            // A null meta reaches TranscodeTargets.forDecision when the probe failed.
+            val result: Result<TrimResult> = when (val chosen = decision) {
                 ClipOnly -> {
                     // No export runs, so progress jumps straight to complete.
                     onTranscodeProgress(1.0f)
                     // ClipOnly needs a PassThrough verdict, and a verdict exists only when the
                     // probe was non-null.
                     val source = checkNotNull(probe)
-                    val info = source.info
+                    val info = source.sourceInfo
                     // The result points at the untouched source, with a negative size reported as
                     // 0.
                     Result.success(
-                        ProbeResult(
+                        TrimResult(
                             sourcePath,
                             info.durationMs,
                             info.width,
                             info.height,
                             source.sizeBytes.coerceAtLeast(0L),
-                            info.mimeType ?: "video/mp4"
+                            info.container ?: "video/mp4"
                         )
                     )
                 }
                 ClipTransmux ->
-                    transcodeClip(sourcePath, startMs, endMs, CopyStreams, onTranscodeProgress)
+                    transcodeClip(sourcePath, startMs, endMs, ExportMode.TransmuxMode, onTranscodeProgress)
                 is ReencodeDecision ->
-                    transcodeClip(sourcePath, startMs, endMs, reencodeSettingsFor(chosen.meta, 5_500_000), onTranscodeProgress)
+                    transcodeClip(sourcePath, startMs, endMs, TranscodeTargets.forDecision(chosen, 5_500_000), onTranscodeProgress)
             }
             recordTraceOutcome(
                 outcome, trace, endMs, startMs,
