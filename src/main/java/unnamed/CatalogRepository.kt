@@ -42,8 +42,9 @@ class CatalogRepository(
         val combineLambda = CatalogCombineLambda()
         // catalogFlow combines the stored catalog with session updates.
         catalogFlow = combine(storedFlow, sessionFlow, combineLambda as suspend (Any?, Any?) -> Any?).stateIn(scope, SharingStarted.WhileSubscribed(), InProgressState(null))
+        val cacheLambda = CatalogCacheCoroutine(this)
         // Shared only for its side effects; the resulting state is not kept
-        flow<Any?> { loadCollections(this) }.stateIn(scope, SharingStarted.WhileSubscribed(), InProgressState(null))
+        flow<Any?> { cacheLambda(this) }.stateIn(scope, SharingStarted.Eagerly, InProgressState(null))
     }
 
     fun readCachedCatalog(continuation: Continuation<Any?>): Serializable? {
@@ -158,47 +159,6 @@ class CatalogRepository(
     suspend fun findItem(id: String): CatalogItem? =
         (suspendCoroutineUninterceptedOrReturn<Any?> { readCachedCatalog(it) } as List<*>)
             .firstOrNull { (it as CatalogItem).id == id } as CatalogItem?
-
-    /** The catalog cache loader (collectionsCache): loads the collections, from the cache while it is fresh. */
-    private suspend fun loadCollections(collector: FlowCollector<Any?>) {
-        // Loading is always emitted first, before any cache or network result.
-        collector.emit(EmptySource(null))
-        val lastTimeStamp =
-            preferences.preferences.getLong("CATALOG_CACHE_UPDATE_TIMESTAMP", 0L)
-        // A missing timestamp or one older than a day means the cache is stale
-        val needUpdate = lastTimeStamp == 0L ||
-            Clock.System.now().toEpochMilliseconds() - lastTimeStamp > 86400000L
-
-        if (needUpdate) {
-            val r = (api as ApiDataSourceImpl).getCollections()
-            // A fresh fetch replaces the stored items before the result is emitted.
-            if (r is SuccessResult) {
-                suspendCoroutineUninterceptedOrReturn { saveCatalog(r.value as List<*>, it) }
-                collector.emit(r)
-            } else {
-                // When the fetch fails, stored items still win over the error, which is
-                // emitted only if nothing is stored.
-                val openRouterData: List<*> = suspendCoroutineUninterceptedOrReturn { readCachedCatalog(it) } as List<*>
-                if (openRouterData.isNotEmpty()) {
-                    collector.emit(ApiSuccess(openRouterData))
-                } else {
-                    collector.emit(r)
-                }
-            }
-        } else {
-            val openRouterData: List<*> = suspendCoroutineUninterceptedOrReturn { readCachedCatalog(it) } as List<*>
-            if (openRouterData.isNotEmpty()) {
-                collector.emit(ApiSuccess(openRouterData))
-            } else {
-                // The timestamp says fresh but nothing is stored, so it is reset to 0 so
-                // that later calls count as stale.
-                val editor = preferences.preferences.edit()
-                editor.putLong("CATALOG_CACHE_UPDATE_TIMESTAMP", 0L)
-                editor.apply()
-                collector.emit((api as ApiDataSourceImpl).getCollections())
-            }
-        }
-    }
 
     // The DELETE runs on the single step call. The finally closes the statement even if that step
     // throws.

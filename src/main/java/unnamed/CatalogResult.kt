@@ -47,3 +47,24 @@ typealias DataFailure = ResultFailure
 typealias CatalogData = ApiSuccess
 typealias AsyncSuccess<T> = ApiSuccess
 typealias AsyncLoading = EmptySource
+typealias DataResult = ApiSuccess
+
+/** Builds the loading result (CatalogCacheCoroutine's first emit): [data] is what is already known. */
+object ResultFactory {
+    @JvmStatic
+    fun loading(data: Any?, marker: Unit) = EmptySource(data)
+}
+
+/** A result's success value handed through [transform]; loading and failures pass unchanged. */
+object Results {
+    @JvmStatic
+    fun transform(result: CatalogResult, transform: (Any?) -> Any?) = result.mapData(transform)
+}
+
+/**
+ * The collections answer's mapping in CatalogCacheCoroutine (kinds 23–25): getCollections already decodes the
+ * answer into the CatalogItem list that the cache hands on as a DataResult, so the list passes as it is.
+ */
+class CatalogResultMapper(val kind: Int) : (Any?) -> Any? {
+    override fun invoke(items: Any?) = items
+}

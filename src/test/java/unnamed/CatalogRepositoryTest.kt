@@ -8,9 +8,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import com.google.firebase.functions.AnsweringFunctions
 import com.google.firebase.functions.FirebaseFunctions
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,6 +32,14 @@ class CatalogRepositoryTest {
     private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    private val transcoder = object : ConfigStore {
+        override suspend fun transcode(sourceUri: String, maxWidth: Int, maxHeight: Int, bitrateBps: Int, onProgress: Function1<Any?, Any?>) =
+            error("not used by the catalog")
+    }
+    private val session = object : SessionStore {
+        override val userId = flowOf<String?>("user")
+    }
+
     @After
     fun close() {
         scope.cancel()
@@ -40,13 +51,6 @@ class CatalogRepositoryTest {
         val logger = Logger()
         val storage = PreferencesStore(context, logger, DataStoreCreator())
         val api = ApiDataSourceImpl(FirebaseFunctions.getInstance(null), logger) { }
-        val transcoder = object : ConfigStore {
-            override suspend fun transcode(sourceUri: String, maxWidth: Int, maxHeight: Int, bitrateBps: Int, onProgress: Function1<Any?, Any?>) =
-                error("not used by the catalog")
-        }
-        val session = object : SessionStore {
-            override val userId = flowOf<String?>("user")
-        }
         val repository = CatalogRepository(api, transcoder, database.catalogDao(), storage, logger, scope, session)
 
         val old = CatalogItem("old", tag = "faces")
@@ -63,5 +67,23 @@ class CatalogRepositoryTest {
         // The catalog flow hands on what the cache holds.
         val catalog = repository.catalogFlow.first { it is ApiSuccess } as ApiSuccess
         assertEquals(listOf("a", "b"), (catalog.value as List<*>).map { (it as CatalogItem).id })
+    }
+
+    @Test
+    fun aStaleCacheIsFilledFromTheBackendsCollectionsWhenTheRepositoryStarts() = runBlocking {
+        val logger = Logger()
+        val storage = PreferencesStore(context, logger, DataStoreCreator())
+        val answer = listOf(mapOf("id" to "x", "tag" to "dance", "video" to "x.mp4"))
+        val api = ApiDataSourceImpl(AnsweringFunctions(mapOf("getCollections" to answer)), logger) { }
+        // No timestamp yet: the cache counts as stale, so the collections are fetched and stored.
+        val repository = CatalogRepository(api, transcoder, database.catalogDao(), storage, logger, scope, session)
+
+        val found = withTimeout(10_000) {
+            var item = repository.findItem("x")
+            while (item == null) { delay(20); item = repository.findItem("x") }
+            item
+        }
+        assertEquals("x.mp4", found.video)
+        assertTrue(storage.preferences.getLong("CATALOG_CACHE_UPDATE_TIMESTAMP", 0L) > 0L)
     }
 }
