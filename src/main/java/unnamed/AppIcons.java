@@ -18,22 +18,22 @@ public final class AppIcons {
     public static final DrawableResource selected = new DrawableResource("drawable:ic_check", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_check.xml", -1L, -1L)));
 
     /** The credits icon of the plan banner's chip and status row (the design system's spark). */
-    public static final DrawableResource credits = new DrawableResource("drawable:ic_spark", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_spark.xml", -1L, -1L)));
+    public static final DrawableResource credits = (DrawableResource) new DrawableResourceFactory(19).invoke();
 
     /** The Pro badge beside the plan banner's "PRO" label (the crown). */
     public static final DrawableResource proBadge = (DrawableResource) new DrawableResourceProvider(9).invoke();
 
     /** The catalog header's app name, and its holiday version for the "newyear" banner variant. */
-    public static final DrawableResource catalogLogo = new DrawableResource("drawable:image_catalog_app_name_text", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.designsystem.generated.resources/drawable/image_catalog_app_name_text.xml", -1L, -1L)));
+    public static final DrawableResource catalogLogo = (DrawableResource) new DrawableResourceSupplier(9).invoke();
 
-    public static final DrawableResource catalogLogoNewYear = new DrawableResource("drawable:image_catalog_app_name_text_new_year", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.designsystem.generated.resources/drawable/image_catalog_app_name_text_new_year.xml", -1L, -1L)));
+    public static final DrawableResource catalogLogoNewYear = (DrawableResource) new DrawableResourceSupplier(10).invoke();
 
     /** The plan banner's leading 24 dp icon button. */
-    public static final DrawableResource back = new DrawableResource("drawable:ic_arrow_left", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_arrow_left.xml", -1L, -1L)));
+    public static final DrawableResource back = (DrawableResource) new DrawableResourceSupplier(23).invoke();
 
     /** The app's logo with its name, under the "Made with" line of the branding footer. */
-    public static final DrawableResource LOGO = new DrawableResource("drawable:ic_app_logo_with_text", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_app_logo_with_text.xml", -1L, -1L)));
+    public static final DrawableResource LOGO = (DrawableResource) new DrawableResourceFactory(28).invoke();
 
     /** The trailing arrow of the discount banner (the design system's right arrow). */
-    public static final DrawableResource FORWARD = new DrawableResource("drawable:ic_arrow_right", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_arrow_right.xml", -1L, -1L)));
+    public static final DrawableResource FORWARD = (DrawableResource) new DrawableResourceSupplier(28).invoke();
 }

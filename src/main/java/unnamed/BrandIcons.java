@@ -12,5 +12,5 @@ public final class BrandIcons {
     }
 
     public static final DrawableResource MAIL_ICON = new DrawableResource("drawable:ic_email", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_email.xml", -1L, -1L)));
-    public static final DrawableResource APPLE_ICON = new DrawableResource("drawable:ic_apple", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_apple.xml", -1L, -1L)));
+    public static final DrawableResource APPLE_ICON = (DrawableResource) new DrawableResourceSupplier(11).invoke();
 }
