@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 
 /** Predicts a face's gender (gender.tflite): one score per [GenderInfo] in order, or one male score. */
-class GenderModel(logger: Logger, context: Context) : FaceAttributeModel(logger, context, "gender.tflite") {
+class GenderModel(context: Context) : FaceAttributeModel(context, "gender.tflite") {
     fun predict(face: Bitmap): GenderInfo? {
         val scores = run(face) ?: return null
         if (scores.isEmpty()) return null

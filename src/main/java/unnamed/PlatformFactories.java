@@ -80,11 +80,12 @@ public final class PlatformFactories implements Function2<Scope, ParametersHolde
             case 7:
                 return new PerformanceMonitor();
             case 8:
-                return new AgeModel(AppSupport.get(scope, Logger.class), context);
+                return new AgeModel(context);
             case 9:
-                return new GenderModel(AppSupport.get(scope, Logger.class), context);
+                return new GenderModel(context);
             case 10:
-                return new ModelPreparer(AppSupport.get(scope, AgeModel.class), AppSupport.get(scope, GenderModel.class));
+                return new ModelInitializer(AppSupport.get(scope, AgeModel.class), AppSupport.get(scope, GenderModel.class),
+                        AppSupport.get(scope, Logger.class));
             case 11:
                 return new FaceDeleteRequest(AppSupport.get(scope, ApiDataSource.class),
                         AppSupport.get(scope, VideoGenerationClient.class), AppSupport.get(scope, Logger.class));

@@ -56,7 +56,7 @@ public final class ProviderFactory2 implements Function2 {
         switch (this.classId) {
             case 0:
                 Scope scope = (Scope) p1;
-                return new FaceDetectProcessor((AgeModel) scope.get(Reflection.getOrCreateKotlinClass(AgeModel.class), null, null), (GenderModel) scope.get(Reflection.getOrCreateKotlinClass(GenderModel.class), null, null), (FaceDetector) scope.get(Reflection.getOrCreateKotlinClass(FaceDetector.class), null, null), (ModelPreparer) scope.get(Reflection.getOrCreateKotlinClass(ModelPreparer.class), null, null), (PerformanceMonitor) scope.get(Reflection.getOrCreateKotlinClass(PerformanceMonitor.class), null, null), (AppBuildConfig) scope.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null));
+                return new FaceDetectProcessor((AgeModel) scope.get(Reflection.getOrCreateKotlinClass(AgeModel.class), null, null), (GenderModel) scope.get(Reflection.getOrCreateKotlinClass(GenderModel.class), null, null), (FaceDetector) scope.get(Reflection.getOrCreateKotlinClass(FaceDetector.class), null, null), (ModelInitializer) scope.get(Reflection.getOrCreateKotlinClass(ModelInitializer.class), null, null), (PerformanceMonitor) scope.get(Reflection.getOrCreateKotlinClass(PerformanceMonitor.class), null, null), (AppBuildConfig) scope.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null));
             case 1:
                 Scope scope2 = (Scope) p1;
                 return new ContextHolder(ModuleExtKt.androidContext(scope2), (FileUtils) scope2.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null));

@@ -1,10 +1,15 @@
 package unnamed
 
 import org.tensorflow.lite.Interpreter
+import org.tensorflow.lite.support.common.ops.NormalizeOp
+import org.tensorflow.lite.support.image.ImageProcessor
+import org.tensorflow.lite.support.image.ops.ResizeOp
 import kotlin.Lazy
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
 
-class TfliteModelLoader(
+open class TfliteModelLoader(
     @JvmField val modelSource: ModelSource,
 ) : InterpreterLoader {
     @JvmField
@@ -17,15 +22,15 @@ class TfliteModelLoader(
     val mutex = Mutex()
 
     @JvmField
-    val maxCacheSize: Int = 128
+    val inputSize: Int = 128
 
     @JvmField
-    val lazyHolder: Lazy<Any?> = lazy(
-        Dispatchable(
-            20,
-            this,
-        ),
-    )
+    val lazyHolder: Lazy<ImageProcessor> = lazy {
+        // DispatchingLambda2's case 20: a square of inputSize, each channel divided by 255.
+        ImageProcessor.Builder()
+            .add(ResizeOp(inputSize, inputSize, ResizeOp.ResizeMethod.BILINEAR))
+            .add(NormalizeOp(0.0F, 255.0F)).build()
+    }
 
     // Loads the interpreter once, guarded by the mutex
     suspend fun loadInterpreter() {
@@ -33,10 +38,9 @@ class TfliteModelLoader(
         mutex.lock()
         try {
             if (!initialized) {
-                interpreter = switchContext(
-                    combineContexts(AppDispatchers.background, modelSource.loaderContext),
-                    ModelInitCoroutine(modelSource, null, 1),
-                ) as Interpreter?
+                interpreter = withContext(
+                    Dispatchers.IO + modelSource.loaderContext,
+                ) { modelSource.load() }
                 initialized = true
             }
         } finally {

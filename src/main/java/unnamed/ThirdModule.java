@@ -32,7 +32,7 @@ public final class ThirdModule {
         AppCoreDefinitions.register(module);
         Class<?>[] types = {AnalyticsEvents.class, Analytics2.class, ActivityHolder.class, MemoryPressureMonitor.class,
                 TrustedTimeKey.class, null, AppInitializer.class, PerformanceMonitor.class, AgeModel.class, GenderModel.class,
-                ModelPreparer.class, FaceDeleteRequest.class, MockCreditsConfig.class, FlavorProvider.class, CrashReporter.class,
+                ModelInitializer.class, FaceDeleteRequest.class, MockCreditsConfig.class, FlavorProvider.class, CrashReporter.class,
                 ViewModelTypeB.class, EventsTracker.class, Json.class, AppRemoteConfig.class, AnalyticsTracker.class,
                 UserPropertiesTracker.class, SessionStore.class, SubscriptionState.class, UserRepository.class,
                 ClientContext.class, DocumentReader.class, OfferNotifier.class, PostGenerationSync.class,

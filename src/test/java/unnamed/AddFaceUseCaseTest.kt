@@ -47,10 +47,10 @@ class AddFaceUseCaseTest {
     }
 
     private fun useCase(api: ApiDataSourceImpl, scheduler: WorkScheduler, faces: FaceDeleteRequest): AddFaceUseCase {
-        val ageModel = AgeModel(logger, context)
-        val genderModel = GenderModel(logger, context)
+        val ageModel = AgeModel(context)
+        val genderModel = GenderModel(context)
         val detector = FaceDetectProcessor(
-            ageModel, genderModel, FaceDetector(), ModelPreparer(ageModel, genderModel), PerformanceMonitor(),
+            ageModel, genderModel, FaceDetector(), ModelInitializer(ageModel, genderModel, logger), PerformanceMonitor(),
             AppBuildConfig(false, 1, DevicePerformanceLevel.High, DistributionStore.GooglePlay),
         )
         return AddFaceUseCase(

@@ -38,10 +38,10 @@ class AddFaceViewModelTest {
     fun theSavedCropIsConfirmedAndItsFaceIsAddedFromTheNamedScreen() = runBlocking {
         val api = ApiDataSourceImpl(FirebaseFunctions.getInstance(null), logger) {}
         val faces = FaceDeleteRequest(api, database.faceDao(), logger)
-        val ageModel = AgeModel(logger, context)
-        val genderModel = GenderModel(logger, context)
+        val ageModel = AgeModel(context)
+        val genderModel = GenderModel(context)
         val detector = FaceDetectProcessor(
-            ageModel, genderModel, FaceDetector(), ModelPreparer(ageModel, genderModel), PerformanceMonitor(),
+            ageModel, genderModel, FaceDetector(), ModelInitializer(ageModel, genderModel, logger), PerformanceMonitor(),
             AppBuildConfig(false, 1, DevicePerformanceLevel.High, DistributionStore.GooglePlay),
         )
         val fileUtils = FileUtils(logger, context)

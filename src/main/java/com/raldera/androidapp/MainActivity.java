@@ -84,6 +84,7 @@ import unnamed.JsonUtils;
 import unnamed.ApiSuccess;
 import unnamed.UserSessionHandler;
 import unnamed.GenderModel;
+import unnamed.TfliteModelLoader;
 import unnamed.UserDataRepositoryImpl;
 import unnamed.UserRepository;
 import kotlin.LazyThreadSafetyMode;
@@ -580,7 +581,7 @@ public final class MainActivity
 
         faceModel.interpreter = null;
         faceModel.initialized = false;
-        GenderModel loader = (GenderModel)this.swapModel.getValue();
+        TfliteModelLoader loader = (TfliteModelLoader)this.swapModel.getValue();
         Interpreter swapInterpreter = loader.interpreter;
         if (swapInterpreter != null) {
             swapInterpreter.close();

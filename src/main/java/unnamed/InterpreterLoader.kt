@@ -1,0 +1,4 @@
+package unnamed
+
+/** The type of a loader that loads a TensorFlow Lite interpreter once ([TfliteModelLoader]); no member is called through it. */
+interface InterpreterLoader
