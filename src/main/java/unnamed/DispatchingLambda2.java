@@ -160,7 +160,7 @@ public final class DispatchingLambda2 implements Function0 {
                     }
                 case 20:
                     {
-                        ImageClassifier classifier = (ImageClassifier) this.target;
+                        TfliteModelLoader classifier = (TfliteModelLoader) this.target;
                         int size;
                         // Resizes to a square of inputSize, then NormalizeOp divides each channel
                         // by 255 after subtracting 0, so 255 becomes 1.0 and 0 stays 0.0.
