@@ -49,4 +49,18 @@ class PhotoshootsRepositoryTest {
         assertEquals(0, database.portalDao().countItems())
         assertTrue(repository.getAllCachedItems().isEmpty())
     }
+    @Test
+    fun aRemovedPhotoshootIsHiddenAtOnceAndReported() {
+        val logger = Logger()
+        val events = mutableListOf<AnalyticsEvent>()
+        val repository = PhotoshootsRepository(
+            ApiDataSourceImpl(FirebaseFunctions.getInstance(null), logger) { }, database.portalDao(),
+            PreferencesStore(context, logger, DataStoreCreator()), logger, scope, { events += it }, ClockSource.DEFAULT_SOURCE, PerformanceMonitor(),
+        )
+
+        repository.removePhotoshoot("p1")
+
+        assertEquals(setOf("p1"), repository.hiddenIdsFlow.value)
+        assertEquals(listOf("Remove Photoshoot" to listOf(EventAttribute("documentID", "p1"))), events.map { it.type to it.extras })
+    }
 }

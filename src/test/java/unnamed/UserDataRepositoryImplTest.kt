@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import androidx.room3.Room
+import com.google.firebase.functions.AnsweringFunctions
 import com.google.firebase.functions.FirebaseFunctions
 import com.raldera.database.AppDatabase
 import kotlinx.coroutines.CoroutineScope
@@ -58,6 +59,36 @@ class UserDataRepositoryImplTest {
             withTimeout(10_000) { repository.sessionFlow.first { it is NotLoggedInState } }
             assertNull(repository.userProfile())
             assertNull(repository.fetchCurrentUser(Logger()))
+        } finally {
+            scope.cancel()
+            database.close()
+        }
+    }
+    @Test
+    fun aReloadTakesTheBackendsUserAsTheCurrentOneAndStoresIt() {
+        val database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).build()
+        val scope = CoroutineScope(Dispatchers.Default)
+        try {
+            val users = database.newCatalogDao()
+            val config = AppRemoteConfig(RemoteConfigClient(), Json.Default, Logger(), PerformanceMonitor(), true, scope)
+            // The backend is out of reach: its getUserInfo answer is given as the callable hands it on.
+            val user = mapOf(
+                "id" to "u1", "email" to "a@b.c", "premiumActiveTypes" to emptyList<String>(), "premiumPurchasedTypes" to emptyList<String>(),
+                "countCreditsBase" to 4, "countCreditsExtra" to 1, "countOfDelete" to 0, "generationsDone" to 2,
+                "generationLastTime" to null, "generationCountLastMonth" to 0, "isBanned" to false, "userRole" to "creator",
+                "referralGenerationsAdded" to null, "referrer" to null, "trialGenerationsLimit" to 3, "premiumGenerationsLimit" to 30,
+                "currentTimeMillis" to 1_000_000_000L,
+            )
+            val api = ApiDataSourceImpl(AnsweringFunctions(mapOf("getUserInfo" to user)), Logger()) { }
+            val premium = PremiumRepository(api, config, Logger(), analytics, scope)
+            val sessions = object : SessionStore { override val userId = MutableStateFlow<String?>("u1") }
+            val repository = UserDataRepositoryImpl(Logger(), api, scope, premium, users, config, sessions, PerformanceMonitor())
+
+            // The reload runs on the main dispatcher, which the test turns until the user is there.
+            repository.startReload("test")
+            awaitOnMain { repository.currentUserState.value.takeIf { it == ApiSuccess("u1") } }
+            val stored = runBlocking { withTimeout(10_000) { repository.sessionFlow.first { it is AuthState } } } as AuthState
+            assertEquals(5, stored.userData.totalCreditsCount())
         } finally {
             scope.cancel()
             database.close()
