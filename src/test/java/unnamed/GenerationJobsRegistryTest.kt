@@ -3,6 +3,9 @@ package unnamed
 import android.os.Looper
 import com.google.firebase.functions.AnsweringFunctions
 import com.raldera.androidapp.RaldeRaApplicationTest
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,6 +45,27 @@ class GenerationJobsRegistryTest {
         val job = awaitOnMain { registry.jobs.value.firstOrNull { it.id == id && it.mediaUrl != null } }
         assertEquals("https://cdn.example/r1.jpg", job.mediaUrl)
         assertEquals("d1", job.documentId)
+    }
+
+    @Test
+    fun aSuccessWithNeitherMediaNorJobIdFailsTheJobAsMalformedAndReportsIt() {
+        val koin = startedContainer()
+        loadKoinModules(module {
+            single<ApiDataSource> { ApiDataSourceImpl(AnsweringFunctions(mapOf("generatePortal" to mapOf("status" to "success"))), get(), get()) }
+        })
+        val registry = koin.get<GenerationJobsRegistry>(GenerationJobsRegistry::class)
+
+        val id = registry.startJob(JobRequest(
+            "photo", "a portrait", listOf("https://cdn.example/in.jpg"), "1:1", null, null, null, "nanobanana",
+            GenerationMeta("studio", null, null, null),
+        ))
+
+        val job = awaitOnMain { registry.jobs.value.firstOrNull { it.id == id && it.status == GenerationJobStatus.ERROR } }
+        assertEquals("malformedResult", job.errorReason)
+        // After the start's own notice, the failure is shown.
+        runBlocking {
+            withTimeout(10_000) { koin.get<WorkScheduler>(WorkScheduler::class).events.first { it is GenerationErrorEvent || it is GenerationWarningEvent } }
+        }
     }
 
     private fun <T> awaitOnMain(read: () -> T?): T {

@@ -64,4 +64,19 @@ class MediaUploadHandlerTest {
         assertEquals(listOf(EventAttribute("type", "image"), EventAttribute("source", "gallery")),
             trackedEvents(koin).single { it.type == "Media Selected" }.extras)
     }
+    @Test
+    fun anImageTheBackendDoesNotTakeEndsTheUploadAsFailedAndIsReported() {
+        val koin = startedContainer()
+        // No callable answers: the backend is unreachable.
+        loadKoinModules(module { single<ApiDataSource> { ApiDataSourceImpl(AnsweringFunctions(emptyMap()), get(), get()) } })
+        val image = File(RuntimeEnvironment.getApplication().cacheDir, "photo.png")
+        image.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val handler = koin.get<MediaUploadHandler>(MediaUploadHandler::class)
+
+        handler.startImageUpload(Uri.fromFile(image).toString(), null)
+
+        awaitOnMain { handler.uploader.uploadState.value as? CatalogFailure }
+        val reported = trackedEvents(koin).single { it.type == "Media Upload Error" }
+        assertEquals("photo", reported.extras.map { it as EventAttribute }.single { it.name == "mediaType" }.value)
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.functions.AnsweringFunctions
 import com.google.firebase.auth.FirebaseUser
 import com.raldera.androidapp.RaldeRaApplicationTest
 import android.os.Looper
@@ -99,6 +100,41 @@ class PhotoshootViewModelTest {
         assertEquals("f1", selection.face?.id)
         assertEquals(GenderInfo.Female, selection.gender)
         assertEquals(OutfitItem("o2", "https://cdn.example/o2.jpg", "Gown"), selection.outfit)
+        store.clear()
+    }
+
+    @Test
+    fun aChosenFaceAndGenderStartTheGenerationTheBackendTakes() {
+        val koin = startedContainer()
+        // The backend is out of reach: its startGeneration answer is given as the callable hands it on.
+        loadKoinModules(module {
+            single<ApiDataSource> {
+                ApiDataSourceImpl(AnsweringFunctions(mapOf("startGeneration" to mapOf("status" to "processing", "jobId" to "j1"))), get(), get())
+            }
+        })
+        runBlocking {
+            koin.get<PhotoshootStore>(PhotoshootStore::class).insertItems(listOf(
+                PhotoshootItemEntity("p1", "trending", "Beach", emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), false, 0, 0),
+            ))
+            koin.get<PhotoUploadApi>(PhotoUploadApi::class)
+                .saveUserData(UserEntity("u1", "a@b.c", 5, 2, 0, 1, null, null, false, "creator", null, null, null, null, null))
+        }
+        FirebaseAuth.getInstance().updateCurrentUser(object : FirebaseUser {
+            override fun getUid() = "u1"
+            override fun getEmail() = "a@b.c"
+        })
+        val viewModel = koin.get<PhotoshootViewModel>(PhotoshootViewModel::class) {
+            parametersOf(PhotoshootItemArgs("trending", "p1", null))
+        }
+        val store = ViewModelStore().apply { put("photoshoot", viewModel) }
+        viewModel.viewModelScope.launch { viewModel.resultState.collect {} }
+        awaitOnMain { viewModel.resultState.value as? Loaded.Success }
+
+        viewModel.handleEvent(PhotoshootViewModel.FaceSelected(FaceItem("f1", "face.jpg", GenderInfo.Male, 30)))
+        viewModel.startGeneration()
+
+        val started = awaitOnMain { viewModel.generationState.value as? ApiSuccess }
+        assertEquals("j1", (started.value as PortalGenerationResultDto).jobId)
         store.clear()
     }
 
