@@ -81,4 +81,24 @@ class NewCatalogRepositoryTest {
         assertEquals(listOf("v1"), withTimeout(10_000) { repository.getFirstCachedItems(5) }.map { it.id })
         assertEquals("Trending", repository.getAllCachedItems().single().sectionName)
     }
+    @Test
+    fun aSectionsPageIsCachedAndServedFromTheCacheWhenTheBackendFails() = runBlocking {
+        val logger = Logger()
+        val storage = PreferencesStore(context, logger, DataStoreCreator())
+        val flags = object : FlagProvider {
+            override fun isEnabled(mode: PhotoMode) = true
+        }
+        fun repository(functions: FirebaseFunctions) = NewCatalogRepository(
+            ApiDataSourceImpl(functions, logger) { }, database.generatedFaceswapDao(), storage, logger, scope, flags, PerformanceMonitor(),
+        )
+        // The fetchNewCatalogSectionItems answer as the callable hands it on.
+        val page = mapOf("items" to listOf(mapOf("id" to "v1", "video" to "https://cdn.example/v1.mp4")), "total" to 1)
+
+        val fetched = repository(AnsweringFunctions(mapOf("fetchNewCatalogSectionItems" to page))).getSectionItems("trending")
+        assertEquals(listOf("v1"), ((fetched as ApiSuccess).value as List<*>).map { (it as CatalogItemEntity).id })
+
+        // The backend is unreachable now: the section's cached page is served.
+        val cached = repository(FirebaseFunctions.getInstance(null)).getSectionItems("trending")
+        assertEquals(listOf("v1"), ((cached as ApiSuccess).value as List<*>).map { (it as CatalogItemEntity).id })
+    }
 }
