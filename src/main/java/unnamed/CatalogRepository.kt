@@ -43,7 +43,7 @@ class CatalogRepository(
         // catalogFlow combines the stored catalog with session updates.
         catalogFlow = combine(storedFlow, sessionFlow, combineLambda as suspend (Any?, Any?) -> Any?).stateIn(scope, SharingStarted.WhileSubscribed(), InProgressState(null))
         // Shared only for its side effects; the resulting state is not kept
-        flow<Any?> { loadCollections(this) }.stateIn(scope, SharingStarted.WhileSubscribed(), InProgressState(null))
+        flow<Any?> { loadCollections(this) }.stateIn(scope, SharingStarted.Eagerly, InProgressState(null))
     }
 
     fun readCachedCatalog(continuation: Continuation<Any?>): Serializable? {

@@ -10,7 +10,10 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import com.google.firebase.functions.AnsweringFunctions
 import com.google.firebase.functions.FirebaseFunctions
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,5 +66,28 @@ class CatalogRepositoryTest {
         // The catalog flow hands on what the cache holds.
         val catalog = repository.catalogFlow.first { it is ApiSuccess } as ApiSuccess
         assertEquals(listOf("a", "b"), (catalog.value as List<*>).map { (it as CatalogItem).id })
+    }
+    @Test
+    fun aStaleCatalogIsFetchedFromTheBackendAndStoredOnceTheRepositoryIsBuilt() = runBlocking {
+        val logger = Logger()
+        val storage = PreferencesStore(context, logger, DataStoreCreator())
+        // The getCollections answer as the callable hands it on; no cache update time is stored, so the cache is stale.
+        val answer = listOf(mapOf("id" to "v1", "video" to "https://cdn.example/v1.mp4", "tag" to "dance"))
+        val api = ApiDataSourceImpl(AnsweringFunctions(mapOf("getCollections" to answer)), logger) { }
+        val transcoder = object : ConfigStore {
+            override suspend fun transcode(sourceUri: String, maxWidth: Int, maxHeight: Int, bitrateBps: Int, onProgress: Function1<Any?, Any?>) =
+                error("not used by the catalog")
+        }
+        val repository = CatalogRepository(api, transcoder, database.catalogDao(), storage, logger, scope, object : SessionStore {
+            override val userId = flowOf<String?>("user")
+        })
+
+        // Nothing collects the repository's flows: its construction starts the load.
+        val found = withTimeout(10_000) {
+            var item: CatalogItem? = null
+            while (item == null) item = repository.findItem("v1").also { if (it == null) delay(50) }
+            item
+        }
+        assertEquals("dance", found.category)
     }
 }
