@@ -42,4 +42,22 @@ class FaceSwapGeneratorTest {
         assertEquals("g1", generation.id)
         assertEquals(5L, generation.createdDate)
     }
+    @Test
+    fun aFreeUsersStartOnTheLastCreditMarksTheGenerationsEndedForTheSpecialOffer() {
+        val koin = startedContainer()
+        val answer = mapOf("id" to "g1", "status" to "processing", "faceUrl" to "face.jpg", "modelType" to "kgb", "createdDate" to 5)
+        loadKoinModules(module {
+            single<ApiDataSource> { ApiDataSourceImpl(AnsweringFunctions(mapOf("createPhotoSwap" to answer)), get(), get()) }
+        })
+        runBlocking {
+            koin.get<VideoGenerationClient>(VideoGenerationClient::class).insert(listOf(FaceEntity("f1", "face.jpg", "female", 30)))
+            // One free credit left and no packs.
+            koin.get<PhotoUploadApi>(PhotoUploadApi::class)
+                .saveUserData(UserEntity("u1", "a@b.c", 1, 0, 0, 1, null, null, false, "creator", null, null, null, null, null))
+            koin.get<FaceSwapGenerator>(FaceSwapGenerator::class)
+                .runGeneration("f1", emptyList(), PhotoValue("https://cdn.example/p.jpg", 640, 480))
+        }
+
+        assertEquals(TimerState.GenerationsEnded, koin.get<OneTimeOfferRepository>(OneTimeOfferRepository::class).generationsEndedState.value)
+    }
 }
