@@ -80,4 +80,20 @@ class PhotoshootsRepositoryTest {
         storage.preferences.edit { putInt("PHOTOSHOOTS_CATALOG_VERSION", 1) }
         assertEquals(listOf("Trending" to listOf("p1")), sectionsOf(ApiDataSourceImpl(FirebaseFunctions.getInstance(null), logger) { }))
     }
+
+    @Test
+    fun aRemovedPhotoshootIsHiddenAtOnceAndReported() {
+        val logger = Logger()
+        val events = mutableListOf<AnalyticsEvent>()
+        val storage = PreferencesStore(context, logger, DataStoreCreator())
+        val repository = PhotoshootsRepository(
+            ApiDataSourceImpl(FirebaseFunctions.getInstance(null), logger) { }, database.portalDao(),
+            storage, logger, scope, { events += it }, ClockSource.DEFAULT_SOURCE, CatalogVersionFlags(storage), PerformanceMonitor(),
+        )
+
+        repository.removePhotoshoot("p1")
+
+        assertEquals(setOf("p1"), repository.hiddenIdsFlow.value)
+        assertEquals(listOf("Remove Photoshoot" to listOf(EventAttribute("documentID", "p1"))), events.map { it.type to it.extras })
+    }
 }
