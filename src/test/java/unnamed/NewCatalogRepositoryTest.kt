@@ -83,13 +83,12 @@ class NewCatalogRepositoryTest {
         val items = repository.getSectionItems("trending") as CatalogSuccess
         assertEquals(listOf("v1"), (items.value as List<CatalogItemEntity>).map { it.id })
     }
+
     @Test
     fun aSectionsPageIsCachedAndServedFromTheCacheWhenTheBackendFails() = runBlocking {
         val logger = Logger()
         val storage = PreferencesStore(context, logger, DataStoreCreator())
-        val flags = object : FlagProvider {
-            override fun isEnabled(mode: PhotoMode) = true
-        }
+        val flags = CatalogVersionFlags(storage)
         fun repository(functions: FirebaseFunctions) = NewCatalogRepository(
             ApiDataSourceImpl(functions, logger) { }, database.generatedFaceswapDao(), storage, logger, scope, flags, PerformanceMonitor(),
         )
