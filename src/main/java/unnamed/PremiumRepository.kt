@@ -262,13 +262,13 @@ class PremiumRepository(
     fun loadOfferings() = incrementAttempt()
 
     /**
-     * The paywall screen's state for [offerings]: loading while they load, PurchaseErrorState when they
-     * failed, else PurchasableState with the loaded offer, whatever screen it was opened from; worked out
-     * from PremiumOfferViewModel's screenState and the states its readers tell apart.
+     * The paywall screen's state for [offerings]: PurchasableState with the loaded offer, whatever screen
+     * it was opened from, else loading (a failed load is no purchase-error screen: PurchaseErrorState and
+     * PurchaseFailedState are screens that buy, as PremiumHandler and PaywallOfferResolver read them);
+     * worked out from PremiumOfferViewModel's screenState and the states its readers tell apart.
      */
     fun paywallStateFlow(offerings: Any, openFrom: String?): Flow<PurchaseState> = flowOf(
         when (offerings) {
-            is CatalogFailure -> PurchaseErrorState(offerings.error)
             is ApiSuccess -> PurchasableState(offerings.value)
             else -> PurchaseLoadingState
         }

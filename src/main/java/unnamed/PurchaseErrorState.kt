@@ -1,4 +1,4 @@
 package unnamed
 
-/** The paywall whose offerings failed to load, with the cause; worked out from PremiumRepository.paywallStateFlow. */
-data class PurchaseErrorState(@JvmField val error: Throwable) : PurchaseState
+/** The paywall after a purchase error, whose purchases are made from the one-time offer; PremiumOfferViewModel tells it apart from the main screen. */
+class PurchaseErrorState : PurchaseState

@@ -3,12 +3,14 @@ package unnamed
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewModelScope
 import com.raldera.androidapp.RaldeRaApplicationTest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RuntimeEnvironment
@@ -42,6 +44,23 @@ class PremiumOfferViewModelTest {
         // The store can't be reached unpaid: the restore's sync ends as a failed purchase result.
         awaitOnMain { premium._customerInfo.value.takeIf { it is ApiSuccess } }
         assertEquals(false, premium.purchaseInProgress.value)
+        store.clear()
+    }
+
+    @Test
+    fun offeringsThatFailToLoadLeaveThePaywallLoadingAndItsPurchasesOnTheMainScreen() {
+        RuntimeEnvironment.getApplication()
+        val viewModel = GlobalContext.get().get<PremiumOfferViewModel>(PremiumOfferViewModel::class) {
+            parametersOf(SavedStateHandle())
+        }
+        val store = ViewModelStore().apply { put("paywall", viewModel) }
+        viewModel.viewModelScope.launch { viewModel.screenState.collect {} }
+
+        // The store can't be reached unpaid: the offerings fail, which is no purchase-error screen.
+        awaitOnMain { viewModel.offerings.value.takeIf { it is CatalogFailure } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(PurchaseLoadingState, viewModel.screenState.value)
+        assertEquals(PremiumDataRepository.OpenFrom.Main, viewModel.externalPurchaseOpenFrom())
         store.clear()
     }
 
