@@ -4,7 +4,7 @@ import kotlinx.coroutines.Job;
 
 /**
  * A singleton that the start config's second module registers (ServiceDefinitionFactory case 4), on
- * the user, user-data and premium repositories; nothing else reads it.
+ * the user, user-data and premium repositories; the paywall's credits sync (CreditsSyncs) schedules on it.
  */
 public final class UserSync {
     public final UserRepository userRepository;
