@@ -79,8 +79,8 @@ private fun cancelWithCause(channel: ValueChannel<*>, cause: Throwable) =
 /** A flag with its index, as ContentMappers' top-level values build it; nothing reads them. */
 data class IndexedFlag(@JvmField val enabled: Boolean, @JvmField val index: Int)
 
-/** A switch with its index, as ContentMappers' top-level values build it; nothing reads them. */
-data class IndexedSwitch(@JvmField val enabled: Boolean, @JvmField val index: Int)
+/** The same flag with its index under the switches' name. */
+typealias IndexedSwitch = IndexedFlag
 
 @Suppress("UNCHECKED_CAST")
 fun parseSeoContent(data: Map<String, Any>): SeoContent {
