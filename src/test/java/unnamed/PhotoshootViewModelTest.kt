@@ -115,7 +115,7 @@ class PhotoshootViewModelTest {
             }
         })
         runBlocking {
-            koin.get<PhotoshootStore>(PhotoshootStore::class).insertItems(listOf(
+            koin.get<PhotoshootStore>(PhotoshootStore::class).replaceAll(listOf(PhotoshootSectionEntity(0, 0, "trending", "Trending", listOf("p1"))), listOf(
                 PhotoshootItemEntity("p1", "trending", "Beach", emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), false, 0, 0),
             ))
             koin.get<PhotoUploadApi>(PhotoUploadApi::class)

@@ -40,7 +40,7 @@ class VideoGenerationViewModelTest {
         )
         val swap = mapOf("id" to "g1", "status" to "processing", "faceUrl" to "face.jpg", "modelType" to "kgb", "createdDate" to 5)
         loadKoinModules(module {
-            single<ApiDataSource> { ApiDataSourceImpl(AnsweringFunctions(mapOf("fetchNewCatalog" to catalog, "createVideoSwap" to swap)), get(), get()) }
+            single<ApiDataSource> { ApiDataSourceImpl(AnsweringFunctions(mapOf("fetchCatalog" to catalog, "createVideoSwap" to swap)), get(), get()) }
         })
         val user = UserData("u1", "a@b.c", emptyList(), emptyList(), 5, 0, 0, 1, null, 0, false, null, null, null, null, 0, null, 3, 30, 0L)
         runBlocking {
