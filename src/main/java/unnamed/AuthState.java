@@ -7,6 +7,11 @@ public final class AuthState extends EventScope {
         this.userData = userData;
     }
 
+    /** Whether the signed-in user has a premium type (the credit gate asks it of the session). */
+    public final boolean hasPremiumType() {
+        return this.userData.hasPremiumType();
+    }
+
     /**
      * Equality and hash delegate to userData, so differences in derivedInfo are ignored. toString
      * prints "Auth" rather than the class name.

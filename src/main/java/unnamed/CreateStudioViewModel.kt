@@ -20,16 +20,16 @@ class CreateStudioViewModel(
     handle: SavedStateHandle,
     val userRepository: FaceDeleteRequest,
     promptRepository: PromptRepository,
-    val generationRepository: GenerationRepository,
-    val imageRepository: ImageRepository,
-    analyticsTracker: AnalyticsTracker,
+    val generationRepository: GeneratedFaceswapRepository,
+    val imageRepository: ImageStore,
+    analyticsTracker: StudioTemplates,
     val generationManager: GenerationJobsRegistry,
     val userDataRepository: UserDataRepositoryImpl,
     val eventLogger: Analytics2,
     val imageSource: UserDataRepositoryImpl,
     val creditsNotifier: CreditsNotifier,
     val generationGate: PrepareUseCase,
-    val jobs: JobTracker,
+    val jobs: GenerationJobsHolder,
     stateFlowSource: StateFlowSource,
     val logger: Logger
 ) : ViewModel() {
@@ -94,7 +94,9 @@ class CreateStudioViewModel(
         _ui,
         PreferenceFlow(analyticsTracker.preferences.state),
         _selection,
-        CoroutineLambda(4, 0, null) as suspend (SelectionRequest, CatalogResult, FilterParams) -> SelectionResult
+        { request: SelectionRequest, catalog: CatalogResult, params: FilterParams ->
+            MediaSelector.selectTrack(request, catalog, params.type, true, params.defaultOption)
+        }
     ).stateIn(viewModelScope, SharingStarted.Eagerly, SelectionResult())
     val promptState = CatchingFlow(flow(PromptLoader(promptRepository, null, 13) as suspend FlowCollector<Any?>.() -> Unit), 1)
         .stateIn(viewModelScope, SharingStarted.Lazily, GenerationState.Idle)
@@ -181,6 +183,14 @@ class CreateStudioViewModel(
 
     /** Which of the prompt and the images the last invalid attempt lacked (reportInvalidGeneration). */
     data class ItemStatus(val missingPrompt: Boolean, val missingImages: Boolean)
+
+    /** Where the newest job that the studio started stands (generationState; JobsTransform kind 1). */
+    sealed interface GenerationState {
+        object Idle : GenerationState
+        data class Running(val job: ItemEntry) : GenerationState
+        data class Succeeded(val job: ItemEntry) : GenerationState
+        data class Failed(val job: ItemEntry) : GenerationState
+    }
 
     companion object {
         val NOT_ENOUGH_CREDITS = PaywallSource.notEnoughCreditsForCreateStudio

@@ -382,7 +382,35 @@ public final class FactoryDispatcher implements Function2 {
                         (Logger) ((Scope) obj).get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             case 35:
                 return new PaywallInterceptor();
-            // Any other index (29, or outside 0 to 35, including a negative one) lands here and builds a
+            case 36: {
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                UserDataRepositoryImpl userData = (UserDataRepositoryImpl) scope.get(Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null);
+                return new CreateStudioViewModel(
+                        (SavedStateHandle) ScopeResolver.resolve(scope, params, SavedStateHandle.class, null, null),
+                        (FaceDeleteRequest) scope.get(Reflection.getOrCreateKotlinClass(FaceDeleteRequest.class), null, null),
+                        (PromptRepository) scope.get(Reflection.getOrCreateKotlinClass(PromptRepository.class), null, null),
+                        (GeneratedFaceswapRepository) scope.get(Reflection.getOrCreateKotlinClass(GeneratedFaceswapRepository.class), null, null),
+                        (ImageStore) scope.get(Reflection.getOrCreateKotlinClass(ImageStore.class), null, null),
+                        (StudioTemplates) scope.get(Reflection.getOrCreateKotlinClass(StudioTemplates.class), null, null),
+                        (GenerationJobsRegistry) scope.get(Reflection.getOrCreateKotlinClass(GenerationJobsRegistry.class), null, null),
+                        userData,
+                        (Analytics2) scope.get(Reflection.getOrCreateKotlinClass(Analytics2.class), null, null),
+                        userData,
+                        (CreditsNotifier) scope.get(Reflection.getOrCreateKotlinClass(CreditsNotifier.class), null, null),
+                        (PrepareUseCase) scope.get(Reflection.getOrCreateKotlinClass(PrepareUseCase.class), null, null),
+                        (GenerationJobsHolder) scope.get(Reflection.getOrCreateKotlinClass(GenerationJobsHolder.class), null, null),
+                        (StateFlowSource) scope.get(Reflection.getOrCreateKotlinClass(StateFlowSource.class), null, null),
+                        (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
+            }
+            case 37:
+                return new StateFlowSource(
+                        (PremiumRepository) ((Scope) obj).get(Reflection.getOrCreateKotlinClass(PremiumRepository.class), null, null));
+            case 38:
+                return new PromptRepository();
+            case 39:
+                return new StudioTemplates();
+            // Any other index (29, or outside 0 to 39, including a negative one) lands here and builds a
             // CatalogRefresher. An unknown index never raises an error.
             default: {
                 Scope scope = (Scope) obj;

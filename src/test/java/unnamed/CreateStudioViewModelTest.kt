@@ -1,0 +1,72 @@
+package unnamed
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewModelScope
+import com.raldera.androidapp.RaldeRaApplicationTest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// The Create studio's view model as the container builds it for the route's "type", after the
+// Application starts as Android runs it.
+@RunWith(RaldeRaApplicationTest.WithProviders::class)
+class CreateStudioViewModelTest {
+
+    @After
+    fun tearDown() {
+        GlobalContext.stopKoin()
+    }
+
+    @Test
+    fun aPhotoWithPromptAndImageStartsAJobOnTheBuiltInTemplate() {
+        RuntimeEnvironment.getApplication()
+        val koin = GlobalContext.get()
+        val registry = koin.get<GenerationJobsRegistry>(GenerationJobsRegistry::class)
+        val viewModel = koin.get<CreateStudioViewModel>(CreateStudioViewModel::class) {
+            parametersOf(SavedStateHandle(mapOf("type" to "photo")))
+        }
+        val store = ViewModelStore().apply { put("studio", viewModel) }
+
+        assertTrue(viewModel.selectImage("https://cdn.example/face.jpg"))
+        // The same image again changes nothing.
+        assertEquals(false, viewModel.selectImage("https://cdn.example/face.jpg"))
+        viewModel._ui.update { it.copy(prompt = "a cat in a hat") }
+        val selection = awaitOnMain { viewModel.generation.value.takeIf { it.prompt.isNotBlank() } }
+        viewModel.viewModelScope.launch { viewModel.createStudioGeneration(selection, viewModel.selection.value) }
+
+        val job = awaitOnMain { registry.jobs.value.firstOrNull() }
+        assertEquals("photo", job.type)
+        assertEquals("a cat in a hat", job.prompt)
+        assertEquals("https://cdn.example/face.jpg", job.previewImage)
+        assertEquals(setOf(job.id), viewModel.runningJobIds.value)
+        // The studio follows the job it started (running, or failed once the backend is found out of reach).
+        val state = awaitOnMain { viewModel.generationState.value.takeIf { it != CreateStudioViewModel.GenerationState.Idle } }
+        val followed = when (state) {
+            is CreateStudioViewModel.GenerationState.Running -> state.job
+            is CreateStudioViewModel.GenerationState.Failed -> state.job
+            else -> null
+        }
+        assertEquals(job.id, followed?.id)
+        store.clear()
+    }
+
+    private fun <T> awaitOnMain(read: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(50)
+        }
+        assertTrue("no value within 10 s", false)
+        throw IllegalStateException()
+    }
+}
