@@ -4,9 +4,13 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseUser
 import com.raldera.androidapp.RaldeRaApplicationTest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +28,7 @@ class CreateStudioViewModelTest {
 
     @After
     fun tearDown() {
+        FirebaseAuth.getInstance().updateCurrentUser(null)
         GlobalContext.stopKoin()
     }
 
@@ -57,6 +62,35 @@ class CreateStudioViewModelTest {
             else -> null
         }
         assertEquals(job.id, followed?.id)
+        store.clear()
+    }
+
+    @Test
+    fun aVideoForASignedInUserWithoutCreditsIsRefusedAndStartsNothing() {
+        RuntimeEnvironment.getApplication()
+        val koin = GlobalContext.get()
+        runBlocking {
+            koin.get<PhotoUploadApi>(PhotoUploadApi::class)
+                .saveUserData(UserEntity("u1", "a@b.c", 0, 0, 0, 1, null, null, false, "creator", null, null, null, null, null))
+        }
+        FirebaseAuth.getInstance().updateCurrentUser(object : FirebaseUser {
+            override fun getUid() = "u1"
+            override fun getEmail() = "a@b.c"
+        })
+        val registry = koin.get<GenerationJobsRegistry>(GenerationJobsRegistry::class)
+        val viewModel = koin.get<CreateStudioViewModel>(CreateStudioViewModel::class) {
+            parametersOf(SavedStateHandle(mapOf("type" to "video")))
+        }
+        val store = ViewModelStore().apply { put("studio", viewModel) }
+        viewModel.selectImage("https://cdn.example/face.jpg")
+        viewModel._ui.update { it.copy(prompt = "a cat in a hat") }
+        val selection = awaitOnMain { viewModel.generation.value.takeIf { it.prompt.isNotBlank() } }
+        var refused = false
+        viewModel.viewModelScope.launch { viewModel.insufficientCredits.first(); refused = true }
+        viewModel.viewModelScope.launch { viewModel.createStudioGeneration(selection, viewModel.selection.value) }
+
+        awaitOnMain { refused.takeIf { it } }
+        assertEquals(emptyList<ItemEntry>(), registry.jobs.value)
         store.clear()
     }
 
