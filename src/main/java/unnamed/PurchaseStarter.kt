@@ -5,9 +5,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
 import java.util.concurrent.CancellationException
 import kotlin.Unit
-import kotlin.time.DurationUnit
-import kotlin.time.toDuration
-import kotlinx.coroutines.withTimeoutOrNull
 
 @Composable
 internal fun GenerationGate(

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 // The Create studio's view model as the container builds it for the route's "type", after the
 // Application starts as Android runs it.
@@ -92,15 +90,5 @@ class CreateStudioViewModelTest {
         awaitOnMain { refused.takeIf { it } }
         assertEquals(emptyList<ItemEntry>(), registry.jobs.value)
         store.clear()
-    }
-
-    private fun <T> awaitOnMain(read: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(50)
-        }
-        assertTrue("no value within 10 s", false)
-        throw IllegalStateException()
     }
 }

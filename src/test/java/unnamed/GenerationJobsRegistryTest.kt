@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import com.google.firebase.functions.AnsweringFunctions
 import com.raldera.androidapp.RaldeRaApplicationTest
 import kotlinx.coroutines.flow.first
@@ -8,14 +7,12 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 // The registry is the one the container builds after the Application starts as Android runs it.
 @RunWith(RaldeRaApplicationTest.WithProviders::class)
@@ -66,15 +63,5 @@ class GenerationJobsRegistryTest {
         runBlocking {
             withTimeout(10_000) { koin.get<WorkScheduler>(WorkScheduler::class).events.first { it is GenerationErrorEvent || it is GenerationWarningEvent } }
         }
-    }
-
-    private fun <T> awaitOnMain(read: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(50)
-        }
-        assertTrue("no value within 10 s", false)
-        throw IllegalStateException()
     }
 }

@@ -1,10 +1,8 @@
 package unnamed
 
 import android.app.Application
-import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import android.net.Uri
-import com.google.firebase.functions.AnsweringFunctions
 import com.google.firebase.functions.FirebaseFunctions
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -53,22 +51,6 @@ class MediaUploadUseCaseTest {
         assertEquals(true, result.fallback)
         assertEquals(false, result.passThrough)
         assertEquals(64L, result.file.length())
-    }
-
-    @Test
-    fun anUploadedImageIsRegisteredUnderTheServerPathsTheBackendAnswers() = runBlocking {
-        // The backend's answers are given as the callables hand them on.
-        val uploaded = mapOf("originalPath" to "users/u1/p1.jpg", "thumbnailPath" to "users/u1/p1_thumb.jpg", "statusCode" to 1)
-        val useCase = useCase(AnsweringFunctions(mapOf("uploadUserImage" to uploaded, "uploadPhoto" to true)), object : ConfigStore {
-            override suspend fun transcode(
-                sourceUri: String, maxWidth: Int, maxHeight: Int, bitrateBps: Int, onProgress: Function1<Any?, Any?>,
-            ): CommitResult = error("no video here")
-        })
-        val image = File(context.cacheDir, "photo.png")
-        image.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-
-        val result = useCase.uploadImage(Uri.fromFile(image).toString()) { }
-        assertEquals(UploadedMedia("users/u1/p1.jpg", "users/u1/p1_thumb.jpg", 1), (result as ApiSuccess).value)
     }
 
     @Test

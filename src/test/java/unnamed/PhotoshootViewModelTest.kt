@@ -4,14 +4,12 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.functions.AnsweringFunctions
 import com.google.firebase.auth.FirebaseUser
 import com.raldera.androidapp.RaldeRaApplicationTest
-import android.os.Looper
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -19,7 +17,6 @@ import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 // The view model is the one the container builds for a photoshoot's arguments, after the
 // Application starts as Android runs it.
@@ -138,15 +135,5 @@ class PhotoshootViewModelTest {
         val started = awaitOnMain { viewModel.generationState.value as? ApiSuccess }
         assertEquals("j1", (started.value as PortalGenerationResultDto).jobId)
         store.clear()
-    }
-
-    private fun <T> awaitOnMain(read: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(50)
-        }
-        assertTrue("no value within 10 s", false)
-        throw IllegalStateException()
     }
 }

@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import com.raldera.androidapp.RaldeRaApplicationTest
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import kotlinx.coroutines.launch
@@ -62,15 +61,5 @@ class PremiumOfferViewModelTest {
         assertEquals(PurchaseLoadingState, viewModel.screenState.value)
         assertEquals(PremiumDataRepository.OpenFrom.Main, viewModel.externalPurchaseOpenFrom())
         store.clear()
-    }
-
-    private fun <T> awaitOnMain(read: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(50)
-        }
-        assertTrue("no value within 10 s", false)
-        throw IllegalStateException()
     }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Application
-import android.os.Looper
 import androidx.room3.Room
 import com.google.firebase.functions.FirebaseFunctions
 import com.raldera.database.AppDatabase
@@ -12,12 +11,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -59,16 +56,5 @@ class VideoGenerationViewModel2Test {
             scope.cancel()
             database.close()
         }
-    }
-
-    /** Runs the main looper (the view model's scope) until [read] gives a value. */
-    private fun <T> awaitOnMain(read: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(50)
-        }
-        assertTrue("no value within 10 s", false)
-        throw IllegalStateException()
     }
 }
