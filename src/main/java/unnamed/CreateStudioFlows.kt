@@ -17,11 +17,7 @@ import kotlinx.coroutines.flow.update
  */
 class AccountFieldFlow(source: Flow<*>, variant: Int) : Flow<Any?> by source.map({ value ->
     val auth = value as? AuthState
-    when (variant) {
-        0 -> auth?.hasPremiumType() == true
-        1 -> auth?.userData
-        else -> throw IllegalArgumentException("AccountFieldFlow has no rule for variant $variant")
-    }
+    if (variant == 0) auth?.hasPremiumType() == true else auth?.userData
 })
 
 /**
@@ -64,10 +60,9 @@ class PreferenceFlow(state: Flow<TemplateSchema?>) : Flow<CatalogResult> by stat
     if (schema == null) EmptySource(null) else ApiSuccess(schema.items.toImmutableList())
 })
 
-/** A flow whose failure ends it quietly (variant 1: the state that collects it keeps its last value). */
-class CatchingFlow(source: Flow<Any?>, variant: Int) : Flow<Any?> by source.catch({ error ->
-    if (variant != 1) throw error
-})
+/** A flow whose failure ends it quietly (the state that collects it keeps its last value); the variant is unused. */
+@Suppress("UNUSED_PARAMETER")
+class CatchingFlow(source: Flow<Any?>, variant: Int) : Flow<Any?> by source.catch({ })
 
 /**
  * The Create studio's prompt load (promptState). Its body is given nowhere, and nothing is called on
