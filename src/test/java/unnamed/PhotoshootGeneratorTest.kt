@@ -96,13 +96,9 @@ class PhotoshootGeneratorTest {
     }
 
     @Test
-    fun theBackendsStartAnswerComesBackAsItsResultAndAFailedStatusIsRefused() = runBlocking {
-        // The backend's startGeneration answers are given as the callable hands them on.
-        val started = setup(AnsweringFunctions(mapOf("startGeneration" to mapOf("status" to "processing", "jobId" to "j1"))))
-        val result = start(started.generator) as ApiSuccess
-        assertEquals("j1", (result.value as PortalGenerationResultDto).jobId)
-        assertTrue(started.store.status.current.value is UploadingStatus)
-
+    fun aFailedStatusFromTheBackendIsRefused() = runBlocking {
+        // The backend's startGeneration answer is given as the callable hands it on (its accepted
+        // start is PhotoshootViewModelTest's).
         val refused = setup(AnsweringFunctions(mapOf("startGeneration" to mapOf("status" to "Failed"))))
         val failure = start(refused.generator) as ResultFailure
         assertEquals("photoshoot generation refused by backend: status=Failed", failure.error.message)

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -134,6 +135,7 @@ class PhotoshootViewModelTest {
 
         val started = awaitOnMain { viewModel.generationState.value as? ApiSuccess }
         assertEquals("j1", (started.value as PortalGenerationResultDto).jobId)
+        assertTrue(koin.get<TransformAudioRepositoryImpl>(TransformAudioRepositoryImpl::class).status.current.value is UploadingStatus)
         store.clear()
     }
 }
