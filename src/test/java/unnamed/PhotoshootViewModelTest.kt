@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
+import org.koin.core.Koin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RuntimeEnvironment
 
@@ -34,18 +35,7 @@ class PhotoshootViewModelTest {
     fun aDeeplinkedPhotoshootLoadsFromTheCacheUnderItsOwnSectionForASignedInUser() {
         RuntimeEnvironment.getApplication()
         val koin = GlobalContext.get()
-        runBlocking {
-            // The catalog comes from the cache when the backend is out of reach.
-            koin.get<PhotoshootStore>(PhotoshootStore::class).replaceAll(listOf(PhotoshootSectionEntity(0, 0, "trending", "Trending", listOf("p1"))), listOf(
-                PhotoshootItemEntity("p1", "trending", "Beach", emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), false, 0, 0),
-            ))
-            koin.get<PhotoUploadApi>(PhotoUploadApi::class)
-                .saveUserData(UserEntity("u1", "a@b.c", 5, 2, 0, 1, null, null, false, "creator", null, null, null, null, null))
-        }
-        FirebaseAuth.getInstance().updateCurrentUser(object : FirebaseUser {
-            override fun getUid() = "u1"
-            override fun getEmail() = "a@b.c"
-        })
+        signedInWithCachedPhotoshoot(koin, PhotoshootItemEntity("p1", "trending", "Beach", emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), false, 0, 0))
         val viewModel = koin.get<PhotoshootViewModel>(PhotoshootViewModel::class) {
             parametersOf(PhotoshootItemArgs("deeplink", "p1", "generationFeed"))
         }
@@ -77,19 +67,8 @@ class PhotoshootViewModelTest {
                 }
             }
         })
-        runBlocking {
-            // The catalog comes from the cache when the backend is out of reach.
-            koin.get<PhotoshootStore>(PhotoshootStore::class).replaceAll(listOf(PhotoshootSectionEntity(0, 0, "trending", "Trending", listOf("p1"))), listOf(
-                PhotoshootItemEntity("p1", "trending", "Beach", emptyList(), emptyList(), listOf("o2"), listOf("o1"), emptyList(), emptyList(), false, 0, 0),
-            ))
-            koin.get<VideoGenerationClient>(VideoGenerationClient::class).insert(listOf(FaceEntity("f1", "face.jpg", "female", 30)))
-            koin.get<PhotoUploadApi>(PhotoUploadApi::class)
-                .saveUserData(UserEntity("u1", "a@b.c", 5, 2, 0, 1, null, null, false, "creator", null, null, null, null, null))
-        }
-        FirebaseAuth.getInstance().updateCurrentUser(object : FirebaseUser {
-            override fun getUid() = "u1"
-            override fun getEmail() = "a@b.c"
-        })
+        runBlocking { koin.get<VideoGenerationClient>(VideoGenerationClient::class).insert(listOf(FaceEntity("f1", "face.jpg", "female", 30))) }
+        signedInWithCachedPhotoshoot(koin, PhotoshootItemEntity("p1", "trending", "Beach", emptyList(), emptyList(), listOf("o2"), listOf("o1"), emptyList(), emptyList(), false, 0, 0))
         val viewModel = koin.get<PhotoshootViewModel>(PhotoshootViewModel::class) {
             parametersOf(PhotoshootItemArgs("trending", "p1", null))
         }
@@ -112,17 +91,7 @@ class PhotoshootViewModelTest {
                 ApiDataSourceImpl(AnsweringFunctions(mapOf("startGeneration" to mapOf("status" to "processing", "jobId" to "j1"))), get(), get())
             }
         })
-        runBlocking {
-            koin.get<PhotoshootStore>(PhotoshootStore::class).replaceAll(listOf(PhotoshootSectionEntity(0, 0, "trending", "Trending", listOf("p1"))), listOf(
-                PhotoshootItemEntity("p1", "trending", "Beach", emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), false, 0, 0),
-            ))
-            koin.get<PhotoUploadApi>(PhotoUploadApi::class)
-                .saveUserData(UserEntity("u1", "a@b.c", 5, 2, 0, 1, null, null, false, "creator", null, null, null, null, null))
-        }
-        FirebaseAuth.getInstance().updateCurrentUser(object : FirebaseUser {
-            override fun getUid() = "u1"
-            override fun getEmail() = "a@b.c"
-        })
+        signedInWithCachedPhotoshoot(koin, PhotoshootItemEntity("p1", "trending", "Beach", emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), false, 0, 0))
         val viewModel = koin.get<PhotoshootViewModel>(PhotoshootViewModel::class) {
             parametersOf(PhotoshootItemArgs("trending", "p1", null))
         }
@@ -137,5 +106,19 @@ class PhotoshootViewModelTest {
         assertEquals("j1", (started.value as PortalGenerationResultDto).jobId)
         assertTrue(koin.get<TransformAudioRepositoryImpl>(TransformAudioRepositoryImpl::class).status.current.value is UploadingStatus)
         store.clear()
+    }
+
+    // The catalog comes from the cache when the backend is out of reach; the user u1 is stored and signed in.
+    private fun signedInWithCachedPhotoshoot(koin: Koin, item: PhotoshootItemEntity) {
+        runBlocking {
+            koin.get<PhotoshootStore>(PhotoshootStore::class)
+                .replaceAll(listOf(PhotoshootSectionEntity(0, 0, "trending", "Trending", listOf("p1"))), listOf(item))
+            koin.get<PhotoUploadApi>(PhotoUploadApi::class)
+                .saveUserData(UserEntity("u1", "a@b.c", 5, 2, 0, 1, null, null, false, "creator", null, null, null, null, null))
+        }
+        FirebaseAuth.getInstance().updateCurrentUser(object : FirebaseUser {
+            override fun getUid() = "u1"
+            override fun getEmail() = "a@b.c"
+        })
     }
 }
