@@ -80,10 +80,6 @@ public final class Errors {
         throw new IllegalArgumentException(message);
     }
 
-    public static void nullArgument(String message) {
-        throw new NullPointerException(message);
-    }
-
     public static void reportCapacity() {
         throw new IllegalArgumentException();
     }

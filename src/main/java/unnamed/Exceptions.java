@@ -48,10 +48,6 @@ public final class Exceptions {
         return prefix + value + suffix;
     }
 
-    public static String enclose(String prefix, String suffix, Object value) {
-        return describe(prefix, suffix, value);
-    }
-
     /** Each number after its label: firstLabel, a, secondLabel, b. */
     public static StringBuilder appendTwoInts(int a, int b, String firstLabel, String secondLabel, StringBuilder builder) {
         return builder.append(firstLabel).append(a).append(secondLabel).append(b);

@@ -68,10 +68,6 @@ public final class HashAccumulator {
         return builder.append(value).append(suffix).toString();
     }
 
-    public static String wrapWith(StringBuilder builder, Object value, String suffix) {
-        return builder.append(value).append(suffix).toString();
-    }
-
     public static String appendFinal(StringBuilder builder, Object value, char suffix) {
         return builder.append(value).append(suffix).toString();
     }
@@ -85,10 +81,6 @@ public final class HashAccumulator {
     }
 
     public static String appendTail(int value, String suffix, StringBuilder builder) {
-        return builder.append(value).append(suffix).toString();
-    }
-
-    public static String appendIntAndEnd(int value, String suffix, StringBuilder builder) {
         return builder.append(value).append(suffix).toString();
     }
 

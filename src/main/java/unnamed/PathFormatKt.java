@@ -21,10 +21,6 @@ public final class PathFormatKt {
         return first + a + second + b + last;
     }
 
-    public static String formatUidPid(int uid, int pid, String first, String second, String last) {
-        return formatBoth(uid, pid, first, second, last);
-    }
-
     public static StringBuilder appendLongPair(StringBuilder builder, String label, long value, String next) {
         return builder.append(label).append(value).append(next);
     }

@@ -21,10 +21,6 @@ public final class StringConcat {
         return finish(builder, a, b, c, d);
     }
 
-    public static String appendToString(StringBuilder builder, String a, String b, String c, String d) {
-        return finish(builder, a, b, c, d);
-    }
-
     public static StringBuilder builderOf(String prefix, Object value, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
