@@ -12,15 +12,6 @@ public final class CoroutineErrors {
         return prefix + size;
     }
 
-    /** prefix, the value, suffix: e.g. Error(error=…). */
-    public static String wrap(String prefix, String suffix, Object value) {
-        return prefix + value + suffix;
-    }
-
-    public static String surround(String prefix, String suffix, Object value) {
-        return wrap(prefix, suffix, value);
-    }
-
     public static void logWithTag(String label, Object value, Logger logger, String tag) {
         logger.debug(tag, label + value);
     }

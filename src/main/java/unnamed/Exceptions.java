@@ -43,11 +43,6 @@ public final class Exceptions {
         return new StringBuilder(text).append(next);
     }
 
-    /** prefix, the value, suffix: e.g. Error(error=…). */
-    public static String describe(String prefix, String suffix, Object value) {
-        return prefix + value + suffix;
-    }
-
     /** Each number after its label: firstLabel, a, secondLabel, b. */
     public static StringBuilder appendTwoInts(int a, int b, String firstLabel, String secondLabel, StringBuilder builder) {
         return builder.append(firstLabel).append(a).append(secondLabel).append(b);

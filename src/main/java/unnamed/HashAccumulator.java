@@ -98,10 +98,6 @@ public final class HashAccumulator {
         return (hash + value.hashCode()) * multiplier;
     }
 
-    public static int combineLong(int hash, long value, int multiplier) {
-        return (hash + Long.hashCode(value)) * multiplier;
-    }
-
     /** A property map holding one annotation type and its value. */
     public static HashMap singleEntry(Class type, Object value) {
         HashMap map = new HashMap();

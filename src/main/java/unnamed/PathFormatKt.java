@@ -66,10 +66,6 @@ public final class PathFormatKt {
         return mixBoolean(hash, multiplier, value);
     }
 
-    public static int hashBoolean(int hash, int multiplier, boolean value) {
-        return mixBoolean(hash, multiplier, value);
-    }
-
     /**
      * A composable's when with no matching branch: its replace group (key) is opened and closed
      * so the composition stays balanced, and the exception is returned for the caller to throw.

@@ -4,7 +4,6 @@ import java.time.Clock
 
 /** The clock that the new-catalog cache dates its entries by. */
 object TimeProvider {
-    @Volatile
     @JvmStatic
-    var clock: Clock = Clock.systemUTC()
+    val clock: Clock = Clock.systemUTC()
 }
