@@ -38,10 +38,7 @@ class CreditBalanceSource(@JvmField val balance: Flow<*>) {
 }
 
 /** The video state that the main view model maps into videoState; worked out from its read of `repository.state`. */
-class VideoStateSource(@JvmField val repository: Repository) {
-    /** The holder of that state. */
-    class Repository(@JvmField val state: StateFlow<*>)
-}
+class VideoStateSource(@JvmField val repository: SourceRepository)
 
 /** The subscription flow that the main view model maps into hasSubscription; worked out from its read of `repository.subscriptionFlow`. */
 class SubscriptionSource(@JvmField val repository: Repository) {

@@ -135,7 +135,7 @@ public final class PlatformFactories implements Function2<Scope, ParametersHolde
             case 32:
                 return AppEventsLogger.Companion.newLogger(context);
             case 33:
-                return new SourceRepository();
+                return new SourceRepository(AppSupport.get(scope, UploadLifecycle.class));
             case 35:
                 return new AgeRestrictionResolver(AppSupport.get(scope, PreferencesStore.class), AppSupport.get(scope, AppRemoteConfig.class));
             case 36:

@@ -215,7 +215,7 @@ public final class SecondModule {
         definitionFactory = (scope34, params) -> new CreditBalanceSource(get(scope34, UserDataRepositoryImpl.class));
         type = Reflection.getOrCreateKotlinClass(CreditBalanceSource.class);
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(scope, type, null, definitionFactory, factory, Collections.emptyList(), null)));
-        definitionFactory = (scope35, params) -> new VideoStateSource(new VideoStateSource.Repository(get(scope35, UploadLifecycle.class).getUploadState()));
+        definitionFactory = (scope35, params) -> new VideoStateSource(get(scope35, SourceRepository.class));
         type = Reflection.getOrCreateKotlinClass(VideoStateSource.class);
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(scope, type, null, definitionFactory, factory, Collections.emptyList(), null)));
         definitionFactory = (scope36, params) -> new SubscriptionSource(new SubscriptionSource.Repository(get(scope36, PremiumRepository.class).getSubscription()));

@@ -1,18 +1,15 @@
 package unnamed
 
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The uploaded media (its upload result) that [ResolveUploadedVideoAction] and the face-swap item
- * screen share (once `UploadedMediaHolder`); [clear] drops it once it is used, or when the uploaded
- * video turns out to hold no faces (MainScreenRoutes.handleUploadedVideo).
+ * The uploaded media (its upload's state, then its result) that [ResolveUploadedVideoAction], the
+ * main view model (VideoStateSource's `repository.state`) and the face-swap item screen share (once
+ * `UploadedMediaHolder`); [clear] drops it once it is used, or when the uploaded video turns out to
+ * hold no faces (MainScreenRoutes.handleUploadedVideo).
  */
-class SourceRepository {
-    private val uploaded = MutableStateFlow<Any?>(null)
-    val state: StateFlow<Any?> = uploaded
+class SourceRepository(private val uploads: UploadLifecycle) {
+    @JvmField val state: StateFlow<Any?> = uploads.uploadState
 
-    fun clear() {
-        uploaded.value = null
-    }
+    fun clear() = uploads.clear()
 }

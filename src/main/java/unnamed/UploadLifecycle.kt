@@ -48,6 +48,11 @@ class UploadLifecycle(
         }
     }
 
+    /** Drops the finished upload's result (SourceRepository.clear). */
+    fun clear() {
+        state.value = null
+    }
+
     fun uploadVideo(uri: String, restart: Boolean) =
         launchUpload(true, restart) { onProgress -> useCase.uploadVideo(uri, onProgress) }
 }

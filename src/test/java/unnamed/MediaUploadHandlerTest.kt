@@ -63,6 +63,11 @@ class MediaUploadHandlerTest {
         assertEquals(UploadedMedia("users/u1/p1.jpg", "users/u1/p1_thumb.jpg", 1), result.value)
         assertEquals(listOf(EventAttribute("type", "image"), EventAttribute("source", "gallery")),
             trackedEvents(koin).single { it.type == "Media Selected" }.extras)
+        // The uploaded media is what the resolve action's source repository holds until it is used.
+        val uploadedMedia = koin.get<ResolveUploadedVideoAction>(ResolveUploadedVideoAction::class).sourceRepository
+        assertEquals(result, uploadedMedia.state.value)
+        uploadedMedia.clear()
+        assertEquals(null, handler.uploader.uploadState.value)
     }
     @Test
     fun anImageTheBackendDoesNotTakeEndsTheUploadAsFailedAndIsReported() {
