@@ -92,7 +92,7 @@ class ApiPagingSource private constructor(
             val mapped = items.mapNotNull { item ->
                 when (item) {
                     is GenerationItem -> if (item.generation.id !in sectionIds) item.generation.toGeneration() else null
-                    is FaceFeedItem -> if (item.face.id !in extraIds) item.face.toFaceItem() else null
+                    is PhotoshootContent -> if (item.dto.id !in extraIds) item.dto.toUi() else null
                 }
             }
             // The next key comes from the last unfiltered item. For example, with loadSize 20 and

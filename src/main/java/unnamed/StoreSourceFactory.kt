@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 
 /**
  * The paging source factory of [StoreHolder]'s stores ([tag] 0, 1 and 2, the store it serves): each
- * load builds the section feed of generations and faces (the ApiPagingSource kind over the holder's
+ * load builds the section feed of generations and photoshoots (the ApiPagingSource kind over the holder's
  * backend and generation queue), hiding the generations already viewed and the removed photoshoots
  * as they stand when the source is made. The source takes the store's slot in the generations
  * repository, whose refresh and viewed marks invalidate it, so that the next source sees the new ids.
