@@ -24,7 +24,6 @@ class CheckoutResultHandler(
 ) : () -> Unit {
 
     override fun invoke() {
-        handler.logger.d("Premium", "web checkout purchase confirmed (posType=$posType) for productId='${productInfo.productId}'")
         handler.premiumStore.isLoading.update { false }
         listener.invoke()
         handler.eventTracker.logEvent("premium_purchase", extras)

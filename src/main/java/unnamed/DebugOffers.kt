@@ -2,9 +2,12 @@ package unnamed
 
 import kotlinx.collections.immutable.persistentListOf
 
-/** The DEBUG mock credits packs offer that a debug build shows in place of the store's (no store product behind it). */
+/**
+ * The DEBUG mock credits packs offer that a debug build shows in place of the store's (no store product behind it);
+ * its id and packs are the debug menu's credits row (DebugMenuContent).
+ */
 object DebugOffers {
-    const val MOCK_CREDITS_OFFERING_ID = "debug_mock_credits_packs"
+    const val MOCK_CREDITS_OFFERING_ID = "__debug_mock_credits_packs__"
 
     private fun pack(credits: Int, micros: Long, formatted: String) = Offer(
         ProductInfo(
@@ -17,7 +20,7 @@ object DebugOffers {
     @JvmField
     val mockCreditsPacksOffer = OfferDetails(
         OfferType.Credits, "DEBUG mock credits packs", null,
-        persistentListOf(pack(10, 990_000, "$0.99"), pack(50, 3_990_000, "$3.99"), pack(200, 12_990_000, "$12.99")),
+        persistentListOf(pack(50, 4_990_000, "$4.99"), pack(150, 9_990_000, "$9.99"), pack(500, 24_990_000, "$24.99")),
         0, null, null, persistentListOf(), "", "", null, false,
     )
 }

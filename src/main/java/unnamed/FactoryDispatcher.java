@@ -378,8 +378,7 @@ public final class FactoryDispatcher implements Function2 {
                         (OneTimeOfferRepository) ((Scope) obj).get(Reflection.getOrCreateKotlinClass(OneTimeOfferRepository.class), null, null));
             case 34:
                 return new RestoreUseCase(
-                        (PremiumRepository) ((Scope) obj).get(Reflection.getOrCreateKotlinClass(PremiumRepository.class), null, null),
-                        (Logger) ((Scope) obj).get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
+                        (PremiumRepository) ((Scope) obj).get(Reflection.getOrCreateKotlinClass(PremiumRepository.class), null, null));
             case 35:
                 return new PaywallInterceptor();
             case 36: {

@@ -12,7 +12,6 @@ class PremiumMapBlock(
     val host: PremiumRepository,
 ) : suspend (String) -> CatalogResult {
     override suspend fun invoke(offeringId: String): CatalogResult {
-        host.logger.d("Premium", "fetch offering kind=$kind id='$offeringId'")
         return host.fetchProductDetails(offeringId)
     }
 }

@@ -7,21 +7,19 @@ import kotlinx.coroutines.withContext
 
 /**
  * After a store purchase went through (variant 0: generations, 1: a subscription), worked out from
- * WebPurchaseCoroutine: logs who bought and runs the caller's [listener] on the main thread. The
- * completion passed in (null) is not kept.
+ * WebPurchaseCoroutine: runs the caller's [listener] on the main thread. The handler, user type,
+ * completion (null) and variant are the coroutine's; nothing of them is read.
  */
+@Suppress("UNUSED_PARAMETER")
 class PurchaseSuccessTask(
-    private val handler: PremiumPurchaseHandler,
-    private val userType: UserType,
+    handler: PremiumPurchaseHandler,
+    userType: UserType,
     private val listener: Function0<Any?>,
     completion: Continuation<*>?,
-    private val variant: Int,
+    variant: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val kind = if (variant == 0) "generations" else "subscription"
-        val who = if (userType == GuestUser) "guest" else "registered"
-        handler.logger.d("Premium", "purchase success: $kind by a $who user")
         withContext(Dispatchers.Main) { listener.invoke() }
     }
 }
