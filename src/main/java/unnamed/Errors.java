@@ -31,14 +31,6 @@ public final class Errors {
         c();
     }
 
-    public static void unmatchedBranch() {
-        c();
-    }
-
-    public static void noMatchingBranch() {
-        c();
-    }
-
     public static void unexpectedCase() {
         c();
     }
