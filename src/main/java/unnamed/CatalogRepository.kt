@@ -162,7 +162,7 @@ class CatalogRepository(
 
     // The DELETE runs on the single step call. The finally closes the statement even if that step
     // throws.
-    private val clearRows: suspend (SQLiteConnection) -> Unit = { db ->
+    private val clearRows: suspend (SQLiteConnection) -> Unit get() = { db ->
         val statement = db.prepare("DELETE FROM CatalogItemEntity")
         try {
             statement.step()
@@ -171,7 +171,7 @@ class CatalogRepository(
         }
     }
 
-    private val readAllRows: suspend (SQLiteConnection) -> List<CatalogEntity> = { db ->
+    private val readAllRows: suspend (SQLiteConnection) -> List<CatalogEntity> get() = { db ->
         val statement = db.prepare("SELECT * FROM CatalogItemEntity")
         try {
             // Columns are looked up by name once, before the loop, so the reads below do
