@@ -10,11 +10,6 @@ public final class Checks {
         throw new IllegalStateException(message);
     }
 
-    /** A failed argument check: throws IllegalArgumentException. */
-    public static void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
     /** Returns value when present, else throws NullPointerException with the message. */
     public static Object checkNotNull(String message, Object value) {
         if (value == null) {

@@ -23,10 +23,6 @@ public final class Exceptions {
         return prefix + value;
     }
 
-    public static String withValue(int value, String prefix) {
-        return prefix + value;
-    }
-
     public static String formatMessage(int value, String prefix) {
         return prefix + value;
     }

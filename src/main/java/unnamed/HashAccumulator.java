@@ -56,10 +56,6 @@ public final class HashAccumulator {
         return builder.append(value).append(suffix).toString();
     }
 
-    public static String appendWithSuffix(StringBuilder builder, Object value, String suffix) {
-        return builder.append(value).append(suffix).toString();
-    }
-
     public static String appendStringAndEnd(StringBuilder builder, String value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }

@@ -37,10 +37,6 @@ public final class IndexBox {
         return appendFields(builder, a, b, c, d);
     }
 
-    public static StringBuilder appendAll(StringBuilder builder, String a, String b, String c, String d) {
-        return appendFields(builder, a, b, c, d);
-    }
-
     public static String appendAndClose(StringBuilder builder, Object value, char end) {
         return builder.append(value).append(end).toString();
     }

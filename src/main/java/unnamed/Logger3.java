@@ -18,19 +18,11 @@ public final class Logger3 {
         throw new NullPointerException(message);
     }
 
-    public static void reportNull(String message) {
-        throw new NullPointerException(message);
-    }
-
     public static void error(String message) {
         throw new NullPointerException(message);
     }
 
     public static void warn(String message) {
-        throw new NullPointerException(message);
-    }
-
-    public static void logError(String message) {
         throw new NullPointerException(message);
     }
 

@@ -50,10 +50,6 @@ public final class PathFormatKt {
         return combine(hash, multiplier, value);
     }
 
-    public static int combineWith(Object value, int hash, int multiplier) {
-        return combine(hash, multiplier, value);
-    }
-
     public static int mixHash(Object value, int hash, int multiplier) {
         return combine(hash, multiplier, value);
     }
