@@ -131,7 +131,6 @@ enum class PhotoCatalog(@JvmField val value: String) {
 /** "pushNotificationPermissionLocation": where the app asks for the push permission. */
 enum class PushNotificationLocation(@JvmField val value: String) {
     AfterLogin("afterLogin"),
-    AfterGeneration("afterGeneration"),
 }
 
 /** "photoshootPreviewType": how photoshoot previews are shown. */
