@@ -4,13 +4,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class ContinuationSplit extends ContinuationImpl {
-    public ApiService service;
+    public ApiDataSourceImpl service;
     public int count;
     public Object result;
     public int label;
-    public final ApiService owner;
+    public final ApiDataSourceImpl owner;
 
-    public ContinuationSplit(ApiService apiService, Continuation continuation) {
+    public ContinuationSplit(ApiDataSourceImpl apiService, Continuation continuation) {
         super(continuation);
         this.owner = apiService;
     }

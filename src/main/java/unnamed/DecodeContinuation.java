@@ -11,7 +11,7 @@ public final class DecodeContinuation extends ContinuationImpl {
    public Object result;
    public int state;
    public final CreateStudioViewModel owner;
-   public DecoderState decoder;
+   public FilterParams decoder;
    public SelectionResult stream;
 
 
