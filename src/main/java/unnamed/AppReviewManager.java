@@ -84,8 +84,8 @@ public final class AppReviewManager {
             // Returning here keeps the Play flow from running as well.
             return;
         }
-        // The Play review client reports a missing or unofficial Play Store through a failed
-        // task, so the same completion listener reports the error.
+        // A missing or unofficial Play Store app gives a failed task from the Play review client, so the
+        // same completion listener reports the error.
         Task task = ((ReviewManager) this.reviewClient.getValue()).requestReviewFlow();
         log("start showAppReview");
         task.addOnCompleteListener(new ReviewCallback(this, activity, onSuccess, onFailure));

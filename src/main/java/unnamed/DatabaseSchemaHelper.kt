@@ -200,9 +200,9 @@ class DatabaseSchemaHelper(
      * room_master_table is not checked here.
      */
     suspend fun validateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
-        // Each map must mirror the CREATE statement for the same table. The fourth Column argument
-        // is the column's position in the PRIMARY KEY, with 0 for columns outside it. The third
-        // argument is true exactly for NOT NULL columns. The type string must match the declared SQL type.
+        // Each map must mirror the CREATE statement for the same table. The fourth Column argument is
+        // the column's position in the PRIMARY KEY, with 0 for columns outside it. The third flag
+        // is true exactly for NOT NULL columns. The type string must match the declared SQL type.
         // No CREATE statement declares a DEFAULT, so that argument is null throughout.
         val columnsCatalogItem = mapOf(
             "id" to TableInfo.Column("id", "TEXT", true, 1, null, 1),

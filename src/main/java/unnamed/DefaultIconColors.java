@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /**
- * Stateless singleton: a translucent blur button (the email sign-in button; StatefulButton's blur
- * branch). Every color is transparent; background and disabled differ only in alpha, 0.05 and 0.02.
+ * Stateless singleton. Every color is transparent; background and disabled differ only in alpha,
+ * 0.05 and 0.02.
+ * It is a translucent blur button (the email sign-in button; StatefulButton's blur branch).
  */
 public final class DefaultIconColors extends BlurButtonColors {
     public static final DefaultIconColors INSTANCE = new DefaultIconColors();

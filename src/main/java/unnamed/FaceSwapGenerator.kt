@@ -142,8 +142,8 @@ class FaceSwapGenerator(
                         inputAnalytics.gender?.let { put("faceGender", it.value) }
                     },
                 )
-                // A free generation needs a free-tier pack set and no Pro generation limit; either
-                // one alone makes it paid.
+                // A free generation needs a free-tier pack set and no Pro generation limit; either one
+                // alone makes it paid.
                 val freeGeneration = isFreeTier(acceptedPacks) && !styleOptions.hasActiveGenerationsLimit
 
                 val result: ApiResult = when (valueBase) {

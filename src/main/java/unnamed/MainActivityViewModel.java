@@ -230,8 +230,8 @@ public final class MainActivityViewModel extends ViewModel {
         this.dismissEvents = FlowKt.receiveAsFlow(this.dismissRequests);
 
         // These are the premiumRepository's own holders, not new states, so a change made through
-        // the repository shows here directly. selectedTab is the purchase-error dialog's state,
-        // which the main screen shows.
+        // the repository shows here directly.
+        // selectedTab is the purchase-error dialog's state, which the main screen shows.
         this.selectedTab = premiumRepository.selectedOffering;
         this.selectedItem = premiumRepository.get_activePackageIdentifierFlow();
 
@@ -281,8 +281,9 @@ public final class MainActivityViewModel extends ViewModel {
                 ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null
         );
         // scrollTarget is not launched in the view-model scope here, so it only runs while
-        // collected. FlowOperator (kind 17, whose collector exists nowhere) stays pending: the
-        // updates are handed on as they come.
+        // collected.
+        // FlowOperator (kind 17, whose collector exists nowhere) stays pending: the updates are
+        // handed on as they come.
         Flow updates = flowSource.updates;
         this.scrollTarget = updates;
         this.showBanner = FlowKt.asStateFlow(userDataRepository.getReloadState());
@@ -300,7 +301,7 @@ public final class MainActivityViewModel extends ViewModel {
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), falseValue
         );
 
-        // creditsFlow uses SharingStarted.Companion.getLazily() rather than createTimeoutPolicy. It feeds both
+        // creditsFlow uses SharingStarted.Companion.getLazily() rather than WhileSubscribed. It feeds both
         // sharedItems and screenState, so changing its policy or initial value affects both.
         CreditsProducer creditsProducer = new CreditsProducer(3, null, this);
         StateFlow creditsFlow = FlowKt.stateIn(
@@ -449,8 +450,8 @@ public final class MainActivityViewModel extends ViewModel {
         AuthProviderImpl authState = (AuthProviderImpl) authProvider;
         CoroutineScope scope = authState.scope;
         Logger authLogger = authState.logger;
-        // The auth observer runs in the auth provider's own scope, not the view-model scope: each
-        // session change (another signed-in user, or a sign-out) goes to the listener, and a
+        // The auth observer runs in the auth provider's own scope, not the view-model scope.
+        // Each session change (another signed-in user, or a sign-out) goes to the listener, and a
         // failure is logged with the provider's logger.
         Flow authChanges = FlowKt.distinctUntilChangedBy(this.sessionFlow,
                 (Function1) session -> session instanceof AuthState ? ((AuthState) session).userData.userId : session);
@@ -510,8 +511,8 @@ public final class MainActivityViewModel extends ViewModel {
     }
 
     /**
-     * Sets premiumRepository's offersLoading to false. It rereads the current value and calls m
-     * with it until m returns true. The cast fails on a non-Boolean value, and getClass throws on
+     * Sets premiumRepository's offersLoading to false. It rereads the current value and calls compareAndSet
+     * with it until compareAndSet returns true. The cast fails on a non-Boolean value, and getClass throws on
      * null.
      */
     public final void resetLoading() {

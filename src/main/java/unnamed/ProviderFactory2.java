@@ -249,10 +249,10 @@ public final class ProviderFactory2 implements Function2 {
                 AppBuildConfig buildConfig = (AppBuildConfig) scope24.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null);
                 return new DebugSettingsViewModel(presentPremiumRepository, userDataRepositoryImpl2, generatedFaceswapRepository, preferencesStore, apiDataSource2, appRemoteConfig, oneTimeOfferRepository, presentOfferPriceFormatter, eventSource, workScheduler2, sessionRepository, deepLinkRouter, csatPromptChecker, presentEntitlementState, appShellMode, featureToggles, sharingHandler, localeProvider, experiments, viewModelTypeB, clock, coroutineScope3, buildConfig);
             case 25:
-                // The pager state's saver: page, offset fraction and page count. The fraction is
-                // clamped to the range -0.5 to 0.5. For example, 0.8 becomes 0.5, -1.2 becomes
-                // -0.5, and 0.3 is unchanged.
                 PagerState item = (PagerState) p2;
+                // The pager state's saver: page, offset fraction and page count.
+                // The fraction is clamped to the range -0.5 to 0.5. For example, 0.8 becomes 0.5,
+                // -1.2 becomes -0.5, and 0.3 is unchanged.
                 return CollectionsKt.listOf((Object[]) new Object[]{item.getCurrentPage(), Float.valueOf(RangesKt.coerceIn(item.getCurrentPageOffsetFraction(), -0.5f, 0.5f)), item.getPageCount()});
             case 26:
                 return AnimationSpecKt.tween(220, 0, EasingKt.getFastOutSlowInEasing());

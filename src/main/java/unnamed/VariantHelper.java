@@ -153,9 +153,9 @@ public final class VariantHelper
     }
 
     public static final File getModelDir() {
-        // Returns null while CrashShieldHandler lists this class as crashing, when the directory is
-        // missing and cannot be created, or after any throwable. Any throwable is reported to
-        // CrashShieldHandler first. An existing directory is reused.
+        // Returns null while this class is listed in CrashShieldHandler, when the directory is missing and
+        // cannot be created, or after any throwable. Any throwable is reported to CrashShieldHandler
+        // first. An existing directory is reused.
         if (CrashShieldHandler.isObjectCrashing(VariantHelper.class)) {
             return null;
         }
@@ -249,7 +249,9 @@ public final class VariantHelper
             throw runtimeException;
         }
         catch (Exception exception) {
-            throw Throwables.propagate(exception);
+            Throwables.propagate(exception);
+            // Reached only if Throwables.propagate returns normally.
+            return null;
         }
         // The wrapper exposes only ScheduledExecutorService methods, so callers cannot cast back
         // to the pool and reconfigure it.
@@ -469,8 +471,8 @@ public final class VariantHelper
     /**
      * Always returns 128 ints holding the UTF-8 bytes of the collapsed text as values 0 to 255,
      * padded with zeros. Longer text is cut at 128 bytes, even inside a multi-byte character. "hé"
-     * gives 104, 195, 169, then 125 zeros. Null input, an instance listed as crashing in
-     * CrashShieldHandler, or a null from collapsing gives null.
+     * gives 104, 195, 169, then 125 zeros. Null input, an instance listed in CrashShieldHandler, or a null
+     * from collapsing gives null.
      */
     public int[] toPaddedByteArray(String text) {
         if (CrashShieldHandler.isObjectCrashing(this)) {
@@ -532,8 +534,8 @@ public final class VariantHelper
                 }
             default:
                 {
-                    // measurement.upload.max_bundle_size, default 65536. The long flag is narrowed
-                    // to int, so values above Integer.MAX_VALUE wrap.
+                    // measurement.upload.max_bundle_size, default 65536.
+                    // The long flag is narrowed to int, so values above Integer.MAX_VALUE wrap.
                     return (int) zzow.zzac();
                 }
         }

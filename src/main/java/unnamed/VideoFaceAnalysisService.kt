@@ -45,7 +45,8 @@ class VideoFaceAnalysisService(
   @JvmField val activeJob = MutableStateFlow<ActiveAnalysis?>(null)
   val activeJobFlow: StateFlow<ActiveAnalysis?> = activeJob.asStateFlow()
   /**
-   * Rises on every reset, even when no job was running, and on every start, whose session it numbers.
+   * Counts calls to reset and rises on every call, even when no job was running.
+   * The own-media upload start raises it too, to number its session.
    */
   @JvmField val cancelCount = MutableStateFlow(0L)
 

@@ -11,8 +11,9 @@ import kotlin.coroutines.Continuation
 /**
  * Drives one premium purchase: the web checkout when remote config enables it, otherwise the store
  * purchase with one retry on expired product details, then success tracking or error reporting
- * with a web-billing fallback. PremiumPurchaseHandler launches it as the coroutine's block; the
- * launch gives it its own continuation, so the completion passed in (null there) is not kept.
+ * with a web-billing fallback.
+ * PremiumPurchaseHandler launches it as the coroutine's block; the launch gives it its own
+ * continuation, so the completion passed in (null there) is not kept.
  */
 internal class WebPurchaseCoroutine(
     private val handler: PremiumPurchaseHandler,
