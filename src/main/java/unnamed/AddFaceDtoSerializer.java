@@ -47,8 +47,7 @@ public final class AddFaceDtoSerializer implements GeneratedSerializer {
         String faceUrl = null;
         while (reading) {
             int index = compositeDecoder.decodeElementIndex(schemaNode);
-            // -1 ends the loop; any index other than 0 or 1 is passed to unknownField, after which
-            // null is returned.
+            // -1 ends the loop; any index other than 0 or 1 throws UnknownFieldException.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {

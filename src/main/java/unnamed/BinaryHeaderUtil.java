@@ -2,7 +2,6 @@ package unnamed;
 
 import java.nio.charset.StandardCharsets;
 import java.util.logging.Logger;
-import java.nio.charset.StandardCharsets;
 
 public abstract class BinaryHeaderUtil {
 

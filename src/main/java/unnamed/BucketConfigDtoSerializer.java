@@ -55,8 +55,7 @@ public final class BucketConfigDtoSerializer implements GeneratedSerializer {
                     seenMask |= 1;
                 } else {
                     if (index != 1) {
-                        // Any index other than 0 or 1 goes to unknownElement. null is returned
-                        // only if that call returns.
+                        // Any index other than 0 or 1 throws UnknownFieldException.
                         throw new UnknownFieldException(index);
                     }
                     usersBucketURL = composite.decodeStringElement(descriptor, 1);

@@ -278,7 +278,7 @@ public abstract class ButtonComponents {
                   buttonContent = currentContent;
                }
 
-               // The outline is a fixed 1-unit border in Palette.BORDER.
+               // The outline is a fixed 1-unit border in AppColors.BORDER.
                BorderStroke border = BorderStrokes.solid(1.0F, borderColor);
                Modifier touchModifier = applyTouchTarget(currentModifier);
                int invalid = ((allDirty & 0x70) == 32 ? 1 : 0)

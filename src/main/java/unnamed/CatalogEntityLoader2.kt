@@ -36,12 +36,12 @@ class CatalogEntityLoader2(
     var columnIndex11 = 0
     var columnIndex12 = 0
     /**
-     * Holds the connection argument only until fetchRelations is called. It is set to null first,
+     * Holds the connection argument only until loadFaces is called. It is set to null first,
      * so a suspended run keeps only the statement and the map.
      */
     var connection: Any? = null
     /**
-     * 0 runs the query up to fetchRelations and 1 resumes after it. Any other value means resume
+     * 0 runs the query up to loadFaces and 1 resumes after it. Any other value means resume
      * came without invoke.
      */
     var label = 0
@@ -91,7 +91,7 @@ class CatalogEntityLoader2(
                 val sfDistanceColumn: Int
                 val sfModeColumn: Int
                 val orderIndexColumn: Int
-                // label chooses between starting the query and continuing after fetchRelations.
+                // label chooses between starting the query and continuing after loadFaces.
                 when (label) {
                     0 -> {
                         result.getOrThrow()
@@ -181,7 +181,7 @@ class CatalogEntityLoader2(
                         relationMap = this.relationMap
                         statement = this.statement
                         try {
-                            // Rethrows a failure delivered from fetchRelations, after the
+                            // Rethrows a failure delivered from loadFaces, after the
                             // statement is closed.
                             result.getOrThrow()
                         } catch (throwable: Throwable) {

@@ -19,7 +19,7 @@ public abstract class ConversionUtils {
     }
 
     public static final String eventKeyName(int value) {
-        // Only the first two ordinals have names. Anything else goes to noWhenBranchMatched.
+        // Only the first two ordinals have names. Anything else throws NoWhenBranchMatchedException.
         switch (CodeHelpers.ordinalOf(value)) {
             case 0:
                 return "integrity_detect";

@@ -549,7 +549,7 @@ public abstract class CsatDebugScreens {
 
     public static TweenSpec createTweenSpec(int i, int i2, Easing hashable) {
         // Mask bit 1 defaults the duration to 300. Mask bit 4 defaults the easing to
-        // Easings.DEFAULT.
+        // FastOutSlowInEasing.
         int i3 = (i2 & 1) != 0 ? 300 : i;
         int i4 = (i2 & 2) != 0 ? 0 : 90;
         if ((i2 & 4) != 0) {

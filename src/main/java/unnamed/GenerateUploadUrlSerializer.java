@@ -48,8 +48,7 @@ public final class GenerateUploadUrlSerializer implements GeneratedSerializer {
         String str2 = null;
         while (z) {
             int index = serializerDecoder.decodeElementIndex(schemaNode);
-            // An index of -1 ends the loop. Any index other than 0 or 1 is passed to unknownIndex,
-            // and this method then returns null.
+            // An index of -1 ends the loop. Any index other than 0 or 1 throws UnknownFieldException.
             if (index == -1) {
                 z = false;
             } else if (index == 0) {

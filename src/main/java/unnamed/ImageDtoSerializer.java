@@ -102,7 +102,7 @@ public final class ImageDtoSerializer
                     bitMask |= 8;
                     break;
                 default:
-                    // Any index outside 0..3 goes to unknownIndex, and no object is built.
+                    // Any index outside 0..3 throws UnknownFieldException, and no object is built.
                     throw new UnknownFieldException(index);
             }
         }

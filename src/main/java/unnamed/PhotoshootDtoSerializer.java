@@ -56,7 +56,7 @@ public final class PhotoshootDtoSerializer implements GeneratedSerializer {
                     bitField0_ |= 1;
 
                 } else {
-                    // Any index other than 0 is routed to throwUnknownIndex.
+                    // Any index other than 0 throws UnknownFieldException.
                     throw new UnknownFieldException(index);
                 }
             } else {

@@ -129,8 +129,7 @@ public final class PortalCategoryContentDtoSerializer implements GeneratedSerial
                     break;
                 }
                 default: {
-                    // Any index outside 0 to 7 goes to unknownIndex. The null return is reached
-                    // only if that call returns normally.
+                    // Any index outside 0 to 7 throws UnknownFieldException.
                     throw new UnknownFieldException(index);
                 }
             }

@@ -21,7 +21,7 @@ public final class ReferralBanner {
 
     /**
      * Deserialization constructor. i is the bitmask of fields present, and all four (bits 0–3, 15)
-     * are required. Any missing field goes to checkFields with the serializer's descriptor.
+     * are required. Any missing field goes to throwMissingFieldException with the serializer's descriptor.
      */
     public ReferralBanner(int i, String s, String s2, String s3, String s4) {
         if (15 != (i & 15)) {

@@ -146,7 +146,7 @@ public final class ShortcutsContinuation extends SuspendLambda implements Functi
                         }
                     }
                 }
-                // TrailingShortcut is appended only when shortcuts is a ApiSuccess; any other
+                // OpenHomeItem.AI_GENERATION is appended only when shortcuts is a ApiSuccess; any other
                 // value is returned as built.
                 if (shortcuts instanceof ApiSuccess) {
                     return new ApiSuccess(CollectionsKt.plus((Iterable) ((ApiSuccess) shortcuts).getValue(), (Collection) CollectionsKt.listOf(OpenHomeItem.AI_GENERATION)));

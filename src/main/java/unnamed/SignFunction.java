@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class SignFunction extends FunctionReferenceImpl implements Function1 {
     /**
-     * Function reference to MathFunctions.sign, taking one argument, with descriptor sign(D)D.
+     * Function reference to MathKt.sign, taking one argument, with descriptor sign(D)D.
      */
     public static final SignFunction SIGN = new SignFunction(1, MathKt.class, "sign", "sign(D)D", 1);
 

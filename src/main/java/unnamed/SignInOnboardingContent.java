@@ -98,7 +98,7 @@ public final class SignInOnboardingContent implements Function3 {
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap snapshot = composer2.getCurrentCompositionLocalMap();
             Modifier imageModifier = ComposedModifierKt.materializeModifier(composer2, fillWidth);
-            // Every startNode here must be closed by a matching endGroup(true) further down. The
+            // Every startNode here must be closed by a matching endNode() further down. The
             // node is created on first insertion and reused on later passes, so the setters below
             // update it in place.
             composer2.startNode();

@@ -79,7 +79,29 @@ public static final void UploadMediaContent(MediaStatus state, Modifier modifier
             composer.startReplaceGroup(-1066727619);
             composer.consume(ThemeLocals.typography);
             TextStyle labelStyle = AppTypography.labelStyle;
-            Texts.text("Upload your media", null, content, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 130042);
+            Texts.text(
+                    "Upload your media",
+                    null,
+                    content,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    3,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    labelStyle,
+                    composer,
+                    6,
+                    0,
+                    130042
+            );
             composer.endReplaceGroup();
         } else {
             boolean inProgress = state instanceof ProgressStatus;
@@ -96,7 +118,29 @@ public static final void UploadMediaContent(MediaStatus state, Modifier modifier
                     composer.startReplaceGroup(-1066319132);
                     String str4 = number.intValue() + "%";
                     composer.consume(ThemeLocals.typography);
-                    Texts.text(str4, null, content, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.progressStyle, composer, 0, 0, 131066);
+                    Texts.text(
+                            str4,
+                            null,
+                            content,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            0,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            AppTypography.progressStyle,
+                            composer,
+                            0,
+                            0,
+                            131066
+                    );
                     composer.endReplaceGroup();
                 }
                 ProgressIndicators.circular(ModifierSizes.size(emptyModifier, 20.0F), content, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
@@ -112,7 +156,29 @@ public static final void UploadMediaContent(MediaStatus state, Modifier modifier
                 } else {
                     composer.startReplaceGroup(-1065437151);
                     composer.consume(ThemeLocals.typography);
-                    Texts.text("My Media Selected", null, content, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.labelStyle, composer, 6, 0, 131066);
+                    Texts.text(
+                            "My Media Selected",
+                            null,
+                            content,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            0,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            AppTypography.labelStyle,
+                            composer,
+                            6,
+                            0,
+                            131066
+                    );
                     IconViews.icon(AppIcons.selected, ColorValue.box(content), null, null, composer, 0, 12);
                     composer.endReplaceGroup();
                 }
@@ -128,7 +194,29 @@ public static final void UploadMediaContent(MediaStatus state, Modifier modifier
                 composer.startReplaceGroup(-1064713673);
                 composer.consume(ThemeLocals.typography);
                 TextStyle errorStyle = AppTypography.errorStyle;
-                Texts.text("Upload failed. Tap to retry", null, content, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, errorStyle, composer, 6, 0, 130042);
+                Texts.text(
+                        "Upload failed. Tap to retry",
+                        null,
+                        content,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        3,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        errorStyle,
+                        composer,
+                        6,
+                        0,
+                        130042
+                );
                 composer.endReplaceGroup();
             }
         }

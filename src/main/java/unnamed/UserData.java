@@ -103,7 +103,7 @@ public final class UserData {
         // Reached when any required bit is clear; the mask and the required pattern are both
         // passed on.
         PluginExceptionsKt.throwMissingFieldException(seenMask, 933887, UserDataSerializer.INSTANCE.getDescriptor());
-        // If missingField returns, throw null still ends construction with a NullPointerException,
+        // If throwMissingFieldException returns, throw null still ends construction with a NullPointerException,
         // so no partly set object escapes.
         throw null;
     }

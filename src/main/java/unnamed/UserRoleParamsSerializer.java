@@ -195,7 +195,7 @@ public final class UserRoleParamsSerializer implements GeneratedSerializer {
                     seenMask |= 0x8000;
                     break;
                 default:
-                    // Any index outside 0 to 15 goes to throwUnknownField.
+                    // Any index outside 0 to 15 throws UnknownFieldException.
                     throw new UnknownFieldException(index);
             }
         }

@@ -245,7 +245,7 @@ public final class RaldeRaApplication extends Application implements SingletonIm
             return;
         }
         // This is resolved before the modules below are handed over, so it has to come from what
-        // KoinConfig set up. This one instance is captured by every EventsFactories entry in
+        // koinConfig set up. This one instance is captured by every EventsFactories entry in
         // appModule.
         AnalyticsEvents analyticsEvents = (AnalyticsEvents) koin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AnalyticsEvents.class), null, null);
 
