@@ -167,7 +167,8 @@ public abstract class CsatDebugScreens {
             TextStyle headline = AppTypography.headline;
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             long textPrimary = AppColors.textPrimary;
-            Texts.text("CSAT Debug Info", null, textPrimary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headline, composer, 6, 0, 131066);
+            Texts.text("CSAT Debug Info", null, textPrimary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
+                    null, headline, composer, 6, 0, 131066);
             // With no debug info, only a caption is shown. Both branches close the group opened
             // before the headline exactly once.
             if (csatDebugInfo == null) {
@@ -202,7 +203,8 @@ public abstract class CsatDebugScreens {
                 ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                 TextStyle body = AppTypography.body;
                 ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-                Texts.text("Will show now:", null, textPrimary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, body, composer, 6, 0, 131066);
+                Texts.text("Will show now:", null, textPrimary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0,
+                        0, null, body, composer, 6, 0, 131066);
                 String str = willShowNow ? "YES" : "NO";
                 ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                 long color;
@@ -217,7 +219,8 @@ public abstract class CsatDebugScreens {
                     color = AppColors.negative;
                     composer.endReplaceGroup();
                 }
-                Texts.text(str, null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
+                Texts.text(str, null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, body,
+                        composer, 0, 0, 131066);
                 composer.endNode();
                 CsatPrompt.Companion companion = CsatPrompt.Companion;
                 // Forwards only the info object's own flag bits, 1-3.
