@@ -380,15 +380,15 @@ public final class MainActivityViewModel extends ViewModel {
         this.creditOffers = CollectionsKt.emptyList();
 
         StateFlow premiumOffer = premiumRepository.premiumOffer;
-        DataStore dataStore = network.getDataStore();
+        DataStore dataStoreHolder = network.getDataStore();
 
         // getData() is called twice, giving two independent flows over the same data store. Each
         // has its own mapper, and both feed screenState.
-        Flow dataFlow = dataStore.getData();
+        Flow dataFlow = dataStoreHolder.getData();
         FlowMapper dataMapper = new FlowMapper(dataFlow, 13);
         Flow dataMachine = FlowKt.distinctUntilChanged(dataMapper);
 
-        Flow dataFlow1 = dataStore.getData();
+        Flow dataFlow1 = dataStoreHolder.getData();
         FlowMapper dataMapper1 = new FlowMapper(dataFlow1, 14);
         Flow dataMachine1 = FlowKt.distinctUntilChanged(dataMapper1);
 
