@@ -273,8 +273,8 @@ public abstract class PlanBanner {
         // trusted.
         int i2 = i | (composer.changed(paywallContent) ? 4 : 2) | (composer.changedInstance(navigateToPaywall) ? 32 : 16);
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            // The limited-plan check wins over the Pro check, so a Pro user on a limited plan is
-            // still shown as "Fair Mode".
+            // The LimitedPlan check wins over the Pro one, so a Pro user on that plan is still shown as "Fair
+            // Mode".
             String string = paywallContent.derivedInfo instanceof LimitedPlan ? "Fair Mode" : paywallContent.hasPremiumType() ? "Pro" : "Credits";
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier clipped = ClipKt.clip(ModifierSizes.height(ModifierSizes.fillMaxWidth(modifier, 1.0f), 80.0f), CornerShapes.rounded(16.0f));
