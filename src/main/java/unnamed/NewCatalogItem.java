@@ -39,7 +39,7 @@ public final class NewCatalogItem {
    }
 
    /**
-    * Strings are compared with equalsNullSafe, so two nulls count as equal. Counts are compared
+    * Strings are compared with Intrinsics.areEqual, so two nulls count as equal. Counts are compared
     * exactly.
     */
    @Override

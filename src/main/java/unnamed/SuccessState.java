@@ -78,7 +78,7 @@ public final class SuccessState implements ResultState {
         int result = this.categoryChips.hashCode() * 31;
         int itemsHash = IndexBox.mixHash(this.items, result, 31);
         String selectedCategoryId = this.selectedCategoryId;
-        // A null selectedCategoryId contributes 0, which matches equalsNullSafe treating two nulls
+        // A null selectedCategoryId contributes 0, which matches Intrinsics.areEqual treating two nulls
         // as equal.
         int withCategory = (itemsHash + (selectedCategoryId == null ? 0 : selectedCategoryId.hashCode())) * 31;
         int withFaceswap = StringConcat.mixInt(this.faceswapCount, withCategory, 31);
