@@ -18,11 +18,11 @@ object NewUserShortcut : ShortcutItem("Face Swap", "Swap your face into a video"
 }
 
 /** A premium user's upload shortcut while uploading own media is on. */
-object FlaggedShortcut : ShortcutItem("Your Video", "Swap faces in your own video", "\uD83D\uDCF9", "Upload Own Video", "swapify://uploadOwnVideo", 0) {
+object FlaggedShortcut : ShortcutItem("Your Video", "Swap faces in your own video", "\uD83D\uDCF9", "Upload Own Video", "demoapp://uploadOwnVideo", 0) {
     override fun toString() = "UploadVideo"
 }
 
-object PremiumFirstShortcut : ShortcutItem("Your Photo", "Swap faces in your own photo", "\uD83D\uDDBC", "Upload Own Photo", "swapify://uploadOwnPhoto", 0) {
+object PremiumFirstShortcut : ShortcutItem("Your Photo", "Swap faces in your own photo", "\uD83D\uDDBC", "Upload Own Photo", "demoapp://uploadOwnPhoto", 0) {
     override fun toString() = "UploadPhoto"
 }
 
@@ -35,7 +35,7 @@ object PremiumThirdShortcut : ShortcutItem("Feedback", "Send us your feedback", 
 }
 
 /** The upload shortcut of every user with a generation. */
-object CommonShortcut : ShortcutItem("Your Media", "Swap faces in your own media", "\uD83D\uDCC2", "Upload Own Media", "swapify://uploadOwnMedia", 0) {
+object CommonShortcut : ShortcutItem("Your Media", "Swap faces in your own media", "\uD83D\uDCC2", "Upload Own Media", "demoapp://uploadOwnMedia", 0) {
     override fun toString() = "UploadMedia"
 }
 

@@ -55,6 +55,9 @@ class PhotoshootsRepository(
     /** The catalog as the photoshoot screen reads it: each collection loads it (LoadCatalogLambda), from the cache or the backend. */
     val photoshoots: Flow<ApiResult> = flow(LoadCatalogLambda(this, null) as suspend FlowCollector<ApiResult>.() -> Unit)
 
+    // In-memory index of items by id.
+    val itemsById = LinkedHashMap<String, PhotoshootUi>()
+
     init {
         pendingWrite?.cancel()
         pendingWrite = scope.launch {
@@ -64,9 +67,6 @@ class PhotoshootsRepository(
             }
         }
     }
-
-    // In-memory index of items by id.
-    val itemsById = LinkedHashMap<String, PhotoshootUi>()
 
     /**
      * Started eagerly, so the cache read begins at construction and ensureFullCatalogCached can

@@ -5,12 +5,15 @@ import android.os.Build
 import androidx.core.content.ContextCompat
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 
 /**
- * The FCM token service that the main view model holds: [syncToken] fetches the device's push token
- * and hands it to the backend through [uploader], launched on its own [scope].
+ * The FCM token service that the main view model holds: [syncToken] fetches the device's push token,
+ * launches its upload to the backend through [uploader] and sets it as the "fcm" user property.
  */
 class PushTokenManager(
     @JvmField val appConfig: AppBuildConfig,
@@ -34,7 +37,11 @@ class PushTokenManager(
         if (Build.VERSION.SDK_INT < 33 ||
             ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0
         ) {
-            uploader.uploadToken(token)
+            // The upload is launched in the background; the property is set right after, without waiting for it.
+            coroutineScope {
+                launch(Dispatchers.IO) { uploader.uploadToken(token) }
+                analytics.setIdentifyProperty("fcm", token)
+            }
         }
     }
 }

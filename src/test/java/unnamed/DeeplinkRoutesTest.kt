@@ -36,5 +36,9 @@ class DeeplinkRoutesTest {
         // The tag comes from the link's path segment; a plain catalog link carries no upload action.
         assertEquals("cats", entry.arguments?.getString("tag"))
         assertNull(findDeeplinkRoute("exampleapp://nowhere"))
+
+        // A premium user's upload shortcut opens the catalog with its upload action.
+        findDeeplinkRoute(FlaggedShortcut.url)!!.handle(navController, FlaggedShortcut.url, false)
+        assertEquals("upload_video", navController.currentBackStackEntry!!.arguments?.getString("deeplink_action"))
     }
 }

@@ -6,6 +6,8 @@ import androidx.room3.Room
 import com.google.firebase.functions.AnsweringFunctions
 import com.google.firebase.functions.FirebaseFunctions
 import com.raldera.database.AppDatabase
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -79,6 +81,26 @@ class PhotoshootsRepositoryTest {
         // A new catalog version makes the cache stale: the unreachable backend's failure falls back to it.
         storage.preferences.edit { putInt("PHOTOSHOOTS_CATALOG_VERSION", 1) }
         assertEquals(listOf("Trending" to listOf("p1")), sectionsOf(ApiDataSourceImpl(FirebaseFunctions.getInstance(null), logger) { }))
+    }
+
+    @Test
+    fun aRepositoryBuiltOverACachedCatalogIndexesItsItems() = runBlocking {
+        // Unconfined, the cache read that the constructor starts runs before the constructor returns.
+        val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).setQueryCoroutineContext(Dispatchers.Unconfined).build()
+        val errors = mutableListOf<Throwable>()
+        val unconfined = CoroutineScope(Dispatchers.Unconfined + CoroutineExceptionHandler { _, error -> errors += error })
+        val logger = Logger()
+        val storage = PreferencesStore(context, logger, DataStoreCreator())
+        fun repository() = PhotoshootsRepository(
+            ApiDataSourceImpl(FirebaseFunctions.getInstance(null), logger) { }, database.portalDao(),
+            storage, logger, unconfined, { }, ClockSource.DEFAULT_SOURCE, CatalogVersionFlags(storage), PerformanceMonitor(),
+        )
+        val shoot = PhotoshootUi("p1", "Beach", listOf("f.jpg"), listOf("m.jpg"), emptyList(), emptyList(), listOf("p.jpg"), emptyList(), false, 5, 1)
+        repository().saveSections(persistentListOf(PhotoshootSection("trending", "Trending", persistentListOf(shoot), 0)))
+
+        assertEquals(shoot, repository().itemsById["p1"])
+        assertEquals(emptyList<Throwable>(), errors)
+        database.close()
     }
 
     @Test
