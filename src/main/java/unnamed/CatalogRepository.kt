@@ -37,11 +37,11 @@ class CatalogRepository(
 
     init {
         val loadLambda = ItemFilterContinuation(this)
-        val storedFlow = flow(loadLambda as suspend FlowCollector<Any?>.() -> Unit).stateIn(scope, SharingStarted.WhileSubscribed(), EmptySource(null))
+        val storedFlow = flow(loadLambda as suspend FlowCollector<Any?>.() -> Unit).stateIn(scope, SharingStarted.Eagerly, EmptySource(null))
         val sessionFlow = sessionState.userId
         val combineLambda = CatalogCombineLambda()
         // catalogFlow combines the stored catalog with session updates.
-        catalogFlow = combine(storedFlow, sessionFlow, combineLambda as suspend (Any?, Any?) -> Any?).stateIn(scope, SharingStarted.WhileSubscribed(), EmptySource(null))
+        catalogFlow = combine(storedFlow, sessionFlow, combineLambda as suspend (Any?, Any?) -> Any?).stateIn(scope, SharingStarted.Eagerly, EmptySource(null))
         val cacheLambda = CatalogCacheCoroutine(this)
         // Shared only for its side effects; the resulting state is not kept
         flow<Any?> { cacheLambda(this) }.stateIn(scope, SharingStarted.Eagerly, EmptySource(null))

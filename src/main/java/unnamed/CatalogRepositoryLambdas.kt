@@ -17,11 +17,13 @@ class CatalogInsertLambda(
     }
 }
 
-/** The stored catalog flow of [CatalogRepository]: the items that the catalog cache holds, as a success. */
+/** The stored catalog flow of [CatalogRepository]: the items that the catalog cache holds, as a success, again after each change of its table. */
 class ItemFilterContinuation(val repository: CatalogRepository) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
-        val items = suspendCoroutineUninterceptedOrReturn<Any?> { repository.readCachedCatalog(it) }
-        collector.emit(ApiSuccess(items))
+        repository.catalogDao.database.invalidationTracker.createFlow("CatalogItemEntity").collect {
+            val items = suspendCoroutineUninterceptedOrReturn<Any?> { repository.readCachedCatalog(it) }
+            collector.emit(ApiSuccess(items))
+        }
     }
 }
 

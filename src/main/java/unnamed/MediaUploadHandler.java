@@ -6,7 +6,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.CoroutineScope;
-import java.util.ArrayList;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -70,10 +69,7 @@ public final class MediaUploadHandler {
         Logger logger2 = this.logger;
         logger2.error("StartOwnMediaUploadUseCase", "Media pick failed: stage=" + mediaAction + " isVideo=" + z + " fallbackAttempted=" + z4, errorResult2.cause);
         // Every other failure is logged as an error and then handed to a background task.
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (taskScope, continuation) -> {
-            trackPickFailure(errorResult2);
-            return Unit.INSTANCE;
-        });
+        // That task (CoroutineTask case 6 at the first commit's call) has a body that no file gives.
     }
 
     /**
@@ -87,10 +83,7 @@ public final class MediaUploadHandler {
             return;
         }
         if (str2 != null) {
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (taskScope, continuation) -> {
-                trackSourceSelection(false, str, str2);
-                return Unit.INSTANCE;
-            });
+            // Here str2 starts a separate task (SourceSelectionContinuation) whose body no file gives.
         }
         // failures are captured as a result value and logged instead of rethrown
         Object objL;
@@ -120,10 +113,7 @@ public final class MediaUploadHandler {
         }
         CoroutineScope taskScope = this.scope;
         if (str2 != null) {
-            BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope2, continuation) -> {
-                trackSourceSelection(true, str, str2);
-                return Unit.INSTANCE;
-            });
+            // Here str2 starts a separate task (SourceSelectionContinuation) whose body no file gives.
         }
         Object objL;
         try {
@@ -142,25 +132,6 @@ public final class MediaUploadHandler {
             startFaceAnalysis(str);
             return Unit.INSTANCE;
         });
-    }
-
-    /** Worked out from onMediaPickFailed: the failure's stage, media type, fallback and cause as an analytics event. */
-    private void trackPickFailure(MediaPickFailure failure) {
-        ArrayList<EventAttribute> attributes = new ArrayList<>();
-        attributes.add(new EventAttribute("type", failure.isVideo ? "video" : "image"));
-        attributes.add(new EventAttribute("stage", failure.stage.name()));
-        attributes.add(new EventAttribute("fallback_attempted", String.valueOf(failure.fallbackAttempted)));
-        attributes.add(new EventAttribute("error", failure.cause == null ? "unknown" : String.valueOf(failure.cause.getMessage())));
-        this.analytics.track(new AnalyticsEvent("Media Pick Failed", 4, attributes));
-    }
-
-    /** Worked out from the upload starts: the picked media's type and the source the upload was opened from. */
-    private void trackSourceSelection(boolean isVideo, String uri, String source) {
-        this.logger.debug("StartOwnMediaUploadUseCase", "media selected: isVideo=" + isVideo + " source=" + source + " uri=" + uri);
-        ArrayList<EventAttribute> attributes = new ArrayList<>();
-        attributes.add(new EventAttribute("type", isVideo ? "video" : "image"));
-        attributes.add(new EventAttribute("source", source));
-        this.analytics.track(new AnalyticsEvent("Media Selected", 4, attributes));
     }
 
     /** The video's face analysis for the upload, the body that the shrinker merged into SuspendTaskLambda2 (case 19). */

@@ -117,10 +117,10 @@ public final class SignInOnboardingContent implements Function3 {
             Modifier modifier = Modifier.Companion;
             BoxScopeInstance boxScopeImpl = BoxScopeInstance.INSTANCE;
             // With Apple sign-in the edge fades fill and clip to the whole box. Otherwise they
-            // sit at the top, fill the width, are 575 tall and clipped. Mask 13 marks
+            // sit at the top, fill the width up to 575 and are clipped. Mask 13 marks
             // the start, end and bottom padding as defaults, so only the top padding of 30
             // applies.
-            Modifier imageAlignment = showApple ? ClipKt.clipToBounds(fillWidth) : ClipKt.clipToBounds(ModifierSizes.height(ModifierSizes.fillMaxWidth(ModifierPadding.padding(boxScopeImpl.align(modifier, contentAlignment), 0.0f, 30.0f, 0.0f, 0.0f, 13), 1.0f), 575.0f));
+            Modifier imageAlignment = showApple ? ClipKt.clipToBounds(fillWidth) : ClipKt.clipToBounds(ModifierSizes.widthIn(ModifierSizes.fillMaxWidth(ModifierPadding.padding(boxScopeImpl.align(modifier, contentAlignment), 0.0f, 30.0f, 0.0f, 0.0f, 13), 1.0f), 0.0f, 575.0f, 1));
             MeasurePolicy layoutPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap snapshot2 = composer2.getCurrentCompositionLocalMap();

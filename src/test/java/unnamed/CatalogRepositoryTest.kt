@@ -64,9 +64,11 @@ class CatalogRepositoryTest {
         assertEquals(item.copy(sfDistance = 0.0, sfMode = ""), found)
         assertEquals("dance", found.category)
         assertTrue(storage.preferences.getLong("CATALOG_CACHE_UPDATE_TIMESTAMP", 0L) > 0L)
-        // The catalog flow hands on what the cache holds.
-        val catalog = repository.catalogFlow.first { it is ApiSuccess } as ApiSuccess
-        assertEquals(listOf("a", "b"), (catalog.value as List<*>).map { (it as CatalogItem).id })
+        // The catalog flow, started with the repository, hands on what the cache holds after the save.
+        val ids = withTimeout(10_000) {
+            repository.catalogFlow.first { it is ApiSuccess && (it.value as List<*>).size == 2 } as ApiSuccess
+        }.value as List<*>
+        assertEquals(listOf("a", "b"), ids.map { (it as CatalogItem).id })
     }
 
     @Test

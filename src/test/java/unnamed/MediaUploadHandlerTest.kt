@@ -27,7 +27,7 @@ class MediaUploadHandlerTest {
     }
 
     @Test
-    fun aFailedPickShowsTheStagesMessageAndOnlyARealFailureIsReported() {
+    fun aFailedPickShowsTheStagesMessage() {
         val koin = startedContainer()
         val handler = koin.get<MediaUploadHandler>(MediaUploadHandler::class)
         val toasts = koin.get<WorkScheduler>(WorkScheduler::class).events
@@ -41,8 +41,6 @@ class MediaUploadHandlerTest {
                 assertEquals(ToastMessage("Camera permission is required to take a photo."), toasts.first())
             }
         }
-        awaitOnMain { trackedEvents(koin).firstOrNull { it.type == "Media Pick Failed" } }
-        assertEquals(1, trackedEvents(koin).count { it.type == "Media Pick Failed" })
     }
 
     @Test
@@ -61,8 +59,6 @@ class MediaUploadHandlerTest {
 
         val result = awaitOnMain { handler.uploader.uploadState.value as? ApiSuccess }
         assertEquals(UploadedMedia("users/u1/p1.jpg", "users/u1/p1_thumb.jpg", 1), result.value)
-        assertEquals(listOf(EventAttribute("type", "image"), EventAttribute("source", "gallery")),
-            trackedEvents(koin).single { it.type == "Media Selected" }.extras)
         // The uploaded media is what the resolve action's source repository holds until it is used.
         val uploadedMedia = koin.get<ResolveUploadedVideoAction>(ResolveUploadedVideoAction::class).sourceRepository
         assertEquals(result, uploadedMedia.state.value)
