@@ -144,7 +144,7 @@ public final class PurchaseTracker {
     }
 
     public final void logPremiumPurchase(PurchaseViewState purchase) {
-        Double price = purchase.j / 1E06;
+        Double price = purchase.priceMicros / 1E06;
         Map params = MapsKt.mapOf(new Pair("currency", purchase.i), new Pair("price", price));
         
         String eventName = purchase.d ? "premium_purchase_generations" :
@@ -155,7 +155,7 @@ public final class PurchaseTracker {
 
     public final void logPurchase(PurchaseViewState purchase, List entitlements, boolean skipPremiumCheck) {
         String productId = purchase.a;
-        double priceValue = purchase.j / 1_000_000.0;
+        double priceValue = purchase.priceMicros / 1_000_000.0;
         
         Boolean isPremiumFlag = findPremiumFlag(entitlements, purchase);
         

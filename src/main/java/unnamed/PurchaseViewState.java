@@ -4,7 +4,7 @@ package unnamed;
  * A finished purchase as the purchase tracker reports it: product (a), offering (b), the screen it was
  * opened from (c), whether it bought generations rather than a subscription (d), whether it was an
  * additional offer (e, never for a purchase of the premium screen) or came from the benefits (f), its
- * deeplink (g) and source (h), currency (i), price in micros (j), billing period (k), whether the user
+ * deeplink (g) and source (h), currency (i), price in micros (priceMicros), billing period (k), whether the user
  * already had a subscription (l) or an active generations limit (m), whether the offer's timer ran (n),
  * the session state that makes its order id (o), the checkout (p) and the wallet type (q).
  */
@@ -18,7 +18,7 @@ public final class PurchaseViewState {
     public final String g;
     public final String h;
     public final String i;
-    public final long j;
+    public final long priceMicros;
     public final String k;
     public final boolean l;
     public final boolean m;
@@ -40,7 +40,7 @@ public final class PurchaseViewState {
         this.g = deeplink;
         this.h = source;
         this.i = currency;
-        this.j = priceMicros;
+        this.priceMicros = priceMicros;
         this.k = period;
         this.l = isPremium;
         this.m = hasActiveGenerationsLimit;

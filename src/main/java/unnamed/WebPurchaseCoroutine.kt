@@ -209,7 +209,7 @@ internal class WebPurchaseCoroutine(
                 val t2 = handler.receiptStore
                 val purchases = rc.value as List<*>
                 // Micros to dollars, e.g. 4_990_000 becomes 4.99.
-                val dollars = purchaseRecord.j / 1_000_000.0
+                val dollars = purchaseRecord.priceMicros / 1_000_000.0
                 t2.analytics.track(
                     PurchaseTracker.buildPurchaseEvent(
                         t2,
