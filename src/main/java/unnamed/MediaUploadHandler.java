@@ -83,7 +83,7 @@ public final class MediaUploadHandler {
             return;
         }
         if (str2 != null) {
-            // Here str2 starts a separate task (SourceSelectionContinuation) whose body no file gives.
+            // The first commit starts a task here (SourceSelectionContinuation) whose body no file gives.
         }
         // failures are captured as a result value and logged instead of rethrown
         Object objL;
@@ -113,7 +113,7 @@ public final class MediaUploadHandler {
         }
         CoroutineScope taskScope = this.scope;
         if (str2 != null) {
-            // Here str2 starts a separate task (SourceSelectionContinuation) whose body no file gives.
+            // The first commit starts a task here (SourceSelectionContinuation) whose body no file gives.
         }
         Object objL;
         try {
