@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -33,7 +34,8 @@ public class ApiDataSourceImplTest {
         Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, completion) -> client.fetchOfferPackage(null, "premium.monthly", completion));
 
-        assertTrue(String.valueOf(result), result instanceof CatalogFailure);
+        // The configure error itself, not the store's own refusal of an unconfigured call.
+        assertSame(String.valueOf(result), state.error, ((ResultFailure) result).getError());
     }
 
     @Test

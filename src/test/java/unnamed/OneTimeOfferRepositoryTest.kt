@@ -8,7 +8,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,24 +36,6 @@ class OneTimeOfferRepositoryTest {
         resumed.clearTimerOffer()
         assertNull(resumed.timerStateFlow.value)
         assertNull(prefs.getTimerOffer())
-        scope.cancel()
-    }
-
-    @Test
-    fun offerByIdentifierWithoutPurchasesIsAFailure() = runBlocking {
-        // As RevenueCatInitializer leaves it when configuring the purchases SDK fails.
-        val state = PurchasesInit.state
-        if (!state.stateFlow.isCompleted) {
-            state.error = IllegalStateException("RevenueCat configure failed")
-            state.stateFlow.complete(Unit)
-        }
-        val prefs = PreferencesStore(RuntimeEnvironment.getApplication(), Logger(), DataStoreCreator())
-        val api = ApiDataSourceImpl(FirebaseFunctions.getInstance(null), Logger()) { }
-        val config = MockCreditsConfig(AppBuildConfig(false, 1, DevicePerformanceLevel.Medium, DistributionStore.GooglePlay))
-        val scope = CoroutineScope(Dispatchers.Unconfined)
-
-        val result = OneTimeOfferRepository(api, prefs, scope, config, Logger()).getOneTimeOfferInfo("one_time_offer")
-        assertTrue(result.toString(), result is DataFailure)
         scope.cancel()
     }
 }

@@ -17,6 +17,7 @@ import kotlinx.serialization.json.Json
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,7 +82,8 @@ class PremiumRepositoryTest {
         val repository = repository(scope, """{"currentMainOffer":"main","onboardingOffer":"onboarding","currentTrialOffer":"trial"}""")
         updates.emit(Unit)
         val offers = withTimeout(5_000) { repository.offers.first { it is CatalogFailure } }
-        assertTrue(offers.toString(), offers is ResultFailure)
+        // The configure error itself, not the store's own refusal of an unconfigured call.
+        assertSame(offers.toString(), state.error, (offers as ResultFailure).error)
         assertFalse(repository.isOfferLoading.value)
         scope.cancel()
     }

@@ -6,6 +6,7 @@ import com.google.firebase.functions.AnsweringFunctions
 import com.raldera.androidapp.RaldeRaApplicationTest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -37,7 +38,7 @@ class UnderageAppealSubmitterTest {
             override fun getEmail() = "a@b.c"
         })
         val users = koin.get<UserDataRepositoryImpl>(UserDataRepositoryImpl::class)
-        runBlocking { users.userIdFlow.first { it == "u1" } }
+        runBlocking { withTimeout(10_000) { users.userIdFlow.first { it == "u1" } } }
         // The signed-in user's id, as a reload sets it.
         runBlocking { users.setReloadedUserData(UserData("u1", "a@b.c", emptyList(), emptyList(), 0, 0, 0, 0, null, 0, false, null, null, null, null, 0, null, 3, 30, 0L)) }
 
