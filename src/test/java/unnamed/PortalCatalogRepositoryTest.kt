@@ -37,8 +37,14 @@ class PortalCatalogRepositoryTest {
     fun aFreshCacheIsShownWithoutFetchingAndAnEmptyOneShowsTheBackendFailure() = runBlocking {
         val logger = Logger()
         val storage = PreferencesStore(context, logger, DataStoreCreator())
+        // The unreachable backend, counting the catalog fetches.
+        var fetches = 0
+        val unreachable = ApiDataSourceImpl(FirebaseFunctions.getInstance(null), logger) { }
+        val backend = object : ApiDataSource by unreachable {
+            override suspend fun fetchPortalCatalog() = unreachable.fetchPortalCatalog().also { fetches++ }
+        }
         val repository = PortalCatalogRepository(
-            ApiDataSourceImpl(FirebaseFunctions.getInstance(null), logger) { }, database.photoshootDao(), storage,
+            backend, database.photoshootDao(), storage,
             logger, scope, CatalogStateSource(storage), PerformanceMonitor(),
         )
         val emitted = mutableListOf<CatalogResult>()
@@ -63,7 +69,9 @@ class PortalCatalogRepositoryTest {
 
         // A fresh cache for a valid version is the whole answer: nothing is fetched.
         emitted.clear()
+        val fetchesBefore = fetches
         repository.loadPortalCatalog(collector)
         assertEquals(listOf<CatalogResult>(ApiSuccess(bundle)), emitted)
+        assertEquals(fetchesBefore, fetches)
     }
 }
