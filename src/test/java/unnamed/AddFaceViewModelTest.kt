@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
@@ -70,6 +71,8 @@ class AddFaceViewModelTest {
         jobs.coroutineContext.job.children.forEach { it.join() }
         val ready = viewModel.cropState.value as CropReady
         assertEquals(listOf(200, 200), listOf(ready.imagePixelWidth, ready.imagePixelHeight))
+        // The saved crop is the photo's right half: the face-toned oval is at its centre.
+        assertEquals(224.0, Color.red(File(ready.uriOrPath).readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }.getPixel(100, 100)).toDouble(), 8.0)
         assertEquals(photo.absolutePath, ready.imageUri)
         assertEquals(CapturedImage(photo.absolutePath, false), viewModel.uiState.value)
 
