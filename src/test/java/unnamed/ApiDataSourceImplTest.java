@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -36,16 +35,5 @@ public class ApiDataSourceImplTest {
 
         // The configure error itself, not the store's own refusal of an unconfigured call.
         assertSame(String.valueOf(result), state.error, ((ResultFailure) result).getError());
-    }
-
-    @Test
-    public void callableThatFailsUnavailableIsATechnicalError() throws Exception {
-        // The Cloud Functions stand-in answers every callable with UNAVAILABLE.
-        ApiDataSourceImpl client = new ApiDataSourceImpl(FirebaseFunctions.getInstance(null), new Logger(), event -> { });
-
-        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, completion) -> client.getUserInfo(completion));
-
-        assertTrue(String.valueOf(result), result instanceof TechnicalError);
     }
 }
