@@ -12,6 +12,7 @@ import com.raldera.database.AppDatabase
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,7 +71,7 @@ class AddFaceUseCaseTest {
         assertEquals("no face found", (noFace.outcome as ErrorResult3).error.message)
         // The backend stand-in is unreachable: the upload fails and the error banner is shown.
         assertTrue(noFace.result is CatalogFailure)
-        assertEquals(ErrorBanner, scheduler.events.first())
+        assertEquals(ErrorBanner, withTimeout(10_000) { scheduler.events.first() })
 
         val face = useCase.analyzeAndAddFace(image(true), "home", FaceSource.File, null, null) as AddFaceCompleted
         assertEquals(FaceAnalyzed, face.outcome)
@@ -94,7 +95,7 @@ class AddFaceUseCaseTest {
 
         val face = useCase.analyzeAndAddFace(image(true), "home", FaceSource.File, null, null) as AddFaceCompleted
         assertTrue(face.result is ApiSuccess)
-        assertEquals(SuccessBanner, scheduler.events.first())
+        assertEquals(SuccessBanner, withTimeout(10_000) { scheduler.events.first() })
         assertEquals(listOf("f1" to "https://cdn.example/f1.jpg"), database.faceDao().getAll().map { it.id to it.image })
     }
 }

@@ -65,7 +65,7 @@ class CatalogRepositoryTest {
         assertEquals("dance", found.category)
         assertTrue(storage.preferences.getLong("CATALOG_CACHE_UPDATE_TIMESTAMP", 0L) > 0L)
         // The catalog flow hands on what the cache holds.
-        val catalog = repository.catalogFlow.first { it is ApiSuccess } as ApiSuccess
+        val catalog = withTimeout(10_000) { repository.catalogFlow.first { it is ApiSuccess } } as ApiSuccess
         assertEquals(listOf("a", "b"), (catalog.value as List<*>).map { (it as CatalogItem).id })
     }
 
