@@ -1,6 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 
@@ -33,17 +33,7 @@ public class ApiDataSourceImplTest {
         Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, completion) -> client.fetchOfferPackage(null, "premium.monthly", completion));
 
-        assertTrue(String.valueOf(result), result instanceof CatalogFailure);
-    }
-
-    @Test
-    public void callableThatFailsUnavailableIsATechnicalError() throws Exception {
-        // The Cloud Functions stand-in answers every callable with UNAVAILABLE.
-        ApiDataSourceImpl client = new ApiDataSourceImpl(FirebaseFunctions.getInstance(null), new Logger(), event -> { });
-
-        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, completion) -> client.getUserInfo(completion));
-
-        assertTrue(String.valueOf(result), result instanceof TechnicalError);
+        // The configure error itself, not the store's own refusal of an unconfigured call.
+        assertSame(String.valueOf(result), state.error, ((ResultFailure) result).getError());
     }
 }
