@@ -80,12 +80,14 @@ class CatalogRepositoryTest {
         // No timestamp yet: the cache counts as stale, so the collections are fetched and stored.
         val repository = CatalogRepository(api, transcoder, database.catalogDao(), storage, logger, scope, session)
 
+        // The save records its timestamp just after the insert, so both are awaited.
         val found = withTimeout(10_000) {
             var item = repository.findItem("x")
-            while (item == null) { delay(20); item = repository.findItem("x") }
+            while (item == null || storage.preferences.getLong("CATALOG_CACHE_UPDATE_TIMESTAMP", 0L) == 0L) {
+                delay(20); item = repository.findItem("x")
+            }
             item
         }
         assertEquals("x.mp4", found.video)
-        assertTrue(storage.preferences.getLong("CATALOG_CACHE_UPDATE_TIMESTAMP", 0L) > 0L)
     }
 }
