@@ -7,7 +7,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.RuntimeEnvironment
 
 // The main view model is the one the container builds; its shortcuts combiner gets the session, the
 // premium and purchase results, the flags and the remote shortcuts config as the screen state hands them on.
@@ -21,8 +20,7 @@ class AppShortcutsTest {
 
     @Test
     fun aFreeUserWithGenerationsGetsTheConfiguredSpecialOfferShortcut() {
-        RuntimeEnvironment.getApplication()
-        val viewModel = GlobalContext.get().get<MainActivityViewModel>(MainActivityViewModel::class)
+        val viewModel = startedContainer().get<MainActivityViewModel>(MainActivityViewModel::class)
         val store = ViewModelStore().apply { put("main", viewModel) }
         val user = toUserData(UserEntity("u1", "a@b.c", 5, 2, 0, 3, null, null, false, "creator", null, null, null, null, null), ApiSuccess(emptyList<Any>()))
 

@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
-import org.robolectric.RuntimeEnvironment
 
 // The Create studio's view model as the container builds it for the route's "type", after the
 // Application starts as Android runs it.
@@ -32,8 +31,7 @@ class CreateStudioViewModelTest {
 
     @Test
     fun aPhotoWithPromptAndImageStartsAJobOnTheBuiltInTemplate() {
-        RuntimeEnvironment.getApplication()
-        val koin = GlobalContext.get()
+        val koin = startedContainer()
         val registry = koin.get<GenerationJobsRegistry>(GenerationJobsRegistry::class)
         val viewModel = koin.get<CreateStudioViewModel>(CreateStudioViewModel::class) {
             parametersOf(SavedStateHandle(mapOf("type" to "photo")))
@@ -65,8 +63,7 @@ class CreateStudioViewModelTest {
 
     @Test
     fun aVideoForASignedInUserWithoutCreditsIsRefusedAndStartsNothing() {
-        RuntimeEnvironment.getApplication()
-        val koin = GlobalContext.get()
+        val koin = startedContainer()
         runBlocking {
             koin.get<PhotoUploadApi>(PhotoUploadApi::class)
                 .saveUserData(UserEntity("u1", "a@b.c", 0, 0, 0, 1, null, null, false, "creator", null, null, null, null, null))

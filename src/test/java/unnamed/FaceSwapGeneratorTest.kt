@@ -10,7 +10,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
-import org.robolectric.RuntimeEnvironment
 
 // The generator is the one the container builds after the Application starts as Android runs it.
 @RunWith(RaldeRaApplicationTest.WithProviders::class)
@@ -23,8 +22,7 @@ class FaceSwapGeneratorTest {
 
     @Test
     fun aPhotoSwapTheBackendStartsComesBackAsItsGeneration() {
-        RuntimeEnvironment.getApplication()
-        val koin = GlobalContext.get()
+        val koin = startedContainer()
         // The backend is out of reach: its createPhotoSwap answer is given as the callable hands it on.
         val answer = mapOf("id" to "g1", "status" to "processing", "faceUrl" to "face.jpg", "modelType" to "kgb", "createdDate" to 5)
         loadKoinModules(module {

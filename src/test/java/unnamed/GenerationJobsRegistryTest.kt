@@ -12,7 +12,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
-import org.robolectric.RuntimeEnvironment
 
 // The registry is the one the container builds after the Application starts as Android runs it.
 @RunWith(RaldeRaApplicationTest.WithProviders::class)
@@ -25,8 +24,7 @@ class GenerationJobsRegistryTest {
 
     @Test
     fun aPortalGenerationsMediaFromTheBackendFinishesItsJob() {
-        RuntimeEnvironment.getApplication()
-        val koin = GlobalContext.get()
+        val koin = startedContainer()
         // The backend is out of reach: its generatePortal answer is given as the callable hands it on.
         val answer = mapOf("status" to "success", "media" to listOf(mapOf("url" to "https://cdn.example/r1.jpg")), "jobId" to "d1")
         loadKoinModules(module {

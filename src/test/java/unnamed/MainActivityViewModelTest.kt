@@ -14,7 +14,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.RuntimeEnvironment
 
 // The Application starts as Android runs it (manifest providers, then its own onCreate); the view
 // model is the one the container builds for the launcher activity.
@@ -29,8 +28,7 @@ class MainActivityViewModelTest {
 
     @Test
     fun aQueuedDeeplinkReachesDeeplinkFlowOnlyForASignedInSession() = runBlocking {
-        RuntimeEnvironment.getApplication()
-        val koin = GlobalContext.get()
+        val koin = startedContainer()
         val viewModel = koin.get<MainActivityViewModel>(MainActivityViewModel::class)
         // Cleared at the end as the activity's store clears it: its start jobs stop with the test.
         val store = ViewModelStore().apply { put("main", viewModel) }

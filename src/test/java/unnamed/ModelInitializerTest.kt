@@ -10,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 
 // The models are the ones the container builds after the Application starts as Android runs it.
@@ -24,8 +23,7 @@ class ModelInitializerTest {
 
     @Test
     fun withoutTheModelFilesEachLoadIsLoggedAndLeftToTheNextPreparation() {
-        RuntimeEnvironment.getApplication()
-        val koin = GlobalContext.get()
+        val koin = startedContainer()
         val ageModel = koin.get<AgeModel>(AgeModel::class)
         ShadowLog.clear()
 

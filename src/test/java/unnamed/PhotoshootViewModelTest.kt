@@ -18,7 +18,6 @@ import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.koin.core.Koin
 import org.koin.core.parameter.parametersOf
-import org.robolectric.RuntimeEnvironment
 
 // The view model is the one the container builds for a photoshoot's arguments, after the
 // Application starts as Android runs it.
@@ -33,8 +32,7 @@ class PhotoshootViewModelTest {
 
     @Test
     fun aDeeplinkedPhotoshootLoadsFromTheCacheUnderItsOwnSectionForASignedInUser() {
-        RuntimeEnvironment.getApplication()
-        val koin = GlobalContext.get()
+        val koin = startedContainer()
         signedInWithCachedPhotoshoot(koin, PhotoshootItemEntity("p1", "trending", "Beach", emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), false, 0, 0))
         val viewModel = koin.get<PhotoshootViewModel>(PhotoshootViewModel::class) {
             parametersOf(PhotoshootItemArgs("deeplink", "p1", "generationFeed"))
@@ -53,8 +51,7 @@ class PhotoshootViewModelTest {
 
     @Test
     fun theFaceIsPreselectedWithTheUsersOutfitThatThePhotoshootListsForItsGender() {
-        RuntimeEnvironment.getApplication()
-        val koin = GlobalContext.get()
+        val koin = startedContainer()
         // The backend is out of reach: its getUserOutfits answer is given as the callable hands it on.
         val backend = koin.get<ApiDataSource>(ApiDataSource::class)
         loadKoinModules(module {

@@ -12,7 +12,6 @@ import org.junit.runner.RunWith
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 // The paywall's view model as the container builds it for the paywall route's arguments, after the
@@ -27,8 +26,7 @@ class PremiumOfferViewModelTest {
 
     @Test
     fun aRestoreSyncsTheStoreOnceAndARepeatWhileItRunsIsIgnored() {
-        RuntimeEnvironment.getApplication()
-        val koin = GlobalContext.get()
+        val koin = startedContainer()
         val premium = koin.get<PremiumRepository>(PremiumRepository::class)
         // Opened from the debug menu: the premium gate's own sync stays out of the way.
         val viewModel = koin.get<PremiumOfferViewModel>(PremiumOfferViewModel::class) {
@@ -48,8 +46,7 @@ class PremiumOfferViewModelTest {
 
     @Test
     fun offeringsThatFailToLoadLeaveThePaywallLoadingAndItsPurchasesOnTheMainScreen() {
-        RuntimeEnvironment.getApplication()
-        val viewModel = GlobalContext.get().get<PremiumOfferViewModel>(PremiumOfferViewModel::class) {
+        val viewModel = startedContainer().get<PremiumOfferViewModel>(PremiumOfferViewModel::class) {
             parametersOf(SavedStateHandle())
         }
         val store = ViewModelStore().apply { put("paywall", viewModel) }
