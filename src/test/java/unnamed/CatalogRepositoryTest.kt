@@ -1,57 +1,36 @@
 package unnamed
 
-import android.app.Application
-import androidx.room3.Room
-import com.raldera.database.AppDatabase
+import com.google.firebase.functions.AnsweringFunctions
+import com.raldera.androidapp.RaldeRaApplicationTest
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import com.google.firebase.functions.AnsweringFunctions
-import com.google.firebase.functions.FirebaseFunctions
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+// The repository is the one the container builds after the Application starts as Android runs it.
+@RunWith(RaldeRaApplicationTest.WithProviders::class)
 class CatalogRepositoryTest {
-    private val context = RuntimeEnvironment.getApplication()
-    private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-
-    private val transcoder = object : ConfigStore {
-        override suspend fun transcode(sourceUri: String, maxWidth: Int, maxHeight: Int, bitrateBps: Int, onProgress: Function1<Any?, Any?>) =
-            error("not used by the catalog")
-    }
-    private val session = object : SessionStore {
-        override val userId = flowOf<String?>("user")
-    }
 
     @After
-    fun close() {
-        scope.cancel()
-        database.close()
+    fun tearDown() {
+        GlobalContext.stopKoin()
     }
 
     @Test
     fun aSavedCatalogReplacesTheStoredOneAndIsFoundById() = runBlocking {
-        val logger = Logger()
-        val storage = PreferencesStore(context, logger, DataStoreCreator())
-        val api = ApiDataSourceImpl(FirebaseFunctions.getInstance(null), logger) { }
-        val repository = CatalogRepository(api, transcoder, database.catalogDao(), storage, logger, scope, session)
+        val koin = startedContainer()
+        val storage = koin.get<PreferencesStore>(PreferencesStore::class)
+        val repository = koin.get<CatalogRepository>(CatalogRepository::class)
 
         val old = CatalogItem("old", tag = "faces")
         suspendCoroutineUninterceptedOrReturn { repository.saveCatalog(listOf(old), it) }
@@ -73,12 +52,12 @@ class CatalogRepositoryTest {
 
     @Test
     fun aStaleCacheIsFilledFromTheBackendsCollectionsWhenTheRepositoryStarts() = runBlocking {
-        val logger = Logger()
-        val storage = PreferencesStore(context, logger, DataStoreCreator())
+        val koin = startedContainer()
+        val storage = koin.get<PreferencesStore>(PreferencesStore::class)
         val answer = listOf(mapOf("id" to "x", "tag" to "dance", "video" to "x.mp4"))
-        val api = ApiDataSourceImpl(AnsweringFunctions(mapOf("getCollections" to answer)), logger) { }
+        loadKoinModules(module { single<ApiDataSource> { ApiDataSourceImpl(AnsweringFunctions(mapOf("getCollections" to answer)), get(), get()) } })
         // No timestamp yet: the cache counts as stale, so the collections are fetched and stored.
-        val repository = CatalogRepository(api, transcoder, database.catalogDao(), storage, logger, scope, session)
+        val repository = koin.get<CatalogRepository>(CatalogRepository::class)
 
         // The save records its timestamp just after the insert, so both are awaited.
         val found = withTimeout(10_000) {

@@ -1,48 +1,49 @@
 package unnamed
 
-import android.app.Application
 import android.media.MediaMetadataRetriever
 import android.net.Uri
-import com.google.firebase.functions.FirebaseFunctions
+import com.raldera.androidapp.RaldeRaApplicationTest
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+// The use case is the one the container builds after the Application starts as Android runs it.
+@RunWith(RaldeRaApplicationTest.WithProviders::class)
 class MediaUploadUseCaseTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val logger = Logger()
-    private val files = FileUtils(logger, context)
 
-    private fun useCase(functions: FirebaseFunctions, transcoder: ConfigStore) = MediaUploadUseCase(
-        ApiDataSourceImpl(functions, logger) { }, files, logger,
-        UploadErrorHandler({ }, object : UserPropertiesTracker {
-            override fun setUserProperty(key: String, value: String) {}
-            override fun clearUserProperty(key: String) {}
-        }, files, logger),
-        WorkScheduler(), context, transcoder, PerformanceMonitor(), MediaWorkloadGate(logger),
-    )
+    @After
+    fun tearDown() {
+        GlobalContext.stopKoin()
+    }
 
     @Test
     fun anUnprobedVideoIsTranscodedIntoTheEnvelopeBoxAndAFailedTranscodeFallsBackToTheSource() = runBlocking {
+        val koin = startedContainer()
+        // The transcoder, whose asked box the container gives no way to read, records it and fails.
         val asked = mutableListOf<List<Any>>()
-        val transcoder = object : ConfigStore {
-            override suspend fun transcode(
-                sourceUri: String, maxWidth: Int, maxHeight: Int, bitrateBps: Int, onProgress: Function1<Any?, Any?>,
-            ): CommitResult {
-                asked += listOf(maxWidth, maxHeight, bitrateBps)
-                return CommitResult.ResultFailure(Exception("no encoder"))
+        loadKoinModules(module {
+            single<ConfigStore> {
+                object : ConfigStore {
+                    override suspend fun transcode(
+                        sourceUri: String, maxWidth: Int, maxHeight: Int, bitrateBps: Int, onProgress: Function1<Any?, Any?>,
+                    ): CommitResult {
+                        asked += listOf(maxWidth, maxHeight, bitrateBps)
+                        return CommitResult.ResultFailure(Exception("no encoder"))
+                    }
+                }
             }
-        }
-        val useCase = useCase(FirebaseFunctions.getInstance(null), transcoder)
+        })
+        val useCase = koin.get<MediaUploadUseCase>(MediaUploadUseCase::class)
         val video = File(context.filesDir, "clip.mp4").apply { writeBytes(ByteArray(64) { it.toByte() }) }
 
         // The bytes are no video the probe can read, so there is no plan: the envelope's box is asked for.
@@ -55,11 +56,7 @@ class MediaUploadUseCaseTest {
 
     @Test
     fun aTranscodedOutputIsUsedOnlyWhenTheRetrieverReadsItsDuration() = runBlocking {
-        val useCase = useCase(FirebaseFunctions.getInstance(null), object : ConfigStore {
-            override suspend fun transcode(
-                sourceUri: String, maxWidth: Int, maxHeight: Int, bitrateBps: Int, onProgress: Function1<Any?, Any?>,
-            ): CommitResult = error("not asked")
-        })
+        val useCase = startedContainer().get<MediaUploadUseCase>(MediaUploadUseCase::class)
         val original = File(context.filesDir, "source.mp4").apply { writeBytes(ByteArray(8)) }
         val output = File(context.cacheDir, "out.mp4").apply { writeBytes(ByteArray(16)) }
 

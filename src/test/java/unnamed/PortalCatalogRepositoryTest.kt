@@ -1,14 +1,7 @@
 package unnamed
 
-import android.app.Application
-import androidx.room3.Room
-import com.google.firebase.functions.FirebaseFunctions
-import com.raldera.database.AppDatabase
+import com.raldera.androidapp.RaldeRaApplicationTest
 import kotlinx.collections.immutable.persistentListOf
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -16,37 +9,33 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+// The repository is the one the container builds after the Application starts as Android runs it.
+@RunWith(RaldeRaApplicationTest.WithProviders::class)
 class PortalCatalogRepositoryTest {
-    private val context = RuntimeEnvironment.getApplication()
-    private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @After
-    fun close() {
-        scope.cancel()
-        database.close()
+    fun tearDown() {
+        GlobalContext.stopKoin()
     }
 
     @Test
     fun aFreshCacheIsShownWithoutFetchingAndAnEmptyOneShowsTheBackendFailure() = runBlocking {
-        val logger = Logger()
-        val storage = PreferencesStore(context, logger, DataStoreCreator())
+        val koin = startedContainer()
         // The unreachable backend, counting the catalog fetches.
         var fetches = 0
-        val unreachable = ApiDataSourceImpl(FirebaseFunctions.getInstance(null), logger) { }
-        val backend = object : ApiDataSource by unreachable {
-            override suspend fun fetchPortalCatalog() = unreachable.fetchPortalCatalog().also { fetches++ }
-        }
-        val repository = PortalCatalogRepository(
-            backend, database.photoshootDao(), storage,
-            logger, scope, CatalogStateSource(storage), PerformanceMonitor(),
-        )
+        val unreachable = koin.get<ApiDataSource>(ApiDataSource::class)
+        loadKoinModules(module {
+            single<ApiDataSource> {
+                object : ApiDataSource by unreachable {
+                    override suspend fun fetchPortalCatalog() = unreachable.fetchPortalCatalog().also { fetches++ }
+                }
+            }
+        })
+        val repository = koin.get<PortalCatalogRepository>(PortalCatalogRepository::class)
         val emitted = mutableListOf<CatalogResult>()
         val collector = FlowCollector<CatalogResult> { emitted.add(it) }
 

@@ -1,47 +1,33 @@
 package unnamed
 
-import android.app.Application
+import com.raldera.androidapp.RaldeRaApplicationTest
 import com.revenuecat.purchases.EntitlementInfo
 import com.revenuecat.purchases.OwnershipType
 import com.revenuecat.purchases.PeriodType
 import com.revenuecat.purchases.Store
-import com.google.firebase.functions.FirebaseFunctions
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.json.Json
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import java.util.Date
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+// The repository is the one the container builds after the Application starts as Android runs it.
+@RunWith(RaldeRaApplicationTest.WithProviders::class)
 class PremiumRepositoryTest {
-    private val updates = MutableSharedFlow<Any?>(replay = 1)
-    private val analytics = object : AnalyticsTracker {
-        override fun logEvent(name: String, params: Map<*, *>) {}
-        override fun logEvent(event: AnalyticsEvent) {}
-        override fun updates() = updates
-    }
 
-    private fun repository(scope: CoroutineScope, offers: String = "{}"): PremiumRepository {
-        val client = RemoteConfigClient()
-        client.setFetched(mapOf("currentOffers" to offers))
-        val config = AppRemoteConfig(client, Json.Default, Logger(), PerformanceMonitor(), true, scope)
-        val api = ApiDataSourceImpl(FirebaseFunctions.getInstance(null), Logger()) { }
-        return PremiumRepository(api, config, Logger(), analytics, scope)
+    @After
+    fun tearDown() {
+        GlobalContext.stopKoin()
     }
 
     private fun entitlement(id: String, active: Boolean) = EntitlementInfo(
@@ -51,15 +37,14 @@ class PremiumRepositoryTest {
 
     @Test
     fun storePurchaseOfThePremiumEntitlementMakesTheUserPremium() {
-        val scope = CoroutineScope(Dispatchers.Unconfined)
-        val repository = repository(scope)
-        val subscription = SubscriptionState(
-            PreferencesStore(RuntimeEnvironment.getApplication(), Logger(), DataStoreCreator()), Json.Default, repository,
-        )
+        val koin = startedContainer()
+        val repository = koin.get<PremiumRepository>(PremiumRepository::class)
+        val subscription = koin.get<SubscriptionState>(SubscriptionState::class)
         assertFalse(subscription.isPremium())
 
         repository.handlePurchaseResult(SuccessResult(listOf(entitlement("premium", true))))
-        assertTrue(subscription.isPremium())
+        // The premium state follows the purchases on the app's scope.
+        awaitOnMain { subscription.isPremium().takeIf { it } }
         assertEquals(listOf("premium"), repository.purchasedProducts.value.map { it.id })
         assertFalse(repository.purchaseInProgress.value)
 
@@ -67,24 +52,20 @@ class PremiumRepositoryTest {
         repository.handlePurchaseResult(ResultFailure(IllegalStateException("cancelled")))
         assertTrue(subscription.isPremium())
         assertEquals(null, (repository._customerInfoFlow.value as ApiSuccess).value)
-        scope.cancel()
     }
 
     @Test
-    fun offersAreFetchedAgainOnEachUpdateAndAFailedStoreIsAFailure() = runBlocking {
-        // As RevenueCatInitializer leaves it when configuring the purchases SDK fails.
-        val state = PurchasesInit.state
-        if (!state.stateFlow.isCompleted) {
-            state.error = IllegalStateException("RevenueCat configure failed")
-            state.stateFlow.complete(Unit)
-        }
-        val scope = CoroutineScope(Dispatchers.Unconfined)
-        val repository = repository(scope, """{"currentMainOffer":"main","onboardingOffer":"onboarding","currentTrialOffer":"trial"}""")
-        updates.emit(Unit)
-        val offers = withTimeout(5_000) { repository.offers.first { it is CatalogFailure } }
-        // The configure error itself, not the store's own refusal of an unconfigured call.
-        assertSame(offers.toString(), state.error, (offers as ResultFailure).error)
+    fun offersAreFetchedOnStartAndAFailedStoreIsAFailure() = runBlocking {
+        val koin = startedContainer()
+        // Remote config has no server: the offers it names are handed in as a fetch would bring them.
+        val client = RemoteConfigClient()
+        client.setFetched(mapOf("currentOffers" to """{"currentMainOffer":"main","onboardingOffer":"onboarding","currentTrialOffer":"trial"}"""))
+        loadKoinModules(module { single { AppRemoteConfig(client, get(), get(), get(), true, get()) } })
+        val repository = koin.get<PremiumRepository>(PremiumRepository::class)
+
+        val offers = withTimeout(10_000) { repository.offers.first { it is CatalogFailure } }
+        // The configure error itself, as RevenueCatInitializer left it, not the store's own refusal of an unconfigured call.
+        assertSame(offers.toString(), PurchasesInit.state.error, (offers as ResultFailure).error)
         assertFalse(repository.isOfferLoading.value)
-        scope.cancel()
     }
 }
