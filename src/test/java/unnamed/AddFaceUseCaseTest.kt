@@ -1,14 +1,11 @@
 package unnamed
 
-import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
-import androidx.room3.Room
 import com.google.firebase.functions.AnsweringFunctions
-import com.google.firebase.functions.FirebaseFunctions
-import com.raldera.database.AppDatabase
+import com.raldera.androidapp.RaldeRaApplicationTest
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -19,21 +16,21 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.robolectric.annotation.GraphicsMode
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+// The use case, its face store and its event channel are the ones the container builds after the
+// Application starts as Android runs it.
+@RunWith(RaldeRaApplicationTest.WithProviders::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AddFaceUseCaseTest {
-    private val context = RuntimeEnvironment.getApplication()
-    private val logger = Logger()
-    private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
 
     @After
-    fun close() = database.close()
+    fun tearDown() {
+        GlobalContext.stopKoin()
+    }
 
     /** A grey PNG, with a skin-toned oval in the middle when [withFace]. */
     private fun image(withFace: Boolean): ByteArray {
@@ -47,25 +44,12 @@ class AddFaceUseCaseTest {
         return out.toByteArray()
     }
 
-    private fun useCase(api: ApiDataSourceImpl, scheduler: WorkScheduler, faces: FaceDeleteRequest): AddFaceUseCase {
-        val ageModel = AgeModel(context)
-        val genderModel = GenderModel(context)
-        val detector = FaceDetectProcessor(
-            ageModel, genderModel, FaceDetector(), ModelInitializer(ageModel, genderModel, logger), PerformanceMonitor(),
-            AppBuildConfig(false, 1, DevicePerformanceLevel.High, DistributionStore.GooglePlay),
-        )
-        return AddFaceUseCase(
-            logger, { }, api, scheduler, faces, database.faceDao(), AnalyticsHelper(null, logger),
-            detector, ContextHolder(context, FileUtils(logger, context)),
-        )
-    }
-
     @Test
     fun addingAFaceRunsTheDetectorOnTheImageAndTheAgeGateStopsAnUnknownAge() = runBlocking {
-        val api = ApiDataSourceImpl(FirebaseFunctions.getInstance(null), logger) { }
-        val scheduler = WorkScheduler()
-        val faces = FaceDeleteRequest(api, database.faceDao(), logger)
-        val useCase = useCase(api, scheduler, faces)
+        val koin = startedContainer()
+        val scheduler = koin.get<WorkScheduler>(WorkScheduler::class)
+        val faces = koin.get<FaceDeleteRequest>(FaceDeleteRequest::class)
+        val useCase = koin.get<AddFaceUseCase>(AddFaceUseCase::class)
 
         val noFace = useCase.analyzeAndAddFace(image(false), "home", FaceSource.File, null, null) as AddFaceCompleted
         assertEquals("no face found", (noFace.outcome as ErrorResult3).error.message)
@@ -77,7 +61,7 @@ class AddFaceUseCaseTest {
         assertEquals(FaceAnalyzed, face.outcome)
         assertEquals(FaceProgress.Finished(face.result, "home", null), faces.progress.value)
         assertFalse(faces.isAnalyzing.value)
-        assertTrue(database.faceDao().getAll().isEmpty())
+        assertTrue(koin.get<VideoGenerationClient>(VideoGenerationClient::class).getAll().isEmpty())
 
         // Without the age models no age is known, so a gate stops the add before the upload.
         assertEquals(NoAgeGate, useCase.analyzeAndAddFace(image(true), "home", FaceSource.File, AgeGate(18, true), null))
@@ -88,14 +72,15 @@ class AddFaceUseCaseTest {
     @Test
     fun aFaceTheBackendStoresIsKeptUnderTheIdAndImageOfItsAnswer() = runBlocking {
         // The backend's addFace answer is given as the callable hands it on.
+        val koin = startedContainer()
         val backend = AnsweringFunctions(mapOf("addFace" to mapOf("faceID" to "f1", "faceURL" to "https://cdn.example/f1.jpg")))
-        val api = ApiDataSourceImpl(backend, logger) { }
-        val scheduler = WorkScheduler()
-        val useCase = useCase(api, scheduler, FaceDeleteRequest(api, database.faceDao(), logger))
+        loadKoinModules(module { single<ApiDataSource> { ApiDataSourceImpl(backend, get(), get()) } })
+        val scheduler = koin.get<WorkScheduler>(WorkScheduler::class)
+        val useCase = koin.get<AddFaceUseCase>(AddFaceUseCase::class)
 
         val face = useCase.analyzeAndAddFace(image(true), "home", FaceSource.File, null, null) as AddFaceCompleted
         assertTrue(face.result is ApiSuccess)
         assertEquals(SuccessBanner, withTimeout(10_000) { scheduler.events.first() })
-        assertEquals(listOf("f1" to "https://cdn.example/f1.jpg"), database.faceDao().getAll().map { it.id to it.image })
+        assertEquals(listOf("f1" to "https://cdn.example/f1.jpg"), koin.get<VideoGenerationClient>(VideoGenerationClient::class).getAll().map { it.id to it.image })
     }
 }

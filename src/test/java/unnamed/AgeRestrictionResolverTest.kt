@@ -1,30 +1,36 @@
 package unnamed
 
-import android.app.Application
+import com.raldera.androidapp.RaldeRaApplicationTest
+import org.junit.After
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import android.content.Context
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+// The resolver is the one the container builds after the Application starts as Android runs it.
+@RunWith(RaldeRaApplicationTest.WithProviders::class)
 class AgeRestrictionResolverTest {
+
+    @After
+    fun tearDown() {
+        GlobalContext.stopKoin()
+    }
 
     private val context: Context = RuntimeEnvironment.getApplication()
 
     @Test
     fun storedDebugAgeOverridesTheRemoteRestriction() = runBlocking {
+        val koin = startedContainer()
+        // Remote config has no server: its restriction is handed in as a fetch would bring it.
         val client = RemoteConfigClient()
         client.setFetched(mapOf("commonSettings" to """{"ageRestrictions":{"minAge":18,"enabled":true}}"""))
-        val resolver = AgeRestrictionResolver(
-            PreferencesStore(context, Logger(), DataStoreCreator()),
-            AppRemoteConfig(client, Json.Default, Logger(), PerformanceMonitor(), true, this),
-        )
+        loadKoinModules(module { single { AppRemoteConfig(client, get(), get(), get(), true, get()) } })
+        val resolver = koin.get<AgeRestrictionResolver>(AgeRestrictionResolver::class)
         suspend fun resolve() = resolver.resolveAgeRestriction()
 
         assertEquals(AgeRestrictionsConfig(18, true), resolve())

@@ -1,31 +1,35 @@
 package unnamed
 
-import android.app.Application
+import com.raldera.androidapp.RaldeRaApplicationTest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.koin.core.context.GlobalContext
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+// The use case is the one the container builds after the Application starts as Android runs it.
+@RunWith(RaldeRaApplicationTest.WithProviders::class)
 class FeedLikeUseCaseTest {
+
+    @After
+    fun tearDown() {
+        GlobalContext.stopKoin()
+    }
 
     @Test
     fun likeThenUnlikeTogglesTheItemInTheLikedSetAndTracksBoth() = runBlocking {
-        val store = PreferencesStore(RuntimeEnvironment.getApplication(), Logger(), DataStoreCreator())
-        val events = mutableListOf<AnalyticsEvent>()
-        val useCase = FeedLikeUseCase(store, Analytics2 { events += it }, Logger())
+        val koin = startedContainer()
+        val store = koin.get<PreferencesStore>(PreferencesStore::class)
+        val useCase = koin.get<FeedLikeUseCase>(FeedLikeUseCase::class)
 
         assertTrue(useCase.postLike(LikeRequest("video:v1", "video", "v1", isLiked = false)) is ApiSuccess)
         assertEquals(setOf("video:v1"), store.dataStore.data.first()[PreferencesStore.likedFeedItemsKey])
 
         useCase.postLike(LikeRequest("video:v1", "video", "v1", isLiked = true))
         assertEquals(emptySet<String>(), store.dataStore.data.first()[PreferencesStore.likedFeedItemsKey])
-        assertEquals(listOf("Feed Item Liked", "Feed Item Liked"), events.map { it.type })
+        assertEquals(2, trackedEvents(koin).count { it.type == "Feed Item Liked" })
     }
 }

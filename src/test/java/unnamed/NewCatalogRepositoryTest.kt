@@ -1,15 +1,8 @@
 package unnamed
 
-import android.app.Application
 import androidx.core.content.edit
-import androidx.room3.Room
 import com.google.firebase.functions.AnsweringFunctions
-import com.google.firebase.functions.FirebaseFunctions
-import com.raldera.database.AppDatabase
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import com.raldera.androidapp.RaldeRaApplicationTest
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -17,49 +10,40 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+// The repository is the one the container builds after the Application starts as Android runs it.
+@RunWith(RaldeRaApplicationTest.WithProviders::class)
 class NewCatalogRepositoryTest {
-    private val context = RuntimeEnvironment.getApplication()
-    private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @After
-    fun close() {
-        scope.cancel()
-        database.close()
+    fun tearDown() {
+        GlobalContext.stopKoin()
     }
 
     @Test
     fun aFullCatalogFlagOverAnEmptyCacheIsNotTrusted() = runBlocking {
-        val logger = Logger()
-        val storage = PreferencesStore(context, logger, DataStoreCreator())
+        val koin = startedContainer()
+        val storage = koin.get<PreferencesStore>(PreferencesStore::class)
         storage.preferences.edit {
             putInt("FACESWAP_CATALOG_VERSION", 2)
             putInt("FACESWAP_FULL_CATALOG_VERSION", 2)
         }
-        val api = ApiDataSourceImpl(FirebaseFunctions.getInstance(null), logger) { }
-        val flags = CatalogVersionFlags(storage)
-        val repository = NewCatalogRepository(
-            api, database.generatedFaceswapDao(), storage, logger, scope, flags, PerformanceMonitor(),
-        )
+        val repository = koin.get<NewCatalogRepository>(NewCatalogRepository::class)
 
         // The flag names the current version but nothing is cached (a cleared database), so the
         // full catalog is fetched again; the unreachable backend's failure is handed on and
         // nothing is loaded.
         assertTrue(repository.ensureFullCatalogCached() is CatalogFailure)
-        assertEquals(0, database.generatedFaceswapDao().countItems())
+        assertEquals(0, koin.get<CatalogDatabase>(CatalogDatabase::class).countItems())
         assertTrue(repository.getFirstCachedItems(5).isEmpty())
     }
 
     @Test
     fun theBackendsCatalogAnswerIsLoadedAsASnapshot() = runBlocking {
-        val logger = Logger()
-        val storage = PreferencesStore(context, logger, DataStoreCreator())
+        val koin = startedContainer()
         // The fetchCatalog answer as the callable hands it on (maps, lists and plain values).
         val answer = mapOf(
             "sections" to listOf(mapOf(
@@ -71,11 +55,8 @@ class NewCatalogRepositoryTest {
         // A section page that differs from the cached preview: it is read only when the cache does not apply.
         val page = mapOf("items" to listOf(mapOf("id" to "v2")))
         val functions = AnsweringFunctions(mapOf("fetchCatalog" to answer, "fetchNewCatalogSectionItems" to page))
-        val api = ApiDataSourceImpl(functions, logger) { }
-        val flags = CatalogVersionFlags(storage)
-        val repository = NewCatalogRepository(
-            api, database.generatedFaceswapDao(), storage, logger, scope, flags, PerformanceMonitor(),
-        )
+        loadKoinModules(module { single<ApiDataSource> { ApiDataSourceImpl(functions, get(), get()) } })
+        val repository = koin.get<NewCatalogRepository>(NewCatalogRepository::class)
 
         assertEquals(listOf("v1"), withTimeout(10_000) { repository.getFirstCachedItems(5) }.map { it.id })
         assertEquals("Trending", repository.getAllCachedItems().single().sectionName)
@@ -86,20 +67,19 @@ class NewCatalogRepositoryTest {
 
     @Test
     fun aSectionsPageIsCachedAndServedFromTheCacheWhenTheBackendFails() = runBlocking {
-        val logger = Logger()
-        val storage = PreferencesStore(context, logger, DataStoreCreator())
-        val flags = CatalogVersionFlags(storage)
-        fun repository(functions: FirebaseFunctions) = NewCatalogRepository(
-            ApiDataSourceImpl(functions, logger) { }, database.generatedFaceswapDao(), storage, logger, scope, flags, PerformanceMonitor(),
-        )
-        // The fetchNewCatalogSectionItems answer as the callable hands it on.
+        val koin = startedContainer()
+        // The fetchNewCatalogSectionItems answer as the callable hands it on, until the backend goes out of reach.
         val page = mapOf("items" to listOf(mapOf("id" to "v1", "video" to "https://cdn.example/v1.mp4")), "total" to 1)
+        val answers = mutableMapOf<String, Any?>("fetchNewCatalogSectionItems" to page)
+        loadKoinModules(module { single<ApiDataSource> { ApiDataSourceImpl(AnsweringFunctions(answers), get(), get()) } })
+        val repository = koin.get<NewCatalogRepository>(NewCatalogRepository::class)
 
-        val fetched = repository(AnsweringFunctions(mapOf("fetchNewCatalogSectionItems" to page))).getSectionItems("trending")
+        val fetched = repository.getSectionItems("trending")
         assertEquals(listOf("v1"), ((fetched as ApiSuccess).value as List<*>).map { (it as CatalogItemEntity).id })
 
         // The backend is unreachable now: the section's cached page is served.
-        val cached = repository(FirebaseFunctions.getInstance(null)).getSectionItems("trending")
+        answers.clear()
+        val cached = repository.getSectionItems("trending")
         assertEquals(listOf("v1"), ((cached as ApiSuccess).value as List<*>).map { (it as CatalogItemEntity).id })
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
-import android.app.Application
+import com.raldera.androidapp.RaldeRaApplicationTest
+import org.junit.After
+import org.koin.core.context.GlobalContext
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
@@ -8,19 +10,21 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+// The store and the context it is read through are the ones the container builds after the Application starts as Android runs it.
+@RunWith(RaldeRaApplicationTest.WithProviders::class)
 class PersonaStoreTest {
+
+    @After
+    fun tearDown() {
+        GlobalContext.stopKoin()
+    }
 
     @Test
     fun portalPersonaIsStoredAndReadBackUntilCleared() {
-        val prefs = PreferencesStore(RuntimeEnvironment.getApplication(), Logger(), DataStoreCreator())
-        val store = PersonaStore(prefs)
-        val context = PersonaContext(prefs)
+        val koin = startedContainer()
+        val store = koin.get<PersonaStore>(PersonaStore::class)
+        val context = koin.get<PersonaContext>(PersonaContext::class)
         fun payload(text: String) = Json.parseToJsonElement(text).jsonObject
 
         store.update(PersonaParser.parse(payload("""{"sex":"male","age":"age25To34","interests":["sports","chess"]}"""), Logger()))

@@ -1,51 +1,50 @@
 package unnamed
 
-import android.app.Application
-import androidx.room3.Room
-import com.raldera.database.AppDatabase
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import com.raldera.androidapp.RaldeRaApplicationTest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.json.Json
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+// The holder is the one the container builds after the Application starts as Android runs it.
+@RunWith(RaldeRaApplicationTest.WithProviders::class)
 class UserEntityStateHolderTest {
 
+    @After
+    fun tearDown() {
+        GlobalContext.stopKoin()
+    }
+
+    /** The stored creator's permissions state under [roles] as remote config's rolesAndPermissions (it has no server: handed in as a fetch would bring it). */
+    private fun loadedUnder(roles: String): Any? = runBlocking {
+        val koin = startedContainer()
+        val client = RemoteConfigClient()
+        client.setFetched(mapOf("rolesAndPermissions" to roles))
+        loadKoinModules(module { single { AppRemoteConfig(client, get(), get(), get(), true, get()) } })
+        koin.get<PhotoUploadApi>(PhotoUploadApi::class)
+            .saveUserData(UserEntity("u1", null, 5, 0, 0, 1, null, null, false, "creator", null, null, null, null, null))
+        val state = koin.get<UserEntityStateHolder>(UserEntityStateHolder::class).userEntityState
+        withTimeout(10_000) { state.first { it !is EmptySource } }
+    }
+
     @Test
-    fun storedUsersRoleGetsItsRemotePermissions() = runBlocking {
-        val database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).build()
-        val scope = CoroutineScope(Dispatchers.Default)
-        try {
-            val users = database.newCatalogDao()
-            users.saveUserData(UserEntity("u1", null, 5, 0, 0, 1, null, null, false, "creator", null, null, null, null, null))
-            val client = RemoteConfigClient()
-            client.setFetched(mapOf("rolesAndPermissions" to """{"creator":{"permissionParallelRequests":3},"default":{"maxParallelGenerations":1}}"""))
-            val config = AppRemoteConfig(client, Json.Default, Logger(), PerformanceMonitor(), true, scope)
+    fun storedUsersRoleGetsItsRemotePermissions() {
+        // A value left out takes its permission's: the creator may run 3 generations at once.
+        assertEquals(
+            ApiSuccess(UserPermissions(permissionParallelRequests = 3, maxParallelGenerations = 3)),
+            loadedUnder("""{"creator":{"permissionParallelRequests":3},"default":{"maxParallelGenerations":1}}"""),
+        )
+    }
 
-            val state = UserEntityStateHolder(users, config, scope, Logger()).userEntityState
-            val loaded = withTimeout(10_000) { state.first { it !is EmptySource } }
-            // A value left out takes its permission's: the creator may run 3 generations at once.
-            assertEquals(ApiSuccess(UserPermissions(permissionParallelRequests = 3, maxParallelGenerations = 3)), loaded)
-
-            // A config that cannot be decoded is a failure, not a crash of the flow.
-            client.setFetched(mapOf("rolesAndPermissions" to "not json"))
-            val broken = AppRemoteConfig(client, Json.Default, Logger(), PerformanceMonitor(), true, scope)
-            val failed = withTimeout(10_000) { UserEntityStateHolder(users, broken, scope, Logger()).userEntityState.first { it !is EmptySource } }
-            assertTrue(failed is ResultFailure)
-        } finally {
-            scope.cancel()
-            database.close()
-        }
+    @Test
+    fun aConfigThatCannotBeDecodedIsAFailureNotACrashOfTheFlow() {
+        assertTrue(loadedUnder("not json") is ResultFailure)
     }
 }

@@ -1,31 +1,29 @@
 package unnamed
 
-import android.app.Application
+import com.raldera.androidapp.RaldeRaApplicationTest
 import kotlin.time.Duration.Companion.seconds
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.koin.core.context.GlobalContext
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+// The service is the one the container builds after the Application starts as Android runs it.
+@RunWith(RaldeRaApplicationTest.WithProviders::class)
 class VideoFaceAnalysisServiceTest {
-    private val context = RuntimeEnvironment.getApplication()
-    private val logger = Logger()
+
+    @After
+    fun tearDown() {
+        GlobalContext.stopKoin()
+    }
 
     @Test
     fun analysisWithoutTheFaceModelFailsOpenAndTheBudgetOverrideMustBePositive() = runBlocking {
-        val analyzer = FaceAnalyzer(
-            context, FaceModel(logger, context), FaceDetector(), logger, PerformanceMonitor(),
-            AppBuildConfig(false, 1, DevicePerformanceLevel.Medium, DistributionStore.GooglePlay),
-        )
-        val override = MutableStateFlow<Int?>(null)
-        val service = VideoFaceAnalysisService(analyzer, logger, this, MediaWorkloadGate(logger), override)
+        val koin = startedContainer()
+        val service = koin.get<VideoFaceAnalysisService>(VideoFaceAnalysisService::class)
+        val override = koin.get<PreferencesStore>(PreferencesStore::class).videoFaceAnalysisBudget
 
         // The model file is not shipped, so the analysis ends at once with a failure, not at the budget.
         val result = service.analyzeWithBudget(this, 12_000L, "file:///clip.mp4", false, 5.seconds)
@@ -42,11 +40,7 @@ class VideoFaceAnalysisServiceTest {
 
     @Test
     fun aSessionSettlesTheStateUnlessANewerOneHasStarted() = runBlocking {
-        val analyzer = FaceAnalyzer(
-            context, FaceModel(logger, context), FaceDetector(), logger, PerformanceMonitor(),
-            AppBuildConfig(false, 1, DevicePerformanceLevel.Medium, DistributionStore.GooglePlay),
-        )
-        val service = VideoFaceAnalysisService(analyzer, logger, this, MediaWorkloadGate(logger), MutableStateFlow(null))
+        val service = startedContainer().get<VideoFaceAnalysisService>(VideoFaceAnalysisService::class)
 
         service.cancelCount.value = 1
         service.runSession(1, "file:///clip.mp4", false)
