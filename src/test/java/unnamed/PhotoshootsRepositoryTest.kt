@@ -1,7 +1,7 @@
 package unnamed
 
-import android.app.Application
 import androidx.core.content.edit
+import com.raldera.androidapp.RaldeRaApplicationTest
 import androidx.room3.Room
 import com.google.firebase.functions.AnsweringFunctions
 import com.google.firebase.functions.FirebaseFunctions
@@ -20,12 +20,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+// The first and last jobs run on the repository the container builds after the Application starts as
+// Android runs it; the others need a second repository built over the first one's cache.
+@RunWith(RaldeRaApplicationTest.WithProviders::class)
 class PhotoshootsRepositoryTest {
     private val context = RuntimeEnvironment.getApplication()
     private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
@@ -35,23 +35,21 @@ class PhotoshootsRepositoryTest {
     fun close() {
         scope.cancel()
         database.close()
+        GlobalContext.stopKoin()
     }
 
     @Test
     fun aFailedCatalogFetchLeavesTheCacheAndTheFullCatalogFlagUntouched() = runBlocking {
-        val logger = Logger()
-        val storage = PreferencesStore(context, logger, DataStoreCreator())
+        val koin = startedContainer()
+        val storage = koin.get<PreferencesStore>(PreferencesStore::class)
         storage.preferences.edit { putInt("PHOTOSHOOTS_CATALOG_VERSION", 3) }
-        val api = ApiDataSourceImpl(FirebaseFunctions.getInstance(null), logger) { }
-        val repository = PhotoshootsRepository(
-            api, database.portalDao(), storage, logger, scope, { }, ClockSource.DEFAULT_SOURCE, CatalogVersionFlags(storage), PerformanceMonitor(),
-        )
+        val repository = koin.get<PhotoshootsRepository>(PhotoshootsRepository::class)
 
         // The backend stand-in is unreachable: its failure is handed on, nothing is cached and the
         // flag stays unset, so the next call fetches again.
         assertTrue(repository.ensureFullCatalogCached() is CatalogFailure)
         assertEquals(-1, storage.preferences.getInt("PHOTOSHOOTS_FULL_CATALOG_VERSION", -1))
-        assertEquals(0, database.portalDao().countItems())
+        assertEquals(0, koin.get<PhotoshootStore>(PhotoshootStore::class).countItems())
         assertTrue(repository.getAllCachedItems().isEmpty())
     }
 
@@ -105,17 +103,12 @@ class PhotoshootsRepositoryTest {
 
     @Test
     fun aRemovedPhotoshootIsHiddenAtOnceAndReported() {
-        val logger = Logger()
-        val events = mutableListOf<AnalyticsEvent>()
-        val storage = PreferencesStore(context, logger, DataStoreCreator())
-        val repository = PhotoshootsRepository(
-            ApiDataSourceImpl(FirebaseFunctions.getInstance(null), logger) { }, database.portalDao(),
-            storage, logger, scope, { events += it }, ClockSource.DEFAULT_SOURCE, CatalogVersionFlags(storage), PerformanceMonitor(),
-        )
+        val koin = startedContainer()
+        val repository = koin.get<PhotoshootsRepository>(PhotoshootsRepository::class)
 
         repository.removePhotoshoot("p1")
 
         assertEquals(setOf("p1"), repository.hiddenIdsFlow.value)
-        assertEquals(listOf("Remove Photoshoot" to listOf(EventAttribute("documentID", "p1"))), events.map { it.type to it.extras })
+        assertEquals(listOf("Remove Photoshoot" to listOf(EventAttribute("documentID", "p1"))), trackedEvents(koin).filter { it.type == "Remove Photoshoot" }.map { it.type to it.extras })
     }
 }
