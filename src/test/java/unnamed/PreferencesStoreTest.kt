@@ -1,9 +1,8 @@
 package unnamed
 
-import android.app.Application
+import com.raldera.androidapp.RaldeRaApplicationTest
 import android.content.Context
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -11,17 +10,24 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import org.junit.After
+import org.koin.core.context.GlobalContext
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+// The sound setting runs on the store the container builds after the Application starts as Android runs
+// it; the strike override is read when a store is built, so its test builds a second one.
+@RunWith(RaldeRaApplicationTest.WithProviders::class)
 class PreferencesStoreTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
 
+    @After
+    fun tearDown() {
+        GlobalContext.stopKoin()
+    }
+
     @Test
     fun soundSettingIsWrittenToBothStoresAndReadBack() = runBlocking {
-        val store = PreferencesStore(context, Logger(), DataStoreCreator())
+        val store = startedContainer().get<PreferencesStore>(PreferencesStore::class)
 
         store.setSoundEnabled(true)
         store.setFacesSortOrder(SortOrderOverride.NEWEST_FIRST)
