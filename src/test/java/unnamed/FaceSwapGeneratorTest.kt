@@ -7,6 +7,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
@@ -20,10 +21,12 @@ class FaceSwapGeneratorTest {
         GlobalContext.stopKoin()
     }
 
-    @Test
-    fun aPhotoSwapTheBackendStartsComesBackAsItsGeneration() {
+    /**
+     * Starts a photo swap on the container's generator for a user with [credits] free credits and [packs]
+     * packs; the backend is out of reach, so its createPhotoSwap answer is given as the callable hands it on.
+     */
+    private fun startSwap(credits: Int, packs: Int, types: List<ActiveType>): Pair<Koin, Any?> {
         val koin = startedContainer()
-        // The backend is out of reach: its createPhotoSwap answer is given as the callable hands it on.
         val answer = mapOf("id" to "g1", "status" to "processing", "faceUrl" to "face.jpg", "modelType" to "kgb", "createdDate" to 5)
         loadKoinModules(module {
             single<ApiDataSource> { ApiDataSourceImpl(AnsweringFunctions(mapOf("createPhotoSwap" to answer)), get(), get()) }
@@ -31,30 +34,26 @@ class FaceSwapGeneratorTest {
         val result = runBlocking {
             koin.get<VideoGenerationClient>(VideoGenerationClient::class).insert(listOf(FaceEntity("f1", "face.jpg", "female", 30)))
             koin.get<PhotoUploadApi>(PhotoUploadApi::class)
-                .saveUserData(UserEntity("u1", "a@b.c", 5, 2, 0, 1, null, null, false, "creator", null, null, null, null, null))
+                .saveUserData(UserEntity("u1", "a@b.c", credits, packs, 0, 1, null, null, false, "creator", null, null, null, null, null))
             koin.get<FaceSwapGenerator>(FaceSwapGenerator::class)
-                .runGeneration("f1", listOf(ActiveType.Credits), PhotoValue("https://cdn.example/p.jpg", 640, 480))
+                .runGeneration("f1", types, PhotoValue("https://cdn.example/p.jpg", 640, 480))
         }
+        return koin to result
+    }
+
+    @Test
+    fun aPhotoSwapTheBackendStartsComesBackAsItsGeneration() {
+        val (_, result) = startSwap(5, 2, listOf(ActiveType.Credits))
 
         val generation = (result as ApiSuccess).value as Generation
         assertEquals("g1", generation.id)
         assertEquals(5L, generation.createdDate)
     }
+
     @Test
     fun aFreeUsersStartOnTheLastCreditMarksTheGenerationsEndedForTheSpecialOffer() {
-        val koin = startedContainer()
-        val answer = mapOf("id" to "g1", "status" to "processing", "faceUrl" to "face.jpg", "modelType" to "kgb", "createdDate" to 5)
-        loadKoinModules(module {
-            single<ApiDataSource> { ApiDataSourceImpl(AnsweringFunctions(mapOf("createPhotoSwap" to answer)), get(), get()) }
-        })
-        runBlocking {
-            koin.get<VideoGenerationClient>(VideoGenerationClient::class).insert(listOf(FaceEntity("f1", "face.jpg", "female", 30)))
-            // One free credit left and no packs.
-            koin.get<PhotoUploadApi>(PhotoUploadApi::class)
-                .saveUserData(UserEntity("u1", "a@b.c", 1, 0, 0, 1, null, null, false, "creator", null, null, null, null, null))
-            koin.get<FaceSwapGenerator>(FaceSwapGenerator::class)
-                .runGeneration("f1", emptyList(), PhotoValue("https://cdn.example/p.jpg", 640, 480))
-        }
+        // One free credit left and no packs.
+        val (koin, _) = startSwap(1, 0, emptyList())
 
         assertEquals(TimerState.GenerationsEnded, koin.get<OneTimeOfferRepository>(OneTimeOfferRepository::class).generationsEndedState.value)
     }
