@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import static unnamed.ContainerTestsKt.startedContainer;
+
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -14,14 +16,12 @@ import android.content.pm.ResolveInfo;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.functions.FirebaseFunctions;
 import com.google.firebase.messaging.RemoteMessage;
+import com.raldera.androidapp.RaldeRaApplicationTest;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 
@@ -30,29 +30,19 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.instance.SingleInstanceFactory;
-import org.koin.core.module.Module;
-import org.koin.core.registry.ScopeRegistry;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
+import unnamed.ApiDataSource;
 import unnamed.ApiDataSourceImpl;
-import unnamed.AppCoreDefinitions;
 import unnamed.FcmTokenUploader;
-import unnamed.Logger;
-import unnamed.NotificationService;
-import unnamed.PhotoUploadApi;
 
-// RaldeRaApplication does not build yet, so the test starts Koin itself with the app's definitions
-// of the logger and scope and the service's uploader and notification service.
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+// The service, its uploader and its notification service are the ones the container builds after the Application
+// starts as Android runs it.
+@RunWith(RaldeRaApplicationTest.WithProviders.class)
 public class AppFirebaseMessagingServiceTest {
 
     @After
@@ -64,15 +54,7 @@ public class AppFirebaseMessagingServiceTest {
     @Test
     public void newTokenIsUploadedAndMessageIsLoggedAndShown() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ApiDataSourceImpl client = new ApiDataSourceImpl(FirebaseFunctions.getInstance(null), new Logger(), event -> { });
-        Module module = new Module();
-        AppCoreDefinitions.register(module);
-        single(module, FcmTokenUploader.class, new FcmTokenUploader(client, new PhotoUploadApi(FirebaseAuth.getInstance())));
-        single(module, NotificationService.class, new NotificationService(app));
-        GlobalContext.INSTANCE.startKoin(koin -> {
-            koin.modules(module);
-            return Unit.INSTANCE;
-        });
+        ApiDataSourceImpl client = (ApiDataSourceImpl) startedContainer().get(Reflection.getOrCreateKotlinClass(ApiDataSource.class), null, null);
         FirebaseAuth.getInstance().updateCurrentUser(USER);
 
         List<ResolveInfo> handlers = app.getPackageManager().queryIntentServices(
@@ -95,8 +77,9 @@ public class AppFirebaseMessagingServiceTest {
 
     @Test
     public void uploaderSendsATokenOnceAndOnlyForASignedInUser() throws Exception {
-        ApiDataSourceImpl client = new ApiDataSourceImpl(FirebaseFunctions.getInstance(null), new Logger(), event -> { });
-        FcmTokenUploader uploader = new FcmTokenUploader(client, new PhotoUploadApi(FirebaseAuth.getInstance()));
+        Koin koin = startedContainer();
+        ApiDataSourceImpl client = (ApiDataSourceImpl) koin.get(Reflection.getOrCreateKotlinClass(ApiDataSource.class), null, null);
+        FcmTokenUploader uploader = (FcmTokenUploader) koin.get(Reflection.getOrCreateKotlinClass(FcmTokenUploader.class), null, null);
         upload(uploader, "token-1");
         assertNull(client.cachedUserId);
 
@@ -121,11 +104,6 @@ public class AppFirebaseMessagingServiceTest {
 
     private static void upload(FcmTokenUploader uploader, String token) throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) -> uploader.uploadToken(token, completion));
-    }
-
-    private static <T> void single(Module module, Class<T> type, T instance) {
-        module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
-                Reflection.getOrCreateKotlinClass(type), null, (scope, params) -> instance, Kind.Singleton, Collections.emptyList(), null)));
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
