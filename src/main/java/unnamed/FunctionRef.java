@@ -12,7 +12,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * navController::navigateToPremiumGraph, called with the source and the default (empty) options;
  * kind 7 is a UriHandler's openUri (ActionDispatcher2's web promo).
  * Kind 6 (CreateStudioViewModel.onImageAdded, which the view model holds as selectImage) and kind 11
- * (a scroll-capture target list's add) are not here yet: both classes are still listed as pending.
+ * (a scroll-capture target list's add) are not here: their callers, StudioScreens and
+ * ScrollCaptureRequester, are still listed as pending.
  */
 public final class FunctionRef extends FunctionReferenceImpl implements Function1 {
     public final int kind;
