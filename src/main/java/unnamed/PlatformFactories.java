@@ -40,10 +40,10 @@ import org.koin.core.scope.Scope;
  * 22 the subscription state, 23 the user repository, 24 the client context, 25 the document reader,
  * 26 the offer notifier, 27 the post-generation sync, 28 and 29 the photoshoot audio and speaker
  * repositories, 30 none (the app's one-off events are WorkScheduler's), 31 the system clock, 32 Facebook's app events logger, 33 the
- * uploaded video's sources, 34 the data store source, 35 the age restriction resolver, 36 the upload
+ * uploaded video's sources, 34 none (FifthModule registers the data store source), 35 the age restriction resolver, 36 the upload
  * error reporter, 37 the session's event log, 38 the user's uploaded files, 39 and 40 the account and
  * purchase stores of the user profile handler, 41 the image loader registry, 42 the web checkout that
- * the premium purchase handler takes, 43 the app's shell mode, 44 to 47 the debug settings' experiments,
+ * the premium purchase handler takes, 43 none (SecondModule registers the shell mode), 44 to 47 the debug settings' experiments,
  * feature toggles, locale provider and sharing handler, 48 the first-generation onboarding's analytics,
  * 49 the default HTTP client that the image loader builds on, 50 the Amplitude helper, 51 the
  * catalogs' cache flags, 52 the user data reload that the purchase handler starts after a purchase,
