@@ -1,43 +1,52 @@
 package unnamed
 
-import android.app.Application
-import android.content.Context
+import com.raldera.androidapp.RaldeRaApplicationTest
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 
-@RunWith(org.robolectric.RobolectricTestRunner::class)
-@Config(application = Application::class)
+// The checker is the one the container builds after the Application starts as Android runs it.
+@RunWith(RaldeRaApplicationTest.WithProviders::class)
 class CsatPromptCheckerTest {
 
-    private val context: Context = RuntimeEnvironment.getApplication()
-
-    private fun checker(configJson: String, entitlements: EntitlementState = EntitlementState()): CsatPromptChecker = runBlocking {
-        val client = RemoteConfigClient()
-        client.setFetched(mapOf("csatFeedbackBottomSheetConfig" to configJson))
-        val config = AppRemoteConfig(client, Json.Default, Logger(), PerformanceMonitor(), true, this)
-        CsatPromptChecker(config, PreferencesStore(context, Logger(), DataStoreCreator()), entitlements, ClockSource(2))
+    @After
+    fun tearDown() {
+        GlobalContext.stopKoin()
     }
 
     @Test
     fun promptIsOfferedUntilLovedAndAfterTheNegativeCooldown() = runBlocking {
-        val prefs = context.getSharedPreferences("app_preferences", 0)
-        assertEquals(CsatPrompt(true), checker("""{"enabled":true}""").fetchPrompt())
-        assertNull(checker("""{"enabled":false}""").fetchPrompt())
-        assertNull(checker("""{"enabled":true}""", EntitlementState().apply { active = true }).fetchPrompt())
+        val koin = startedContainer()
+        // Remote config has no server: the prompt's config is handed in as a fetch would bring it.
+        val client = RemoteConfigClient()
+        client.setFetched(mapOf("csatFeedbackBottomSheetConfig" to """{"enabled":true}"""))
+        loadKoinModules(module { single { AppRemoteConfig(client, get(), get(), get(), true, get()) } })
+        val checker = koin.get<CsatPromptChecker>(CsatPromptChecker::class)
+        val entitlements = koin.get<EntitlementState>(EntitlementState::class)
+        val prefs = koin.get<PreferencesStore>(PreferencesStore::class).preferences
+        assertEquals(CsatPrompt(true), checker.fetchPrompt())
+        entitlements.active = true
+        assertNull(checker.fetchPrompt())
+        entitlements.active = false
 
         val day = 24 * 60 * 60 * 1000L
         prefs.edit().putLong("csat_last_negative_answered_at_ms", System.currentTimeMillis() - day).commit()
-        assertNull(checker("""{"enabled":true}""").fetchPrompt())
+        assertNull(checker.fetchPrompt())
         prefs.edit().putLong("csat_last_negative_answered_at_ms", System.currentTimeMillis() - 4 * day).commit()
-        assertEquals(CsatPrompt(true), checker("""{"enabled":true}""").fetchPrompt())
+        assertEquals(CsatPrompt(true), checker.fetchPrompt())
 
         prefs.edit().putBoolean("csat_loved_answered", true).commit()
-        assertNull(checker("""{"enabled":true}""").fetchPrompt())
+        assertNull(checker.fetchPrompt())
+        prefs.edit().putBoolean("csat_loved_answered", false).commit()
+        // A later fetch that turns the prompt off.
+        client.setFetched(mapOf("csatFeedbackBottomSheetConfig" to """{"enabled":false}"""))
+        client.fetchAndActivate()
+        assertNull(checker.fetchPrompt())
     }
 }
