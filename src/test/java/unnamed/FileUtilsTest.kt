@@ -1,22 +1,27 @@
 package unnamed
 
-import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import com.raldera.androidapp.RaldeRaApplicationTest
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.io.ByteArrayOutputStream
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+// The file utils are the ones the container builds after the Application starts as Android runs it.
+@RunWith(RaldeRaApplicationTest.WithProviders::class)
 class FileUtilsTest {
+
+    @After
+    fun tearDown() {
+        GlobalContext.stopKoin()
+    }
 
     @Test
     fun aGalleryImageBehindAContentUriIsCopiedOutAndCompressedWithinTheAskedSize() = runBlocking {
@@ -26,7 +31,7 @@ class FileUtilsTest {
         val picked = Uri.parse("content://com.example.gallery/images/7")
         shadowOf(context.contentResolver).registerInputStream(picked, png.toByteArray().inputStream())
 
-        val compressed = FileUtils(Logger(), context).compressImage(picked.toString(), 400, 400, 80)
+        val compressed = startedContainer().get<FileUtils>(FileUtils::class).compressImage(picked.toString(), 400, 400, 80)
 
         val size = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeFile(compressed, size)
