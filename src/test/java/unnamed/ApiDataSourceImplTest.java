@@ -2,38 +2,37 @@ package unnamed;
 
 import static org.junit.Assert.assertSame;
 
-import android.app.Application;
+import static unnamed.ContainerTestsKt.startedContainer;
 
-import com.google.firebase.functions.FirebaseFunctions;
+import com.raldera.androidapp.RaldeRaApplicationTest;
 
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.koin.core.context.GlobalContext;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+// The data source is the one the container builds after the Application starts as Android runs it.
+@RunWith(RaldeRaApplicationTest.WithProviders.class)
 public class ApiDataSourceImplTest {
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
 
     @Test
     public void offerPackageLookupWithoutPurchasesIsAFailureResult() throws Exception {
-        // As RevenueCatInitializer leaves it when configuring the purchases SDK fails.
-        InitHolder state = PurchasesInit.state;
-        if (!state.stateFlow.isCompleted()) {
-            state.error = new IllegalStateException("RevenueCat configure failed");
-            state.stateFlow.complete(Unit.INSTANCE);
-        }
-        ApiDataSourceImpl client = new ApiDataSourceImpl(FirebaseFunctions.getInstance(null), new Logger(), event -> { });
+        ApiDataSourceImpl client = (ApiDataSourceImpl) startedContainer().get(Reflection.getOrCreateKotlinClass(ApiDataSource.class), null, null);
 
         Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, completion) -> client.fetchOfferPackage(null, "premium.monthly", completion));
 
-        // The configure error itself, not the store's own refusal of an unconfigured call.
-        assertSame(String.valueOf(result), state.error, ((ResultFailure) result).getError());
+        // The configure error itself, as RevenueCatInitializer left it, not the store's own refusal of an unconfigured call.
+        assertSame(String.valueOf(result), PurchasesInit.state.error, ((ResultFailure) result).getError());
     }
 }
