@@ -1,23 +1,29 @@
 package unnamed
 
-import android.app.Application
+import com.raldera.androidapp.RaldeRaApplicationTest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.koin.core.context.GlobalContext
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+// No module registers the use case: it is built over the store and logger the container builds after the
+// Application starts as Android runs it.
+@RunWith(RaldeRaApplicationTest.WithProviders::class)
 class MarkNsfwAppealSentUseCaseTest {
+
+    @After
+    fun tearDown() {
+        GlobalContext.stopKoin()
+    }
 
     @Test
     fun eachAppealedGenerationIsRememberedAndAnEmptyIdIsNot() = runBlocking {
-        val store = PreferencesStore(RuntimeEnvironment.getApplication(), Logger(), DataStoreCreator())
-        val useCase = MarkNsfwAppealSentUseCase(store, Logger())
+        val koin = startedContainer()
+        val store = koin.get<PreferencesStore>(PreferencesStore::class)
+        val useCase = MarkNsfwAppealSentUseCase(store, koin.get(Logger::class))
 
         useCase.markNsfwAppealSent("g1")
         useCase.markNsfwAppealSent("")
