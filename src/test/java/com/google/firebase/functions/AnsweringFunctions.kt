@@ -1,11 +1,15 @@
 package com.google.firebase.functions
 
 import com.google.android.gms.tasks.Tasks
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** The backend for a test: each named callable answers with the given data, as the callable hands it on; the others stay unreachable. */
 class AnsweringFunctions(private val answers: Map<String, Any?>) : FirebaseFunctions() {
+    /** Each answered call's name and data, in call order. */
+    val calls = CopyOnWriteArrayList<Pair<String, Any?>>()
+
     override fun getHttpsCallable(name: String): HttpsCallableReference =
         if (name !in answers) super.getHttpsCallable(name) else object : HttpsCallableReference(name) {
-            override fun call(data: Any?) = Tasks.forResult(HttpsCallableResult(answers[name]))
+            override fun call(data: Any?) = Tasks.forResult(HttpsCallableResult(answers[name])).also { calls += name to data }
         }
 }
