@@ -265,7 +265,7 @@ public class AppRemoteConfig(
     json.decodeFromString(remoteConfigClient.store.getValue("shortcutsConfig").asString())
   }
 
-  /** "additionalInfoSheetsConfig": whether the additional info sheets show; worked out from AppStartupSession's identify property. */
+  /** commonSettings' "additionalInfoSheets", read as the special gift offer's flag is: whether the additional info sheets show; worked out from AppStartupSession's identify property. */
   public suspend fun getAdditionalInfoSheetsConfig(): FlagResult {
     waitUntilReady()
     return runCatching {
