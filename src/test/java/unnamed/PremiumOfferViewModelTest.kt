@@ -1,18 +1,22 @@
 package unnamed
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
 import com.raldera.androidapp.RaldeRaApplicationTest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 // The paywall's view model as the container builds it for the paywall route's arguments, after the
 // Application starts as Android runs it; the store stays unpaid.
@@ -57,6 +61,36 @@ class PremiumOfferViewModelTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(PurchaseLoadingState, viewModel.screenState.value)
         assertEquals(PremiumDataRepository.OpenFrom.Main, viewModel.externalPurchaseOpenFrom())
+        store.clear()
+    }
+
+    @Test
+    fun aBuyTapLooksUpTheOffersStorePackageAndTheStoresRefusalIsABuyErrorNotAFailedPurchase() {
+        val viewModel = startedContainer().get<PremiumOfferViewModel>(PremiumOfferViewModel::class) {
+            parametersOf(SavedStateHandle())
+        }
+        val store = ViewModelStore().apply { put("paywall", viewModel) }
+        val errors = mutableListOf<Unit>()
+        val failures = mutableListOf<Unit>()
+        viewModel.viewModelScope.launch { viewModel.buyErrorFlow.collect { errors.add(it) } }
+        viewModel.viewModelScope.launch { viewModel.buyFailedFlow.collect { failures.add(it) } }
+        // No offer loads without the store: the tap carries a product as the paywall shows it.
+        val offer = ProductInfo("monthly", "Monthly", null, PriceInfo(4_990_000, "$4.99", "USD"), null, null, null, null, "main")
+        val user = UserData("user-1", "a@b.c", emptyList(), emptyList(), 0, 0, 0, 0, null, null, false, null, null, null, null, 0, null, 3, 30, 0L)
+        ShadowLog.clear()
+
+        viewModel.startSubscriptionPurchase(
+            Robolectric.buildActivity(ComponentActivity::class.java).setup().get(), "paywall", offer, user,
+            WebBillingUrls("https://pay.test/u/", "https://sandbox.test/u/"), false,
+        )
+
+        // The store refuses the package lookup unpaid: one buy error, and no purchase runs to fail.
+        awaitOnMain { errors.firstOrNull() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(Unit), errors)
+        assertEquals(emptyList<Unit>(), failures)
+        // The lookup was for the tapped offer's offering and product (the repository's log line).
+        assertTrue(ShadowLog.getLogsForTag("Premium").any { it.msg == "getOfferPackageInfo: offeringId='main' productId='monthly'" })
         store.clear()
     }
 }
