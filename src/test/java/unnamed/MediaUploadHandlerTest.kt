@@ -1,6 +1,8 @@
 package unnamed
 
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.media.MediaMetadataRetriever
 import android.net.Uri
 import com.google.firebase.functions.AnsweringFunctions
 import com.raldera.androidapp.RaldeRaApplicationTest
@@ -15,7 +17,10 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
 import java.io.File
+import java.util.Base64
 
 // The handler is the one the container builds after the Application starts as Android runs it.
 @RunWith(RaldeRaApplicationTest.WithProviders::class)
@@ -79,5 +84,53 @@ class MediaUploadHandlerTest {
         awaitOnMain { handler.uploader.uploadState.value as? CatalogFailure }
         val reported = trackedEvents(koin).single { it.type == "Media Upload Error" }
         assertEquals("photo", reported.extras.map { it as EventAttribute }.single { it.name == "mediaType" }.value)
+    }
+
+    @Test
+    fun aPickedVideoIsSentTranscodedWithItsFirstFrameAsPreviewAndRegisteredAndAnEmptyOneIsRefusedBeforeUpload() {
+        val koin = startedContainer()
+        val context = RuntimeEnvironment.getApplication()
+        val uploaded = mapOf("originalPath" to "users/u1/v1.mp4", "thumbnailPath" to "users/u1/v1.jpg", "statusCode" to 0)
+        val backend = AnsweringFunctions(mapOf("uploadVideo" to uploaded, "registerVideo" to true))
+        // Transcoding is native codec work that Robolectric lacks (Media3 gives up only at its 10 s muxer
+        // watchdog): this transcoder writes its output, whose duration the retriever then reads.
+        val transcoded = File(context.cacheDir, "transcoded.mp4")
+        ShadowMediaMetadataRetriever.addMetadata(
+            DataSource.toDataSource(context, Uri.fromFile(transcoded)), MediaMetadataRetriever.METADATA_KEY_DURATION, "1200",
+        )
+        loadKoinModules(module {
+            single<ApiDataSource> { ApiDataSourceImpl(backend, get(), get()) }
+            single<ConfigStore> {
+                object : ConfigStore {
+                    override suspend fun transcode(
+                        sourceUri: String, maxWidth: Int, maxHeight: Int, bitrateBps: Int, onProgress: Function1<Any?, Any?>,
+                    ) = CommitResult.ResultSuccess(Uri.fromFile(transcoded.apply { writeBytes(ByteArray(16) { 7 }) }).toString())
+                }
+            }
+        })
+        val video = File(context.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        // The retriever's first frame (the shadow's time for getFrameAtTime()) is 32x24.
+        ShadowMediaMetadataRetriever.addFrame(context, Uri.fromFile(video), 1L, Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888))
+        val handler = koin.get<MediaUploadHandler>(MediaUploadHandler::class)
+
+        handler.startVideoUpload(Uri.fromFile(video).toString(), null)
+
+        val result = awaitOnMain { handler.uploader.uploadState.value as? ApiSuccess }
+        assertEquals(UploadedMedia("users/u1/v1.mp4", "users/u1/v1.jpg", 0), result.value)
+        val (upload, register) = backend.calls
+        val sent = upload.second as Map<*, *>
+        assertEquals(transcoded.readBytes().toList(), Base64.getDecoder().decode(sent["data"] as String).toList())
+        val preview = Base64.getDecoder().decode(sent["preview"] as String)
+        assertEquals(32, BitmapFactory.decodeByteArray(preview, 0, preview.size).width)
+        assertEquals("registerVideo" to mapOf("originalPath" to "users/u1/v1.mp4", "thumbnailPath" to "users/u1/v1.jpg"), register)
+        val success = trackedEvents(koin).single { it.type == "User Uploaded Video" }.extras.map { it as EventAttribute }
+        assertEquals(false, success.single { it.name == "transcodeFallback" }.value)
+
+        // An empty file fails at the transcode stage, before the upload stage.
+        val empty = File(context.cacheDir, "empty.mp4").apply { writeBytes(ByteArray(0)) }
+        handler.startVideoUpload(Uri.fromFile(empty).toString(), null)
+        awaitOnMain { handler.uploader.uploadState.value as? CatalogFailure }
+        val error = trackedEvents(koin).single { it.type == "Media Upload Error" }.extras.map { it as EventAttribute }
+        assertEquals("transcode", error.single { it.name == "stage" }.value)
     }
 }
