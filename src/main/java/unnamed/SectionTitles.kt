@@ -8,12 +8,12 @@ object SectionTitles {
 }
 
 /**
- * [items] in the order of [ids]; an id with no item is skipped, and items whose key is not in
- * [ids] follow in their own order.
+ * The items of a section's recorded preview: [items] in the order of [ids], an id with no item
+ * skipped (items cached beside it, such as the full catalog's, stay out); with no [ids] recorded,
+ * all [items] in their own order.
  */
 fun <T> orderByIds(ids: List<String>, items: List<T>, key: (T) -> String): List<T> {
+    if (ids.isEmpty()) return items
     val byKey = items.associateBy(key)
-    val ordered = ids.mapNotNull { byKey[it] }
-    val listed = ids.toSet()
-    return ordered + items.filter { key(it) !in listed }
+    return ids.mapNotNull { byKey[it] }
 }

@@ -1,7 +1,12 @@
 package unnamed
 
 import com.google.firebase.functions.AnsweringFunctions
+import android.os.Looper
 import com.raldera.androidapp.RaldeRaApplicationTest
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -12,8 +17,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
+import org.robolectric.Shadows.shadowOf
 
-// The registry is the one the container builds after the Application starts as Android runs it.
+// The registry is the one the container builds after the Application starts as Android runs it (the watchdog's: one over its parts).
 @RunWith(RaldeRaApplicationTest.WithProviders::class)
 class GenerationJobsRegistryTest {
 
@@ -61,5 +67,33 @@ class GenerationJobsRegistryTest {
         runBlocking {
             withTimeout(10_000) { koin.get<WorkScheduler>(WorkScheduler::class).events.first { it is GenerationErrorEvent || it is GenerationWarningEvent } }
         }
+    }
+
+    @Test
+    fun theWatchdogClosesAJobStillRunningPastItsLimitByItsDocumentElseAsTimedOut() {
+        val koin = startedContainer()
+        // The backend takes the generation under the document d1, whose read it answers only later.
+        val answers = mutableMapOf<String, Any?>("generatePortal" to mapOf("status" to "processing", "jobId" to "d1"))
+        loadKoinModules(module { single<ApiDataSource> { ApiDataSourceImpl(AnsweringFunctions(answers), get(), get()) } })
+        // The container's registry with its parts, on the main looper, whose clock the test moves past the limit.
+        val scope = CoroutineScope(Dispatchers.Main)
+        val registry = GenerationJobsRegistry(
+            koin.get(GeneratePortalUseCase::class), koin.get(JobEventSource::class), koin.get(DocumentReader::class),
+            koin.get(AnalyticsEvents::class), koin.get(CreditsNotifier::class), koin.get(WorkScheduler::class), koin.get(Logger::class), scope,
+        )
+        fun closedPastTheLimit(): ItemEntry {
+            val id = registry.startJob(JobRequest(
+                "photo", "a portrait", listOf("https://cdn.example/in.jpg"), "1:1", null, null, null, "nanobanana",
+                GenerationMeta("studio", null, null, null),
+            ))
+            awaitOnMain { registry.jobs.value.single { it.id == id }.documentId }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
+            return awaitOnMain { registry.jobs.value.single { it.id == id }.takeIf { it.status != GenerationJobStatus.RUNNING } }
+        }
+
+        assertEquals("TIMED_OUT", closedPastTheLimit().errorReason)
+        answers["read"] = mapOf("status" to "success", "url" to "https://cdn.example/r1.jpg")
+        assertEquals("https://cdn.example/r1.jpg", closedPastTheLimit().mediaUrl)
+        scope.cancel()
     }
 }

@@ -24,13 +24,16 @@ class NewCatalogRepositoryTest {
     }
 
     @Test
-    fun aFullCatalogFlagOverAnEmptyCacheIsNotTrusted() = runBlocking {
+    fun aFullCatalogFlagOverAnEmptyCacheIsNotTrustedAndTheNextAnsweredCatalogIsCachedUnderTheVersion() = runBlocking {
         val koin = startedContainer()
         val storage = koin.get<PreferencesStore>(PreferencesStore::class)
         storage.preferences.edit {
             putInt("FACESWAP_CATALOG_VERSION", 2)
             putInt("FACESWAP_FULL_CATALOG_VERSION", 2)
         }
+        val answers = mutableMapOf<String, Any?>()
+        val functions = AnsweringFunctions(answers)
+        loadKoinModules(module { single<ApiDataSource> { ApiDataSourceImpl(functions, get(), get()) } })
         val repository = koin.get<NewCatalogRepository>(NewCatalogRepository::class)
 
         // The flag names the current version but nothing is cached (a cleared database), so the
@@ -39,6 +42,14 @@ class NewCatalogRepositoryTest {
         assertTrue(repository.ensureFullCatalogCached() is CatalogFailure)
         assertEquals(0, koin.get<CatalogDatabase>(CatalogDatabase::class).countItems())
         assertTrue(repository.getFirstCachedItems(5).isEmpty())
+
+        // Once the backend answers a new version's full catalog, it is cached under that version, and the next call finds it there.
+        storage.preferences.edit { putInt("FACESWAP_CATALOG_VERSION", 3) }
+        answers["fetchAllNewCatalogItems"] = mapOf("new_arrivals" to listOf(mapOf("id" to "v1")))
+        assertEquals(CatalogCompleted, repository.ensureFullCatalogCached())
+        assertEquals(listOf("v1" to "New arrivals"), repository.getAllCachedItems().map { it.item.id to it.sectionName })
+        assertEquals(CatalogCompleted, repository.ensureFullCatalogCached())
+        assertEquals(1, functions.calls.size)
     }
 
     @Test

@@ -46,6 +46,16 @@ class PhotoshootViewModelTest {
         // A deep link carries no section: the cached record's own section replaces it.
         assertEquals("trending", loaded.sectionId)
         assertEquals(PhotoRequest.Image, loaded.request)
+
+        // One cached outside the loaded sections (as the full catalog stores it) is loaded by its id, under its record's section.
+        runBlocking {
+            koin.get<PhotoshootStore>(PhotoshootStore::class)
+                .insertItems(listOf(PhotoshootItemEntity("p2", "new_arrivals", "Park", emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), false, 0, 0)))
+        }
+        val other = koin.get<PhotoshootViewModel>(PhotoshootViewModel::class) { parametersOf(PhotoshootItemArgs("deeplink", "p2", "generationFeed")) }
+        store.put("other", other)
+        other.viewModelScope.launch { other.resultState.collect {} }
+        assertEquals("new_arrivals", awaitOnMain { other.resultState.value as? Loaded.Success }.sectionId)
         store.clear()
     }
 

@@ -21,6 +21,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.robolectric.RuntimeEnvironment
 
 // The first and last jobs run on the repository the container builds after the Application starts as
@@ -30,6 +32,13 @@ class PhotoshootsRepositoryTest {
     private val context = RuntimeEnvironment.getApplication()
     private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    // A photoshoot as the catalog callables hand it on (maps, lists and plain values).
+    private val shoot = mapOf(
+        "" to "p1", "title" to "Beach", "imagesFemale" to listOf("f.jpg"), "imagesMale" to listOf("m.jpg"),
+        "clothingOptionsFemale" to emptyList<String>(), "clothingOptionsMale" to emptyList<String>(),
+        "imagesPreview" to listOf("p.jpg"), "videosPreview" to emptyList<String>(), "isPremium" to false,
+        "isVisible" to true, "price" to 5, "views" to 1, "generations" to 2,
+    )
 
     @After
     fun close() {
@@ -39,10 +48,13 @@ class PhotoshootsRepositoryTest {
     }
 
     @Test
-    fun aFailedCatalogFetchLeavesTheCacheAndTheFullCatalogFlagUntouched() = runBlocking {
+    fun aFailedFullCatalogFetchCachesNothingAndTheNextAnsweredOneIsCachedUnderTheVersion() = runBlocking {
         val koin = startedContainer()
         val storage = koin.get<PreferencesStore>(PreferencesStore::class)
         storage.preferences.edit { putInt("PHOTOSHOOTS_CATALOG_VERSION", 3) }
+        val answers = mutableMapOf<String, Any?>()
+        val functions = AnsweringFunctions(answers)
+        loadKoinModules(module { single<ApiDataSource> { ApiDataSourceImpl(functions, get(), get()) } })
         val repository = koin.get<PhotoshootsRepository>(PhotoshootsRepository::class)
 
         // The backend stand-in is unreachable: its failure is handed on, nothing is cached and the
@@ -51,30 +63,37 @@ class PhotoshootsRepositoryTest {
         assertEquals(-1, storage.preferences.getInt("PHOTOSHOOTS_FULL_CATALOG_VERSION", -1))
         assertEquals(0, koin.get<PhotoshootStore>(PhotoshootStore::class).countItems())
         assertTrue(repository.getAllCachedItems().isEmpty())
+
+        // Once the backend answers, its catalog is cached under the version, and the next call finds it there.
+        answers["fetchAllPhotoshootItems"] = mapOf("new_arrivals" to listOf(shoot))
+        assertEquals(ApiCompleted, repository.ensureFullCatalogCached())
+        assertEquals(listOf("p1" to "New arrivals"), repository.getAllCachedItems().map { it.item.id to it.sectionName })
+        assertEquals(ApiCompleted, repository.ensureFullCatalogCached())
+        assertEquals(1, functions.calls.size)
     }
 
     @Test
     fun theBackendsCatalogReachesTheCollectorAndIsCachedAndAFailureFallsBackToTheCache() = runBlocking {
         val logger = Logger()
         val storage = PreferencesStore(context, logger, DataStoreCreator())
-        // The getPhotoshootsCatalog answer as the callable hands it on (maps, lists and plain values).
-        val shoot = mapOf(
-            "" to "p1", "title" to "Beach", "imagesFemale" to listOf("f.jpg"), "imagesMale" to listOf("m.jpg"),
-            "clothingOptionsFemale" to emptyList<String>(), "clothingOptionsMale" to emptyList<String>(),
-            "imagesPreview" to listOf("p.jpg"), "videosPreview" to emptyList<String>(), "isPremium" to false,
-            "isVisible" to true, "price" to 5, "views" to 1, "generations" to 2,
-        )
+        // The getPhotoshootsCatalog answer (the curated preview) and the full catalog as the callables hand them on.
         val answer = listOf(mapOf("id" to "trending", "name" to "Trending", "sortOrder" to 1, "entries" to listOf(shoot)))
-        val answering = ApiDataSourceImpl(AnsweringFunctions(mapOf("getPhotoshootsCatalog" to answer)), logger) { }
+        val full = mapOf("trending" to listOf(shoot, shoot + ("" to "p2")))
+        val functions = AnsweringFunctions(mapOf("getPhotoshootsCatalog" to answer, "fetchAllPhotoshootItems" to full))
+        val answering = ApiDataSourceImpl(functions, logger) { }
         val flags = CatalogVersionFlags(storage)
+        fun repository(api: ApiDataSource) =
+            PhotoshootsRepository(api, database.portalDao(), storage, logger, scope, { }, ClockSource.DEFAULT_SOURCE, flags, PerformanceMonitor())
         fun sectionsOf(api: ApiDataSource) = runBlocking {
-            val result = withTimeout(10_000) {
-                PhotoshootsRepository(api, database.portalDao(), storage, logger, scope, { }, ClockSource.DEFAULT_SOURCE, flags, PerformanceMonitor())
-                    .photoshoots.first { it !is ApiLoading }
-            }
+            val result = withTimeout(10_000) { repository(api).photoshoots.first { it !is ApiLoading } }
             ((result as ApiSuccess).value as List<PhotoshootSection>).map { it.name to it.items.map { item -> item.id } }
         }
         assertEquals(listOf("Trending" to listOf("p1")), sectionsOf(answering))
+        // With the full catalog cached beside it, the next load (fresh, of the loaded version) is served from the
+        // cache without asking the backend, its section still the curated preview.
+        assertEquals(ApiCompleted, repository(answering).ensureFullCatalogCached())
+        assertEquals(listOf("Trending" to listOf("p1")), sectionsOf(answering))
+        assertEquals(listOf("getPhotoshootsCatalog", "fetchAllPhotoshootItems"), functions.calls.map { it.first })
 
         // A new catalog version makes the cache stale: the unreachable backend's failure falls back to it.
         storage.preferences.edit { putInt("PHOTOSHOOTS_CATALOG_VERSION", 1) }
