@@ -14,6 +14,8 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 
 // The Application starts as Android runs it (manifest providers, then its own onCreate); the view
 // model is the one the container builds for the launcher activity.
@@ -45,6 +47,29 @@ class MainActivityViewModelTest {
             override fun getEmail() = "a@b.c"
         })
         assertEquals(uri, withTimeout(10_000) { viewModel.deeplinkFlow.first() })
+        store.clear()
+    }
+
+    @Test
+    fun aStoredPromoCampaignSetsItsStartTabAndAnUnknownOneClearsIt() = runBlocking {
+        val koin = startedContainer()
+        // Remote config has no server: every value the promo path reads is handed in as a fetch would bring it.
+        val client = RemoteConfigClient()
+        client.setFetched(mapOf(
+            "promoCampaigns" to """{"spring":{"startTab":"photoshoot"}}""",
+            "onboardingPages" to """[{"type":"Simple","title":"Hi","subTitle":"Swap"}]"""))
+        loadKoinModules(module { single { AppRemoteConfig(client, get(), get(), get(), true, get()) } })
+        val viewModel = koin.get<MainActivityViewModel>(MainActivityViewModel::class)
+        val store = ViewModelStore().apply { put("main", viewModel) }
+        val prefs = koin.get<PreferencesStore>(PreferencesStore::class)
+
+        prefs.storeSessionEntry("spring")
+        assertEquals("photoshoot", awaitOnMain { prefs.preferences.getString("START_TAB", null) })
+        // The campaign is queued as the deeplink too.
+        assertEquals("spring", awaitOnMain { viewModel.deeplinkUri.value })
+        // No earlier start tab survives a campaign that the config doesn't know.
+        prefs.storeSessionEntry("autumn")
+        awaitOnMain { if (prefs.preferences.getString("START_TAB", null) == null) Unit else null }
         store.clear()
     }
 }
