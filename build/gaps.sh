@@ -3,7 +3,7 @@
 # target/gaps.txt each missing class, member, package and resource with its number of references
 # and the files that use it, most referenced first. Run from the project's root: bash build/gaps.sh
 set -uo pipefail
-cd "$(dirname "$0")/.."
+cd "$(dirname "$0")/.." && mkdir -p target
 mvn -B -q -o compile > target/gaps-build.log 2>&1 || mvn -B -q compile > target/gaps-build.log 2>&1 \
   || { echo "the staged build fails: see target/gaps-build.log"; exit 1; }
 mvn -B -q -o dependency:build-classpath -Dmdep.outputFile=target/gaps-cp.txt > /dev/null

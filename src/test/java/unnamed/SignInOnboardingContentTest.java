@@ -8,7 +8,6 @@ import android.app.Application;
 import androidx.activity.ComponentActivity;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -19,18 +18,12 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import org.jetbrains.compose.resources.DefaultAndroidResourceReader;
-import org.jetbrains.compose.resources.ResourceReader;
-import org.jetbrains.compose.resources.ResourceReaderKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -65,13 +58,8 @@ public class SignInOnboardingContentTest {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComposeView view = new ComposeView(activity);
         activity.setContentView(view);
-        Function2<Composer, Integer, Unit> body = (composer, changed) -> {
-            screen.invoke(BoxScopeInstance.INSTANCE, composer, 0);
-            return Unit.INSTANCE;
-        };
         Function2<Composer, Integer, Unit> content = (composer, changed) -> {
-            CompositionLocalKt.CompositionLocalProvider(ResourceReaderKt.getLocalResourceReader().provides(new LabelReader()),
-                    (Function2) ComposableLambdaKt.composableLambda(composer, 2, true, body), composer, 48);
+            screen.invoke(BoxScopeInstance.INSTANCE, composer, 0);
             return Unit.INSTANCE;
         };
         view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1, true, content));
@@ -80,6 +68,8 @@ public class SignInOnboardingContentTest {
         assertNotNull(MediaStatusUiTest.findText(root, "Your friend invited you"));
         assertNotNull(MediaStatusUiTest.findText(root, "Sign in to get 3 free swaps"));
         assertNotNull(MediaStatusUiTest.findText(root, "Открыть онбординг после логина"));
+        // The Google button's label, read by the library's own reader from the shipped strings file.
+        assertNotNull(MediaStatusUiTest.findText(root, "Sign up screen button"));
 
         // Switching "don't open" on switches "open" off.
         click(findTag(root, "dont_open_onboarding"));
@@ -90,27 +80,6 @@ public class SignInOnboardingContentTest {
         assertEquals(1, emailTaps[0]);
         click(findTag(root, "sign_in_button"));
         assertSame(banner, signedInWith[0]);
-    }
-
-    // The strings files are not in the repository: every string reads as "Label"; files come from the class path.
-    private static final class LabelReader implements ResourceReader {
-        @Override
-        public Object read(String path, Continuation<? super byte[]> continuation) {
-            return DefaultAndroidResourceReader.INSTANCE.read(path, continuation);
-        }
-
-        @Override
-        public Object readPart(String path, long offset, long size, Continuation<? super byte[]> continuation) {
-            if (!path.endsWith(".cvr")) {
-                return DefaultAndroidResourceReader.INSTANCE.readPart(path, offset, size, continuation);
-            }
-            return ("string|" + Base64.getEncoder().encodeToString("Label".getBytes(StandardCharsets.UTF_8))).getBytes(StandardCharsets.UTF_8);
-        }
-
-        @Override
-        public String getUri(String path) {
-            return DefaultAndroidResourceReader.INSTANCE.getUri(path);
-        }
     }
 
     private static SemanticsNode findTag(SemanticsNode root, String tag) {
