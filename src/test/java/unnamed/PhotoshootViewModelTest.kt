@@ -33,6 +33,8 @@ class PhotoshootViewModelTest {
     @Test
     fun aDeeplinkedPhotoshootLoadsFromTheCacheUnderItsOwnSectionForASignedInUser() {
         val koin = startedContainer()
+        // The backend is out of reach.
+        loadKoinModules(module { single<ApiDataSource> { ApiDataSourceImpl(AnsweringFunctions(emptyMap()), get(), get()) } })
         signedInWithCachedPhotoshoot(koin, PhotoshootItemEntity("p1", "trending", "Beach", emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), false, 0, 0))
         val viewModel = koin.get<PhotoshootViewModel>(PhotoshootViewModel::class) {
             parametersOf(PhotoshootItemArgs("deeplink", "p1", "generationFeed"))
@@ -63,10 +65,9 @@ class PhotoshootViewModelTest {
     fun theFaceIsPreselectedWithTheUsersOutfitThatThePhotoshootListsForItsGender() {
         val koin = startedContainer()
         // The backend is out of reach: its getUserOutfits answer is given as the callable hands it on.
-        val backend = koin.get<ApiDataSource>(ApiDataSource::class)
         loadKoinModules(module {
             single<ApiDataSource> {
-                object : ApiDataSource by backend {
+                object : ApiDataSource by ApiDataSourceImpl(AnsweringFunctions(emptyMap()), get(), get()) {
                     override suspend fun getUserOutfits() = ApiSuccess(listOf(
                         mapOf("id" to "o1", "image" to "https://cdn.example/o1.jpg", "label" to "Suit"),
                         mapOf("id" to "o2", "image" to "https://cdn.example/o2.jpg", "label" to "Gown"),

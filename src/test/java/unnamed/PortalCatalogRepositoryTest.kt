@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.firebase.functions.AnsweringFunctions
 import com.raldera.androidapp.RaldeRaApplicationTest
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.FlowCollector
@@ -27,9 +28,9 @@ class PortalCatalogRepositoryTest {
         val koin = startedContainer()
         // The unreachable backend, counting the catalog fetches.
         var fetches = 0
-        val unreachable = koin.get<ApiDataSource>(ApiDataSource::class)
         loadKoinModules(module {
             single<ApiDataSource> {
+                val unreachable = ApiDataSourceImpl(AnsweringFunctions(emptyMap()), get(), get())
                 object : ApiDataSource by unreachable {
                     override suspend fun fetchPortalCatalog() = unreachable.fetchPortalCatalog().also { fetches++ }
                 }

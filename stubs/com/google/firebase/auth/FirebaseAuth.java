@@ -3,12 +3,28 @@ package com.google.firebase.auth;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseNetworkException;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.LocalDocuments;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import org.json.JSONObject;
 
 /**
  * Stand-in for Firebase Auth (com.google.firebase:firebase-auth, which the registry does not
- * serve). A sign-in service is not rebuilt here: no user is signed in, and every sign-in or sign-up
- * call fails as the unreachable service does, with a FirebaseNetworkException. Only a test's own
- * updateCurrentUser call puts a user in place.
+ * serve). The sign-in service is not rebuilt: accounts are local, kept in the local document store
+ * (LocalDocuments, collection "accounts", one document per user id, the password as a salted
+ * SHA-256). A guest sign-in makes a new user id, an email sign-up a new account, an email sign-in
+ * checks it, a Google credential signs in under the account its ID token names. A user's first
+ * sign-in creates its record in "users", as the backend does. The signed-in user stays until
+ * sign-out; the reCAPTCHA config fetch at start still fails, as an unreachable service does.
  */
 public class FirebaseAuth {
     private static FirebaseAuth instance;
@@ -50,24 +66,140 @@ public class FirebaseAuth {
         return Tasks.forResult(null);
     }
 
+    public void signOut() {
+        updateCurrentUser(null);
+    }
+
+    /** A guest: a new user id with no email. */
+    public Task<AuthResult> signInAnonymously() {
+        return signIn(newAccount("anonymous", null, null, null), true);
+    }
+
     public Task<AuthResult> signInWithEmailAndPassword(String email, String password) {
-        return unreachable();
+        DocumentSnapshot account = find("email", email);
+        if (account == null) {
+            return Tasks.forException(new FirebaseAuthInvalidUserException(
+                    "There is no user record corresponding to this identifier. [auth/user-not-found]"));
+        }
+        if (!hash(account.getId(), password).equals(account.getString("passwordHash"))) {
+            return Tasks.forException(new FirebaseAuthInvalidCredentialsException(
+                    "The password is invalid or the user does not have a password. [auth/wrong-password]"));
+        }
+        return signIn(account.getId(), false);
     }
 
     public Task<AuthResult> createUserWithEmailAndPassword(String email, String password) {
-        return unreachable();
+        if (find("email", email) != null) {
+            return Tasks.forException(new FirebaseAuthUserCollisionException(
+                    "The email address is already in use by another account. [auth/email-already-in-use]"));
+        }
+        return signIn(newAccount("password", email, password, null), true);
     }
 
+    /** Signs in under the Google account of the credential's ID token (its "sub"; a token that is no JWT names itself). */
     public Task<AuthResult> signInWithCredential(AuthCredential credential) {
-        return unreachable();
+        String subject = credential.idToken;
+        String email = null;
+        String[] parts = credential.idToken == null ? new String[0] : credential.idToken.split("\\.");
+        if (parts.length == 3) {
+            try {
+                JSONObject claims = new JSONObject(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8));
+                subject = claims.optString("sub", subject);
+                email = claims.optString("email", null);
+            } catch (Exception e) {
+                return Tasks.forException(new FirebaseAuthInvalidCredentialsException(
+                        "The supplied auth credential is malformed. [auth/invalid-credential]"));
+            }
+        }
+        if (subject == null) {
+            return Tasks.forException(new FirebaseAuthInvalidCredentialsException(
+                    "The supplied auth credential has no ID token. [auth/invalid-credential]"));
+        }
+        DocumentSnapshot account = find("googleAccount", subject);
+        if (account != null) {
+            return signIn(account.getId(), false);
+        }
+        return signIn(newAccount(credential.provider, email, null, subject), true);
     }
 
     /** Fetches the project's reCAPTCHA config ahead of sign-in; the service is unreachable here. */
     public Task<Void> initializeRecaptchaConfig() {
-        return unreachable();
+        return Tasks.forException(new FirebaseNetworkException("The sign-in service is not available"));
     }
 
-    private static <T> Task<T> unreachable() {
-        return Tasks.forException(new FirebaseNetworkException("The sign-in service is not available"));
+    private static DocumentSnapshot find(String field, String value) {
+        for (DocumentSnapshot account : LocalDocuments.list("accounts")) {
+            if (value != null && value.equals(account.getString(field))) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    /** Stores a new account and its user record; its id. */
+    private static String newAccount(String provider, String email, String password, String googleAccount) {
+        String uid = UUID.randomUUID().toString().replace("-", "");
+        Map<String, Object> account = new HashMap<>();
+        account.put("provider", provider);
+        account.put("email", email);
+        if (password != null) {
+            account.put("passwordHash", hash(uid, password));
+        }
+        account.put("googleAccount", googleAccount);
+        LocalDocuments.write("accounts", uid, account);
+        // The user record as the backend's getUserInfo reads it: nothing bought, spent or granted yet.
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("email", email);
+        user.put("premiumActiveTypes", new java.util.ArrayList<>());
+        user.put("premiumPurchasedTypes", new java.util.ArrayList<>());
+        for (String count : new String[]{"countCreditsBase", "countCreditsExtra", "countOfDelete", "generationsDone",
+                "generationCountLastMonth", "trialGenerationsLimit", "premiumGenerationsLimit"}) {
+            user.put(count, 0);
+        }
+        user.put("generationLastTime", null);
+        user.put("isBanned", false);
+        user.put("userRole", null);
+        user.put("referralGenerationsAdded", null);
+        user.put("referrer", null);
+        LocalDocuments.write("users", uid, user);
+        return uid;
+    }
+
+    private Task<AuthResult> signIn(String uid, boolean isNewUser) {
+        Map<String, Object> account = LocalDocuments.read("accounts", uid);
+        String email = account == null ? null : (String) account.get("email");
+        FirebaseUser user = new FirebaseUser() {
+            @Override
+            public String getUid() {
+                return uid;
+            }
+
+            @Override
+            public String getEmail() {
+                return email;
+            }
+        };
+        updateCurrentUser(user);
+        AdditionalUserInfo info = () -> isNewUser;
+        return Tasks.forResult(new AuthResult() {
+            @Override
+            public FirebaseUser getUser() {
+                return user;
+            }
+
+            @Override
+            public AdditionalUserInfo getAdditionalUserInfo() {
+                return info;
+            }
+        });
+    }
+
+    private static String hash(String salt, String password) {
+        try {
+            MessageDigest digest = MessageDigest.getInstance("SHA-256");
+            return Base64.getEncoder().encodeToString(digest.digest((salt + ":" + password).getBytes(StandardCharsets.UTF_8)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

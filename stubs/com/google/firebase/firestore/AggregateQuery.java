@@ -1,8 +1,9 @@
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-/** Stand-in for Firestore's AggregateQuery (firebase-firestore is not served): a count over a query. */
+/** Stand-in for Firestore's AggregateQuery (firebase-firestore is not served): a count over a query of the local store. */
 public class AggregateQuery {
     private final Query query;
 
@@ -11,6 +12,7 @@ public class AggregateQuery {
     }
 
     public Task<AggregateQuerySnapshot> get(AggregateSource source) {
-        return query.unavailable();
+        long count = query.get().getResult().getDocuments().size();
+        return Tasks.forResult(() -> count);
     }
 }

@@ -2,8 +2,8 @@ package com.google.firebase.firestore;
 
 /**
  * Stand-in for Cloud Firestore (com.google.firebase:firebase-firestore, which the registry does not
- * serve). The database server is not rebuilt: queries are built for real, and every read fails as
- * an unreachable backend does, with FirebaseFirestoreException code UNAVAILABLE.
+ * serve). The database server is not rebuilt: a collection is a folder of the local document store
+ * (LocalDocuments), and the queries the app builds are evaluated over its files.
  */
 public class FirebaseFirestore {
     private static FirebaseFirestore instance;

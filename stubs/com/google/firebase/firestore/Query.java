@@ -3,27 +3,45 @@ package com.google.firebase.firestore;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import unnamed.FirestoreErrorCode;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Objects;
 
-/** Stand-in for Firestore's Query (firebase-firestore is not served): a path with its filters and order. */
+/**
+ * Stand-in for Firestore's Query (firebase-firestore is not served): a collection of the local
+ * document store (LocalDocuments) with its equality filters and order, evaluated over its files.
+ */
 public class Query {
     public enum Direction {
         ASCENDING,
         DESCENDING
     }
 
-    final String description;
+    final String collectionPath;
+    private final List<Object[]> filters;
+    private final List<Object[]> orders;
 
-    Query(String description) {
-        this.description = description;
+    Query(String collectionPath) {
+        this(collectionPath, new ArrayList<>(), new ArrayList<>());
+    }
+
+    private Query(String collectionPath, List<Object[]> filters, List<Object[]> orders) {
+        this.collectionPath = collectionPath;
+        this.filters = filters;
+        this.orders = orders;
     }
 
     public Query whereEqualTo(String field, Object value) {
-        return new Query(description + " where " + field + " == " + value);
+        Query query = new Query(collectionPath, new ArrayList<>(filters), orders);
+        query.filters.add(new Object[]{field, value});
+        return query;
     }
 
     public Query orderBy(String field, Direction direction) {
-        return new Query(description + " order by " + field + " " + direction);
+        Query query = new Query(collectionPath, filters, new ArrayList<>(orders));
+        query.orders.add(new Object[]{field, direction});
+        return query;
     }
 
     public Query orderBy(FieldPath fieldPath, Direction direction) {
@@ -31,15 +49,55 @@ public class Query {
     }
 
     public Task<QuerySnapshot> get() {
-        return unavailable();
+        List<DocumentSnapshot> documents = new ArrayList<>();
+        for (DocumentSnapshot document : LocalDocuments.list(collectionPath)) {
+            if (matches(document)) {
+                documents.add(document);
+            }
+        }
+        Comparator<DocumentSnapshot> order = (a, b) -> 0;
+        for (Object[] sort : orders) {
+            String field = (String) sort[0];
+            Comparator<DocumentSnapshot> byField = (a, b) -> compare(value(a, field), value(b, field));
+            order = order.thenComparing(sort[1] == Direction.DESCENDING ? byField.reversed() : byField);
+        }
+        documents.sort(order);
+        return Tasks.forResult(() -> documents);
     }
 
     public AggregateQuery count() {
         return new AggregateQuery(this);
     }
 
-    <T> Task<T> unavailable() {
-        return Tasks.forException(new FirebaseFirestoreException(
-                "Firestore backend is not reachable: " + description, FirestoreErrorCode.UNAVAILABLE));
+    private boolean matches(DocumentSnapshot document) {
+        for (Object[] filter : filters) {
+            Object value = value(document, (String) filter[0]);
+            boolean equal = value instanceof Number && filter[1] instanceof Number
+                    ? ((Number) value).doubleValue() == ((Number) filter[1]).doubleValue()
+                    : Objects.equals(value, filter[1]);
+            if (!equal) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static Object value(DocumentSnapshot document, String field) {
+        return "__name__".equals(field) ? document.getId() : document.get(field);
+    }
+
+    /** Missing values first, then numbers, then the rest by their text. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static int compare(Object a, Object b) {
+        if (a == null || b == null) {
+            return a == null ? (b == null ? 0 : -1) : 1;
+        }
+        if (a instanceof Number && b instanceof Number) {
+            return Double.compare(((Number) a).doubleValue(), ((Number) b).doubleValue());
+        }
+        if (a instanceof Comparable && a.getClass() == b.getClass()) {
+            return ((Comparable) a).compareTo(b);
+        }
+        return String.valueOf(a).compareTo(String.valueOf(b));
     }
 }

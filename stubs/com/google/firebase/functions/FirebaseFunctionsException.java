@@ -6,7 +6,10 @@ import com.google.firebase.FirebaseException;
 public class FirebaseFunctionsException extends FirebaseException {
     public enum Code {
         UNAVAILABLE,
-        PERMISSION_DENIED
+        PERMISSION_DENIED,
+        NOT_FOUND,
+        UNAUTHENTICATED,
+        INTERNAL
     }
 
     private final Code code;

@@ -3,7 +3,9 @@ package com.google.firebase.functions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-/** Stand-in for Firebase Functions' HttpsCallableReference (firebase-functions is not served): one named callable. */
+import java.util.Map;
+
+/** Stand-in for Firebase Functions' HttpsCallableReference (firebase-functions is not served): one named callable of the local backend. */
 public class HttpsCallableReference {
     private final String name;
 
@@ -16,7 +18,14 @@ public class HttpsCallableReference {
     }
 
     public Task<HttpsCallableResult> call(Object data) {
-        return Tasks.forException(new FirebaseFunctionsException(
-                "Function \"" + name + "\" is not reachable", FirebaseFunctionsException.Code.UNAVAILABLE));
+        try {
+            return Tasks.forResult(new HttpsCallableResult(LocalBackend.call(name, data instanceof Map ? (Map<?, ?>) data : Map.of())));
+        } catch (FirebaseFunctionsException e) {
+            return Tasks.forException(e);
+        } catch (RuntimeException e) {
+            // A request that lacks what the callable reads.
+            return Tasks.forException(new FirebaseFunctionsException("Function \"" + name + "\" failed: " + e,
+                    FirebaseFunctionsException.Code.INTERNAL));
+        }
     }
 }
