@@ -24,7 +24,8 @@ import org.json.JSONObject;
  * SHA-256). A guest sign-in makes a new user id, an email sign-up a new account, an email sign-in
  * checks it, a Google credential signs in under the account its ID token names. A user's first
  * sign-in creates its record in "users", as the backend does. The signed-in user stays until
- * sign-out; the reCAPTCHA config fetch at start still fails, as an unreachable service does.
+ * sign-out, across starts too (document "session/current"); the reCAPTCHA config fetch at start
+ * still fails, as an unreachable service does.
  */
 public class FirebaseAuth {
     private static FirebaseAuth instance;
@@ -48,6 +49,11 @@ public class FirebaseAuth {
     public static synchronized FirebaseAuth getInstance() {
         if (instance == null) {
             instance = new FirebaseAuth();
+            // The user signed in when the app last ran, as Auth keeps it across starts.
+            Map<String, Object> session = LocalDocuments.read("session", "current");
+            if (session != null && LocalDocuments.read("accounts", (String) session.get("uid")) != null) {
+                instance.currentUser = localUser((String) session.get("uid"));
+            }
         }
         return instance;
     }
@@ -59,6 +65,13 @@ public class FirebaseAuth {
     public Task<Void> updateCurrentUser(FirebaseUser user) {
         synchronized (this) {
             currentUser = user;
+            if (user == null) {
+                LocalDocuments.delete("session", "current");
+            } else {
+                Map<String, Object> session = new HashMap<>();
+                session.put("uid", user.getUid());
+                LocalDocuments.write("session", "current", session);
+            }
         }
         for (AuthStateListener listener : listeners) {
             listener.onAuthStateChanged(this);
@@ -165,10 +178,10 @@ public class FirebaseAuth {
         return uid;
     }
 
-    private Task<AuthResult> signIn(String uid, boolean isNewUser) {
+    private static FirebaseUser localUser(String uid) {
         Map<String, Object> account = LocalDocuments.read("accounts", uid);
         String email = account == null ? null : (String) account.get("email");
-        FirebaseUser user = new FirebaseUser() {
+        return new FirebaseUser() {
             @Override
             public String getUid() {
                 return uid;
@@ -179,6 +192,10 @@ public class FirebaseAuth {
                 return email;
             }
         };
+    }
+
+    private Task<AuthResult> signIn(String uid, boolean isNewUser) {
+        FirebaseUser user = localUser(uid);
         updateCurrentUser(user);
         AdditionalUserInfo info = () -> isNewUser;
         return Tasks.forResult(new AuthResult() {
