@@ -39,8 +39,14 @@ final class LocalBackend {
                 return mine("faces", null, null);
             case "getFacesPage":
                 return page(mine("faces", null, null), args);
-            case "deleteFace":
-                return own("faces", (String) args.get("faceId")) && LocalDocuments.delete("faces", (String) args.get("faceId"));
+            case "deleteFace": {
+                String faceId = (String) args.get("faceId");
+                Map<String, Object> face = LocalDocuments.read("faces", faceId);
+                if (face == null || !uid().equals(face.get("userId"))) {
+                    throw new FirebaseFunctionsException("No face " + faceId, FirebaseFunctionsException.Code.NOT_FOUND);
+                }
+                return LocalDocuments.delete("faces", faceId);
+            }
             case "addFace": {
                 String url = store(Base64.getDecoder().decode((String) args.get("image")), newName(".jpg"));
                 String id = record("faces", fields("image", url, "age", args.get("age"), "gender", args.get("gender")));
@@ -51,8 +57,10 @@ final class LocalBackend {
             case "getGenerations":
             case "fetchSectionFeed":
                 return page(mine("generations", null, null), args);
-            case "getPortalGenerationsForFace":
-                return page(mine("generations", "faceId", args.get("faceId")), args);
+            case "getPortalGenerationsForFace": {
+                Map<String, Object> face = LocalDocuments.read("faces", (String) args.get("faceId"));
+                return page(mine("generations", "faceUrl", face == null ? null : face.get("image")), args);
+            }
             case "getCreditsHistory":
                 return page(mine("credits", null, null), args);
             case "getCollections":
@@ -132,7 +140,9 @@ final class LocalBackend {
                 return job;
             }
             case "generatePortal": {
-                Map<String, Object> job = fields("status", "queued", "templateId", args.get("templateId"), "mode",
+                List<?> images = (List<?>) args.get("imageUrls");
+                Map<String, Object> job = fields("status", "queued", "templateId", args.get("templateId"),
+                        "faceUrl", images == null || images.isEmpty() ? null : images.get(0), "mode",
                         "video".equals(args.get("type")) ? "generateVideo" : "generatePhoto", "request", args);
                 return fields("status", "queued", "jobId", record("generations", job), "media", new ArrayList<>());
             }
@@ -206,18 +216,13 @@ final class LocalBackend {
         return all;
     }
 
-    /** The signed-in user's documents of a collection (with [field] equal to [value] when given), newest first. */
+    /** The signed-in user's documents of a collection (with field equal to value when a field is given), newest first. */
     private static List<Map<String, Object>> mine(String collection, String field, Object value) throws FirebaseFunctionsException {
         String uid = uid();
         List<Map<String, Object>> documents = documents(collection);
         documents.removeIf(d -> !uid.equals(d.get("userId")) || (field != null && !Objects.equals(value, d.get(field))));
         documents.sort(Comparator.comparingDouble(d -> d.get("createdDate") instanceof Number ? -((Number) d.get("createdDate")).doubleValue() : 0));
         return documents;
-    }
-
-    private static boolean own(String collection, String id) throws FirebaseFunctionsException {
-        Map<String, Object> document = LocalDocuments.read(collection, id);
-        return document != null && uid().equals(document.get("userId"));
     }
 
     /** The documents after the one with id afterId, at most limit of them. */
