@@ -119,6 +119,38 @@ public final class MainActivityViewModel extends ViewModel {
     public final StateFlow featureStateFlow;
     public final FlowMapper deeplinkFlow;
     public final StateFlow lastRoute;
+    // The states that the main screen (MainScreenRoutes.ScreenContent) collects, under its names,
+    // from the sources this view model holds.
+    /** The purchase result that the main screen's result dialog shows. */
+    public final StateFlow dialogStateFlow;
+    /** A free user within the trial's generations: the onboarding promo (freeTrialState). */
+    public final StateFlow onboardingPromoFlow;
+    /** The promo campaigns' names (promoState). */
+    public final StateFlow posterSettingsFlow;
+    /** After a payment the subscription is active (hasSubscription). */
+    public final StateFlow shouldOpenEditTemplateSetAfterPaymentFlow;
+    /** The paywall's offerings, loaded ahead of the paywall. */
+    public final StateFlow preloadedPaywallFlow;
+    /** The stored role's content block (premiumState). */
+    public final StateFlow isYanaoFlow;
+    /** The overlay over the screen while the view model works (isLoadingState). */
+    public final StateFlow showConsentOverlayFlow;
+    /** A purchase (paywall session) in progress. */
+    public final StateFlow createPaywallSessionFlow;
+    /** The purchased products. */
+    public final StateFlow inventoryCacheFlow;
+    /** True once the session is signed out. */
+    public final StateFlow signOutFlow;
+    /** The user data is loaded. */
+    public final StateFlow isReadyFlow;
+    /** The video upload's attention notice is still to show (videoFilter). */
+    public final StateFlow triggerStateFlow;
+    /** The photo upload's attention notice is still to show (imageFilter). */
+    public final StateFlow synthesisStateFlow;
+    /** The generation jobs and tracked events (visibleItems). */
+    public final StateFlow uiStateFlow;
+    /** The signed-in user is banned (UserData.isBanned): the blocked-user screen shows. */
+    public final StateFlow promptVisibleFlow;
 
     /**
      * Assignment order matters: sessionFlow, creditsFlow, purchaseFlow and deeplinkUri are read
@@ -471,6 +503,30 @@ public final class MainActivityViewModel extends ViewModel {
                 FlowKt.asFlow((Function1) continuation -> appRemoteConfig.getWebInfoDeeplinkConfig((Continuation) continuation)),
                 ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 WebInfoDeeplinkConfig.DEFAULT
+        );
+        this.dialogStateFlow = premiumRepository.get_purchaseResult();
+        this.onboardingPromoFlow = this.freeTrialState;
+        this.posterSettingsFlow = this.promoState;
+        this.shouldOpenEditTemplateSetAfterPaymentFlow = this.hasSubscription;
+        this.preloadedPaywallFlow = FlowKt.stateIn(
+                premiumRepository.offeringsFlow(), ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null
+        );
+        this.isYanaoFlow = this.premiumState;
+        this.showConsentOverlayFlow = this.isLoadingState;
+        this.createPaywallSessionFlow = FlowKt.asStateFlow(premiumRepository.getPurchaseInProgress());
+        this.inventoryCacheFlow = FlowKt.asStateFlow(premiumRepository.getPurchasedProducts());
+        this.signOutFlow = FlowKt.stateIn(
+                FlowKt.map(this.sessionFlow, (Function2) (session, continuation) -> session instanceof NotLoggedInState),
+                ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), falseValue
+        );
+        this.isReadyFlow = userDataRepository.getLoadedFlow();
+        this.triggerStateFlow = this.videoFilter;
+        this.synthesisStateFlow = this.imageFilter;
+        this.uiStateFlow = this.visibleItems;
+        this.promptVisibleFlow = FlowKt.stateIn(
+                FlowKt.map(this.sessionFlow, (Function2) (session, continuation) -> session instanceof AuthState && ((AuthState) session).userData.isBanned),
+                ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), falseValue
         );
     }
 

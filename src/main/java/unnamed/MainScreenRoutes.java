@@ -380,7 +380,7 @@ public abstract class MainScreenRoutes {
             boolean observerChanged = composer.changed(requestState) | composer.changedInstance(viewModel) | composer.changedInstance(navController);
             Object rememberedObserverTask = composer.rememberedValue();
             if (observerChanged || rememberedObserverTask == empty) {
-                rememberedObserverTask = new ResumableMediaAction(failureState, requestState, viewModel, navController, null, 1);
+                rememberedObserverTask = new ObserverTask(failureState, requestState, viewModel, navController, null, 1);
                 composer.updateRememberedValue(rememberedObserverTask);
             }
             // Keyed on both the request value and the stored upload result, so a change to either
@@ -526,7 +526,7 @@ public abstract class MainScreenRoutes {
                     | composer.changedInstance(logger2) | composer.changedInstance(navController);
             Object rememberedEventRunner = composer.rememberedValue();
             if (eventChanged || rememberedEventRunner == empty) {
-                rememberedEventRunner = new SuspendActionRunner(logger2, navController, navigationEvent, currentBackStack, null, 4);
+                rememberedEventRunner = new OneTimeOfferTask(logger2, navController, navigationEvent, currentBackStack, null);
                 composer.updateRememberedValue(rememberedEventRunner);
             }
             // Keyed on the event value and the current entry, so the same event arriving on a new
@@ -548,7 +548,7 @@ public abstract class MainScreenRoutes {
             boolean pendingChanged = composer.changed(pendingNavigation) | composer.changedInstance(navController);
             Object rememberedNavigationTask = composer.rememberedValue();
             if (pendingChanged || rememberedNavigationTask == empty) {
-                rememberedNavigationTask = new SuspendTask2(pendingNavigation, navController, null, 3);
+                rememberedNavigationTask = new NavigationTask(pendingNavigation, navController, null, 3);
                 composer.updateRememberedValue(rememberedNavigationTask);
             }
             // Keyed on the pending value itself, so each new pending navigation starts a fresh run
@@ -676,7 +676,7 @@ public abstract class MainScreenRoutes {
             ((AppColors) composer.consume(obj)).getClass();
             // The surface width is fixed to 272 and its color is the theme background. All
             // parameters are forwarded to the content lambda.
-            Scaffolds.surface(ModifierSizes.width(Modifier.Companion, panelWidthValue), null, backgroundColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1868390505, true, new ShowOverlayContent(session, visible, showActiveStyleWaitingDialog, border, loading, onTabLongPressed, startPointWhenLoadingWasStarted, onTabSelected, uploadState, selected, onDismiss, verticalShape, enabled, num, editIconClick, onBackClick), composer, 54), composer, 12582918, 122);
+            Scaffolds.surface(ModifierSizes.width(Modifier.Companion, panelWidthValue), null, backgroundColor, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1868390505, true, new ShowOverlayContent(session, visible, showActiveStyleWaitingDialog, border, loading, onTabLongPressed, startPointWhenLoadingWasStarted, onTabSelected, uploadState, selected, onDismiss, verticalShape, enabled, num, editIconClick, onBackClick), composer, 54), composer, 12582918, 122);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The generation shell's tab selection (kind 2, the main screen's onRouteSelected, which its tab row
+ * calls with the tapped NavDestination): a tab other than the current one is reported and opened with
+ * the tab options (NavOptionsLambda kind 8).
+ */
+public final class RouteCallback implements Function1 {
+    private final Analytics2 analytics;
+    private final MainActivityViewModel viewModel;
+    private final NavHostController navController;
+    private final State currentBackStack;
+
+    public RouteCallback(Analytics2 analytics, MainActivityViewModel viewModel, NavHostController navController, State currentBackStack, int kind) {
+        this.analytics = analytics;
+        this.viewModel = viewModel;
+        this.navController = navController;
+        this.currentBackStack = currentBackStack;
+    }
+
+    @Override
+    public Object invoke(Object destination) {
+        NavDestination tab = (NavDestination) destination;
+        NavBackStackEntry entry = (NavBackStackEntry) currentBackStack.getValue();
+        String current = entry != null ? entry.getDestination().getRoute() : null;
+        if (tab == NavDestinations.fromRoute(current)) {
+            return Unit.INSTANCE;
+        }
+        String route = NavDestinations.routeOf(tab);
+        viewModel.logger.d("AppContent", "tab selected: " + tab + " from route=" + current);
+        analytics.logEvent(new AnalyticsEvent("Tab Bar Tap", 4, CollectionsKt.listOf(new EventAttribute("tab", route))));
+        navController.navigate(route, new NavOptionsLambda(8));
+        return Unit.INSTANCE;
+    }
+}
