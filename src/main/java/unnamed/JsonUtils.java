@@ -20,13 +20,4 @@ public final class JsonUtils {
     public static void openForMediaType(NavController navController, MediaType mediaType) {
         navController.navigate(StringsKt.replace(AppRoutes.faceswapsUploadAttention.route, "{MEDIA_TYPE}", mediaType.name(), false));
     }
-
-    /**
-     * Opens a faceswap's page by its id; a media source (an uploaded video or image) goes with it as the
-     * "source" query argument. The last argument is the callers' default mask, which changes nothing here.
-     */
-    public static void openPageWithSource(NavController navController, String id, MediaSource source, int defaults) {
-        String route = StringsKt.replace(AppRoutes.faceswapsFullscreenVideo.route, "{id}", id, false);
-        navController.navigate(source != null ? route + "?source=" + source.name() : route);
-    }
 }

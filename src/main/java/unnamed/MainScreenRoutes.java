@@ -9,6 +9,7 @@ import org.koin.viewmodel.GetViewModelKt;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -590,7 +591,7 @@ public abstract class MainScreenRoutes {
             WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
             ((AppColors) composer.consume(colorsKey)).getClass();
             Scaffolds.scaffold(null, null, null, null, null, 0, AppColors.background, 0L, insets,
-                    ComposableLambdaKt.rememberComposableLambda(-1003004955, true, new PlayStoreMessageLayout(recommendations, promoScreenShownOnEnter, posterTemplates, viewModel,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1003004955, true, new PlayStoreMessageLayout(recommendations, promoScreenShownOnEnter, posterTemplates, viewModel,
                             analytics, context2, featureState, selectedIndex, isAvailable, navController,
                             showBottomBar, shouldHideBottomBar, coroutineScope, isSubscribed, profileState,
                             inventoryCache, imageFilter, shellModeActive, scopeHolder, logger2,
