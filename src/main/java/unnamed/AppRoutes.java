@@ -59,6 +59,14 @@ public final class AppRoutes extends BaseDeeplinkHandler {
     // The main tabs' nested graph (OnboardingNavGraph builds it under this route), where login,
     // register and the guest screens go on (NavigationAction 11 and its default).
     public static final AppRoutes main;
+    // The root graph's sign-in, guest flow and account routes (OnboardingNavGraph).
+    public static final AppRoutes login;
+    public static final AppRoutes register;
+    public static final AppRoutes guestWelcome;
+    public static final AppRoutes guestOnboarding;
+    public static final AppRoutes guestLogin;
+    public static final AppRoutes guestComplete;
+    public static final AppRoutes account;
 
     static {
         // Routes with path placeholders such as {location} need a value substituted for each
@@ -108,6 +116,13 @@ public final class AppRoutes extends BaseDeeplinkHandler {
         paywallResult = new AppRoutes("paywall_result");
         onboarding = new AppRoutes("onboarding");
         main = new AppRoutes("main_tabs");
+        login = new AppRoutes("login");
+        register = new AppRoutes("register");
+        guestWelcome = new AppRoutes("guest_welcome");
+        guestOnboarding = new AppRoutes("guest_onboarding");
+        guestLogin = new AppRoutes("guest_login");
+        guestComplete = new AppRoutes("guest_complete");
+        account = new AppRoutes("account");
     }
 
     /**

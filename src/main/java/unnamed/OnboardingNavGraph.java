@@ -151,7 +151,7 @@ public final class OnboardingNavGraph implements Function1
         String locationRoute = AppRoutes.addClothesUploadAttention.route;
         // This route declares a "location" argument, so navigation to it has to supply one.
         List locationArguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("location", new ArgumentSetup(4)));
-        ComposableLambda2 locationContent = new ComposableLambda2(navController, 0, locationEvent);
+        RouteLambda2 locationContent = new RouteLambda2(navController, 0, locationEvent);
         NavComposables.composable(builder, locationRoute, locationArguments, null, ComposableLambdaKt.composableLambdaInstance(2103286140, true, locationContent), 252);
         OnboardingStepAction accountStepAction = new OnboardingStepAction(navController, settings, isLoggedIn, onboardingStore, 3);
         NavigationCallback accountEvent = new NavigationCallback(navController, 9);
@@ -182,14 +182,14 @@ public final class OnboardingNavGraph implements Function1
         OnboardingStepAction guestLoginStepAction = new OnboardingStepAction(navController, settings, isLoggedIn, onboardingStore, 0);
         StoreNavAction completeAction = new StoreNavAction(onboardingStore, 13, navController);
         String guestWelcomeRoute = AppRoutes.guestWelcome.route;
-        ComposeContentLambda3 guestWelcomeContent = new ComposeContentLambda3(guestStepAction, guestToOnboarding, guestNavLambda, guestNavCallback, 4);
+        RouteContentLambda3 guestWelcomeContent = new RouteContentLambda3(guestStepAction, guestToOnboarding, guestNavLambda, guestNavCallback, 4);
         NavComposables.composable(builder, guestWelcomeRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-1475776325, true, guestWelcomeContent), 254);
         String guestOnboardingRoute = AppRoutes.guestOnboarding.route;
-        TaggedLambda guestOnboardingContent = new TaggedLambda(guestStepAction, guestToOnboarding, guestNavLambda,
+        RouteTaggedLambda guestOnboardingContent = new RouteTaggedLambda(guestStepAction, guestToOnboarding, guestNavLambda,
                 guestNavCallback, markGuestComplete, 5);
         NavComposables.composable(builder, guestOnboardingRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-665431566, true, guestOnboardingContent), 254);
         String guestSignUpRoute = AppRoutes.guestSignup.route;
-        ComposableLambda2 guestSignUpContent = new ComposableLambda2(toGuestSignUp, 8, delegate);
+        RouteLambda2 guestSignUpContent = new RouteLambda2(toGuestSignUp, 8, delegate);
         NavComposables.composable(builder, guestSignUpRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-489103309, true, guestSignUpContent), 254);
         String guestLoginRoute = AppRoutes.guestLogin.route;
         GuestLoginContent guestLoginContent = new GuestLoginContent(guestEvent, guestLoginStepAction, guestNavLambda, guestNavCallback,
@@ -216,7 +216,7 @@ public final class OnboardingNavGraph implements Function1
         // The detail route requires both "OPEN_FROM" and "id".
         List detailArguments = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("OPEN_FROM", new StringArgumentSetup(20)),
                 NamedNavArgumentKt.navArgument("id", new StringArgumentSetup(26))});
-        ComposeContentLambda3 detailContent = new ComposeContentLambda3(navController, loginStateAction, delegate, detailNavLambda, 6);
+        RouteContentLambda3 detailContent = new RouteContentLambda3(navController, loginStateAction, delegate, detailNavLambda, 6);
         NavComposables.composable(builder, detailRoute, detailArguments, null, ComposableLambdaKt.composableLambdaInstance(-1076248026, true, detailContent), 252);
         NavScreenContent purchaseContent = new NavScreenContent(navController, 8);
         ComposableLambda purchaseLambda = ComposableLambdaKt.composableLambdaInstance(1009012528, true, purchaseContent);
@@ -236,7 +236,7 @@ public final class OnboardingNavGraph implements Function1
         // The generation details route takes "id" and "debug" arguments.
         List generationArguments = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("id", new ArgumentConfig(24)),
                 NamedNavArgumentKt.navArgument("debug", new ArgumentConfig(25))});
-        ComposableLambda2 generationContent = new ComposableLambda2(detailsAction, 13, generationStepAction);
+        RouteLambda2 generationContent = new RouteLambda2(detailsAction, 13, generationStepAction);
         NavComposables.composable(builder, generationRoute, generationArguments, null, ComposableLambdaKt.composableLambdaInstance(1227615349, true, generationContent), 252);
 
         NavigationCallback debugEvent = new NavigationCallback(navController, 5);
@@ -264,7 +264,7 @@ public final class OnboardingNavGraph implements Function1
         NavigationCallback sharedEvent = new NavigationCallback(navController, 7);
         IndexedAction sharedIndexedAction = new IndexedAction(4);
         String sheetRoute = SharedSheetRoute.INSTANCE.route;
-        ComposeContentLambda3 sheetContent = new ComposeContentLambda3((Object) sharedPopBackStack, (Object) sharedAction, (Object) sharedEvent,
+        RouteContentLambda3 sheetContent = new RouteContentLambda3((Object) sharedPopBackStack, (Object) sharedAction, (Object) sharedEvent,
                 (Object) sharedIndexedAction, 5);
         NavComposables.composable(builder, sheetRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-30870559, true, sheetContent), 254);
         String dialogRoute = SharedDialogRoute.INSTANCE.route;

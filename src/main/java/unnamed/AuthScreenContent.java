@@ -1,0 +1,62 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The login (kind 0) and register (kind 1) routes' content: the sign-in screen (SignInOnboardingContent
+ * in a full-size box) with its Google and e-mail buttons (Apple sign-in is not offered on Android).
+ * Its onboarding graph, step and main navigations are for after a sign-in, which waits on the sign-in's
+ * view model.
+ */
+public final class AuthScreenContent implements Function4 {
+    public final NavHostController navController;
+    public final Function0 toOnboarding;
+    public final Function0 stepAction;
+    public final Function0 toMain;
+    public final Function0 onEmailSignIn;
+    public final int kind;
+
+    public AuthScreenContent(NavHostController navController, Function0 toOnboarding, Function0 stepAction, Function0 toMain, Function0 onEmailSignIn, int kind) {
+        this.navController = navController;
+        this.toOnboarding = toOnboarding;
+        this.stepAction = stepAction;
+        this.toMain = toMain;
+        this.onEmailSignIn = onEmailSignIn;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        Exceptions.validateRoute((Integer) changed, scope, entry);
+        Composer c = (Composer) composer;
+        MutableState openOnboarding = rememberFlag(c, false);
+        MutableState dontOpenOnboarding = rememberFlag(c, false);
+        MutableState signInEnabled = rememberFlag(c, true);
+        // No file gives the sign-in banner's texts (the remote config's AuthScreenData holds none).
+        Banner banner = new ImageBanner(null, "", "");
+        // Waits on unnamed/AuthViewModel.java: the Google sign-in (then the onboarding graph or the main tabs, by the toggles)
+        Function1 onGoogleSignIn = shownBanner -> Unit.INSTANCE;
+        SignInOnboardingContent screen = new SignInOnboardingContent(false, false, openOnboarding, dontOpenOnboarding, banner, signInEnabled,
+                false, false, false, onGoogleSignIn, this.onEmailSignIn, this.onEmailSignIn);
+        BoxKt.Box(ModifierSizes.fillMaxSize, Alignment.Companion.getTopStart(), false, screen, c, 0, 0);
+        return Unit.INSTANCE;
+    }
+
+    static MutableState rememberFlag(Composer composer, boolean initial) {
+        Object state = composer.rememberedValue();
+        if (state == Composer.Companion.getEmpty()) {
+            state = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(state);
+        }
+        return (MutableState) state;
+    }
+}

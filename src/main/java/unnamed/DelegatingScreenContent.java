@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Route contents that hand three actions on to their screen: kind 2 the account screen (its step
+ * action, its navigation callback, the graph's delegate), kind 3 the shared state's dialog (the
+ * back-stack pop, the shared action, the shared indexed action).
+ */
+public final class DelegatingScreenContent implements Function4 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public DelegatingScreenContent(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        Exceptions.validateRoute((Integer) changed, scope, entry);
+        if (this.kind == 2) {
+            // Waits on the account screen (no file gives it)
+        } else {
+            // Waits on the shared state's dialog screen (no file gives it)
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The guest flow's sign-in screens: kind 1 the guest login (its event, step action, main navigation,
+ * back callback, the e-mail login navigation and the guest completion), kind 2 the guest e-mail login
+ * (the back-stack pop in the e-mail login's place, then main navigation, back callback and completion).
+ */
+public final class GuestLoginContent implements Function4 {
+    public final Object event;
+    public final Object stepAction;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object markComplete;
+    public final int kind;
+
+    public GuestLoginContent(Object event, Object stepAction, Object third, Object fourth, Object fifth, Object markComplete, int kind) {
+        this.event = event;
+        this.stepAction = stepAction;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.markComplete = markComplete;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        Exceptions.validateRoute((Integer) changed, scope, entry);
+        if (this.kind == 1) {
+            // Waits on the guest login screen (no file gives it)
+        } else {
+            // Waits on the guest e-mail login screen (no file gives it)
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Route contents of the root graph that take only the nav controller (composable's content: its
+ * animated scope, back-stack entry, composer and change flags). Kind 0 the overview, 1 the face
+ * camera, 2 the intro, 8 the purchase screen (PurchaseRoute), 9 "purchase_success".
+ */
+public final class NavScreenContent implements Function4 {
+    public final NavHostController navController;
+    public final int kind;
+
+    public NavScreenContent(NavHostController navController, int kind) {
+        this.navController = navController;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        Exceptions.validateRoute((Integer) changed, scope, entry);
+        switch (this.kind) {
+            case 0:
+                // Waits on the overview screen (no file gives it)
+                break;
+            case 1:
+                // Waits on the add-face camera screen (no file gives it)
+                break;
+            case 2:
+                // Waits on the intro screen (no file gives it)
+                break;
+            case 8:
+                // Waits on the purchase screen (no file gives it)
+                break;
+            default:
+                // Waits on unnamed/CoroutineTask.kt: PurchaseSuccessHandler (the purchase success screen's sync)
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

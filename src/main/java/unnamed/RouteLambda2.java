@@ -1,0 +1,54 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The nav graphs' kinds of the merged ComposableLambda2 (which stays listed for its other kinds), with
+ * its constructor and kind numbers: route contents 0 (the clothes upload attention screen, with its
+ * "location" argument), 6 (full-screen media), 8 (guest sign-up), 12 (user profile) and 13 (gift
+ * wheel), and kind 3, the generation feed's item content (a content route and its click).
+ */
+public final class RouteLambda2 implements Function4 {
+    public final int switchIndex;
+    public final Object capturedFirst;
+    public final Object capturedSecond;
+
+    public RouteLambda2(Object first, int index, Object second) {
+        this.switchIndex = index;
+        this.capturedFirst = first;
+        this.capturedSecond = second;
+    }
+
+    @Override
+    public Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
+        switch (this.switchIndex) {
+            case 0:
+                Exceptions.validateRoute((Integer) arg4, arg1, arg2);
+                // Waits on TopBarKt.TopBar and CapturedLambda (no file gives them): the top bar titled by "location"
+                break;
+            case 3:
+                arg1.getClass();
+                arg2.getClass();
+                // Waits on unnamed/MainNavUi.java: ContentDestination
+                break;
+            case 6:
+                Exceptions.validateRoute((Integer) arg4, arg1, arg2);
+                // Waits on unnamed/ComposeLambda6.java: the full-screen media content of its MEDIA_TYPE
+                break;
+            case 8:
+                Exceptions.validateRoute((Integer) arg4, arg1, arg2);
+                // Waits on BackStackHandler.bindBackStack (no file gives it): the guest sign-up screen
+                break;
+            case 12:
+                Exceptions.validateRoute((Integer) arg4, arg1, arg2);
+                // Waits on unnamed/CatalogScreenKt.java: PromoCodeScreen
+                break;
+            default:
+                Exceptions.validateRoute((Integer) arg4, arg1, arg2);
+                // Waits on FaceSwapScreen.render (no file gives it): the gift wheel screen
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
