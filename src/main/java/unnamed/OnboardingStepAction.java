@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A sign-in or onboarding step is done (the root graph's login and register, account, guest and gift
- * wheel screens, kinds 0, 1, 2, 3 and 5): the user goes on to the main tabs, and the root graph's
- * start and every screen above it leave the back stack, so back does not return to them.
+ * wheel screens, kinds 0, 1, 2, 3 and 5): the user goes on to the main tabs, and every screen of the
+ * root graph before them leaves the back stack, so back does not return to them.
  */
 public final class OnboardingStepAction implements Function0 {
     public final NavHostController navController;
@@ -32,8 +32,8 @@ public final class OnboardingStepAction implements Function0 {
         return Unit.INSTANCE;
     }
 
-    /** Opens the main tabs graph with the start route and everything above it popped. */
+    /** Opens the main tabs graph with the whole back stack popped (up to the root graph, inclusive). */
     public static void openMain(NavController navController) {
-        navController.navigate(AppRoutes.main.route, new NavOptions(false, false, AppRoutes.start.route, true, false, -1, -1, -1, -1));
+        navController.navigate(AppRoutes.main.route, new NavOptions(false, false, navController.getGraph().getId(), true, false, -1, -1, -1, -1));
     }
 }
