@@ -14,23 +14,24 @@ import kotlin.jvm.functions.Function4;
 /**
  * The login (kind 0) and register (kind 1) routes' content: the sign-in screen (SignInOnboardingContent
  * in a full-size box) with its Google and e-mail buttons (Apple sign-in is not offered on Android).
- * Its onboarding graph, step and main navigations are for after a sign-in, which waits on the sign-in's
- * view model.
+ * The e-mail button opens the e-mail login (the reference to CommonUtils.navigateToEmailLogin that the
+ * first commit's auth screen body, SwitchLambda2 kind 2, builds over the same captures). The onboarding
+ * graph, step and main navigations are for after a sign-in, which waits on the sign-in's view model.
  */
 public final class AuthScreenContent implements Function4 {
     public final NavHostController navController;
     public final Function0 toOnboarding;
     public final Function0 stepAction;
     public final Function0 toMain;
-    public final Function0 onEmailSignIn;
+    public final Function1 openRoute;
     public final int kind;
 
-    public AuthScreenContent(NavHostController navController, Function0 toOnboarding, Function0 stepAction, Function0 toMain, Function0 onEmailSignIn, int kind) {
+    public AuthScreenContent(NavHostController navController, Function0 toOnboarding, Function0 stepAction, Function0 toMain, Function1 openRoute, int kind) {
         this.navController = navController;
         this.toOnboarding = toOnboarding;
         this.stepAction = stepAction;
         this.toMain = toMain;
-        this.onEmailSignIn = onEmailSignIn;
+        this.openRoute = openRoute;
         this.kind = kind;
     }
 
@@ -45,8 +46,15 @@ public final class AuthScreenContent implements Function4 {
         Banner banner = new ImageBanner(null, "", "");
         // Waits on unnamed/AuthViewModel.java: the Google sign-in (then the onboarding graph or the main tabs, by the toggles)
         Function1 onGoogleSignIn = shownBanner -> Unit.INSTANCE;
+        boolean controllerChanged = c.changedInstance(this.navController);
+        Object toEmailLogin = c.rememberedValue();
+        if (controllerChanged || toEmailLogin == Composer.Companion.getEmpty()) {
+            toEmailLogin = new CallbackReference(0, this.navController, CommonUtils.class, "navigateToEmailLogin",
+                    "navigateToEmailLogin(Landroidx/navigation/NavHostController;Lkotlin/jvm/functions/Function1;)V", 1, 10);
+            c.updateRememberedValue(toEmailLogin);
+        }
         SignInOnboardingContent screen = new SignInOnboardingContent(false, false, openOnboarding, dontOpenOnboarding, banner, signInEnabled,
-                false, false, false, onGoogleSignIn, this.onEmailSignIn, this.onEmailSignIn);
+                false, false, false, onGoogleSignIn, (Function0) toEmailLogin, (Function0) toEmailLogin);
         BoxKt.Box(ModifierSizes.fillMaxSize, Alignment.Companion.getTopStart(), false, screen, c, 0, 0);
         return Unit.INSTANCE;
     }

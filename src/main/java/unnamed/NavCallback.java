@@ -2,13 +2,13 @@ package unnamed;
 
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * The e-mail sign-in of the root graph's sign-in screens: kind 1 (login and register) opens the
- * e-mail login (CommonUtils.navigateToEmailLogin), kind 0 (the guest screens) the guest e-mail login.
+ * The route opener that the root graph hands its sign-in screens beside their own navigations (kind 0
+ * the guest screens, kind 1 login and register): navigates to the route it is handed.
  */
-public final class NavCallback implements Function0 {
+public final class NavCallback implements Function1 {
     public final NavHostController navController;
     public final int kind;
 
@@ -18,12 +18,8 @@ public final class NavCallback implements Function0 {
     }
 
     @Override
-    public Object invoke() {
-        if (this.kind == 1) {
-            CommonUtils.navigateToEmailLogin(this.navController, options -> Unit.INSTANCE);
-        } else {
-            GuestNavigator.navigateToGuestEmailLogin(this.navController, options -> Unit.INSTANCE);
-        }
+    public Object invoke(Object route) {
+        this.navController.navigate((String) route);
         return Unit.INSTANCE;
     }
 }
