@@ -2,27 +2,36 @@ package unnamed;
 
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-/** The gift wheel screen's finish (kind 0): like its step action, it goes on to the main tabs. */
-public final class DetailsAction implements Function0 {
+/**
+ * The gift wheel screen's prize action (kind 0 of the merged ComposeLambdaWrapper, which stays listed,
+ * over openStartTab's captures): handed the prize's offer and its source, it opens the start tab and the
+ * offer's paywall on top of it.
+ */
+public final class DetailsAction implements Function2 {
     public final int kind;
     public final NavHostController navController;
     public final Analytics2 settings;
     public final OnboardingStore onboardingStore;
-    public final boolean isLoggedIn;
+    public final boolean generationShell;
 
-    public DetailsAction(int kind, NavHostController navController, Analytics2 settings, OnboardingStore onboardingStore, boolean isLoggedIn) {
+    public DetailsAction(int kind, NavHostController navController, Analytics2 settings, OnboardingStore onboardingStore, boolean generationShell) {
         this.kind = kind;
         this.navController = navController;
         this.settings = settings;
         this.onboardingStore = onboardingStore;
-        this.isLoggedIn = isLoggedIn;
+        this.generationShell = generationShell;
     }
 
     @Override
-    public Object invoke() {
-        OnboardingStepAction.openMain(this.navController);
+    public Object invoke(Object value, Object label) {
+        String offer = (String) value;
+        String source = (String) label;
+        offer.getClass();
+        source.getClass();
+        OnboardingStepAction.openStartTab(this.navController, this.settings, this.generationShell, this.onboardingStore);
+        CoroutineUtils.navigate(this.navController, offer, source, null, 12);
         return Unit.INSTANCE;
     }
 }

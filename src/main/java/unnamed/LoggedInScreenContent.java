@@ -4,14 +4,14 @@ import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-/** The root graph's session screen (SessionRoute): a route content that takes the nav controller and the login state. */
+/** The root graph's session screen (SessionRoute): a route content that takes the nav controller and the shell flag. */
 public final class LoggedInScreenContent implements Function4 {
     public final NavHostController navController;
-    public final boolean isLoggedIn;
+    public final boolean generationShell;
 
-    public LoggedInScreenContent(NavHostController navController, boolean isLoggedIn) {
+    public LoggedInScreenContent(NavHostController navController, boolean generationShell) {
         this.navController = navController;
-        this.isLoggedIn = isLoggedIn;
+        this.generationShell = generationShell;
     }
 
     @Override

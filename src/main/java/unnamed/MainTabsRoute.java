@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The main tabs graph's start for a signed-in user: the catalog tab (the first of MainScreenRoutes' bottom bar routes). */
+/** The main tabs graph's start in the generation shell (the graph's flag on): the generation home (HomeNavTarget). */
 public final class MainTabsRoute extends BaseDeeplinkHandler {
-    public static final MainTabsRoute INSTANCE = new MainTabsRoute(CatalogDeeplinkHandler.CATALOG.route);
+    public static final MainTabsRoute INSTANCE = new MainTabsRoute(HomeNavTarget.route);
 
     public MainTabsRoute(String route) {
         super(route);

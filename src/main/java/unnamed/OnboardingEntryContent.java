@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.navigation.NavHostController;
-import androidx.navigation.NavOptions;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,29 +10,30 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The root graph's entry routes: kind 0 the upload onboarding's deep-link route, kind 1 the start
- * route, the graph's first screen. The start shows nothing of its own: once composed it opens the main
- * tabs for a signed-in user and the login (the sign-in screen) for a new one, and leaves the back stack.
+ * The root graph's entry routes, over openStartTab's captures (the nav controller, the analytics, the
+ * shell flag and the onboarding store): kind 0 the upload onboarding's deep-link route, kind 1 the start
+ * route, the graph's first screen. The start shows nothing of its own: once composed it opens the start
+ * tab (OnboardingStepAction.openStartTab), which pops it.
  */
 public final class OnboardingEntryContent implements Function4 {
     public final NavHostController navController;
     public final OnboardingStore onboardingStore;
     public final Analytics2 settings;
-    public final boolean isLoggedIn;
+    public final boolean generationShell;
     public final int kind;
 
-    public OnboardingEntryContent(NavHostController navController, OnboardingStore onboardingStore, Analytics2 settings, boolean isLoggedIn) {
+    public OnboardingEntryContent(NavHostController navController, OnboardingStore onboardingStore, Analytics2 settings, boolean generationShell) {
         this.navController = navController;
         this.onboardingStore = onboardingStore;
         this.settings = settings;
-        this.isLoggedIn = isLoggedIn;
+        this.generationShell = generationShell;
         this.kind = 0;
     }
 
-    public OnboardingEntryContent(NavHostController navController, Analytics2 settings, boolean isLoggedIn, OnboardingStore onboardingStore) {
+    public OnboardingEntryContent(NavHostController navController, Analytics2 settings, boolean generationShell, OnboardingStore onboardingStore) {
         this.navController = navController;
         this.settings = settings;
-        this.isLoggedIn = isLoggedIn;
+        this.generationShell = generationShell;
         this.onboardingStore = onboardingStore;
         this.kind = 1;
     }
@@ -56,13 +56,7 @@ public final class OnboardingEntryContent implements Function4 {
         return Unit.INSTANCE;
     }
 
-    /** The first screen after the start: the main tabs when signed in, else the login; the start is popped. */
-    public void openFirstScreen() {
-        String route = this.isLoggedIn ? AppRoutes.main.route : AppRoutes.login.route;
-        this.navController.navigate(route, new NavOptions(false, false, AppRoutes.start.route, true, false, -1, -1, -1, -1));
-    }
-
-    /** The start's effect: opens the first screen once the start is composed. */
+    /** The start's effect: opens the start tab once the start is composed. */
     static final class OpenFirstScreen extends SuspendLambda implements Function2<Object, Object, Object> {
         private final OnboardingEntryContent content;
 
@@ -84,7 +78,7 @@ public final class OnboardingEntryContent implements Function4 {
         @Override
         public Object invokeSuspend(Object result) {
             ResultChecks.throwOnFailure(result);
-            this.content.openFirstScreen();
+            OnboardingStepAction.openStartTab(this.content.navController, this.content.settings, this.content.generationShell, this.content.onboardingStore);
             return Unit.INSTANCE;
         }
     }

@@ -16,4 +16,7 @@ public final class OnboardingStore extends ToggleHolder {
     public final void markGuestFlowOnboardingComplete() {
         toggle.setValue(true);
     }
+
+    /** The classic shell's start tab, read once from the "START_TAB" preference (OnboardingStepAction.openStartTab). */
+    public StartTab startTab;
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * The guest completion screen's action (kind 13): marks the guest flow's onboarding complete in the
- * store, then goes on to the main tabs (OnboardingStepAction.openMain).
+ * store, then opens the main tabs with the whole back stack popped.
  */
 public final class StoreNavAction implements Function0 {
     public final OnboardingStore onboardingStore;
@@ -22,7 +23,7 @@ public final class StoreNavAction implements Function0 {
     @Override
     public Object invoke() {
         this.onboardingStore.markGuestFlowOnboardingComplete();
-        OnboardingStepAction.openMain(this.navController);
+        this.navController.navigate(AppRoutes.main.route, new NavOptions(false, false, this.navController.getGraph().getId(), true, false, -1, -1, -1, -1));
         return Unit.INSTANCE;
     }
 }
