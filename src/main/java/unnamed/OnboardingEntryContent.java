@@ -49,7 +49,7 @@ public final class OnboardingEntryContent implements Function4 {
         boolean changedContent = c.changed(this);
         Object effect = c.rememberedValue();
         if (changedContent || effect == Composer.Companion.getEmpty()) {
-            effect = new OpenFirstScreen(this, null);
+            effect = new OpenStartTab(this, null);
             c.updateRememberedValue(effect);
         }
         EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, c, 6);
@@ -57,22 +57,22 @@ public final class OnboardingEntryContent implements Function4 {
     }
 
     /** The start's effect: opens the start tab once the start is composed. */
-    static final class OpenFirstScreen extends SuspendLambda implements Function2<Object, Object, Object> {
+    static final class OpenStartTab extends SuspendLambda implements Function2<Object, Object, Object> {
         private final OnboardingEntryContent content;
 
-        OpenFirstScreen(OnboardingEntryContent content, Continuation completion) {
+        OpenStartTab(OnboardingEntryContent content, Continuation completion) {
             super(2, completion);
             this.content = content;
         }
 
         @Override
         public Continuation create(Object value, Continuation completion) {
-            return new OpenFirstScreen(this.content, completion);
+            return new OpenStartTab(this.content, completion);
         }
 
         @Override
         public Object invoke(Object scope, Object completion) {
-            return ((OpenFirstScreen) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            return ((OpenStartTab) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
