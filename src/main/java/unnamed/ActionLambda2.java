@@ -23,55 +23,23 @@ public final class ActionLambda2 implements Function0 {
         int tag = this.tag;
         boolean enabled = this.enabled;
         NavController target = this.target;
-        // Tags 0, 2 and 4 behave the same, as do tag 3 and the default case. Any tag above 4 or
-        // below 0 takes the default path.
         switch(tag) {
-            case 0: {
-                NavigationActions.openWithFlag(target, enabled);
-                return Unit.INSTANCE;
-            }
             case 1: {
-                // When enabled, this tag navigates to the primary route. Otherwise it navigates
-                // back and never opens a route.
+                // When enabled, this tag navigates to the primary route (the main tabs graph), the
+                // back stack reset to the root graph. Otherwise it navigates back and never opens a
+                // route.
                 if(enabled) {
-                    NavigationOptions options = new NavigationOptions(3);
-                    target.navigate(PrimaryRoute.entry.route, options);
+                    NavOptionsLambda options = new NavOptionsLambda(target.getGraph().getId(), 4);
+                    target.navigate(AppRoutes.main.route, options);
                     return Unit.INSTANCE;
                 }
-                BackNavigation.goBack(target);
+                target.popBackStack();
                 return Unit.INSTANCE;
             }
-            case 2: {
-                NavigationActions.openWithFlag(target, enabled);
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                // Both branches target the secondary route; only the options object passed with it
-                // differs.
-                if(enabled) {
-                    NavigationOptionsBuilder builder = new NavigationOptionsBuilder(0x11);
-                    target.navigate(SecondaryRoute.entry.route, builder);
-                    return Unit.INSTANCE;
-                }
-                NavigationOptions options = new NavigationOptions(9);
-                target.navigate(SecondaryRoute.entry.route, options);
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                NavigationActions.openWithFlag(target, enabled);
-                return Unit.INSTANCE;
-            }
-            default: {
-                if(enabled) {
-                    NavigationOptionsBuilder builder = new NavigationOptionsBuilder(0x11);
-                    target.navigate(SecondaryRoute.entry.route, builder);
-                }
-                else {
-                    NavigationOptions options = new NavigationOptions(9);
-                    target.navigate(SecondaryRoute.entry.route, options);
-                }
-                return Unit.INSTANCE;
-            }
+            default:
+                // Tags 0, 2 and 4 (NavigationActions.openWithFlag), 3 and 5 (the secondary route with
+                // the option lambdas 0x11 and 9): their targets are in no file.
+                throw new IllegalStateException("ActionLambda2 tag " + tag + " is not built yet");
         }
     }
 }

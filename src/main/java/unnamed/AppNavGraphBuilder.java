@@ -91,12 +91,12 @@ public final class AppNavGraphBuilder implements Function1 {
          BannerLambda banner2 = new BannerLambda(navController, stateHolder, 2);
          // With the flag off, these three routes are absent from the graph, so navigating to them
          // then finds no destination.
-         String generationRoute = GenerationRoute.INSTANCE.route;
+         String generationRoute = HomeNavTarget.route;
          ContentRenderer generationContent = new ContentRenderer(this.generationSource, flagAction2, flagAction3, nav14, nav19, navigation28, premiumRef1, banner2, navThunk8);
          // The last argument pairs with the argument list: 254 where the list is null, 252 where
          // one is given. Keep the pair in step when adding arguments to a route.
          NavComposables.composable(builder, generationRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-873887605, true, generationContent), 254);
-         String generationDetailsRoute = AppRoutes.generationDetails.route;
+         String generationDetailsRoute = AppRoutes.generationTemplates.route;
          ScreenContent generationDetailsContent = new ScreenContent(this.generationDetailsSource, nav24, nav25, action3, navigation28, premiumRef1, banner2, 0);
          NavComposables.composable(builder, generationDetailsRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-1731120702, true, generationDetailsContent), 254);
          String generationFeedRoute = AppRoutes.generationFeed.route;
@@ -107,10 +107,10 @@ public final class AppNavGraphBuilder implements Function1 {
       // Helpers from here on are built once per invoke and shared by several screens. For example,
       // profile and the RevenueCat paywall both use faceswapsRef4, nav10, flagAction4, flagAction5
       // and thunkAction.
-      NavFunctionRef settingsRef = new NavFunctionRef(0, navController, SettingsNavigation.class, "navigateToSettingsGraph", "navigateToSettingsGraph(Landroidx/navigation/NavHostController;Lkotlin/jvm/functions/Function1;)V", 1, 8);
+      CallbackReference settingsRef = new CallbackReference(0, navController, SettingsNavigation.class, "navigateToSettingsGraph", "navigateToSettingsGraph(Landroidx/navigation/NavHostController;Lkotlin/jvm/functions/Function1;)V", 1, 8);
       DispatchingFunction addFaceRef18 = new DispatchingFunction(0, navController, AddFaceNavigation.class, "navigateToAddFaceGraph", "navigateToAddFaceGraph(Landroidx/navigation/NavHostController;)V", 1, 18);
       NavigationAction navigation15 = new NavigationAction(navController, 15);
-      DispatchFunction faceswapsRef4 = new DispatchFunction(1, navController, FaceswapsNavigation.class, "navigateToFaceswapsGeneratedMedia", "navigateToFaceswapsGeneratedMedia(Landroidx/navigation/NavHostController;Ljava/lang/String;)V", 1, 4);
+      FunctionRef faceswapsRef4 = new FunctionRef(1, navController, FaceswapsNavigation.class, "navigateToFaceswapsGeneratedMedia", "navigateToFaceswapsGeneratedMedia(Landroidx/navigation/NavHostController;Ljava/lang/String;)V", 1, 12);
       NavigationCallback nav10 = new NavigationCallback(navController, 10);
       NavigationAction navigation16 = new NavigationAction(navController, 16);
       NavigationCallback nav11 = new NavigationCallback(navController, 11);
@@ -119,7 +119,7 @@ public final class AppNavGraphBuilder implements Function1 {
       ActionLambda2 flagAction4 = new ActionLambda2(navController, generationEnabled, 4);
       ActionLambda2 flagAction5 = new ActionLambda2(navController, generationEnabled, 5);
       // Carries the logging flag and the logger into the profile and RevenueCat screens.
-      ThunkAction thunkAction = new ThunkAction(this.loggingEnabled, this.logger, navController, 0);
+      GlamRouteAction thunkAction = new GlamRouteAction(this.loggingEnabled, this.logger, navController);
       String profileRoute = AppRoutes.profile.route;
       List profileArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("profileInitialTab", new TabArgSpec(5)));
       ProfileScreenContent profileContent = new ProfileScreenContent(this.profileSource, this.profileExtraSource, navController, settingsRef, flagAction4, flagAction5, thunkAction, addFaceRef18, navigation15, faceswapsRef4, nav10, navigation16, nav11, nav12, navigation17);
@@ -149,7 +149,7 @@ public final class AppNavGraphBuilder implements Function1 {
       NavigationCallback nav13 = new NavigationCallback(navController, 13);
       NavigationAction navigation19 = new NavigationAction(navController, 19);
       NavigationAction navigation20 = new NavigationAction(navController, 20);
-      String homeRoute = HomeRoute.INSTANCE.route;
+      String homeRoute = AppRoutes.photoshootsCatalog.route;
       ScreenContent homeContent = new ScreenContent(this.homeSource, navController, premiumRef2, banner4, nav13, finish0, navigation20, 2);
       NavComposables.composable(builder, homeRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-299974831, true, homeContent), 254);
       String sectionItemRoute = SectionItemRoute.INSTANCE.route;
@@ -193,7 +193,7 @@ public final class AppNavGraphBuilder implements Function1 {
       // Full-screen media receives navFlag1, which carries generationEnabled.
       ComposableLambda2 fullScreenMediaContent = new ComposableLambda2(navController, 6, navFlag1);
       NavComposables.composable(builder, fullScreenMediaRoute, fullScreenMediaArgs, null, ComposableLambdaKt.composableLambdaInstance(-970880875, true, fullScreenMediaContent), 252);
-      String mediaLibraryRoute = AppRoutes.mediaLibrary.route;
+      String mediaLibraryRoute = AppRoutes.faceswapsVideoFaceSelection.route;
       SimpleRouteContent content3 = new SimpleRouteContent(navController, 3);
       NavComposables.composable(builder, mediaLibraryRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-1481893034, true, content3), 254);
       String catalogSectionRoute = AppRoutes.faceswapsSubsection.route;
@@ -209,13 +209,13 @@ public final class AppNavGraphBuilder implements Function1 {
       List itemArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("id", new CallbackFactory(23)));
       TaggedLambda itemContent = new TaggedLambda(navController, nav18, nav17, navigation21, navigation22, 4);
       NavComposables.composable(builder, itemRoute, itemArgs, null, ComposableLambdaKt.composableLambdaInstance(1280037785, true, itemContent), 252);
-      String catalogItemRoute = AppRoutes.catalogItem.route;
+      String catalogItemRoute = AppRoutes.faceswapsFullscreenVideo.route;
       List catalogItemArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("id", new CallbackFactory(24)));
       SimpleRouteContent content5 = new SimpleRouteContent(navController, 5);
       NavComposables.composable(builder, catalogItemRoute, catalogItemArgs, null, ComposableLambdaKt.composableLambdaInstance(769025626, true, content5), 252);
       FunctionRef premiumRef5 = new FunctionRef(1, navController, CoroutineUtils.class, "navigateToPremiumGraph", "navigateToPremiumGraph(Landroidx/navigation/NavHostController;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 1, 5);
       NavStateAction stateAction1 = new NavStateAction(navController, stateHolder, 1);
-      DispatchFunction faceswapsRef5 = new DispatchFunction(1, navController, FaceswapsNavigation.class, "navigateToFaceswapsGeneratedMedia", "navigateToFaceswapsGeneratedMedia(Landroidx/navigation/NavHostController;Ljava/lang/String;)V", 1, 5);
+      FunctionRef faceswapsRef5 = new FunctionRef(1, navController, FaceswapsNavigation.class, "navigateToFaceswapsGeneratedMedia", "navigateToFaceswapsGeneratedMedia(Landroidx/navigation/NavHostController;Ljava/lang/String;)V", 1, 13);
       NavThunkAction finish2 = new NavThunkAction(navController, finishAction, 2);
       String faceswapRoute = FaceswapRoutes.main.route;
       // premiumRef5 and finish2 also go to both paywall routes below, so faceswap and the paywalls
@@ -231,14 +231,14 @@ public final class AppNavGraphBuilder implements Function1 {
       // them apart.
       PremiumRouteContent paywallContent = new PremiumRouteContent(navController, premiumRef5, finish2, 0);
       NavComposables.composable(builder, paywallRoute, paywallArgs, null, ComposableLambdaKt.composableLambdaInstance(-2029197625, true, paywallContent), 252);
-      String paywallTypeRoute = AppRoutes.paywallType.route;
+      String paywallTypeRoute = AppRoutes.generationCreateStudio.route;
       List paywallTypeArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("type", new MappingFunction(19)));
       PremiumRouteContent paywallTypeContent = new PremiumRouteContent(navController, premiumRef5, finish2, 1);
       NavComposables.composable(builder, paywallTypeRoute, paywallTypeArgs, null, ComposableLambdaKt.composableLambdaInstance(1945734733, true, paywallTypeContent), 252);
       String faceswapResultRoute = FaceswapRoutes.result.route;
       SimpleRouteContent content11 = new SimpleRouteContent(navController, 11);
       NavComposables.composable(builder, faceswapResultRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-112299341, true, content11), 254);
-      String paywallInfoRoute = AppRoutes.paywallInfo.route;
+      String paywallInfoRoute = AppRoutes.generationRowsDebug.route;
       SimpleRouteContent content12 = new SimpleRouteContent(navController, 12);
       NavComposables.composable(builder, paywallInfoRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-1549658034, true, content12), 254);
       // The feedback strings are copied out when the graph is built, not read at display time.
@@ -267,10 +267,10 @@ public final class AppNavGraphBuilder implements Function1 {
       RouteContent roadmapContent = new RouteContent(navController, 2);
       // Roadmap is registered under the literal "roadmap" rather than a route object.
       NavComposables.composable(builder, "roadmap", null, null, ComposableLambdaKt.composableLambdaInstance(-526408860, true, roadmapContent), 254);
-      String settingsSectionRoute = AppRoutes.settingsSection.route;
+      String settingsSectionRoute = AppRoutes.referral.route;
       DualActionContent settingsSectionContent = new DualActionContent(navController, navigation26, navigation27, 6);
       NavComposables.composable(builder, settingsSectionRoute, null, null, ComposableLambdaKt.composableLambdaInstance(1686007077, true, settingsSectionContent), 254);
-      String settingsOptionsRoute = AppRoutes.settingsOptions.route;
+      String settingsOptionsRoute = AppRoutes.creditsHistory.route;
       // navigation25 and action2 are shared with the feedback screen.
       TaggedLambda settingsOptionsContent = new TaggedLambda(navController, navigation25, action2, nav23, nav22, 6);
       NavComposables.composable(builder, settingsOptionsRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-396544282, true, settingsOptionsContent), 254);

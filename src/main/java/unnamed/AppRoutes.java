@@ -41,13 +41,6 @@ public final class AppRoutes extends BaseDeeplinkHandler {
     public static final AppRoutes userBlocked;
     public static final AppRoutes generationCreateStudio;
     public static final AppRoutes generationRowsDebug;
-    // The main tabs graph's plain routes (AppNavGraphBuilder); no file gives their text.
-    public static final AppRoutes mediaLibrary;
-    public static final AppRoutes catalogItem;
-    public static final AppRoutes paywallType;
-    public static final AppRoutes paywallInfo;
-    public static final AppRoutes settingsSection;
-    public static final AppRoutes settingsOptions;
     // The main screen's tab and the screens it never reports as trackable (MainScreenRoutes).
     public static final AppRoutes profile;
     public static final AppRoutes photoshootsCatalog;
@@ -100,12 +93,6 @@ public final class AppRoutes extends BaseDeeplinkHandler {
         userBlocked = new AppRoutes("USER_BLOCKED");
         generationCreateStudio = new AppRoutes("generation_create_studio?type={type}");
         generationRowsDebug = new AppRoutes("generation_rows_debug");
-        mediaLibrary = new AppRoutes("media_library");
-        catalogItem = new AppRoutes("catalog_item/{id}");
-        paywallType = new AppRoutes("paywall_type/{type}");
-        paywallInfo = new AppRoutes("paywall_info");
-        settingsSection = new AppRoutes("settings_section");
-        settingsOptions = new AppRoutes("settings_options");
         profile = new AppRoutes("profile");
         photoshootsCatalog = new AppRoutes("photoshoots_catalog");
         deleteUserData = new AppRoutes("delete_user_data");

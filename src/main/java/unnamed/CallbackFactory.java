@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * strings: the catalog's optional "tag" (14) and "deeplink_action" (25), which its content reads as
  * missing when null; the upload attention's "MEDIA_TYPE" (15); the faceswaps subsection's "sectionId"
  * (16) and "sectionName" (17); the item details' "id" (18) with its optional "SCREEN_TYPE" (19) and
- * "openConfig" (20); the generated media's "id" (23) and the catalog item's "id" (24).
+ * "openConfig" (20); the generated media's "id" (23) and the fullscreen video's "id" (24).
  */
 public final class CallbackFactory implements Function1 {
     public final int kind;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.Flow;
@@ -7,8 +8,8 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 /**
- * Four-argument content callback. It renders the profile content from the nine captured values,
- * and its own scope and state arguments are only checked.
+ * The generation home's route content (AppNavGraphBuilder): the generation source and the screen's
+ * actions, nine captured values; its own scope and state arguments are only checked.
  */
 public final class ContentRenderer implements Function4 {
     public final Flow navigator;
@@ -19,9 +20,9 @@ public final class ContentRenderer implements Function4 {
     public final NavigationAction theme;
     public final FunctionRef actions;
     public final BannerLambda state;
-    public final ExpansionHelper options;
+    public final NavThunkLambda options;
 
-    public ContentRenderer(Flow navigator, ActionLambda2 colors, ActionLambda2 typography, NavigationCallback shapes, NavigationCallback dimens, NavigationAction theme, FunctionRef actions, BannerLambda state, ExpansionHelper options) {
+    public ContentRenderer(Flow navigator, ActionLambda2 colors, ActionLambda2 typography, NavigationCallback shapes, NavigationCallback dimens, NavigationAction theme, FunctionRef actions, BannerLambda state, NavThunkLambda options) {
         this.navigator = navigator;
         this.colors = colors;
         this.typography = typography;
@@ -35,13 +36,13 @@ public final class ContentRenderer implements Function4 {
 
     @Override
     public final Object invoke(Object scopeValue, Object stateValue, Object composerValue, Object changedValue) {
-        ContentScope scope = (ContentScope)scopeValue;
+        AnimatedContentScope scope = (AnimatedContentScope)scopeValue;
         NavBackStackEntry profileState = (NavBackStackEntry)stateValue;
         Composer composer = (Composer)composerValue;
-        Exceptions.checkArguments((Integer)changedValue, scope, profileState);
-        // Passes null as the first argument and 0 as the changed flags, so the callee receives no
-        // change information from this caller.
-        SetFactory.renderContent(null, this.navigator, this.colors, this.typography, this.shapes, this.dimens, this.theme, this.actions, this.state, this.options, composer, 0);
+        ((Integer)changedValue).intValue();
+        scope.getClass();
+        profileState.getClass();
+        // Waits on SetFactory.renderContent (the generation home screen over the nine captures), in no file.
         return Unit.INSTANCE;
     }
 }

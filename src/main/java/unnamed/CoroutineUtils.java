@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -16,5 +17,11 @@ public final class CoroutineUtils {
     public static void navigateToPremiumGraph(NavHostController navController, String source, Function1 builder) {
         String route = PaywallRoute.INSTANCE.route;
         navController.navigate(StringsKt.substringBefore(route, '?', route) + "?source=" + source, builder);
+    }
+
+    /** Opens the paywall (PaywallRoute) for the given source with no navigation options. */
+    public static void openPremium(NavController navController, String source) {
+        String route = PaywallRoute.INSTANCE.route;
+        navController.navigate(StringsKt.substringBefore(route, '?', route) + "?source=" + source);
     }
 }

@@ -10,7 +10,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * One class for several one-argument function references; the kind picks the member, as each call
  * site names it (owner, name and signature). Kinds 1-5 and 8-10 are the nav graphs' and screens'
  * navController::navigateToPremiumGraph, called with the source and the default (empty) options;
- * kind 7 is a UriHandler's openUri (ActionDispatcher2's web promo).
+ * kind 7 is a UriHandler's openUri (ActionDispatcher2's web promo); kinds 12 and 13 are the main tabs
+ * graph's navController::navigateToFaceswapsGeneratedMedia (AppNavGraphBuilder's profile and faceswap
+ * screens; once DispatchFunction's 4 and 5, a merged class of library copies that stays listed).
  * Kind 6 (CreateStudioViewModel.onImageAdded, which the view model holds as selectImage) and kind 11
  * (a scroll-capture target list's add) are not here: their callers, StudioScreens and
  * ScrollCaptureRequester, are still listed as pending.
@@ -38,6 +40,10 @@ public final class FunctionRef extends FunctionReferenceImpl implements Function
                 return Unit.INSTANCE;
             case 7:
                 ((UriHandler) this.receiver).openUri((String) p);
+                return Unit.INSTANCE;
+            case 12:
+            case 13:
+                FaceswapsNavigation.navigateToFaceswapsGeneratedMedia((NavHostController) this.receiver, (String) p);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("FunctionRef kind " + this.kind + " (" + getName() + ") is not built yet");

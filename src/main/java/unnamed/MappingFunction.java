@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Argument setups of the paywall routes (AppNavGraphBuilder), picked by kind, all strings: the
- * paywall type's "type" (19); the paywall's "source" (21) and "openConfig" (22), which
- * navigateToPremiumGraph may leave out.
+ * Argument setups of the main tabs graph's optional query arguments (AppNavGraphBuilder), picked by
+ * kind, all strings that a route may leave out: the create studio's "type" (19, photo or video, as
+ * CreateStudioViewModel reads it); the paywall's "source" (21) and "openConfig" (22).
  */
 public final class MappingFunction implements Function1 {
     public final int kind;
@@ -23,7 +23,6 @@ public final class MappingFunction implements Function1 {
         argument.setType(NavType.StringType);
         switch (this.kind) {
             case 19:
-                return Unit.INSTANCE;
             case 21:
             case 22:
                 argument.setNullable(true);

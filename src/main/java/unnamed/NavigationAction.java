@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
@@ -9,7 +10,9 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
 /**
  * Runs one navigation chosen by action, and every branch returns Unit. Any action outside 0 to 28
- * goes to the main route.
+ * goes to the main route. Actions 2-4, 7, 8, 12 and 13 (the primary and state-holder opens, the
+ * media picker, the create route, the upgrade and the library) are not here: no file creates them,
+ * and their targets are in no file; they take the default.
  */
 public final class NavigationAction implements Function0 {
 
@@ -60,45 +63,23 @@ public final class NavigationAction implements Function0 {
                     }
                 }
                 return unit;
-            case 2:
-                PrimaryNavigation.open(navController);
-                return unit;
-            case 3:
-                StateHolderAccess.open(navController);
-                return unit;
-            case 4:
-                MediaPickerNavigation.openPicker(navController, PickerSource.Photo, 2);
-                return unit;
             case 5:
                 JsonUtils.openForMediaType(navController, MediaType.Video);
                 return unit;
             case 6:
                 JsonUtils.openForMediaType(navController, MediaType.Image);
                 return unit;
-            case 7:
-                MediaPickerNavigation.openPicker(navController, null, 3);
-                return unit;
-            case 8:
-                navController.navigate(CreateRoute.INSTANCE.route);
-                return unit;
             case 9:
                 navController.navigate(AppRoutes.creditsHistory.route);
                 return unit;
             case 10:
-                // Unlike the plain route branches, this passes an options lambda straight to
-                // navController.navigate.
-                OptionsLambda optionsLambda = new OptionsLambda(28);
-                navController.navigate(AppRoutes.creation.route, optionsLambda);
+                // The create studio, its "type" left to the destination's default (the first commit's
+                // options lambda, OptionsLambda kind 28, is given in no file).
+                String createRoute = AppRoutes.generationCreateStudio.route;
+                navController.navigate(StringsKt.substringBefore(createRoute, '?', createRoute));
                 return unit;
             case 11:
                 navController.navigate(AppRoutes.main.route);
-                return unit;
-            case 12:
-                BuilderLambda builderLambda = new BuilderLambda(2);
-                navController.navigate(AppRoutes.upgrade.route, builderLambda);
-                return unit;
-            case 13:
-                navController.navigate(AppRoutes.library.route);
                 return unit;
             case 14:
                 navController.navigate(AppRoutes.main.route);
@@ -116,7 +97,8 @@ public final class NavigationAction implements Function0 {
                 TabNavigation.openTab(navController, "photoshoot");
                 return unit;
             case 19:
-                navController.navigate(AppRoutes.detail.route);
+                // The results' "detail" is the profile, where the user's generations are kept.
+                navController.navigate(AppRoutes.profile.route);
                 return unit;
             case 20:
                 // Pops one back stack entry. Actions 20 and 23 behave the same, as do 19 and 21,
@@ -124,7 +106,7 @@ public final class NavigationAction implements Function0 {
                 navController.popBackStack();
                 return unit;
             case 21:
-                navController.navigate(AppRoutes.detail.route);
+                navController.navigate(AppRoutes.profile.route);
                 return unit;
             case 22:
                 CoroutineUtils.openPremium(navController, "autoDeleteGeneration");

@@ -23,14 +23,14 @@ import kotlin.jvm.functions.Function1;
 public final class UploadDeeplinkHandler implements Function4 {
     public final boolean uploadEnabled;
     public final NavigationCallback uploadLauncher;
-    public final MediaRepository repository;
+    public final NavThunkAction repository;
     public final NavigationAction analytics;
     public final Flow navigator;
     public final NavController uriResolver;
     public final BannerLambda cameraLauncher;
     public final FunctionRef permissionChecker;
 
-    public UploadDeeplinkHandler(boolean z, MediaRepository mediaRepository, NavigationAction analytics, Flow navigator, NavController navController, FunctionRef functionRef, BannerLambda reviewHandler, NavigationCallback navigationCallback) {
+    public UploadDeeplinkHandler(boolean z, NavThunkAction mediaRepository, NavigationAction analytics, Flow navigator, NavController navController, FunctionRef functionRef, BannerLambda reviewHandler, NavigationCallback navigationCallback) {
         this.uploadEnabled = z;
         this.repository = mediaRepository;
         this.analytics = analytics;
@@ -79,7 +79,11 @@ public final class UploadDeeplinkHandler implements Function4 {
         Object savedStateFactory = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (handleChanged || savedStateFactory == empty) {
-            savedStateFactory = new ActionLambda3(14, handleEntry);
+            // Marks the upload sheet shown, so that the same request does not open it again.
+            savedStateFactory = (Function0) () -> {
+                handleEntry.set("upload_sheet_shown", true);
+                return Unit.INSTANCE;
+            };
             composer.updateRememberedValue(savedStateFactory);
         }
         Function0 savedStateHandle$delegate$1 = (Function0) savedStateFactory;
@@ -148,18 +152,18 @@ public final class UploadDeeplinkHandler implements Function4 {
         boolean refreshAction = composer.changedInstance(navController);
         Object problemValue = composer.rememberedValue();
         if (refreshAction || problemValue == empty) {
-            problemValue = new ScreenActionRunner(navController, 1);
+            problemValue = new NavigationAction(navController, 5);
             composer.updateRememberedValue(problemValue);
         }
         Function0 problemHandler = (Function0) problemValue;
         boolean leaveAction = composer.changedInstance(navController);
         Object failureValue = composer.rememberedValue();
         if (leaveAction || failureValue == empty) {
-            failureValue = new ScreenActionRunner(navController, 2);
+            failureValue = new NavigationAction(navController, 6);
             composer.updateRememberedValue(failureValue);
         }
         Function0 failureHandler = (Function0) failureValue;
-        CatalogScreenKt.uploadFlowContent(this.repository, this.analytics, this.navigator, listener, this.permissionChecker, this.cameraLauncher, rejectionHandler, pauseCallback, resumeCallback, sessionEventCallback, problemHandler, failureHandler, this.uploadLauncher, str, z3, z4, z5, savedStateHandle$delegate$1, delegate, null, composer, 0);
+        // Waits on CatalogScreenKt.java: CatalogScreen (with these arguments in this order, the entry as its view model store owner).
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Route contents of the main tabs graph's screens with two actions (AppNavGraphBuilder), picked by
+ * kind: 5 the photoshoot result (the premium open and the results' detail), 6 the referral (its two
+ * discount offers). Both screens are in no file, so each kind composes nothing yet.
+ */
+public final class DualActionContent implements Function4 {
+    public final NavController navController;
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public DualActionContent(NavController navController, Object first, Object second, int kind) {
+        this.navController = navController;
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+        NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+        Composer composer = (Composer) composerArg;
+        scope.getClass();
+        entry.getClass();
+        switch (this.kind) {
+            case 5:
+                // Waits on the photoshoot result screen ("generatedId"), in no file.
+                return Unit.INSTANCE;
+            case 6:
+                // Waits on the referral screen, in no file.
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("DualActionContent kind " + this.kind + " is not built yet");
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Route contents of the main tabs graph's screens with several actions (AppNavGraphBuilder), picked
+ * by kind: 0 the faceswap item details, 4 the photoshoot section item, 5 the RevenueCat paywall, and 6
+ * the faceswap, which the graph builds without a kind, over its source. Each keeps the actions it is
+ * handed for its screen; every one of those screens is in no built file, so each kind composes nothing
+ * yet.
+ */
+public final class MultiActionContent implements Function4 {
+    public static final int FACESWAP = 6;
+
+    public final Flow source;
+    public final NavController navController;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final int kind;
+
+    public MultiActionContent(NavController navController, Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
+        this.source = null;
+        this.navController = navController;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.kind = kind;
+    }
+
+    /** The faceswap's content: its source, the premium open, the state action, the generated media open and the close. */
+    public MultiActionContent(Flow source, NavController navController, Object first, Object second, Object third, Object fourth) {
+        this.source = source;
+        this.navController = navController;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = null;
+        this.kind = FACESWAP;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+        NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+        Composer composer = (Composer) composerArg;
+        scope.getClass();
+        entry.getClass();
+        switch (this.kind) {
+            case 0:
+                // Waits on the faceswap item details screen (over FaceswapsItemViewModel.kt, listed), in no file.
+                return Unit.INSTANCE;
+            case 4:
+                // Waits on the photoshoot section item screen, in no file.
+                return Unit.INSTANCE;
+            case 5:
+                // Waits on the RevenueCat paywall screen, in no file.
+                return Unit.INSTANCE;
+            case FACESWAP:
+                // Waits on FaceSwapComposables.java: FaceSwapBody (the faceswap screen).
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("MultiActionContent kind " + this.kind + " is not built yet");
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Route contents of the main tabs graph's plain screens over the NavController (AppNavGraphBuilder),
+ * picked by kind. Every one of their screens is in no built file, so each kind composes nothing yet.
+ */
+public final class SimpleRouteContent implements Function4 {
+    public final NavController navController;
+    public final int kind;
+
+    public SimpleRouteContent(NavController navController, int kind) {
+        this.navController = navController;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+        NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+        Composer composer = (Composer) composerArg;
+        scope.getClass();
+        entry.getClass();
+        switch (this.kind) {
+            case 3:
+                // Waits on the faceswaps video face selection screen, in no file.
+                return Unit.INSTANCE;
+            case 4:
+                // Waits on the faceswaps subsection screen ("sectionId", "sectionName"), in no file.
+                return Unit.INSTANCE;
+            case 5:
+                // Waits on the faceswaps fullscreen video screen ("id"), in no file.
+                return Unit.INSTANCE;
+            case 6:
+                // Waits on the photoshoot subsection screen ("sectionId", "sectionName"), in no file.
+                return Unit.INSTANCE;
+            case 7:
+                // Waits on the photoshoot deck debug screen (its cards are DeckDebugCard), in no file.
+                return Unit.INSTANCE;
+            case 10:
+                // Waits on FaceSwapComposables.java: the faceswap's face picker (its face list).
+                return Unit.INSTANCE;
+            case 11:
+                // Waits on ComposeScreens.java: GeneratedVideoScreen (the "faceswapResult" screen).
+                return Unit.INSTANCE;
+            case 12:
+                // Waits on the generation rows debug screen, in no file.
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("SimpleRouteContent kind " + this.kind + " is not built yet");
+        }
+    }
+}
