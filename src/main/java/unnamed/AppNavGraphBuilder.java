@@ -81,7 +81,7 @@ public final class AppNavGraphBuilder implements Function1 {
          NavigationAction navigation28 = new NavigationAction(navController, 28);
          NavigationCallback nav25 = new NavigationCallback(navController, 25);
          ActionLambda3 action3 = new ActionLambda3(navController, 3);
-         ComposableLambda2 composable3 = new ComposableLambda2(navController, 3, stateHolder);
+         RouteLambda2 composable3 = new RouteLambda2(navController, 3, stateHolder);
          // feedItem wraps composable3 and is handed to the feed screen rather than registered
          // itself.
          ComposableLambda feedItem = ComposableLambdaKt.composableLambdaInstance(47101426, true, composable3);
@@ -100,7 +100,7 @@ public final class AppNavGraphBuilder implements Function1 {
          ScreenContent generationDetailsContent = new ScreenContent(this.generationDetailsSource, nav24, nav25, action3, navigation28, premiumRef1, banner2, 0);
          NavComposables.composable(builder, generationDetailsRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-1731120702, true, generationDetailsContent), 254);
          String generationFeedRoute = AppRoutes.generationFeed.route;
-         ComposeContentLambda3 generationFeedContent = new ComposeContentLambda3((Object)this.generationFeedSource, (Object)feedItem, (Object)premiumRef1, (Object)banner2, 3);
+         RouteContentLambda3 generationFeedContent = new RouteContentLambda3((Object)this.generationFeedSource, (Object)feedItem, (Object)premiumRef1, (Object)banner2, 3);
          NavComposables.composable(builder, generationFeedRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-2055129085, true, generationFeedContent), 254);
       }
 
@@ -191,7 +191,7 @@ public final class AppNavGraphBuilder implements Function1 {
       String fullScreenMediaRoute = AppRoutes.faceswapsUploadAttention.route;
       List fullScreenMediaArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("MEDIA_TYPE", new CallbackFactory(15)));
       // Full-screen media receives navFlag1, which carries generationEnabled.
-      ComposableLambda2 fullScreenMediaContent = new ComposableLambda2(navController, 6, navFlag1);
+      RouteLambda2 fullScreenMediaContent = new RouteLambda2(navController, 6, navFlag1);
       NavComposables.composable(builder, fullScreenMediaRoute, fullScreenMediaArgs, null, ComposableLambdaKt.composableLambdaInstance(-970880875, true, fullScreenMediaContent), 252);
       String mediaLibraryRoute = AppRoutes.faceswapsVideoFaceSelection.route;
       SimpleRouteContent content3 = new SimpleRouteContent(navController, 3);
@@ -207,7 +207,7 @@ public final class AppNavGraphBuilder implements Function1 {
       NavComposables.composable(builder, itemDetailsRoute, itemDetailsArgs, null, ComposableLambdaKt.composableLambdaInstance(1791049944, true, itemDetailsContent), 252);
       String itemRoute = ItemRoute.INSTANCE.route;
       List itemArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("id", new CallbackFactory(23)));
-      TaggedLambda itemContent = new TaggedLambda(navController, nav18, nav17, navigation21, navigation22, 4);
+      RouteTaggedLambda itemContent = new RouteTaggedLambda(navController, nav18, nav17, navigation21, navigation22, 4);
       NavComposables.composable(builder, itemRoute, itemArgs, null, ComposableLambdaKt.composableLambdaInstance(1280037785, true, itemContent), 252);
       String catalogItemRoute = AppRoutes.faceswapsFullscreenVideo.route;
       List catalogItemArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("id", new CallbackFactory(24)));
@@ -272,11 +272,11 @@ public final class AppNavGraphBuilder implements Function1 {
       NavComposables.composable(builder, settingsSectionRoute, null, null, ComposableLambdaKt.composableLambdaInstance(1686007077, true, settingsSectionContent), 254);
       String settingsOptionsRoute = AppRoutes.creditsHistory.route;
       // navigation25 and action2 are shared with the feedback screen.
-      TaggedLambda settingsOptionsContent = new TaggedLambda(navController, navigation25, action2, nav23, nav22, 6);
+      RouteTaggedLambda settingsOptionsContent = new RouteTaggedLambda(navController, navigation25, action2, nav23, nav22, 6);
       NavComposables.composable(builder, settingsOptionsRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-396544282, true, settingsOptionsContent), 254);
       String userProfileRoute = UserProfileRoute.INSTANCE.route;
       List userProfileArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("userId", new FeedbackArgSpec(14)));
-      ComposableLambda2 userProfileContent = new ComposableLambda2(navController, 12, nav20);
+      RouteLambda2 userProfileContent = new RouteLambda2(navController, 12, nav20);
       NavComposables.composable(builder, userProfileRoute, userProfileArgs, null, ComposableLambdaKt.composableLambdaInstance(1815871655, true, userProfileContent), 252);
       return Unit.INSTANCE;
    }

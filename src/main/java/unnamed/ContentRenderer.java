@@ -39,9 +39,7 @@ public final class ContentRenderer implements Function4 {
         AnimatedContentScope scope = (AnimatedContentScope)scopeValue;
         NavBackStackEntry profileState = (NavBackStackEntry)stateValue;
         Composer composer = (Composer)composerValue;
-        ((Integer)changedValue).intValue();
-        scope.getClass();
-        profileState.getClass();
+        Exceptions.validateRoute((Integer)changedValue, scope, profileState);
         // Waits on SetFactory.renderContent (the generation home screen over the nine captures), in no file.
         return Unit.INSTANCE;
     }

@@ -30,8 +30,7 @@ public final class DualActionContent implements Function4 {
         AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
         NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
-        scope.getClass();
-        entry.getClass();
+        Exceptions.validateRoute((Integer) changedArg, scope, entry);
         switch (this.kind) {
             case 5:
                 // Waits on the photoshoot result screen ("generatedId"), in no file.

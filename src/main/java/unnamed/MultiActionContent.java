@@ -55,8 +55,7 @@ public final class MultiActionContent implements Function4 {
         AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
         NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
-        scope.getClass();
-        entry.getClass();
+        Exceptions.validateRoute((Integer) changedArg, scope, entry);
         switch (this.kind) {
             case 0:
                 // Waits on the faceswap item details screen (over FaceswapsItemViewModel.kt, listed), in no file.

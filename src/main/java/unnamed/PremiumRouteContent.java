@@ -41,8 +41,7 @@ public final class PremiumRouteContent implements Function4 {
         AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
         NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
-        scope.getClass();
-        entry.getClass();
+        Exceptions.validateRoute((Integer) changedArg, scope, entry);
         Scope diScope = KoinApplicationKt.currentKoinScope(composer, 0);
         SavedStateHandle handle = entry.getSavedStateHandle();
         switch (this.kind) {

@@ -32,8 +32,7 @@ public final class ProfileScreenContent implements Function4 {
         AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
         NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
-        scope.getClass();
-        entry.getClass();
+        Exceptions.validateRoute((Integer) changedArg, scope, entry);
         // Waits on ProfileScreenKt.kt: ProfileScreen.
         return Unit.INSTANCE;
     }

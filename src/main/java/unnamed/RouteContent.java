@@ -26,8 +26,7 @@ public final class RouteContent implements Function4 {
         AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
         NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
-        scope.getClass();
-        entry.getClass();
+        Exceptions.validateRoute((Integer) changedArg, scope, entry);
         switch (this.kind) {
             case 0:
                 // Waits on the notifications setup screen, in no file.

@@ -25,8 +25,7 @@ public final class SimpleRouteContent implements Function4 {
         AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
         NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
-        scope.getClass();
-        entry.getClass();
+        Exceptions.validateRoute((Integer) changedArg, scope, entry);
         switch (this.kind) {
             case 3:
                 // Waits on the faceswaps video face selection screen, in no file.
