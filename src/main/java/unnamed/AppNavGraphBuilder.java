@@ -227,8 +227,8 @@ public final class AppNavGraphBuilder implements Function1 {
       NavComposables.composable(builder, faceswapPickerRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-1385038448, true, content10), 254);
       String paywallRoute = PaywallRoute.INSTANCE.route;
       List paywallArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("source", new MappingFunction(21)), NamedNavArgumentKt.navArgument("openConfig", new MappingFunction(22))});
-      // One content class serves both paywall (0) and paywallType (1). Only the last number tells
-      // them apart.
+      // One content class serves both the paywall (0) and the create studio (1). Only the last
+      // number tells them apart.
       PremiumRouteContent paywallContent = new PremiumRouteContent(navController, premiumRef5, finish2, 0);
       NavComposables.composable(builder, paywallRoute, paywallArgs, null, ComposableLambdaKt.composableLambdaInstance(-2029197625, true, paywallContent), 252);
       String paywallTypeRoute = AppRoutes.generationCreateStudio.route;

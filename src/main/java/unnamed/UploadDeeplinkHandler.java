@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Reads upload intent from the saved-state handle and the deep link, remembers callbacks built
- * from navController, then renders uploadFlowContent.
+ * The faceswaps catalog's route content: reads upload intent from the saved-state handle and the
+ * deep link, remembers callbacks built from navController, for the catalog screen (CatalogScreen).
  */
 public final class UploadDeeplinkHandler implements Function4 {
     public final boolean uploadEnabled;
