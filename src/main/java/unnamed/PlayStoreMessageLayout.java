@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.SheetState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.UriHandler;
@@ -249,7 +250,7 @@ public final class PlayStoreMessageLayout implements Function3 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        FloatMetrics scope = (FloatMetrics) scopeArg;
+        PaddingValues scope = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int dirty = (Integer) changedArg;
         // One value is shared by every CardContainer.card call below, so the error, notice,

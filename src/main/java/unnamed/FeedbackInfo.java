@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * What the main screen hands to its nav graphs: the signed-in user's contact for the feedback
+ * screen (primary, the email, and secondary, the user id; both copied out when the graph is
+ * built), the action of the shared sheet and dialog routes, and the hook through which the holder
+ * adds its own destinations to the root graph (called with the graph's builder and controller).
+ */
+public final class FeedbackInfo {
+    public final String primary;
+
+    public final String secondary;
+
+    public final Function0 screenAction;
+
+    public final Function2 registerDestinations;
+
+    public FeedbackInfo(String primary, String secondary, Function0 screenAction, Function2 registerDestinations) {
+        this.primary = primary;
+        this.secondary = secondary;
+        this.screenAction = screenAction;
+        this.registerDestinations = registerDestinations;
+    }
+}
