@@ -55,7 +55,7 @@ import androidx.compose.ui.platform.UriHandler;
 
 public abstract class ComposeScreens {
 
-    public static final void TitledContent(AnnotatedString title, AnnotatedString text, ui6 icon, s12 action, Function0 onDismiss, Composer composer, int flags) {
+    public static final void TitledContent(AnnotatedString title, AnnotatedString text, TextSpec icon, ActionSpec action, Function0 onDismiss, Composer composer, int flags) {
         int changed;
         composer.startRestartGroup(-872650348);
         if ((flags & 6) == 0) {
@@ -86,7 +86,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void TitledContentWithText(String title, AnnotatedString text, ui6 icon, s12 action, Function0 onDismiss, Composer composer, int flags) {
+    public static final void TitledContentWithText(String title, AnnotatedString text, TextSpec icon, ActionSpec action, Function0 onDismiss, Composer composer, int flags) {
         int changed;
         composer.startRestartGroup(1638814144);
         if ((flags & 6) == 0) {
@@ -117,7 +117,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void LabeledTextContent(String title, String text, ui6 icon, s12 action, Function0 onDismiss, Composer composer, int flags, int defaultsInvalid) {
+    public static final void LabeledTextContent(String title, String text, TextSpec icon, ActionSpec action, Function0 onDismiss, Composer composer, int flags, int defaultsInvalid) {
         int changed;
         composer.startRestartGroup(274018426);
         if ((flags & 6) == 0) {
@@ -158,7 +158,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void CardContent(AnnotatedString title, AnnotatedString text, ui6 icon, s12 action, Function0 onDismiss, Composer composer, int flags) {
+    public static final void CardContent(AnnotatedString title, AnnotatedString text, TextSpec icon, ActionSpec action, Function0 onDismiss, Composer composer, int flags) {
         int changed;
         composer.startRestartGroup(1169348545);
         if ((flags & 6) == 0) {
@@ -192,7 +192,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void CardContentWithText(String title, AnnotatedString text, ui6 icon, s12 action, Function0 onDismiss, Composer composer, int flags) {
+    public static final void CardContentWithText(String title, AnnotatedString text, TextSpec icon, ActionSpec action, Function0 onDismiss, Composer composer, int flags) {
         int changed;
         composer.startRestartGroup(1838402803);
         if ((flags & 6) == 0) {

@@ -14,6 +14,8 @@ import androidx.compose.ui.platform.UriHandler;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -443,11 +445,11 @@ public final class PlayStoreMessageLayout implements Function3 {
                 String errorMessage = StringResourcesKt.stringResource(messageRes, composer, 0);
                 composer.consume(ThemeLocals.colors);
                 long linkColor = AppColors.LINK;
-                FontStyleKind fontStyle = FontStyleKind.NORMAL;
-                TextDecorationKind decoration = TextDecorationKind.UNDERLINE;
+                FontWeight fontStyle = FontWeight.Companion.getNormal();
+                TextDecoration decoration = TextDecoration.Companion.getUnderline();
                 // The link style uses the link color, a normal font style and an underline. The
                 // same style is shared by the web and help annotations.
-                SpanStyle linkSpan = new SpanStyle(linkColor, 0L, fontStyle, null, null, null, null, 0L, null, null,
+                SpanStyle linkSpan = SpanStyles.of(linkColor, 0L, fontStyle, null, null, null, null, 0L, null, null,
                         null, 0L, decoration, null, 61434);
                 TextLinkStyles linkStyle = new TextLinkStyles(linkSpan, null, null, null);
                 String webLinkText = StringResourcesKt.stringResource((StringResource) AppStrings.BODY_LINK.getValue(),
@@ -639,7 +641,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-418912215);
-                    ComposeScreens.titledContentWithText(errorTitle, errorBody, primaryButton, secondaryAction,
+                    ComposeScreens.TitledContentWithText(errorTitle, errorBody, primaryButton, secondaryAction,
                             closeError, composer, 0);
                     composer.endReplaceableGroup();
                 }
@@ -715,7 +717,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-412841423);
-                    ComposeScreens.titledContentWithText(noticeTitle, noticeBody, noticeButton, noticeSecondary,
+                    ComposeScreens.TitledContentWithText(noticeTitle, noticeBody, noticeButton, noticeSecondary,
                             closeNotice, composer, 0);
                     composer.endReplaceableGroup();
                 }

@@ -547,8 +547,8 @@ public final class SwitchLambda2 implements Function2 {
             case 1: {
                 final AnnotatedString annotatedText = (AnnotatedString)this.firstArg;
                 final AnnotatedString annotatedText2 = (AnnotatedString)this.secondArg;
-                final ui6 style = (ui6)this.thirdArg;
-                final s12 details = (s12)this.fourthArg;
+                final TextSpec style = (TextSpec)this.thirdArg;
+                final ActionSpec details = (ActionSpec)this.fourthArg;
                 final Function0 action = (Function0)this.fifthArg;
                 final Composer composer = (Composer)first;
                 final int changed = (int)second;
