@@ -28,8 +28,9 @@ import androidx.navigation.compose.NavHostKt;
 /**
  * The main screen's content, which PlayStoreMessageLayout composes inside its composition locals
  * after every overlay: in the Scaffold's padding, navigation-compose's NavHost over the root graph
- * (OnboardingNavGraph) from the "start" route, whose screen sends the user on, and the bottom bar
- * (MainNavUi.TabColumn) on the bottom-bar routes while the window is narrow.
+ * (OnboardingNavGraph) from the "start" route, whose screen sends the user on, and the generation
+ * shell's bottom bar (MainNavUi.TabColumn, its tabs NavDestination) on the bottom-bar routes while the
+ * window is narrow.
  */
 public final class MainContent implements Function2 {
 
@@ -217,7 +218,8 @@ public final class MainContent implements Function2 {
                 composer.updateRememberedValue(rememberedGraph);
             }
             Function1 graph = (Function1) rememberedGraph;
-            boolean barShown = this.showBottomBar && !this.hideBottomBar;
+            // The generation shell's tab bar, on its tab routes in a narrow window.
+            boolean barShown = this.shellModeActive && this.showBottomBar && !this.hideBottomBar;
             Object rememberedInteraction = composer.rememberedValue();
             if (rememberedInteraction == empty) {
                 rememberedInteraction = InteractionSourceKt.MutableInteractionSource();
