@@ -409,7 +409,10 @@ public final class FactoryDispatcher implements Function2 {
                 return new PromptRepository();
             case 39:
                 return new StudioTemplates();
-            // Any other index (29, or outside 0 to 39, including a negative one) lands here and builds a
+            // The main screen's upload view model (ProfileStateHolder resolves it).
+            case 40:
+                return new UploadMediaViewModel();
+            // Any other index (29, or outside 0 to 40, including a negative one) lands here and builds a
             // CatalogRefresher. An unknown index never raises an error.
             default: {
                 Scope scope = (Scope) obj;
