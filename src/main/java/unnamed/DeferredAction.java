@@ -77,9 +77,9 @@ public final class DeferredAction implements Function0 {
                 State pendingState = (State) first;
                 MutableState selected = (MutableState) second;
                 MutableState confirmed = (MutableState) third;
-                PendingItem value = (PendingItem) pendingState.getValue();
-                // With no pending item, the selection is set to null.
-                selected.setValue(value != null ? value.value : result);
+                PurchaseErrorDialogState value = (PurchaseErrorDialogState) pendingState.getValue();
+                // With no purchase error, the selection is set to null.
+                selected.setValue(value != null ? value.analyticsContext : result);
                 confirmed.setValue(Boolean.TRUE);
                 return unit;
             }

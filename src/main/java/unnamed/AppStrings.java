@@ -1,0 +1,49 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * The app module's string resources, each built once on first use from the resource factories
+ * that hold them. The purchase-error dialog (PlayStoreMessageLayout) picks its title and message by
+ * the error kind's ordinal: the temporary (1), restricted (2), store-unavailable (3), pending (4),
+ * declined (5) and account-conflict (6) texts and the generic subtitle (0); its buttons are "Try
+ * again", "Contact support", "Open web" and "Got it"; the notice's action is the downloaded
+ * update's.
+ */
+public final class AppStrings {
+    private AppStrings() {
+    }
+
+    public static final Lazy GENERIC_MESSAGE = LazyKt.lazy(new StringResourceFactory2(27));
+
+    public static final Lazy NETWORK_TITLE = LazyKt.lazy(new StringResourceProvider2(27));
+
+    public static final Lazy NETWORK_MESSAGE = LazyKt.lazy(new StringResourceProvider2(18));
+
+    public static final Lazy QUOTA_TITLE = LazyKt.lazy(new StringResourceFactory3(21));
+
+    public static final Lazy QUOTA_MESSAGE = LazyKt.lazy(new StringResourceFactory3(12));
+
+    public static final Lazy SERVICE_TITLE = LazyKt.lazy(new StringResourceProvider2(9));
+
+    public static final Lazy SERVICE_MESSAGE = LazyKt.lazy(new StringResourceProvider2(0));
+
+    public static final Lazy CANCEL_TITLE = LazyKt.lazy(new StringResourceProvider(19));
+
+    public static final Lazy CANCEL_MESSAGE = LazyKt.lazy(new StringResourceProvider(5));
+
+    public static final Lazy BILLING_TITLE = LazyKt.lazy(new StringResourceFactory(6));
+
+    public static final Lazy ACCOUNT_MESSAGE = LazyKt.lazy(new StringResourceFactory4(2));
+
+    public static final Lazy RETRY_LABEL = LazyKt.lazy(new StringResourceFactory2(16));
+
+    public static final Lazy SETTINGS_LABEL = LazyKt.lazy(new StringResourceFactory2(4));
+
+    public static final Lazy LINK_ACTION_LABEL = LazyKt.lazy(new StringResourceFactory6(29));
+
+    public static final Lazy HELP_LABEL = LazyKt.lazy(new StringResourceProvider3(27));
+
+    public static final Lazy NOTICE_ACTION_LABEL = LazyKt.lazy(new StringResourceThunk(29));
+}
