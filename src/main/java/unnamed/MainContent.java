@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,10 +19,12 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
@@ -180,11 +185,13 @@ public final class MainContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object empty = Composer.Companion.getEmpty();
             NavHostController controller = (NavHostController) this.navController;
-            // A signed-in session starts the nested tabs graph on the signed-in tabs route and
-            // gives the feedback screen the user's email and id.
+            // The start route sends a signed-in user to the main tabs and anyone else to the login,
+            // so the graph is first hosted once the session is resolved (AnonymousRequest until then).
             EventScope current = (EventScope) this.session.getValue();
+            boolean sessionResolved = !(current instanceof AnonymousRequest);
             UserData userData = current instanceof AuthState ? ((AuthState) current).userData : null;
             boolean isLoggedIn = userData != null;
+            String userId = userData != null ? userData.userId : null;
             Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean storeChanged = composer.changed(koinScope);
             Object rememberedStore = composer.rememberedValue();
@@ -197,27 +204,51 @@ public final class MainContent implements Function2 {
                     ? Injector.inject(AppBuildConfig.class, koinScope, null, null, composer)
                     : rememberedConfig);
             MainActivityViewModel model = this.viewModel;
-            // The root graph is rebuilt (and the NavHost sets it again) only when the controller,
-            // the session's user or a handed-in action changes.
-            boolean graphChanged = composer.changedInstance(controller) | composer.changed(userData)
-                    | composer.changedInstance(onboardingStore) | composer.changedInstance(model)
-                    | composer.changedInstance(this.onNavigate) | composer.changedInstance(this.onFooterClick)
-                    | composer.changedInstance(this.analytics) | composer.changedInstance(this.logger);
+            // The credits offer's identifier, which the tabs' banners open.
+            State offerTag = SnapshotStateKt.collectAsState(model.creditsOfferTag, null, null, composer, 0, 3);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            // The root graph is rebuilt (and the NavHost sets it again, from the start route) only
+            // when the controller, the signed-in user or a handed-in action changes.
+            boolean graphChanged = composer.changedInstance(controller) | composer.changed(isLoggedIn)
+                    | composer.changed(userId) | composer.changedInstance(onboardingStore)
+                    | composer.changedInstance(model) | composer.changedInstance(this.onNavigate)
+                    | composer.changedInstance(this.onFooterClick) | composer.changedInstance(this.analytics)
+                    | composer.changedInstance(this.logger) | composer.changedInstance(context);
             Object rememberedGraph = composer.rememberedValue();
-            if (graphChanged || rememberedGraph == empty) {
-                // The main screen adds no destinations of its own beyond the two graphs.
-                FeedbackInfo feedbackInfo = new FeedbackInfo(userData != null ? userData.email : null,
-                        userData != null ? userData.userId : null, this.onFooterClick,
-                        (Function2) (builder, navHost) -> Unit.INSTANCE);
+            // While the session is unresolved the graph built for the last resolved one stays.
+            if ((sessionResolved && graphChanged) || rememberedGraph == empty) {
+                // The feedback screen gets the user's email and id; the main screen adds no
+                // destinations of its own beyond the two graphs.
+                FeedbackInfo feedbackInfo = new FeedbackInfo(userData != null ? userData.email : null, userId,
+                        this.onFooterClick, (Function2) (builder, navHost) -> Unit.INSTANCE);
+                // Closing the last screen of a tab finishes the activity that hosts the screen.
+                Function0 onFinish = () -> {
+                    Context owner = context;
+                    while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+                        owner = ((ContextWrapper) owner).getBaseContext();
+                    }
+                    if (owner instanceof Activity) {
+                        ((Activity) owner).finish();
+                    }
+                    return Unit.INSTANCE;
+                };
                 // The tabs' event flows go to the nested graph's screens in the view model's order.
                 rememberedGraph = new OnboardingNavGraph(controller, isLoggedIn, this.onNavigate, onboardingStore,
                         feedbackInfo, this.analytics, model.shareEvents, model.exportEvents, model.uploadEvents,
                         model.saveEvents, model.deleteEvents, model.retryEvents, model.refreshEvents,
-                        model.dismissEvents, this.onFooterClick, this.preloadedPaywall, buildConfig.isDebug,
-                        this.logger);
+                        model.dismissEvents, onFinish, offerTag, buildConfig.isDebug, this.logger);
                 composer.updateRememberedValue(rememberedGraph);
             }
             Function1 graph = (Function1) rememberedGraph;
+            // Once hosted, the graph stays hosted while a sign-in resolves its user.
+            Object rememberedHosted = composer.rememberedValue();
+            if (rememberedHosted == empty) {
+                rememberedHosted = new boolean[1];
+                composer.updateRememberedValue(rememberedHosted);
+            }
+            boolean[] hosted = (boolean[]) rememberedHosted;
+            hosted[0] |= sessionResolved;
+            boolean hostGraph = hosted[0];
             // The generation shell's tab bar, on its tab routes in a narrow window.
             boolean barShown = this.shellModeActive && this.showBottomBar && !this.hideBottomBar;
             Object rememberedInteraction = composer.rememberedValue();
@@ -234,10 +265,17 @@ public final class MainContent implements Function2 {
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-1215387027, true, (Function3) (boxArg, boxComposerArg, boxChangedArg) -> {
                         BoxScope box = (BoxScope) boxArg;
                         Composer boxComposer = (Composer) boxComposerArg;
-                        // The content alignment, graph route and transitions take NavHost's defaults
-                        // (default mask bits 3 to 11).
-                        NavHostKt.NavHost(controller, AppRoutes.start.route, SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                                null, null, null, null, null, null, null, null, null, graph, boxComposer, 0, 0, 4088);
+                        if (hostGraph) {
+                            boxComposer.startReplaceGroup(-1215384210);
+                            // The content alignment, graph route and transitions take NavHost's
+                            // defaults (default mask bits 3 to 11).
+                            NavHostKt.NavHost(controller, AppRoutes.start.route, SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                                    null, null, null, null, null, null, null, null, null, graph, boxComposer, 0, 0, 4088);
+                            boxComposer.endReplaceGroup();
+                        } else {
+                            boxComposer.startReplaceGroup(-1215383002);
+                            boxComposer.endReplaceGroup();
+                        }
                         if (barShown) {
                             boxComposer.startReplaceGroup(-1215380422);
                             MainNavUi.TabColumn(destination, onRouteSelected, onFooterClick, barInteraction, null,
