@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -966,9 +967,9 @@ public final class PlayStoreMessageLayout implements Function3 {
             WindowClass windowClass = this.windowClass;
             ProvidedValue windowEntry = windowLocal.provides(windowClass);
             ProvidedValue windowInfoEntry = LocalWindowInfo.key.provides(windowClass);
-            // searchResults is read as UserSettings and filterState as AccountInfo.
-            ProvidedValue settingsEntry = LocalUserSettings.key.provides((UserSettings) this.searchResults.getValue());
-            ProvidedValue accountEntry = LocalAccount.key.provides((AccountInfo) this.filterState.getValue());
+            // searchResults is the credit balance's result and filterState the promo campaigns' names.
+            ProvidedValue settingsEntry = LocalUserSettings.key.provides((CatalogResult) this.searchResults.getValue());
+            ProvidedValue accountEntry = LocalAccount.key.provides((List) this.filterState.getValue());
             // The search params are read from the same linkState that gated the search dialog
             // above. searchParamsState is assigned on every path before this point.
             ProvidedValue searchEntry = LocalSearchParams.key.provides((WebInfoDeeplinkConfig) searchParamsState.getValue());
