@@ -8,8 +8,8 @@ import kotlin.LazyKt;
  * that hold them. The purchase-error dialog (PlayStoreMessageLayout) picks its title and message by
  * the error kind's ordinal: the temporary (1), restricted (2), store-unavailable (3), pending (4),
  * declined (5) and account-conflict (6) texts and the generic subtitle (0); its buttons are "Try
- * again", "Contact support", "Open web" and "Got it"; the notice's action is the downloaded
- * update's.
+ * again", "Contact support", "Open web" and "Got it". The notice is the orphaned purchase's (its
+ * message and its log-out action).
  */
 public final class AppStrings {
     private AppStrings() {
@@ -45,5 +45,7 @@ public final class AppStrings {
 
     public static final Lazy HELP_LABEL = LazyKt.lazy(new StringResourceProvider3(27));
 
-    public static final Lazy NOTICE_ACTION_LABEL = LazyKt.lazy(new StringResourceThunk(29));
+    public static final Lazy NOTICE_MESSAGE = LazyKt.lazy(new StringResourceSupplier(20));
+
+    public static final Lazy NOTICE_ACTION_LABEL = LazyKt.lazy(new StringResourceSupplier(6));
 }
