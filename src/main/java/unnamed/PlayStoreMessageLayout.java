@@ -681,7 +681,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                 boolean navChanged = composer.changedInstance(navigator);
                 Object remembered = composer.rememberedValue();
                 if (navChanged || remembered == empty) {
-                    remembered = new DismissNoticeLambda(navigator, dismissable, hasError, 0);
+                    remembered = new StateUpdateAction(navigator, dismissable, hasError, 0);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 dismissNotice = (Function0) remembered;
@@ -741,11 +741,11 @@ public final class PlayStoreMessageLayout implements Function3 {
                 } else {
                     activeSession = null;
                 }
-                String sessionKey = activeSession != null ? activeSession.userData.key : null;
+                String sessionKey = activeSession != null ? activeSession.userData.email : null;
                 SheetState titleContent = this.titleContent;
                 // The session block is remembered under its own key. In the compact layout it is
                 // then wrapped in a card slot; otherwise it is called directly below.
-                ComposableLambda sessionContent = ComposableLambdaKt.rememberComposableLambda(773794534, true, new SessionContent(titleContent, navigator, sessionKey, hasError, dismissable, 0), composer, 54);
+                ComposableLambda sessionContent = ComposableLambdaKt.rememberComposableLambda(773794534, true, new SwitchLambda2(titleContent, navigator, sessionKey, hasError, dismissable, 0), composer, 54);
                 if (compact) {
                     composer.startReplaceableGroup(-411351997);
                     CardContainer.card(Modifier.Companion, false, false, false, false, cardOption,

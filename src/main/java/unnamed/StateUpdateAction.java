@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 /**
  * Two actions on the main view model, chosen by $declaringClass. Case 0 reports an
- * anonymous-purchase error; every other value resets the state.
+ * anonymous-purchase error (the support sheet's context, and the sheet shows); every other value
+ * closes the support sheet and clears the purchase error.
  */
 public final class StateUpdateAction implements Function0 {
     public final int $declaringClass;
@@ -26,20 +27,20 @@ public final class StateUpdateAction implements Function0 {
     public final Object invoke() {
         switch (this.$declaringClass) {
             case 0:
-                this.firstState.setValue(new PurchaseError("", "", "subscription", "anon_purchase_on_history", "WEB-PURCHASE-ANON-ON-HISTORY", "anon purchase could not merge onto existing account"));
+                this.firstState.setValue(new PurchaseAnalyticsContext("", "", "subscription", "anon_purchase_on_history", "WEB-PURCHASE-ANON-ON-HISTORY", "anon purchase could not merge onto existing account"));
                 this.secondState.setValue(Boolean.TRUE);
                 this.viewModel.resetLoading();
                 break;
             default:
                 this.firstState.setValue(Boolean.FALSE);
                 this.secondState.setValue(null);
-                MutableStateFlow stateFlow = this.viewModel.repository.state;
+                MutableStateFlow stateFlow = this.viewModel.deeplinkRouter.selectedOffering;
                 Object value;
-                // Retry until the clear is not lost to a concurrent update of the repository
+                // Retry until the clear is not lost to a concurrent update of the purchase error
                 // state.
                 do {
                     value = stateFlow.getValue();
-                    RepositoryState repositoryState = (RepositoryState) value;
+                    PurchaseErrorDialogState repositoryState = (PurchaseErrorDialogState) value;
                 } while (!stateFlow.compareAndSet(value, null));
                 break;
         }
