@@ -34,8 +34,8 @@ import androidx.navigation.compose.NavHostKt;
  * The main screen's content, which PlayStoreMessageLayout composes inside its composition locals
  * after every overlay: in the Scaffold's padding, navigation-compose's NavHost over the root graph
  * (OnboardingNavGraph) from the "start" route, whose screen sends the user on, and the generation
- * shell's bottom bar (MainNavUi.TabColumn, its tabs NavDestination) on the bottom-bar routes while the
- * window is narrow.
+ * shell's bottom bar (MainNavUi.TabColumn, its tabs NavDestination, its footer button the create
+ * sheet's opener, DeferredAction kind 7) on the bottom-bar routes while the window is narrow.
  */
 public final class MainContent implements Function2 {
 
@@ -75,7 +75,7 @@ public final class MainContent implements Function2 {
 
     public final boolean hasPendingResult;
 
-    public final Function0 onFooterClick;
+    public final Function0 createAction;
 
     public final State session;
 
@@ -127,7 +127,7 @@ public final class MainContent implements Function2 {
             boolean onHomeRoute, NavController navController, Logger logger, State currentBackStack,
             MutableState showQuestionnaire, MutableState showProStyles, MutableState startTabState, State isYanao,
             State showConsentOverlay, State createPaywallSession, boolean primaryOrHome, boolean wideRoute,
-            Function1 onNavigate, State signOut, boolean hasPendingResult, Function0 onFooterClick, State session,
+            Function1 onNavigate, State signOut, boolean hasPendingResult, Function0 createAction, State session,
             State user, State isReady, boolean showBottomBar, WindowClass windowClass, Modifier scrimModifier,
             NavBackStackEntry currentEntry, TimeMarker timeMarker, MutableState questionnairePrefilledData,
             boolean shellModeActive, NavDestination currentDestination, Function1 onRouteSelected,
@@ -152,7 +152,7 @@ public final class MainContent implements Function2 {
         this.onNavigate = onNavigate;
         this.signOut = signOut;
         this.hasPendingResult = hasPendingResult;
-        this.onFooterClick = onFooterClick;
+        this.createAction = createAction;
         this.session = session;
         this.user = user;
         this.isReady = isReady;
@@ -212,7 +212,7 @@ public final class MainContent implements Function2 {
             boolean graphChanged = composer.changedInstance(controller) | composer.changed(isLoggedIn)
                     | composer.changed(userId) | composer.changedInstance(onboardingStore)
                     | composer.changedInstance(model) | composer.changedInstance(this.onNavigate)
-                    | composer.changedInstance(this.onFooterClick) | composer.changedInstance(this.analytics)
+                    | composer.changedInstance(this.createAction) | composer.changedInstance(this.analytics)
                     | composer.changedInstance(this.logger) | composer.changedInstance(context);
             Object rememberedGraph = composer.rememberedValue();
             // While the session is unresolved the graph built for the last resolved one stays.
@@ -220,7 +220,7 @@ public final class MainContent implements Function2 {
                 // The feedback screen gets the user's email and id; the main screen adds no
                 // destinations of its own beyond the two graphs.
                 FeedbackInfo feedbackInfo = new FeedbackInfo(userData != null ? userData.email : null, userId,
-                        this.onFooterClick, (Function2) (builder, navHost) -> Unit.INSTANCE);
+                        this.createAction, (Function2) (builder, navHost) -> Unit.INSTANCE);
                 // Closing the last screen of a tab finishes the activity that hosts the screen.
                 Function0 onFinish = () -> {
                     Context owner = context;
@@ -259,7 +259,14 @@ public final class MainContent implements Function2 {
             MutableInteractionSource barInteraction = (MutableInteractionSource) rememberedInteraction;
             NavDestination destination = this.currentDestination;
             Function1 onRouteSelected = this.onRouteSelected;
-            Function0 onFooterClick = this.onFooterClick;
+            // The tab bar's footer button opens the create sheet, reporting the tab it opens from.
+            boolean footerChanged = composer.changedInstance(this.analytics) | composer.changed(destination.ordinal());
+            Object rememberedFooter = composer.rememberedValue();
+            if (footerChanged || rememberedFooter == empty) {
+                rememberedFooter = new DeferredAction(this.analytics, destination, this.showSubscribeScreen, 7);
+                composer.updateRememberedValue(rememberedFooter);
+            }
+            Function0 onFooterClick = (Function0) rememberedFooter;
             Modifier hostModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), this.paddingValues);
             BoxKt.Box(hostModifier, Alignment.Companion.getTopStart(), false,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-1215387027, true, (Function3) (boxArg, boxComposerArg, boxChangedArg) -> {
