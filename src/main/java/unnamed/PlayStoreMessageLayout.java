@@ -1,18 +1,22 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.SheetState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -249,7 +253,7 @@ public final class PlayStoreMessageLayout implements Function3 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        FloatMetrics scope = (FloatMetrics) scopeArg;
+        PaddingValues scope = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int dirty = (Integer) changedArg;
         // One value is shared by every CardContainer.card call below, so the error, notice,
@@ -442,11 +446,11 @@ public final class PlayStoreMessageLayout implements Function3 {
                 String errorMessage = StringResourcesKt.stringResource(messageRes, composer, 0);
                 composer.consume(ThemeLocals.colors);
                 long linkColor = AppColors.LINK;
-                FontStyleKind fontStyle = FontStyleKind.NORMAL;
-                TextDecorationKind decoration = TextDecorationKind.UNDERLINE;
+                FontWeight fontStyle = FontWeight.Companion.getNormal();
+                TextDecoration decoration = TextDecoration.Companion.getUnderline();
                 // The link style uses the link color, a normal font style and an underline. The
                 // same style is shared by the web and help annotations.
-                SpanStyle linkSpan = new SpanStyle(linkColor, 0L, fontStyle, null, null, null, null, 0L, null, null,
+                SpanStyle linkSpan = SpanStyles.of(linkColor, 0L, fontStyle, null, null, null, null, 0L, null, null,
                         null, 0L, decoration, null, 61434);
                 TextLinkStyles linkStyle = new TextLinkStyles(linkSpan, null, null, null);
                 String webLinkText = StringResourcesKt.stringResource((StringResource) AppStrings.BODY_LINK.getValue(),
@@ -638,7 +642,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-418912215);
-                    ComposeScreens.titledContentWithText(errorTitle, errorBody, primaryButton, secondaryAction,
+                    ComposeScreens.TitledContentWithText(errorTitle, errorBody, primaryButton, secondaryAction,
                             closeError, composer, 0);
                     composer.endReplaceableGroup();
                 }
@@ -677,7 +681,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                 boolean navChanged = composer.changedInstance(navigator);
                 Object remembered = composer.rememberedValue();
                 if (navChanged || remembered == empty) {
-                    remembered = new DismissNoticeLambda(navigator, dismissable, hasError, 0);
+                    remembered = new StateUpdateAction(navigator, dismissable, hasError, 0);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 dismissNotice = (Function0) remembered;
@@ -714,7 +718,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-412841423);
-                    ComposeScreens.titledContentWithText(noticeTitle, noticeBody, noticeButton, noticeSecondary,
+                    ComposeScreens.TitledContentWithText(noticeTitle, noticeBody, noticeButton, noticeSecondary,
                             closeNotice, composer, 0);
                     composer.endReplaceableGroup();
                 }
@@ -737,11 +741,11 @@ public final class PlayStoreMessageLayout implements Function3 {
                 } else {
                     activeSession = null;
                 }
-                String sessionKey = activeSession != null ? activeSession.userData.key : null;
+                String sessionKey = activeSession != null ? activeSession.userData.email : null;
                 SheetState titleContent = this.titleContent;
                 // The session block is remembered under its own key. In the compact layout it is
                 // then wrapped in a card slot; otherwise it is called directly below.
-                ComposableLambda sessionContent = ComposableLambdaKt.rememberComposableLambda(773794534, true, new SessionContent(titleContent, navigator, sessionKey, hasError, dismissable, 0), composer, 54);
+                ComposableLambda sessionContent = ComposableLambdaKt.rememberComposableLambda(773794534, true, new SwitchLambda2(titleContent, navigator, sessionKey, hasError, dismissable, 0), composer, 54);
                 if (compact) {
                     composer.startReplaceableGroup(-411351997);
                     CardContainer.card(Modifier.Companion, false, false, false, false, cardOption,
@@ -963,9 +967,9 @@ public final class PlayStoreMessageLayout implements Function3 {
             WindowClass windowClass = this.windowClass;
             ProvidedValue windowEntry = windowLocal.provides(windowClass);
             ProvidedValue windowInfoEntry = LocalWindowInfo.key.provides(windowClass);
-            // searchResults is read as UserSettings and filterState as AccountInfo.
-            ProvidedValue settingsEntry = LocalUserSettings.key.provides((UserSettings) this.searchResults.getValue());
-            ProvidedValue accountEntry = LocalAccount.key.provides((AccountInfo) this.filterState.getValue());
+            // searchResults is the credit balance's result and filterState the promo campaigns' names.
+            ProvidedValue settingsEntry = LocalUserSettings.key.provides((CatalogResult) this.searchResults.getValue());
+            ProvidedValue accountEntry = LocalAccount.key.provides((List) this.filterState.getValue());
             // The search params are read from the same linkState that gated the search dialog
             // above. searchParamsState is assigned on every path before this point.
             ProvidedValue searchEntry = LocalSearchParams.key.provides((WebInfoDeeplinkConfig) searchParamsState.getValue());
