@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function1;
@@ -23,5 +24,19 @@ public final class CoroutineUtils {
     public static void openPremium(NavController navController, String source) {
         String route = PaywallRoute.INSTANCE.route;
         navController.navigate(StringsKt.substringBefore(route, '?', route) + "?source=" + source);
+    }
+
+    /**
+     * Opens an offer by its id for the given source (the root graph's details route, DetailRoute), with the
+     * caller's navigation options where it gives them (the mask marks the options it left to default).
+     */
+    public static void navigate(NavController navController, String offerId, String source, Function1 options, int mask) {
+        String route = StringsKt.replace(StringsKt.replace(DetailRoute.INSTANCE.route, "{id}", Uri.encode(offerId), false),
+                "{OPEN_FROM}", Uri.encode(source), false);
+        if (options != null) {
+            navController.navigate(route, options);
+        } else {
+            navController.navigate(route);
+        }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.java.KoinJavaComponent;
+
 /**
  * The onboarding's store (the start registered it as AppSettings): built from the subscription state
  * and the remote config; its toggle is whether the guest flow's onboarding is complete.
@@ -19,4 +21,12 @@ public final class OnboardingStore extends ToggleHolder {
 
     /** The classic shell's start tab, read once from the "START_TAB" preference (OnboardingStepAction.openStartTab). */
     public StartTab startTab;
+
+    /** The upload media switch that the catalog's upload deep links follow (PreferencesStore's "upload_media_feature_enabled"). */
+    public final Flag flags = () -> ((PreferencesStore) KoinJavaComponent.get(PreferencesStore.class)).isUploadMediaEnabled();
+
+    /** A switch read when the graph is built. */
+    public interface Flag {
+        boolean isEnabled();
+    }
 }
