@@ -20,7 +20,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,8 +40,7 @@ public class StartRouteTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    // The root graph's start route and the classic shell's tabs registered as OnboardingNavGraph and its
-    // main tabs graph register them: the start opens the tab that START_TAB names (a promo campaign's
+    // The root graph (OnboardingNavGraph, with its main tabs graph) in the classic shell: the start opens the tab that START_TAB names (a promo campaign's
     // "photoshoot"), leaves the back stack, and reports the shell's home once.
     @Test
     public void theStartOpensTheStartTabThatThePreferenceNames() {
@@ -51,19 +52,15 @@ public class StartRouteTest {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComposeView view = new ComposeView(activity);
         activity.setContentView(view);
-        Function4 tab = (scope, entry, composer, changed) -> Unit.INSTANCE;
         Function2<Composer, Integer, Unit> host = (composer, changed) -> {
             NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
             controller[0] = navController;
-            Function1<NavGraphBuilder, Unit> graph = builder -> {
-                NavComposables.composable(builder, AppRoutes.start.route, null, null, ComposableLambdaKt.composableLambdaInstance(738068326, true,
-                        new OnboardingEntryContent(navController, analytics, false, store)), 254);
-                NavGraphBuilder tabs = new NavGraphBuilder(builder.getProvider(), GuestTabsRoute.INSTANCE.route, AppRoutes.main.route);
-                NavComposables.composable(tabs, CatalogDeeplinkHandler.CATALOG.route, null, null, ComposableLambdaKt.composableLambdaInstance(1, true, tab), 254);
-                NavComposables.composable(tabs, AppRoutes.photoshootsCatalog.route, null, null, ComposableLambdaKt.composableLambdaInstance(2, true, tab), 254);
-                builder.addDestination(tabs.build());
-                return Unit.INSTANCE;
-            };
+            Flow none = FlowKt.emptyFlow();
+            Function1<NavGraphBuilder, Unit> graph = new OnboardingNavGraph(navController, false, route -> Unit.INSTANCE, store,
+                    new FeedbackInfo(null, null, () -> Unit.INSTANCE, (builder, navHost) -> Unit.INSTANCE), analytics,
+                    none, none, none, none, none, none, none, none, () -> Unit.INSTANCE,
+                    SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()), false,
+                    (Logger) KoinJavaComponent.get(Logger.class));
             NavHostKt.NavHost(navController, AppRoutes.start.route, Modifier.Companion, null, null, null, null, null, null, null, null, null, graph, composer, 0, 0, 0xffc);
             return Unit.INSTANCE;
         };
