@@ -27,7 +27,8 @@ import org.robolectric.shadows.ShadowLog;
 // Robolectric starts the manifest's Application with its own onCreate (no @Config(application)),
 // after the manifest's init providers (FirebaseInitProvider, FacebookInitProvider) as Android does:
 // Robolectric 4.18.1 installs manifest providers only when its test environment's switch is on, and
-// nothing in the plain runner turns it on.
+// nothing in the plain runner turns it on. A bound service declared in the manifest runs for real (onBind's binder)
+// rather than connecting with a null binder.
 @RunWith(RaldeRaApplicationTest.WithProviders.class)
 public class RaldeRaApplicationTest {
 
@@ -48,6 +49,7 @@ public class RaldeRaApplicationTest {
             handlerBefore = Thread.getDefaultUncaughtExceptionHandler();
             Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
             environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+            System.setProperty("robolectric.bindRealServices", "true");
             super.beforeTest(sandbox, method, bootstrappedMethod);
         }
 
@@ -56,6 +58,7 @@ public class RaldeRaApplicationTest {
             try {
                 super.finallyAfterTest(method);
             } finally {
+                System.clearProperty("robolectric.bindRealServices");
                 Thread.setDefaultUncaughtExceptionHandler(handlerBefore);
             }
         }
