@@ -16,4 +16,9 @@ public interface AnalyticsTracker extends Analytics2 {
      * fetches its offers anew on each (ParallelTaskLauncher).
      */
     Flow updates();
+
+    /** A sign-in of the user just set by setUserId: the "login" event. */
+    default void d() {
+        logEvent("login", java.util.Collections.emptyMap());
+    }
 }

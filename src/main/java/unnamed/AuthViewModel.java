@@ -77,7 +77,7 @@ public final class AuthViewModel extends ViewModel {
         this.pendingNavigationProvider = pendingNavigationProvider;
         this.navigationHandler = navigationHandler;
         this.uiState = FlowKt.stateIn(
-                StateFlowHelper.a(userRepository.updates(), new ResumableBlock(null, this, 3)),
+                StateFlowHelper.a(userRepository.updates(), new AuthStateUpdate(this)),
                 ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 DefaultAuthState.a);
@@ -204,6 +204,6 @@ public final class AuthViewModel extends ViewModel {
                 ViewModelKt.getViewModelScope(this),
                 EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
-                new SuspendActionRunner(this, callback, action, userId, null, 6));
+                (Function2) (scope, continuation) -> new PostSignInTask(this, callback, action, userId).run((Continuation) continuation));
     }
 }

@@ -1,6 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The user's faces: the backend ([apiDataSource]) and the local face table ([faceDao]), whether a
@@ -14,6 +18,14 @@ class FaceDeleteRequest(
     val isRefreshing = MutableStateFlow(false)
     val isAnalyzing = MutableStateFlow(false)
     val progress = MutableStateFlow<FaceProgress?>(null)
+
+    private val refreshScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** Refreshes the faces from the backend ([FaceRefreshCoroutine]); [trigger] names who asked, for the breadcrumbs. */
+    fun b(trigger: String) {
+        isRefreshing.value = true
+        refreshScope.launch { FaceRefreshCoroutine(this@FaceDeleteRequest, trigger).invoke(this) }
+    }
 
     fun setAnalyzing(analyzing: Boolean) {
         isAnalyzing.value = analyzing

@@ -409,7 +409,30 @@ public final class FactoryDispatcher implements Function2 {
                 return new PromptRepository();
             case 39:
                 return new StudioTemplates();
-            // Any other index (29, or outside 0 to 39, including a negative one) lands here and builds a
+            case 40: {
+                Scope scope = (Scope) obj;
+                return new AuthViewModel(
+                        (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null),
+                        (AnalyticsHelper) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsHelper.class), null, null),
+                        (ApiDataSource) scope.get(Reflection.getOrCreateKotlinClass(ApiDataSource.class), null, null),
+                        (Analytics2) scope.get(Reflection.getOrCreateKotlinClass(Analytics2.class), null, null),
+                        (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null),
+                        (GeneratedFaceswapRepository) scope.get(Reflection.getOrCreateKotlinClass(GeneratedFaceswapRepository.class), null, null),
+                        (PushTokenManager) scope.get(Reflection.getOrCreateKotlinClass(PushTokenManager.class), null, null),
+                        (FaceDeleteRequest) scope.get(Reflection.getOrCreateKotlinClass(FaceDeleteRequest.class), null, null),
+                        (FaceTracker) scope.get(Reflection.getOrCreateKotlinClass(FaceTracker.class), null, null),
+                        (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null),
+                        (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null),
+                        (PreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null),
+                        (WorkScheduler) scope.get(Reflection.getOrCreateKotlinClass(WorkScheduler.class), null, null),
+                        (PremiumRepository) scope.get(Reflection.getOrCreateKotlinClass(PremiumRepository.class), null, null),
+                        (AnalyticsEvents) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsEvents.class), null, null),
+                        (UserPropertiesTracker) scope.get(Reflection.getOrCreateKotlinClass(UserPropertiesTracker.class), null, null),
+                        (FlavorProvider) scope.get(Reflection.getOrCreateKotlinClass(FlavorProvider.class), null, null),
+                        (PersonaContext) scope.get(Reflection.getOrCreateKotlinClass(PersonaContext.class), null, null),
+                        (PortalPersonaUpdater) scope.get(Reflection.getOrCreateKotlinClass(PortalPersonaUpdater.class), null, null));
+            }
+            // Any other index (29, or outside 0 to 40, including a negative one) lands here and builds a
             // CatalogRefresher. An unknown index never raises an error.
             default: {
                 Scope scope = (Scope) obj;

@@ -230,31 +230,6 @@ public final class SwitchLambda2 implements Function2 {
                 StoreBadgeUtils.c(content, firstText, secondText, thirdText, action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
-            case 13: {
-                final AuthViewModel authViewModel = (AuthViewModel)this.firstArg;
-                final Function0 onStart = (Function0)this.secondArg;
-                final Function2 signUp = (Function2)this.thirdArg;
-                final MutableState submitted = (MutableState)this.fourthArg;
-                final MutableState lastError = (MutableState)this.fifthArg;
-                final String email = (String)first;
-                final String password = (String)second;
-                // Null email or password throws here, before tracking or sign-up side effects
-                // happen.
-                email.getClass();
-                password.getClass();
-                // This runs only while submitted is false. The flag is set to true before signUp
-                // is invoked, so a second tap does nothing. Nothing in this body sets it back to
-                // false.
-                if (!(boolean)submitted.getValue()) {
-                    authViewModel.trackTapSignUp(AuthSource.Email);
-                    onStart.invoke();
-                    submitted.setValue(true);
-                    // The previous error is cleared before the new attempt starts.
-                    lastError.setValue(null);
-                    signUp.invoke(email, password);
-                }
-                return Unit.INSTANCE;
-            }
             case 12: {
                 final Analytics2 analytics = (Analytics2)this.firstArg;
                 final Function0 firstOptionAction = (Function0)this.secondArg;
@@ -482,20 +457,6 @@ public final class SwitchLambda2 implements Function2 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                final CoroutineScope scope = (CoroutineScope)this.firstArg;
-                final Logger logger = (Logger)this.secondArg;
-                final AnalyticsLogger pushMessagingProvider = (AnalyticsLogger)this.thirdArg;
-                final Function1 callback = (Function1)this.fourthArg;
-                final Function2 completion = (Function2)this.fifthArg;
-                final String firstValue = (String)first;
-                final String secondValue = (String)second;
-                // Null values throw here, before the coroutine is launched.
-                firstValue.getClass();
-                secondValue.getClass();
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AsyncFlowLauncher(firstValue, logger, pushMessagingProvider, callback, secondValue, completion, null));
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -1,0 +1,105 @@
+package unnamed
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import android.view.ViewGroup
+import com.google.firebase.auth.FirebaseAuth
+import com.raldera.androidapp.RaldeRaApplicationTest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+// The e-mail login route's screen over the container's AuthViewModel, after the Application starts.
+@RunWith(RaldeRaApplicationTest.WithProviders::class)
+class EmailLoginScreenTest {
+
+    @After
+    fun tearDown() {
+        FirebaseAuth.getInstance().signOut()
+        GlobalContext.stopKoin()
+    }
+
+    @Test
+    fun aTypedEmailAndPasswordSignUpThenSignInAgain() {
+        startedContainer()
+        // No account for the address yet: the screen signs up, a new user (the onboarding).
+        assertEquals(ComplaintActions.c, signInThroughScreen("new.user@example.com", "secret-123"))
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        assertEquals("new.user@example.com", FirebaseAuth.getInstance().currentUser!!.email)
+        FirebaseAuth.getInstance().signOut()
+
+        // The same address and password again sign the same user in: the main tabs.
+        assertEquals(ComplaintActions.b, signInThroughScreen("new.user@example.com", "secret-123"))
+        assertEquals(uid, FirebaseAuth.getInstance().currentUser!!.uid)
+    }
+
+    @Test
+    fun anEmptyPasswordLeavesTheButtonOff() {
+        startedContainer()
+        val root = showScreen { }
+        setText(root, "email_field", "new.user@example.com")
+        val button = findTag(root(), "email_login_submit")!!
+        assertTrue(button.config.contains(SemanticsProperties.Disabled))
+        assertNull(FirebaseAuth.getInstance().currentUser)
+    }
+
+    private fun signInThroughScreen(email: String, password: String): Any? {
+        var outcome: Any? = null
+        val root = showScreen { outcome = it }
+        setText(root, "email_field", email)
+        setText(root, "password_field", password)
+        val button = findTag(root(), "email_login_submit")!!
+        assertTrue(!button.config.contains(SemanticsProperties.Disabled))
+        click(button)
+        return awaitOnMain { outcome }
+    }
+
+    private fun showScreen(onResult: (Any?) -> Unit): () -> SemanticsNode {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { EmailLoginRoute(onResult) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        return { (content.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode }
+    }
+
+    private fun setText(root: () -> SemanticsNode, tag: String, text: String) {
+        val action = firstAction(findTag(root(), tag)!!, SemanticsActions.SetText)
+        action.action!!.invoke(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun click(node: SemanticsNode) {
+        firstAction(node, SemanticsActions.OnClick).action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun <T : Function<Boolean>> firstAction(
+        node: SemanticsNode,
+        key: androidx.compose.ui.semantics.SemanticsPropertyKey<AccessibilityAction<T>>,
+    ): AccessibilityAction<T> {
+        val nodes = ArrayList<SemanticsNode>()
+        MediaStatusUiTest.collect(node, nodes)
+        return nodes.firstNotNullOfOrNull { it.config.getOrNull(key) }.also { assertNotNull(it) }!!
+    }
+
+    private fun findTag(root: SemanticsNode, tag: String): SemanticsNode? {
+        val nodes = ArrayList<SemanticsNode>()
+        MediaStatusUiTest.collect(root, nodes)
+        return nodes.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+    }
+}
