@@ -117,6 +117,9 @@ class ApiDataSourceImpl(
 
     override suspend fun deleteFace(faceId: String) = call("deleteFace", "faceId" to faceId)
 
+    /** Deletes the signed-in user's account and data (the settings' delete my data). */
+    suspend fun deleteUser() = call("deleteUser")
+
     override suspend fun getUserOutfits() = call("getUserOutfits")
 
     override suspend fun getGenerations(afterId: String?, limit: Int) =

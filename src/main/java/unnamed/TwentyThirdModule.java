@@ -1,8 +1,46 @@
 package unnamed;
 
-import org.koin.core.module.Module;
+import android.app.Application;
 
-/** A module of the container's start config. */
+import java.util.Collections;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
+
+/**
+ * A module of the container's start config: the settings' definitions, which no file of the first
+ * commit registers: the sign-out of the purchases SDK (AuthLogoutService, as PurchasesLogout), the
+ * store review (AppReviewManager) and the settings screen's view model (made anew on each lookup).
+ */
 public final class TwentyThirdModule {
     public static final Module module = new Module();
+
+    static {
+        single(PurchasesLogout.class, (scope, params) -> new AuthLogoutService(AppSupport.get(scope, Logger.class)));
+        single(AppReviewManager.class, (scope, params) -> new AppReviewManager((Application) ModuleExtKt.androidContext(scope),
+                AppSupport.get(scope, Analytics2.class), AppSupport.get(scope, Logger.class), AppSupport.get(scope, AppRemoteConfig.class),
+                AppSupport.get(scope, PreferencesStore.class), AppSupport.get(scope, AppBuildConfig.class)));
+        BeanDefinition settings = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(),
+                Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null,
+                (Function2<Scope, ParametersHolder, Object>) (scope, params) -> new SettingsViewModel(AppSupport.get(scope, PurchasesLogout.class),
+                        (ApiDataSourceImpl) AppSupport.get(scope, ApiDataSource.class), AppSupport.get(scope, UserDataRepositoryImpl.class),
+                        AppSupport.get(scope, CsatPromptChecker.class), AppSupport.get(scope, Logger.class)),
+                Kind.Factory, Collections.emptyList(), null);
+        module.indexPrimaryType(new FactoryInstanceFactory(settings));
+    }
+
+    private static void single(Class<?> type, Function2<Scope, ParametersHolder, Object> build) {
+        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(),
+                Reflection.getOrCreateKotlinClass(type), null, build, Kind.Singleton, Collections.emptyList(), null)));
+    }
 }
