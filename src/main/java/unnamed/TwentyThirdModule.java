@@ -20,7 +20,7 @@ import org.koin.core.scope.Scope;
 /**
  * A module of the container's start config: the settings' definitions, which no file of the first
  * commit registers: the sign-out of the purchases SDK (AuthLogoutService, as PurchasesLogout), the
- * store review (AppReviewManager) and the settings screen's view model (made anew on each lookup).
+ * store review (AppReviewManager), and the settings and profile screens' view models (made anew on each lookup).
  */
 public final class TwentyThirdModule {
     public static final Module module = new Module();
@@ -37,6 +37,13 @@ public final class TwentyThirdModule {
                         AppSupport.get(scope, CsatPromptChecker.class), AppSupport.get(scope, Logger.class)),
                 Kind.Factory, Collections.emptyList(), null);
         module.indexPrimaryType(new FactoryInstanceFactory(settings));
+        BeanDefinition profile = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(),
+                Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null,
+                (Function2<Scope, ParametersHolder, Object>) (scope, params) -> new ProfileViewModel(AppSupport.get(scope, ApiDataSource.class),
+                        AppSupport.get(scope, UserDataRepositoryImpl.class), AppSupport.get(scope, ReferenceUploadUseCase.class),
+                        AppSupport.get(scope, Logger.class)),
+                Kind.Factory, Collections.emptyList(), null);
+        module.indexPrimaryType(new FactoryInstanceFactory(profile));
     }
 
     private static void single(Class<?> type, Function2<Scope, ParametersHolder, Object> build) {
