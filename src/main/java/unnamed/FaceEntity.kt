@@ -7,8 +7,8 @@ import kotlinx.serialization.Serializable
 data class FaceEntity(
     val id: String,
     val image: String,
-    val gender: String?,
-    val age: Int?,
+    val gender: String? = null,
+    val age: Int? = null,
 ) {
     /** The face as the screens and analytics take it; a stored gender other than male or female is unknown. */
     fun toFaceItem() = FaceItem(id, image, GenderInfo.entries.firstOrNull { it.value == gender }, age)

@@ -45,7 +45,8 @@ class ProfileViewModelTest {
         val koin = startedContainer()
         val uid = runBlocking { FirebaseAuth.getInstance().signInAnonymously().await() }.user.uid
         document("faces", "f1", "userId" to uid, "image" to "https://cdn.example/f1.jpg", "gender" to "female", "age" to 30)
-        document("faces", "f2", "userId" to uid, "image" to "https://cdn.example/f2.jpg", "gender" to "male", "age" to 41)
+        // A face whose age and gender were not detected: the backend keeps no such fields.
+        document("faces", "f2", "userId" to uid, "image" to "https://cdn.example/f2.jpg")
         document("faces", "other", "userId" to "someone-else", "image" to "https://cdn.example/o.jpg", "gender" to "male", "age" to 20)
         koin.get<UserDataRepositoryImpl>(UserDataRepositoryImpl::class).startReload("test")
         val viewModel = koin.get<ProfileViewModel>(ProfileViewModel::class)
