@@ -34,9 +34,9 @@ const val FEEDBACK_MAX_LENGTH = 500
 
 /**
  * The feedback sheet (settings' send feedback and complaint, the satisfaction prompt, the video
- * report and purchase-error support): [onSubmit] gets whether an email to answer was given, that
- * email, the text and the chosen reasons (the CSAT variant's). [onContactSupport] adds the support
- * button (purchase-error support); [subtitle] and [textHint] replace the form's own texts.
+ * report and purchase-error support): [onSubmit] gets whether the CSAT answer is "loved", the email
+ * to answer, the text and the chosen reasons (the CSAT variant's). [onContactSupport] adds the
+ * support button (purchase-error support); [subtitle] and [textHint] replace the form's own texts.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -77,19 +77,43 @@ fun FeedbackForm(
     var answerEmail by rememberSaveable { mutableStateOf(email ?: "") }
     var chosen by remember { mutableStateOf(emptyList<String>()) }
     var sent by rememberSaveable { mutableStateOf(false) }
+    var loved by rememberSaveable { mutableStateOf(false) }
+    // The CSAT form without a given variant first asks for a rating (the prompt's items, worst
+    // first): the last one ("loved") is the whole answer; another opens its variant's reasons (bad
+    // for the first item, okay for the others) above the text.
+    val ratings = csatPrompt?.rating?.items.orEmpty().takeIf { type == FeedbackFormType.Csat && csatVariant == null }.orEmpty()
+    var rated by rememberSaveable { mutableStateOf(-1) }
+    val variant = csatVariant ?: csatPrompt?.expanded?.reasonSections?.let { if (rated == 0) it.bad else it.okay }?.takeIf { rated >= 0 }
     Column(
         modifier = Modifier.fillMaxWidth().padding(16.dp).testTag("feedback_form_" + (source ?: "app")),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         if (sent) {
-            Text(stringResource(FeedbackStrings.successSubtitle(type)))
+            val banner = csatPrompt?.banner?.let { if (loved) it.lovedBanner.title else it.defaultBanner.title }
+            Text(banner?.takeIf { type == FeedbackFormType.Csat && it.isNotEmpty() } ?: stringResource(FeedbackStrings.successSubtitle(type)))
             Button(onClick = onDismiss, modifier = Modifier.testTag("feedback_done")) { Text(stringResource(FeedbackStrings.ok)) }
+            return@Column
+        }
+        if (ratings.isNotEmpty() && rated < 0) {
+            Text(csatPrompt!!.rating.title)
+            Text(csatPrompt.rating.subtitle)
+            ratings.forEachIndexed { index, item ->
+                Button(onClick = {
+                    if (index == ratings.lastIndex) {
+                        onSubmit(true, answerEmail.trim(), "", emptyList())
+                        loved = true
+                        sent = true
+                    } else {
+                        rated = index
+                    }
+                }, modifier = Modifier.testTag("csat_rating_$index")) { Text(item.icon + " " + item.label) }
+            }
             return@Column
         }
         val csatTitle = csatPrompt?.expanded?.title?.takeIf { type == FeedbackFormType.Csat && it.isNotEmpty() }
         Text(csatTitle ?: stringResource(FeedbackStrings.title(type)))
         subtitle?.let { Text(it) }
-        csatVariant?.takeIf { it.reasons.isNotEmpty() }?.let { variant ->
+        variant?.takeIf { it.reasons.isNotEmpty() }?.let { variant ->
             Text(variant.sectionTitle)
             FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for (reason in variant.reasons) {
@@ -98,6 +122,7 @@ fun FeedbackForm(
                         selected = label in chosen,
                         onClick = { chosen = if (label in chosen) chosen - label else chosen + label },
                         label = { Text(label) },
+                        modifier = Modifier.testTag("feedback_reason_$label"),
                     )
                 }
             }
@@ -123,7 +148,7 @@ fun FeedbackForm(
         Button(
             onClick = {
                 if (canSend) {
-                    onSubmit(answerEmail.isNotBlank(), answerEmail.trim(), text.trim(), chosen)
+                    onSubmit(false, answerEmail.trim(), text.trim(), chosen)
                     sent = true
                 }
             },

@@ -25,13 +25,13 @@ import org.robolectric.shadows.ShadowLooper
 class FeedbackFormTest {
     private val sent = mutableListOf<List<Any>>()
 
-    private fun compose(): ComposeView {
+    private fun compose(type: FeedbackFormType = FeedbackFormType.SendFeedback, prompt: CsatPrompt? = null): ComposeView {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val view = ComposeView(activity)
         activity.setContentView(view)
         view.setContent {
             FeedbackForm({}, { hasEmail, email, text, chips -> sent += listOf(hasEmail, email, text, chips) }, "a@b.c",
-                FeedbackFormType.SendFeedback, null, null, null, null, null, null)
+                type, null, prompt, null, null, null, null)
         }
         ShadowLooper.idleMainLooper()
         return view
@@ -54,7 +54,7 @@ class FeedbackFormTest {
         tagged(root(view), "feedback_send").config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
 
-        assertEquals(listOf(listOf(true, "a@b.c", "Love the swaps", emptyList<String>())), sent)
+        assertEquals(listOf(listOf(false, "a@b.c", "Love the swaps", emptyList<String>())), sent)
         assertNotNull(tagged(root(view), "feedback_done"))
     }
 
@@ -68,5 +68,25 @@ class FeedbackFormTest {
         send.config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
         assertTrue(sent.isEmpty())
+    }
+
+    @Test
+    fun theCsatPromptAsksARatingAndABadOneSendsItsChosenReasonWhileLovedIsTheWholeAnswer() {
+        val prompt = CsatPrompt(true, RatingBlock("How was it?", "", listOf(RatingItem("1", "Bad"), RatingItem("2", "Okay"), RatingItem("3", "Loved"))),
+            ExpandedBlock("What went wrong?", ReasonsSection(CsatVariantConfig("Tell us", listOf("Slow", "Blurry")), CsatVariantConfig("", emptyList<String>()))))
+        var view = compose(FeedbackFormType.Csat, prompt)
+        tagged(root(view), "csat_rating_0").config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+        tagged(root(view), "feedback_reason_Blurry").config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+        tagged(root(view), "feedback_send").config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf(listOf(false, "a@b.c", "", listOf("Blurry"))), sent)
+
+        sent.clear()
+        view = compose(FeedbackFormType.Csat, prompt)
+        tagged(root(view), "csat_rating_2").config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf(listOf(true, "a@b.c", "", emptyList<String>())), sent)
     }
 }
