@@ -37,6 +37,7 @@ const val FEEDBACK_MAX_LENGTH = 500
  * report and purchase-error support): [onSubmit] gets whether the CSAT answer is "loved", the email
  * to answer, the text and the chosen reasons (the CSAT variant's). [onContactSupport] adds the
  * support button (purchase-error support); [subtitle] and [textHint] replace the form's own texts.
+ * Its callers are Java: they hand in every argument, and the changed bits in two words.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -46,12 +47,12 @@ fun showFeedback(
     onSubmit: (Boolean, String, String, List<String>) -> Unit,
     email: String?,
     type: FeedbackFormType,
-    subtitle: String? = null,
-    csatPrompt: CsatPrompt? = null,
-    onContactSupport: (() -> Unit)? = null,
-    csatVariant: CsatVariantConfig? = null,
-    source: String? = null,
-    textHint: String? = null,
+    subtitle: String?,
+    csatPrompt: CsatPrompt?,
+    onContactSupport: (() -> Unit)?,
+    csatVariant: CsatVariantConfig?,
+    source: String?,
+    textHint: String?,
 ) {
     ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) {
         FeedbackForm(onDismiss, onSubmit, email, type, subtitle, csatPrompt, onContactSupport, csatVariant, source, textHint)
