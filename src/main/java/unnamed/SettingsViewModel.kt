@@ -46,11 +46,14 @@ class SettingsViewModel(
     private val mutableEffect = MutableStateFlow<SettingsEffect>(ScreenStatusIdle)
     private val prompt = MutableStateFlow<CsatPrompt?>(null)
 
+    @JvmField
     val uiState: StateFlow<SettingsUiState> = users.sessionFlow
         .map { (it as? AuthState)?.userData }
         .combine(state) { data, current -> current.copy(user = data) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, SettingsUiState())
+    @JvmField
     val effect: StateFlow<SettingsEffect> = mutableEffect.asStateFlow()
+    @JvmField
     val feedbackState: StateFlow<CsatPrompt?> = prompt.asStateFlow()
 
     init {
