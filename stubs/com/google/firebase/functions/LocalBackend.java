@@ -52,6 +52,16 @@ final class LocalBackend {
                 String id = record("faces", fields("image", url, "age", args.get("age"), "gender", args.get("gender")));
                 return fields("faceID", id, "faceURL", url);
             }
+            case "deleteUser": {
+                // The account, its record and its own documents go, as the server deletes them.
+                for (String collection : new String[]{"faces", "outfits", "generations", "credits", "uploads", "references"}) {
+                    for (Map<String, Object> document : mine(collection, null, null)) {
+                        LocalDocuments.delete(collection, (String) document.get("id"));
+                    }
+                }
+                LocalDocuments.delete("accounts", uid());
+                return LocalDocuments.delete("users", uid());
+            }
             case "getUserOutfits":
                 return mine("outfits", null, null);
             case "getGenerations":
