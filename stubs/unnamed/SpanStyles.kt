@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.TextUnit
 
 object SpanStyles {
     @JvmStatic
+    @JvmName("of")
     fun of(
         color: Long,
         fontSize: Long,

@@ -12,4 +12,9 @@ public interface AnalyticsEvents extends Analytics2 {
     static void track(String type, List params, int mask, Analytics2 analytics) {
         analytics.track(new AnalyticsEvent(type, mask, params));
     }
+
+    /** Reports the create sheet's option that the user picked. */
+    static void trackCreate(Analytics2 analytics, CreateOption option) {
+        analytics.track(new AnalyticsEvent("Create Sheet Option Tap", 4, java.util.Collections.singletonList(new EventAttribute("option", option.name()))));
+    }
 }

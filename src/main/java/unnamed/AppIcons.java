@@ -12,6 +12,9 @@ public final class AppIcons {
     }
 
     /** The gallery icon beside "Use My Media". */
+    /** The templates tab's icon: the faceswaps catalog's, whose templates it lists first. */
+    public static final DrawableResource templates = (DrawableResource) new DrawableResourceProvider(27).invoke();
+
     public static final DrawableResource media = (DrawableResource) new DrawableResourceProvider(23).invoke();
 
     /** The check icon beside "My Media Selected". */

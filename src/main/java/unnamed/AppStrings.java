@@ -48,4 +48,22 @@ public final class AppStrings {
     public static final Lazy NOTICE_MESSAGE = LazyKt.lazy(new StringResourceSupplier(20));
 
     public static final Lazy NOTICE_ACTION_LABEL = LazyKt.lazy(new StringResourceSupplier(6));
+
+    public static final Lazy GENERIC_TITLE = MainStrings.entry("purchase_error_generic_title", 0L, 76L);
+
+    public static final Lazy BILLING_MESSAGE = MainStrings.entry("purchase_error_declined_message", 77L, 83L);
+
+    public static final Lazy ACCOUNT_TITLE = MainStrings.entry("purchase_error_account_conflict_title", 161L, 97L);
+
+    public static final Lazy OTHER_TITLE = MainStrings.entry("purchase_error_other_title", 259L, 70L);
+
+    public static final Lazy OTHER_MESSAGE = MainStrings.entry("purchase_error_other_message", 330L, 76L);
+
+    public static final Lazy BODY_LINK = MainStrings.entry("purchase_error_dialog_link_web", 407L, 78L);
+
+    public static final Lazy HELP_LINK = MainStrings.entry("purchase_error_dialog_link_help", 486L, 83L);
+
+    public static final Lazy CONTINUE_LABEL = MainStrings.entry("purchase_error_btn_continue", 570L, 71L);
+
+    public static final Lazy NOTICE_TITLE = MainStrings.entry("purchase_orphan_title", 642L, 57L);
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * The compact layout's card body of the purchase-error dialog (kind 0) and of the notice (kind 1):
- * both show the title, the body with its links and the two buttons in ComposeScreens' card content,
+ * both show the title, the body with its links and the two buttons in MessageDialogs' card content,
  * closed by their close action.
  */
 public final class ErrorDialogContent implements Function2 {
@@ -39,7 +39,7 @@ public final class ErrorDialogContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ComposeScreens.CardContentWithText(this.title, this.body, this.primaryButton, this.secondaryButton,
+            MessageDialogs.CardContentWithText(this.title, this.body, this.primaryButton, this.secondaryButton,
                     this.onClose, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -625,4 +625,15 @@ public final class MainActivityViewModel extends ViewModel {
     static final class ZeroValue {
         static final CatalogResult INSTANCE = new EmptySource(null);
     }
+
+    /**
+     * The orphaned purchase's notice was closed (its close action, ReleaseAction kind 1, and its
+     * log-out): the notice's flow is to hide it from then on.
+     */
+    public final MutableStateFlow orphanNoticeClosed = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    /** Closes the orphaned purchase's notice. */
+    public final void release() {
+        this.orphanNoticeClosed.setValue(Boolean.TRUE);
+    }
 }

@@ -9,10 +9,10 @@ import org.jetbrains.compose.resources.StringResource;
  */
 public enum NavDestination {
 
-    Home((StringResource) NavResources.home.getValue(), DefaultStyles.primaryStyle),
+    Home((StringResource) NavResources.home.getValue(), NavResources.primaryStyle),
     Templates((StringResource) NavResources.templates.getValue(), AppIcons.templates),
-    Feed((StringResource) NavResources.feed.getValue(), DefaultStyles.secondaryStyle),
-    Mine((StringResource) NavResources.mine.getValue(), DefaultStyles.quaternaryStyle);
+    Feed((StringResource) NavResources.feed.getValue(), NavResources.secondaryStyle),
+    Mine((StringResource) NavResources.mine.getValue(), NavResources.quaternaryStyle);
 
     public final StringResource navRoute;
     public final DrawableResource titleRes;

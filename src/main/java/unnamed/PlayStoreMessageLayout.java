@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -283,7 +284,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                 // input reports a change or the slot is still empty on first composition;
                 // otherwise the stored instance is reused.
                 if (bannerChanged || remembered == empty) {
-                    remembered = new StateUpdateLambda(showBanner, 4);
+                    remembered = new VisibilityLambda(showBanner, 4);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 hideBanner = (Function0) remembered;
@@ -327,7 +328,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                 if (!inputsChanged && rememberedConfirm != empty) {
                     searchParamsState = linkState;
                 } else {
-                    rememberedConfirm = new SwitchedCallable(actions, linkHandler, linkState, navigator, 2);
+                    rememberedConfirm = new WebInfoOpenAction(actions, linkHandler, linkState, navigator, 2);
                     searchParamsState = linkState;
                     composer.updateRememberedValue(rememberedConfirm);
                 }
@@ -362,7 +363,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                 if (errorChanged || remembered == empty) {
                     // The dismiss lambda captures errorState, dismissable and hasError. It is
                     // rebuilt only when errorState reports a change, not when the other two do.
-                    remembered = new DeferredAction(errorState, dismissable, hasError, 4);
+                    remembered = new OverlayAction(errorState, dismissable, hasError, 4);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 dismissError = (Function0) remembered;
@@ -636,13 +637,13 @@ public final class PlayStoreMessageLayout implements Function3 {
                 if (compact) {
                     composer.startReplaceableGroup(-422222023);
                     CardContainer.card(Modifier.Companion, false, false, false, false, cardOption,
-                            ComposableLambdaKt.rememberComposableLambda(1060887931, true, new ErrorDialogContent(closeError,
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(1060887931, true, new ErrorDialogContent(closeError,
                                     errorTitle, errorBody, primaryButton, secondaryAction, 0), composer, 54),
                             composer, 1769478, 30);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-418912215);
-                    ComposeScreens.TitledContentWithText(errorTitle, errorBody, primaryButton, secondaryAction,
+                    MessageDialogs.TitledContentWithText(errorTitle, errorBody, primaryButton, secondaryAction,
                             closeError, composer, 0);
                     composer.endReplaceableGroup();
                 }
@@ -712,13 +713,13 @@ public final class PlayStoreMessageLayout implements Function3 {
                 if (compact) {
                     composer.startReplaceableGroup(-415304373);
                     CardContainer.card(Modifier.Companion, false, false, false, false, cardOption,
-                            ComposableLambdaKt.rememberComposableLambda(1230031706, true, new ErrorDialogContent(closeNotice,
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(1230031706, true, new ErrorDialogContent(closeNotice,
                                     noticeTitle, noticeBody, noticeButton, noticeSecondary, 1), composer, 54),
                             composer, 1769478, 30);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-412841423);
-                    ComposeScreens.TitledContentWithText(noticeTitle, noticeBody, noticeButton, noticeSecondary,
+                    MessageDialogs.TitledContentWithText(noticeTitle, noticeBody, noticeButton, noticeSecondary,
                             closeNotice, composer, 0);
                     composer.endReplaceableGroup();
                 }
@@ -745,11 +746,11 @@ public final class PlayStoreMessageLayout implements Function3 {
                 SheetState titleContent = this.titleContent;
                 // The session block is remembered under its own key. In the compact layout it is
                 // then wrapped in a card slot; otherwise it is called directly below.
-                ComposableLambda sessionContent = ComposableLambdaKt.rememberComposableLambda(773794534, true, new SwitchLambda2(titleContent, navigator, sessionKey, hasError, dismissable, 0), composer, 54);
+                ComposableLambda sessionContent = ComposableLambdaKt.rememberComposableLambda(773794534, true, new SupportSheetContent(titleContent, navigator, sessionKey, hasError, dismissable, 0), composer, 54);
                 if (compact) {
                     composer.startReplaceableGroup(-411351997);
                     CardContainer.card(Modifier.Companion, false, false, false, false, cardOption,
-                            ComposableLambdaKt.rememberComposableLambda(1399175481, true, new SlotContent(contentSlot, 4, sessionContent), composer, 54),
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(1399175481, true, new SlotContent(contentSlot, 4, sessionContent), composer, 54),
                             composer, 1769478, 30);
                     composer.endReplaceableGroup();
                 } else {
@@ -825,7 +826,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                 SheetState bodyContent = this.bodyContent;
                 SheetState iconColor = this.iconColor;
                 CardContainer.card(panelModifier, false, false, false, false, cardOption,
-                        ComposableLambdaKt.rememberComposableLambda(1010827155, true, new PanelContent(contentSlot, bodyContent,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(1010827155, true, new PanelContent(contentSlot, bodyContent,
                                 actions, insets, panel, sessionInfo, iconColor, secondaryPanel, panelVisible), composer, 54),
                         composer, 1769472, 30);
                 composer.endReplaceableGroup();
@@ -875,7 +876,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                         | composer.changedInstance(navController);
                 Object rememberedFirst = composer.rememberedValue();
                 if (firstChanged || rememberedFirst == empty) {
-                    rememberedFirst = new DeferredAction(actions, launchSheet, navController);
+                    rememberedFirst = new OverlayAction(actions, launchSheet, navController);
                     composer.updateRememberedValue(rememberedFirst);
                 }
                 Function0 firstAction = (Function0) rememberedFirst;
@@ -923,7 +924,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                 // Nothing is compared for this lambda, so it is built once on first composition
                 // and then reused for as long as the slot lives.
                 if (rememberedHide == empty) {
-                    rememberedHide = new StateUpdateLambda(confirmVisible, 6);
+                    rememberedHide = new VisibilityLambda(confirmVisible, 6);
                     composer.updateRememberedValue(rememberedHide);
                 }
                 Function0 hideConfirm = (Function0) rememberedHide;
@@ -952,7 +953,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                 ProvidedValue navEntry = LocalNavigator.key.provides(navController);
                 State leadingIcon = this.leadingIcon;
                 State trailingIcon = this.trailingIcon;
-                CompositionLocalKt.CompositionLocalProvider(navEntry, ComposableLambdaKt.rememberComposableLambda(1243902636, true, new UploadContent(uploadViewModel, navController, navigator, selectedItem, leadingIcon,
+                CompositionLocalKt.CompositionLocalProvider(navEntry, (Function2) ComposableLambdaKt.rememberComposableLambda(1243902636, true, new UploadContent(uploadViewModel, navController, navigator, selectedItem, leadingIcon,
                                 trailingIcon, searchQuery, wideLayout, 0), composer, 54), composer, 56);
                 composer.endReplaceableGroup();
             } else {
@@ -991,7 +992,7 @@ public final class PlayStoreMessageLayout implements Function3 {
             // The main content always composes, after every overlay above, whatever the banner,
             // dialog and sheet flags are.
             CompositionLocalKt.CompositionLocalProvider(entries,
-                    ComposableLambdaKt.rememberComposableLambda(523427621, true, new MainContent(scope, showSecondary, navigator, onPrimaryRoute, navController, insets, routeState,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(523427621, true, new MainContent(scope, showSecondary, navigator, onPrimaryRoute, navController, insets, routeState,
                     panelVisible, secondaryPanel, this.sortOrder, this.pageState, this.pageIndex, this.pageCount,
                     primaryOrHome, wideRoute, this.onPageChange, this.pageTitle, this.isDarkMode, this.colorScheme,
                     sessionState, this.typography, selectedItem, showPrimary, windowClass, this.shapeSet, this.motion,

@@ -21,4 +21,9 @@ public final class StringUtils {
     public static String replaceChar(char delimiter, String text, String missing) {
         return StringsKt.substringAfterLast(text, delimiter, missing);
     }
+
+    /** Whether the text is null, empty or only blanks. */
+    public static boolean isNullOrBlank(String text) {
+        return text == null || StringsKt.isBlank(text);
+    }
 }

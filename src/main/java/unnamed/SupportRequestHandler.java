@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The purchase-error support form's send (the session block's handler): the merged
+ * ComposableLambda2's case 1 (which stays listed for its other cases), with its constructor and
+ * case number. The captured state holds the support sheet's context (the purchase error's
+ * analytics context that the contact-support actions set).
+ */
+public final class SupportRequestHandler implements Function4 {
+    public final int switchIndex;
+    public final Object capturedFirst;
+    public final Object capturedSecond;
+
+    public SupportRequestHandler(Object first, int index, Object second) {
+        this.switchIndex = index;
+        this.capturedFirst = first;
+        this.capturedSecond = second;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = (MutableState) this.capturedFirst;
+        MainActivityViewModel mainActivityViewModel = (MainActivityViewModel) this.capturedSecond;
+        ((Boolean) arg1).getClass();
+        String email = (String) arg2;
+        String message = (String) arg3;
+        List list = (List) arg4;
+        email.getClass();
+        message.getClass();
+        list.getClass();
+        // Nothing is sent while the support context is null. The boolean and list arguments are
+        // only null-checked.
+        Object context = mutableState.getValue();
+        if (context != null) {
+            // Waits on: the support request's sender (the first commit launches it as a
+            // SuspendTaskRunner over the view model, the message, the email and the context, a
+            // case that no file gives).
+            mainActivityViewModel.logger.d("PurchaseErrorSupport", "support request from " + email);
+        }
+        return unit;
+    }
+}
