@@ -1,8 +1,7 @@
-// The purchase-error dialog's and the notice's two forms (PlayStoreMessageLayout): a dialog over the
-// screen on a wide window, a card in the compact layout; both show the title, the body with its links
-// and the two buttons. The first commit gives them as ComposeScreens' TitledContentWithText and
-// CardContentWithText (listed with that file's other screens), whose bodies are in no file.
-@file:JvmName("MessageDialogs")
+// The message's contents (the purchase-error dialog's and the notice's, MessageDialogs): the title,
+// the body with its links and the buttons, the main one and then the second (its own action, else
+// the dismissal). The dialog's sits on a rounded surface; the card's fills the card.
+@file:JvmName("MessageBodies")
 
 package unnamed
 
@@ -12,7 +11,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
-import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -21,27 +19,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.Dialog
 
 @Composable
-fun TitledContentWithText(title: String?, text: AnnotatedString?, icon: TextSpec?, action: ActionSpec?, onDismiss: () -> Unit) {
-    Dialog(onDismissRequest = onDismiss) {
-        Surface(shape = RoundedCornerShape(16.dp)) {
-            MessageBody(title, text, icon, action, onDismiss)
-        }
+fun DialogBody(title: AnnotatedString?, text: AnnotatedString?, icon: TextSpec?, action: ActionSpec?, onDismiss: () -> Unit) {
+    Surface(shape = RoundedCornerShape(16.dp)) {
+        CardBody(title, text, icon, action, onDismiss)
     }
 }
 
 @Composable
-fun CardContentWithText(title: String?, text: AnnotatedString?, icon: TextSpec?, action: ActionSpec?, onDismiss: () -> Unit) {
-    Card(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp)) {
-        MessageBody(title, text, icon, action, onDismiss)
-    }
-}
-
-/** The title, the body and the buttons: the main one, then the second (its own action, else the dismiss). */
-@Composable
-private fun MessageBody(title: String?, text: AnnotatedString?, icon: TextSpec?, action: ActionSpec?, onDismiss: () -> Unit) {
+fun CardBody(title: AnnotatedString?, text: AnnotatedString?, icon: TextSpec?, action: ActionSpec?, onDismiss: () -> Unit) {
     Column(modifier = Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         if (title != null) {
             Text(title, style = MaterialTheme.typography.titleMedium)
