@@ -581,6 +581,11 @@ public final class MainActivityViewModel extends ViewModel {
         } while (!isOfferLoading.compareAndSet(expected, Boolean.FALSE));
     }
 
+    /** Closes the orphaned-purchase notice (ReleaseAction kind 1): the flag that shows it is cleared, as resetLoading does. */
+    public final void release() {
+        resetLoading();
+    }
+
     public final void queueDeeplink(String uri) {
         // getClass rejects a null uri with NullPointerException before anything is logged.
         uri.getClass();
@@ -624,16 +629,5 @@ public final class MainActivityViewModel extends ViewModel {
     /** videoState's value until the video source first emits: not loaded yet, worked out from its stateIn. */
     static final class ZeroValue {
         static final CatalogResult INSTANCE = new EmptySource(null);
-    }
-
-    /**
-     * The orphaned purchase's notice was closed (its close action, ReleaseAction kind 1, and its
-     * log-out): the notice's flow is to hide it from then on.
-     */
-    public final MutableStateFlow orphanNoticeClosed = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-
-    /** Closes the orphaned purchase's notice. */
-    public final void release() {
-        this.orphanNoticeClosed.setValue(Boolean.TRUE);
     }
 }

@@ -16,9 +16,12 @@ import kotlinx.coroutines.launch
  * an unavailable store, 4 try again): each closes the dialog by clearing the purchase error, as its
  * close action (ReleaseAction kind 0) does; trying again is buying again on the screen under it.
  */
-class ViewModelLambda(private val viewModel: MainActivityViewModel, @Suppress("unused") private val kind: Int) : () -> Unit {
+class ViewModelLambda(private val viewModel: MainActivityViewModel, private val kind: Int) : () -> Unit {
     override fun invoke() {
-        viewModel.deeplinkRouter.selectedOffering.value = null
+        when (kind) {
+            0, 2, 3, 4 -> viewModel.deeplinkRouter.selectedOffering.value = null
+            else -> throw IllegalStateException("ViewModelLambda kind $kind has no body yet")
+        }
     }
 }
 

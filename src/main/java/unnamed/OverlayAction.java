@@ -32,7 +32,7 @@ public final class OverlayAction implements Function0 {
                 Function1 callback = (Function1) third;
                 NavController navController = (NavController) second;
                 AnalyticsEvents.trackCreate(analytics, CreateOption.GeneratePhoto);
-                callback.invoke(new NavAction(navController, 4));
+                callback.invoke(new StudioNavAction(navController, 4));
                 return unit;
             }
             default: {

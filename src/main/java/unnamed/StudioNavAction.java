@@ -5,14 +5,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A navigation that a sheet's option hands on to run once the sheet is hidden. Kind 4 (the create
- * sheet's generate-photo option) opens the create studio on a photo.
+ * The create sheet's generate-photo navigation, which its option hands on to run once the sheet is
+ * hidden: the merged NavAction's kind 4 (MainScreenBody's NavAction holds its other kinds), with its
+ * constructor and kind number. It opens the create studio on a photo.
  */
-public final class NavAction implements Function0 {
+public final class StudioNavAction implements Function0 {
     public final NavController navController;
     public final int kind;
 
-    public NavAction(NavController navController, int kind) {
+    public StudioNavAction(NavController navController, int kind) {
         this.navController = navController;
         this.kind = kind;
     }
