@@ -581,6 +581,11 @@ public final class MainActivityViewModel extends ViewModel {
         } while (!isOfferLoading.compareAndSet(expected, Boolean.FALSE));
     }
 
+    /** Closes the orphaned-purchase notice (ReleaseAction kind 1): the flag that shows it is cleared, as resetLoading does. */
+    public final void release() {
+        resetLoading();
+    }
+
     public final void queueDeeplink(String uri) {
         // getClass rejects a null uri with NullPointerException before anything is logged.
         uri.getClass();
