@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -20,6 +19,26 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+import android.content.Context;
+import android.content.res.Configuration;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.time.Duration;
 import kotlin.time.DurationKt;
@@ -34,11 +53,11 @@ import kotlin.Unit;
  * only read or captured here.
  */
 public final class MainScreenBody implements Function2 {
-    public final FloatMetrics contentPadding;
+    public final PaddingValues contentPadding;
     public final boolean showMainLayout;
     public final MainActivityViewModel viewModel;
     public final boolean isSettings;
-    public final AppNavigator navigator;
+    public final NavController navigator;
     public final Logger logger;
     public final State entryState;
     public final MutableState primaryOverlayShown;
@@ -53,17 +72,17 @@ public final class MainScreenBody implements Function2 {
     public final State secondaryState;
     public final boolean compactMode;
     public final Function0 onDismiss;
-    public final MutableState railStatus;
+    public final State railStatus;
     public final State loadingState;
     public final State badgeState;
     public final boolean backDisabled;
-    public final ContentConfig config;
-    public final ContentOptions options;
-    public final ScreenController controller;
-    public final ScreenColors colors;
+    public final WindowClass config;
+    public final Modifier options;
+    public final NavBackStackEntry controller;
+    public final TimeMarker colors;
     public final MutableState tertiaryOverlayShown;
     public final boolean highlightEnabled;
-    public final DestinationKind destination;
+    public final NavDestination destination;
     public final Function1 onSelect;
     public final Analytics2 analytics;
     public final MutableState activeState;
@@ -77,16 +96,16 @@ public final class MainScreenBody implements Function2 {
     public final State updateResult;
     public final State loaderState;
 
-    public MainScreenBody(FloatMetrics contentPadding, boolean showMainLayout, MainActivityViewModel viewModel,
-            boolean isSettings, AppNavigator navigator, Logger logger, State entryState,
+    public MainScreenBody(PaddingValues contentPadding, boolean showMainLayout, MainActivityViewModel viewModel,
+            boolean isSettings, NavController navigator, Logger logger, State entryState,
             MutableState primaryOverlayShown, MutableState secondaryOverlayShown,
             MutableState selectedTab, State timedEntryState, State countState,
             State timerDisabledState, boolean sideRailEnabled, boolean sideRailHidden,
             Function1 onNavigate, State secondaryState, boolean compactMode, Function0 onDismiss,
-            MutableState railStatus, State loadingState, State badgeState,
-            boolean backDisabled, ContentConfig config, ContentOptions options, ScreenController controller,
-            ScreenColors colors, MutableState tertiaryOverlayShown, boolean highlightEnabled,
-            DestinationKind destination, Function1 onSelect, Analytics2 analytics, MutableState activeState,
+            State railStatus, State loadingState, State badgeState,
+            boolean backDisabled, WindowClass config, Modifier options, NavBackStackEntry controller,
+            TimeMarker colors, MutableState tertiaryOverlayShown, boolean highlightEnabled,
+            NavDestination destination, Function1 onSelect, Analytics2 analytics, MutableState activeState,
             State paneItems, State paneSelection, State paneFilter,
             State paneExtras, MutableState analyticsState, MutableState updateState,
             State updateVisible, State updateResult, State loaderState) {
@@ -136,29 +155,27 @@ public final class MainScreenBody implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        InsetSides contentSides = InsetPadding.contentSides;
+        int contentSides = InsetPadding.contentSides;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        AlignmentType bannerAlignment = AlignmentPresets.bannerAlignment;
+        Alignment bannerAlignment = Alignment.Companion.getTopCenter();
         // Skips the whole body when nothing relevant changed
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier fillSize = ModifierSizes.fillMaxSize;
-            FloatMetrics padding = this.contentPadding;
+            PaddingValues padding = this.contentPadding;
             // The same padding value is applied to the root and passed to InsetConsumer, so both
             // sides of the chain see identical metrics.
-            ModifierImpl rootModifier = ModifierPadding.insetPadding(fillSize, padding).then(new InsetConsumer(padding));
-            WeakHashMap registry = ViewState.registry;
-            InsetValues systemBars = InsetsHolder.current(composer).systemBars;
-            int defaultMask = InsetFlags.defaultMask;
-            ModifierImpl insetModifier = InsetPadding.applySides(
-                    WindowInsetModifiers.withInsets(rootModifier, new InsetSelection(systemBars, 15)),
+            Modifier rootModifier = WindowInsetsPaddingKt.consumeWindowInsets(PaddingKt.padding(fillSize, padding), padding);
+            WindowInsets systemBars = WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6);
+            Modifier insetModifier = InsetPadding.applySides(
+                    WindowInsetsPaddingKt.windowInsetsPadding(rootModifier, InsetPadding.only(systemBars, 15)),
                     InsetPadding.outerSides);
-            AlignmentType boxAlignment = AlignmentPresets.boxAlignment;
+            Alignment boxAlignment = Alignment.Companion.getTopStart();
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int rootKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, insetModifier);
-            ReusableChild.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -170,18 +187,18 @@ public final class MainScreenBody implements Function2 {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            TextLayout.update(setPolicy, composer, rootPolicy);
+            NodeUpdater.set(setPolicy, composer, rootPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            TextLayout.update(setLocals, composer, rootLocals);
+            NodeUpdater.set(setLocals, composer, rootLocals);
             Integer keyValue = rootKey;
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            TextLayout.update(setKey, composer, keyValue);
-            TextLayout.applyKey(composer);
+            NodeUpdater.set(setKey, composer, keyValue);
+            NodeUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            TextLayout.update(setModifier, composer, rootMaterialized);
+            NodeUpdater.set(setModifier, composer, rootMaterialized);
             boolean showMain = this.showMainLayout;
             MainActivityViewModel model = this.viewModel;
-            AppNavigator nav = this.navigator;
+            NavController nav = this.navigator;
             MutableState primaryShown = primaryOverlayShown;
             MutableState secondaryShown = secondaryOverlayShown;
             MutableState tab = selectedTab;
@@ -192,13 +209,17 @@ public final class MainScreenBody implements Function2 {
             boolean compact = compactMode;
             Function0 dismiss = onDismiss;
             State badge = badgeState;
-            ContentConfig cfg = config;
-            ContentOptions opts = options;
-            ScreenController ctrl = controller;
-            ScreenColors screenColors = colors;
+            WindowClass cfg = config;
+            Modifier opts = options;
+            NavBackStackEntry ctrl = controller;
+            TimeMarker screenColors = colors;
             MutableState tertiaryShown = tertiaryOverlayShown;
             Object empty = Composer.Companion.getEmpty();
             Modifier emptyModifier = Modifier.Companion;
+            // The root graph, built once above both layouts: the pane (TabbedContent) or the compact
+            // scaffold (CompactScaffold) hosts it.
+            Function1 graph = RootNavHost.graph((NavHostController) nav, model, this.railStatus, navigate, dismiss,
+                    this.analytics, this.logger, composer);
             // Each branch opens a group with its own key. Switching between the full and compact
             // layouts then replaces the other branch's slots instead of reusing them.
             if (showMain) {
@@ -225,18 +246,18 @@ public final class MainScreenBody implements Function2 {
                             : (StartTab) tab.getValue() == StartTab.Profile ? "profile"
                             : (StartTab) tab.getValue() == StartTab.VideoGeneration ? "videogeneration" : "faceswaps";
                 }
-                TimedEntry timedValue = (TimedEntry) timedEntry.getValue();
+                OfferTimer timedValue = (OfferTimer) timedEntry.getValue();
                 Integer countValue = (Integer) count.getValue();
                 boolean disabled = (Boolean) timerDisabled.getValue();
                 String entryKey;
                 // With no timed entry, both the key and the seconds stay null, which later makes
                 // the countdown null.
                 if (timedValue != null) {
-                    entryKey = timedValue.key;
+                    entryKey = timedValue.offeringId;
                 } else {
                     entryKey = null;
                 }
-                Long entrySeconds = timedValue != null ? Long.valueOf(timedValue.seconds) : null;
+                Long entrySeconds = timedValue != null ? Long.valueOf(timedValue.remaining) : null;
                 // Uses | rather than || so every changed() call runs on each pass and compares
                 // against its own stored value. Short-circuiting would shift the slots.
                 boolean countdownChanged = composer.changed(entryKey) | composer.changed(countValue)
@@ -262,8 +283,8 @@ public final class MainScreenBody implements Function2 {
                     composer.updateRememberedValue(countdownSlot);
                 }
                 CountdownInfo countdown = (CountdownInfo) countdownSlot;
-                ColumnMeasure columnPolicy = ColumnLayout.columnPolicy(Arrangement.INSTANCE.getTop(),
-                        AlignmentPresets.columnAlignment, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                        Alignment.Companion.getStart(), composer, 0);
                 int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
@@ -273,10 +294,10 @@ public final class MainScreenBody implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                TextLayout.update(setPolicy, composer, columnPolicy);
-                TextLayout.update(setLocals, composer, columnLocals);
-                MetadataBackend.setKey(columnKey, composer, setKey, composer);
-                TextLayout.update(setModifier, composer, columnModifier);
+                NodeUpdater.set(setPolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocals, composer, columnLocals);
+                NodeUpdater.set(setKey, composer, columnKey);
+                NodeUpdater.set(setModifier, composer, columnModifier);
                 boolean railEnabled = sideRailEnabled;
                 boolean railHidden = sideRailHidden;
                 State loading = loadingState;
@@ -285,7 +306,7 @@ public final class MainScreenBody implements Function2 {
                 if (railEnabled && !railHidden) {
                     composer.startReplaceGroup(1477682551);
                     StartTab currentTab = (StartTab) tab.getValue();
-                    SideRailStatus status = (SideRailStatus) railStatus.getValue();
+                    EventScope status = (EventScope) railStatus.getValue();
                     boolean disabledChanged = composer.changed(timerDisabled);
                     State secondary = secondaryState;
                     boolean tabActionChanged = disabledChanged | composer.changed(secondary)
@@ -295,7 +316,7 @@ public final class MainScreenBody implements Function2 {
                     // handed to the rail across recompositions.
                     Object tabActionSlot = composer.rememberedValue();
                     if (tabActionChanged || tabActionSlot == empty) {
-                        tabActionSlot = new MultiAction(nav, timerDisabled, secondary, 6);
+                        tabActionSlot = new DeferredAction(nav, timerDisabled, secondary, 6);
                         composer.updateRememberedValue(tabActionSlot);
                     }
                     Function0 tabAction = (Function0) tabActionSlot;
@@ -316,7 +337,7 @@ public final class MainScreenBody implements Function2 {
                         composer.updateRememberedValue(secondNavSlot);
                     }
                     Function0 secondNavAction = (Function0) secondNavSlot;
-                    TimedEntry railEntry = (TimedEntry) timedEntry.getValue();
+                    OfferTimer railEntry = (OfferTimer) timedEntry.getValue();
                     boolean railDisabled = (Boolean) timerDisabled.getValue();
                     Integer railCount = (Integer) count.getValue();
                     // The entry handler is keyed on the holder object and nav. It reads the entry
@@ -327,9 +348,9 @@ public final class MainScreenBody implements Function2 {
                         entryHandlerSlot = new TimedEntryHandler(timedEntry, nav);
                         composer.updateRememberedValue(entryHandlerSlot);
                     }
-                    SideRail.render(currentTab, settings, navigate, status, tabAction, firstNavAction, loadingValue,
+                    MainScreenRoutes.ShowOverlay(currentTab, settings, navigate, status, tabAction, firstNavAction, loadingValue,
                             secondNavAction, railEntry, railDisabled, railCount, (Function0) entryHandlerSlot,
-                            (RailBadge) badge.getValue(), compact, dismiss, composer, 0);
+                            (UploadState) badge.getValue(), compact, dismiss, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1479876514);
@@ -337,9 +358,9 @@ public final class MainScreenBody implements Function2 {
                 }
                 // The pane takes the remaining height with weight 1. When the rail is enabled but
                 // hidden, it is padded by SideRail.width; otherwise no padding is added.
-                ModifierImpl paneModifier = new LayoutWeightElement(1.0F, true).then(ModifierSizes.fillHeight)
+                Modifier paneModifier = new LayoutWeightElement(1.0F, true).then(ModifierSizes.fillMaxHeight(Modifier.Companion, 1.0F))
                         .then(railHidden && railEnabled
-                                ? ModifierPadding.padding(emptyModifier, SideRail.width, 0.0F, 0.0F, 0.0F, 14)
+                                ? ModifierPadding.padding(emptyModifier, MainScreenRoutes.panelWidth, 0.0F, 0.0F, 0.0F, 14)
                                 : emptyModifier);
                 MeasurePolicy panePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int paneKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -351,25 +372,25 @@ public final class MainScreenBody implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                TextLayout.update(setPolicy, composer, panePolicy);
-                TextLayout.update(setLocals, composer, paneLocals);
-                MetadataBackend.setKey(paneKey, composer, setKey, composer);
-                TextLayout.update(setModifier, composer, paneMaterialized);
+                NodeUpdater.set(setPolicy, composer, panePolicy);
+                NodeUpdater.set(setLocals, composer, paneLocals);
+                NodeUpdater.set(setKey, composer, paneKey);
+                NodeUpdater.set(setModifier, composer, paneMaterialized);
                 // Back handling is provided as the inverse of backDisabled. showMain is always
                 // true inside this branch, so the expanded flag equals railHidden.
-                ContentPaddingHelper.provide(
-                        new LocalValue[]{BackHandling.local.provides(!backDisabled),
+                CompositionLocalKt.CompositionLocalProvider(
+                        new ProvidedValue[]{BackHandling.local.provides(!backDisabled),
                                 ExpandedLayout.local.provides(railHidden && showMain)},
-                        ComposableLambdaKt.rememberComposableLambda(-1013609094, true, new TabbedContent(model, nav, cfg, opts, navigate, railHidden, railEnabled,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1013609094, true, new TabbedContent(model, nav, cfg, opts, navigate, railHidden, railEnabled,
                                         overlayShown, screenName, countdown, ctrl, tab, screenColors, loading,
-                                        primaryShown, tertiaryShown, secondaryShown), composer, 54),
+                                        primaryShown, tertiaryShown, secondaryShown, graph), composer, 54),
                         composer, 56);
                 // The full-size overlay background covers the pane only when the rail is hidden
                 // and an overlay is shown. Otherwise an empty group keeps the structure stable.
                 if (railHidden && overlayShown) {
                     composer.startReplaceGroup(1541390301);
-                    ((ThemeValues) composer.consume(ThemeLocals.values)).getClass();
-                    BoxLayout.box(ModifierBackground.background(fillSize, ColorSet.overlay, ShapeSet.rectangle), composer, 0);
+                    ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
+                    BoxKt.Box(ModifierBackground.background(fillSize, AppColors.overlay, RectangleShapeKt.getRectangleShape()), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1541677640);
@@ -394,44 +415,44 @@ public final class MainScreenBody implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                TextLayout.update(setPolicy, composer, boxPolicy);
-                TextLayout.update(setLocals, composer, boxLocals);
-                MetadataBackend.setKey(boxKey, composer, setKey, composer);
-                TextLayout.update(setModifier, composer, boxModifier);
+                NodeUpdater.set(setPolicy, composer, boxPolicy);
+                NodeUpdater.set(setLocals, composer, boxLocals);
+                NodeUpdater.set(setKey, composer, boxKey);
+                NodeUpdater.set(setModifier, composer, boxModifier);
                 StartTab currentTab = (StartTab) tab.getValue();
                 boolean active = (Boolean) this.activeState.getValue();
-                long accent = screenColors.accent();
-                EventChannel openEvents = model.openEvents;
+                long accent = screenColors.time;
+                Flow openEvents = model.exportEvents;
                 Flow closeEvents = model.dismissEvents;
-                EventChannel selectionEvents = model.selectionEvents;
+                Flow selectionEvents = model.uploadEvents;
                 Flow shareEvents = model.shareEvents;
                 Flow deleteEvents = model.deleteEvents;
                 Flow retryEvents = model.retryEvents;
                 Flow refreshEvents = model.refreshEvents;
-                EventChannel errorEvents = model.errorEvents;
-                CachedLambda header = ComposableLambdaKt.rememberComposableLambda(1953258322, true, new HeaderContent(nav, timedEntry, timerDisabled, count, 2), composer, 54);
+                Flow errorEvents = model.saveEvents;
+                ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(1953258322, true, new HeaderContent(nav, timedEntry, timerDisabled, count, 2), composer, 54);
                 State items = this.paneItems;
                 State selection = this.paneSelection;
                 State filter = this.paneFilter;
                 State extras = this.paneExtras;
-                CachedLambda pane = ComposableLambdaKt.rememberComposableLambda(-878070957, true, new PaneContent(items, selection, nav, compact, dismiss, cfg, filter, extras, badge), composer, 54);
+                ComposableLambda pane = ComposableLambdaKt.rememberComposableLambda(-878070957, true, new PaneContent(items, selection, nav, compact, dismiss, cfg, filter, extras, badge), composer, 54);
                 Analytics2 tracker = analytics;
                 boolean trackerChanged = composer.changedInstance(tracker);
-                DestinationKind dest = destination;
+                NavDestination dest = destination;
                 // The destination is compared by ordinal, so only a different enum constant
                 // rebuilds the tracking action.
                 boolean destChanged = trackerChanged | composer.changed(dest.ordinal());
                 Object trackSlot = composer.rememberedValue();
                 if (destChanged || trackSlot == empty) {
                     MutableState trackedValue = this.analyticsState;
-                    trackSlot = new MultiAction(tracker, dest, trackedValue, 7);
+                    trackSlot = new DeferredAction(tracker, dest, trackedValue, 7);
                     composer.updateRememberedValue(trackSlot);
                 }
                 Function0 trackAction = (Function0) trackSlot;
                 boolean modelChanged = composer.changedInstance(model);
                 Object modelSlot = composer.rememberedValue();
                 if (modelChanged || modelSlot == empty) {
-                    modelSlot = new ViewModelAction(model, 5);
+                    modelSlot = new ViewModelLambda(model, 5);
                     composer.updateRememberedValue(modelSlot);
                 }
                 Function0 modelAction = (Function0) modelSlot;
@@ -439,7 +460,7 @@ public final class MainScreenBody implements Function2 {
                 // captured on first composition even if different holders are passed later.
                 Object toggleSlot = composer.rememberedValue();
                 if (toggleSlot == empty) {
-                    toggleSlot = new FlagToggle(primaryShown, 7);
+                    toggleSlot = new StateUpdateLambda(primaryShown, 7);
                     composer.updateRememberedValue(toggleSlot);
                 }
                 Function0 toggleAction = (Function0) toggleSlot;
@@ -452,7 +473,7 @@ public final class MainScreenBody implements Function2 {
                 CompactScaffold.render(nav, cfg, opts, currentTab, active, accent, navigate, header, pane, false,
                         highlightEnabled, dest, onSelect, trackAction, closeEvents, openEvents, selectionEvents,
                         shareEvents, deleteEvents, retryEvents, refreshEvents, errorEvents, modelAction, false, false,
-                        false, null, false, null, toggleAction, pairAction, ctrl, composer, 113246256, 6, 528482816);
+                        false, null, false, null, toggleAction, pairAction, ctrl, graph, composer, 113246256, 6, 528482816);
                 // Closes the box node, then the compact branch group.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -476,7 +497,7 @@ public final class MainScreenBody implements Function2 {
             boolean expanded = ExpandedLayout.isActive(composer);
             State visible = this.updateVisible;
             State result = this.updateResult;
-            BoxScope2 boxScope = BoxScope2.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (expanded) {
                 composer.startReplaceGroup(528255256);
                 UpdateResult current;
@@ -509,16 +530,16 @@ public final class MainScreenBody implements Function2 {
                 UpdateResult shownResult = (UpdateResult) shown.getValue();
                 if (shownResult != null) {
                     composer.startReplaceGroup(530464037);
-                    HostContext hostContext = (HostContext) composer.consume(AmbientLocals.hostContext);
-                    HostConfig hostConfig = (HostConfig) composer.consume(ConfigLocals.hostConfig);
-                    NavEntry navEntry = (NavEntry) entryHolder.getValue();
-                    String route = navEntry != null ? (String) navEntry.destination.route : null;
+                    Context hostContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                    Configuration hostConfig = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+                    NavBackStackEntry navEntry = (NavBackStackEntry) entryHolder.getValue();
+                    String route = navEntry != null ? navEntry.getDestination().getRoute() : null;
                     // Mandatory and installed updates are always prominent. The optional update is
                     // prominent only on the home route. Any other result is not prominent. The
                     // route is null when there is no entry.
                     boolean prominent = !(shownResult instanceof MandatoryUpdate) && !(shownResult instanceof InstalledUpdate)
                             ? shownResult.equals(OptionalUpdate.INSTANCE)
-                                    ? Intrinsics.areEqual(route, Destinations.home.route) : false
+                                    ? Intrinsics.areEqual(route, HomeNavTarget.route) : false
                             : true;
                     boolean shownChanged = composer.changed(shownResult);
                     Object bannerSlot = composer.rememberedValue();
@@ -548,16 +569,16 @@ public final class MainScreenBody implements Function2 {
                 // When not visible, current is null and the notice animates out.
                 UpdateResult current = ((Boolean) visible.getValue()).booleanValue()
                         ? (UpdateResult) result.getValue() : null;
-                EnterAnim enter = Transitions.enterAnimation(3, null);
-                ExitAnim exit = Transitions.exitAnimation(3, null);
-                ModifierImpl noticeModifier = ModifierPadding.allPadding(
+                EnterTransition enter = Transitions.fadeIn(null, 3);
+                ExitTransition exit = Transitions.fadeOut(null, 3);
+                Modifier noticeModifier = ModifierPadding.padding(
                         InsetPadding.applySides(emptyModifier, contentSides), 16.0F);
                 Object holderSlot = composer.rememberedValue();
                 if (holderSlot == empty) {
-                    holderSlot = new ValueHolder();
+                    holderSlot = new ValueHolder3();
                     composer.updateRememberedValue(holderSlot);
                 }
-                ValueHolder holder = (ValueHolder) holderSlot;
+                ValueHolder3 holder = (ValueHolder3) holderSlot;
                 // Keeps the last result so it stays visible while animating out
                 holder.value = current == null ? holder.value : current;
                 boolean hasResult = current != null;
@@ -572,12 +593,12 @@ public final class MainScreenBody implements Function2 {
                 // loader value shows nothing.
                 if (Intrinsics.areEqual((LoaderState) loader.getValue(), LoaderLoading.INSTANCE)) {
                     composer.startReplaceGroup(538827837);
-                    HostContext hostContext = (HostContext) composer.consume(AmbientLocals.hostContext);
-                    HostConfig hostConfig = (HostConfig) composer.consume(ConfigLocals.hostConfig);
+                    Context hostContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                    Configuration hostConfig = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                     // The panel spans full width up to 600, with a height between 56 and 140,
                     // after insets and 16 padding.
                     VisibilityAnimations.panel(
-                            ModifierSizes.heightIn(ModifierPadding.allPadding(InsetPadding.applySides(
+                            ModifierSizes.heightIn(ModifierPadding.padding(InsetPadding.applySides(
                                     ModifierSizes.widthIn(ModifierSizes.fillMaxWidth(boxScope.align(emptyModifier, bannerAlignment), 1.0F), 0.0F, 600.0F, 1),
                                     contentSides), 16.0F), 56.0F, 140.0F),
                             false, false, false, false, 2147483620,
@@ -592,16 +613,16 @@ public final class MainScreenBody implements Function2 {
             } else {
                 composer.startReplaceGroup(540383293);
                 LoaderState current = (LoaderState) loader.getValue();
-                EnterAnim enter = Transitions.enterAnimation(3, null);
-                ExitAnim exit = Transitions.exitAnimation(3, null);
-                ModifierImpl noticeModifier = ModifierPadding.allPadding(
+                EnterTransition enter = Transitions.fadeIn(null, 3);
+                ExitTransition exit = Transitions.fadeOut(null, 3);
+                Modifier noticeModifier = ModifierPadding.padding(
                         InsetPadding.applySides(emptyModifier, contentSides), 16.0F);
                 Object holderSlot = composer.rememberedValue();
                 if (holderSlot == empty) {
-                    holderSlot = new ValueHolder();
+                    holderSlot = new ValueHolder3();
                     composer.updateRememberedValue(holderSlot);
                 }
-                ValueHolder holder = (ValueHolder) holderSlot;
+                ValueHolder3 holder = (ValueHolder3) holderSlot;
                 // Same rule as the update notice: a null loader state keeps the previous value so
                 // the exit animation still has content.
                 holder.value = current == null ? holder.value : current;
@@ -610,7 +631,7 @@ public final class MainScreenBody implements Function2 {
             }
             // The footer is the last child of the root box, so it is drawn above everything
             // composed before it.
-            Footer.render(boxScope.align(emptyModifier, AlignmentPresets.footerAlignment), composer, 0);
+            Footer.render(boxScope.align(emptyModifier, Alignment.Companion.getBottomCenter()), composer, 0);
             // Closes the root node opened at the top of the method.
             composer.endNode();
         } else {
