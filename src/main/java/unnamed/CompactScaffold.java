@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow;
 
 /**
  * The main screen's compact layout (MainScreenBody, narrow window): the root graph's NavHost (RootNavHost)
- * filling the screen, the header and pane over it, and the generation shell's tab bar (MainNavUi.TabColumn,
+ * filling the screen, the header and pane over it, and the generation shell's tab bar (ShellTabBar.TabColumn,
  * its footer button the create sheet's opener) at the bottom on a tab route in shell mode. The view
  * model's eight event flows that it is handed are the root graph's, which MainScreenBody builds with them.
  */
@@ -54,7 +54,7 @@ public final class CompactScaffold {
                     pane.invoke(boxComposer, 0);
                     if (barShown) {
                         boxComposer.startReplaceGroup(-1215380422);
-                        MainNavUi.TabColumn(destination, onRouteSelected, onFooterClick, barInteraction, null,
+                        ShellTabBar.TabColumn(destination, onRouteSelected, onFooterClick, barInteraction, null,
                                 box.align(Modifier.Companion, Alignment.Companion.getBottomCenter()), boxComposer, 0);
                         boxComposer.endReplaceGroup();
                     } else {

@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** The semantics of a button without text (MainNavUi.FooterButton): its label is read out as its content description. */
+/** The semantics of a button without text (ShellTabBar.FooterButton): its label is read out as its content description. */
 public final class LabelCallback implements Function1 {
     public final String label;
 

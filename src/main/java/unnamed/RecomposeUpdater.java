@@ -26,7 +26,7 @@ public final class RecomposeUpdater implements Function2 {
         // The lowest bit is forced on before interleaving. The Integer argument is only unboxed,
         // and a null there throws.
         int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        MainNavUi.TabRow(this.size, this.state, this.content, composer, iInterleaveBits);
+        ShellTabBar.TabRow(this.size, this.state, this.content, composer, iInterleaveBits);
         return Unit.INSTANCE;
     }
 }
