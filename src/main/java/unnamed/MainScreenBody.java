@@ -10,6 +10,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -582,7 +583,7 @@ public final class MainScreenBody implements Function2 {
                 // Keeps the last result so it stays visible while animating out
                 holder.value = current == null ? holder.value : current;
                 boolean hasResult = current != null;
-                AnimatedVisibilityKt.AnimatedVisibility(hasResult, noticeModifier, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(78219968, true, new UpdateNotice(holder, updateAction), composer, 54), composer, 200064, 16);
+                AnimatedVisibilityKt.AnimatedVisibility(hasResult, noticeModifier, enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(78219968, true, new UpdateNotice(holder, updateAction), composer, 54), composer, 200064, 16);
                 composer.endReplaceGroup();
             }
             boolean expandedAgain = ExpandedLayout.isActive(composer);
@@ -626,7 +627,7 @@ public final class MainScreenBody implements Function2 {
                 // Same rule as the update notice: a null loader state keeps the previous value so
                 // the exit animation still has content.
                 holder.value = current == null ? holder.value : current;
-                AnimatedVisibilityKt.AnimatedVisibility(current != null, noticeModifier, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(78219968, true, new NoticeContent(0, holder), composer, 54), composer, 200064, 16);
+                AnimatedVisibilityKt.AnimatedVisibility(current != null, noticeModifier, enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(78219968, true, new NoticeContent(0, holder), composer, 54), composer, 200064, 16);
                 composer.endReplaceGroup();
             }
             // The footer is the last child of the root box, so it is drawn above everything
