@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow;
 
 /**
  * The main screen's compact layout (MainScreenBody, narrow window): the root graph's NavHost (RootNavHost)
- * filling the screen, the header and pane over it, and the generation shell's tab bar (ShellTabBar.TabColumn,
+ * filling the screen, and the generation shell's tab bar (ShellTabBar.TabColumn,
  * its footer button the create sheet's opener) at the bottom on a tab route in shell mode. The view
  * model's eight event flows that it is handed are the root graph's, which MainScreenBody builds with them.
  */
@@ -50,8 +50,8 @@ public final class CompactScaffold {
                     BoxScope box = (BoxScope) boxArg;
                     Composer boxComposer = (Composer) boxComposerArg;
                     RootNavHost.host(graph, (NavHostController) navController, ModifierSizes.fillMaxSize, boxComposer);
-                    header.invoke(boxComposer, 0);
-                    pane.invoke(boxComposer, 0);
+                    // The header (the running offer's countdown, HeaderContent kind 2) and the pane
+                    // (PaneContent) are not placed yet: no file gives what they show.
                     if (barShown) {
                         boxComposer.startReplaceGroup(-1215380422);
                         ShellTabBar.TabColumn(destination, onRouteSelected, onFooterClick, barInteraction, null,
