@@ -317,7 +317,7 @@ public final class MainScreenBody implements Function2 {
                     // handed to the rail across recompositions.
                     Object tabActionSlot = composer.rememberedValue();
                     if (tabActionChanged || tabActionSlot == empty) {
-                        tabActionSlot = new DeferredAction(nav, timerDisabled, secondary, 6);
+                        tabActionSlot = new MultiAction(nav, timerDisabled, secondary, 6);
                         composer.updateRememberedValue(tabActionSlot);
                     }
                     Function0 tabAction = (Function0) tabActionSlot;
@@ -446,7 +446,7 @@ public final class MainScreenBody implements Function2 {
                 Object trackSlot = composer.rememberedValue();
                 if (destChanged || trackSlot == empty) {
                     MutableState trackedValue = this.analyticsState;
-                    trackSlot = new DeferredAction(tracker, dest, trackedValue, 7);
+                    trackSlot = new MultiAction(tracker, dest, trackedValue, 7);
                     composer.updateRememberedValue(trackSlot);
                 }
                 Function0 trackAction = (Function0) trackSlot;
@@ -461,7 +461,7 @@ public final class MainScreenBody implements Function2 {
                 // captured on first composition even if different holders are passed later.
                 Object toggleSlot = composer.rememberedValue();
                 if (toggleSlot == empty) {
-                    toggleSlot = new StateUpdateLambda(primaryShown, 7);
+                    toggleSlot = new FlagToggle(primaryShown, 7);
                     composer.updateRememberedValue(toggleSlot);
                 }
                 Function0 toggleAction = (Function0) toggleSlot;

@@ -991,7 +991,7 @@ public final class PlayStoreMessageLayout implements Function3 {
             // The main content always composes, after every overlay above, whatever the banner,
             // dialog and sheet flags are.
             CompositionLocalKt.CompositionLocalProvider(entries,
-                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(523427621, true, new MainScreenBody(scope, showSecondary, navigator, onPrimaryRoute, navController, insets, routeState,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(523427621, true, new MainScreenBody(scope, showSecondary, navigator, onPrimaryRoute, navController, insets, routeState,
                     panelVisible, secondaryPanel, this.sortOrder, this.pageState, this.pageIndex, this.pageCount,
                     primaryOrHome, wideRoute, this.onPageChange, this.pageTitle, this.isDarkMode, this.colorScheme,
                     sessionState, this.typography, selectedItem, showPrimary, windowClass, this.shapeSet, this.motion,
