@@ -409,7 +409,11 @@ public final class FactoryDispatcher implements Function2 {
                 return new PromptRepository();
             case 39:
                 return new StudioTemplates();
-            // Any other index (29, or outside 0 to 39, including a negative one) lands here and builds a
+            case 40:
+                return new CreditsHistoryViewModel(
+                        (ApiDataSource) ((Scope) obj).get(Reflection.getOrCreateKotlinClass(ApiDataSource.class), null, null),
+                        (Logger) ((Scope) obj).get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
+            // Any other index (29, or outside 0 to 40, including a negative one) lands here and builds a
             // CatalogRefresher. An unknown index never raises an error.
             default: {
                 Scope scope = (Scope) obj;

@@ -15,7 +15,7 @@ import org.koin.core.registry.ScopeRegistry;
 
 /**
  * A module of the container's start config: the definitions that {@link FactoryDispatcher} builds
- * (sessions, catalogs, jobs, uploads, the paywall, the Create studio and their view models). The index of each definition is its
+ * (sessions, catalogs, jobs, uploads, the paywall, the Create studio, the credits history and their view models). The index of each definition is its
  * place in types; the view models and the face selector (built from the lookup's face source) are
  * made anew on each lookup, everything else is a singleton.
  */
@@ -33,7 +33,8 @@ public final class FourthModule {
                 ProfileRefresher.class, VideoFaceRecorder.class, VideoGenerationViewModel2.class,
                 VideoGenerationViewModel.class, CatalogRefresher.class, PhotoshootViewModel.class, PhotoModeSource.class,
                 PremiumOfferViewModel.class, OneTimeOfferProvider.class, RestoreUseCase.class, PaywallInterceptor.class,
-                CreateStudioViewModel.class, StateFlowSource.class, PromptRepository.class, StudioTemplates.class};
+                CreateStudioViewModel.class, StateFlowSource.class, PromptRepository.class, StudioTemplates.class,
+                CreditsHistoryViewModel.class};
         for (int index = 0; index < types.length; index++) {
             if (types[index] == null) {
                 continue;
