@@ -1,0 +1,46 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelStore
+import com.raldera.androidapp.RaldeRaApplicationTest
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
+
+// The one-time offer's paywall over the view model that the container builds for it, with an offer timer
+// running; the store stays unpaid, so the timer's offer can't be had.
+@RunWith(RaldeRaApplicationTest.WithProviders::class)
+class OneTimeOfferPaywallTest {
+
+    @After
+    fun tearDown() {
+        GlobalContext.stopKoin()
+    }
+
+    @Test
+    fun theOffersTimerCountsDownBesideTheStoreUnavailableMessage() {
+        val koin = startedContainer()
+        runBlocking { koin.get<OneTimeOfferRepository>(OneTimeOfferRepository::class).startTimer(120, "offer1", "Sale") }
+        val viewModel = koin.get<PremiumOfferViewModel>(PremiumOfferViewModel::class) { parametersOf(SavedStateHandle()) }
+        val store = ViewModelStore().apply { put("paywall", viewModel) }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        view.setContent { OneTimeOfferPaywall.Screen(viewModel, "timer", { }) }
+        val root = { (view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode }
+
+        awaitOnMain { MediaStatusUiTest.findText(root(), "02:00") }
+        // The timer counts down each second.
+        assertNotNull(awaitOnMain { MediaStatusUiTest.findText(root(), "01:58") })
+        assertNotNull(MediaStatusUiTest.findText(root(), "Unavailable title"))
+        store.clear()
+    }
+}
