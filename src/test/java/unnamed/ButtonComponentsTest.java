@@ -69,5 +69,8 @@ public class ButtonComponentsTest {
         }
         root = ((ViewRootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
         assertNull(MediaStatusUiTest.findText(root, "Apply"));
+        // The spinner's frames end with its composition, before the looper is reset for the next test.
+        view.disposeComposition();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
     }
 }

@@ -21,6 +21,8 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 // The credits history screen as the settings route composes it, over the container's view model and the
@@ -30,8 +32,14 @@ class CreditsHistoryScreenTest {
     @get:Rule
     val data = TemporaryFolder()
 
+    // The screen's activity, destroyed after the test so that its composition and view models end with it.
+    private var screen: ActivityController<ComponentActivity>? = null
+
     @After
     fun tearDown() {
+        screen?.pause()?.stop()?.destroy()
+        // Compose's UI dispatcher keeps pending frames of its own: they run before the looper is reset.
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
         FirebaseAuth.getInstance().signOut()
         System.clearProperty("raldera.data.dir")
         GlobalContext.stopKoin()
@@ -41,6 +49,7 @@ class CreditsHistoryScreenTest {
     fun theScreenListsTheUsersCreditEntriesAndATapOpensOne() {
         System.setProperty("raldera.data.dir", data.root.path)
         startedContainer()
+        printBackgroundFailures()
         val uid = runBlocking { FirebaseAuth.getInstance().signInAnonymously().await() }.user.uid
         fun credit(id: String, vararg fields: Pair<String, Any?>) =
             File(data.root, "credits/$id.json").apply { parentFile!!.mkdirs() }
@@ -50,7 +59,7 @@ class CreditsHistoryScreenTest {
         credit("other", "userId" to "someone-else", "amount" to 7, "info" to "Not mine")
         val opened = mutableListOf<Any?>()
 
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { screen = it }.get()
         val view = ComposeView(activity)
         activity.setContentView(view)
         view.setContent {

@@ -14,24 +14,33 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
 
 // The one-time offer's paywall over the view model that the container builds for it, with an offer timer
 // running; the store stays unpaid, so the timer's offer can't be had.
 @RunWith(RaldeRaApplicationTest.WithProviders::class)
 class OneTimeOfferPaywallTest {
 
+    // The screen's activity, destroyed after the test so that its composition and view models end with it.
+    private var screen: ActivityController<ComponentActivity>? = null
+
     @After
     fun tearDown() {
+        screen?.pause()?.stop()?.destroy()
+        // Compose's UI dispatcher keeps pending frames of its own: they run before the looper is reset.
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
         GlobalContext.stopKoin()
     }
 
     @Test
     fun theOffersTimerCountsDownBesideTheStoreUnavailableMessage() {
         val koin = startedContainer()
-        runBlocking { koin.get<OneTimeOfferRepository>(OneTimeOfferRepository::class).startTimer(120, "offer1", "Sale") }
+        printBackgroundFailures()
+        runBlocking { koin.get<OneTimeOfferRepository>(OneTimeOfferRepository::class).startTimer(120, "spring-sale", "Sale") }
         val viewModel = koin.get<PremiumOfferViewModel>(PremiumOfferViewModel::class) { parametersOf(SavedStateHandle()) }
         val store = ViewModelStore().apply { put("paywall", viewModel) }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { screen = it }.get()
         val view = ComposeView(activity)
         activity.setContentView(view)
         view.setContent { OneTimeOfferPaywall.Screen(viewModel, "timer", { }) }

@@ -24,19 +24,27 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowLog
 
 // The paywall screen over the view model that the container builds for the paywall route; the store
 // stays unpaid (the purchases library is not configured, and its package lookup refuses).
 @RunWith(RaldeRaApplicationTest.WithProviders::class)
 class PaywallScreenTest {
+    // The screen's activity, destroyed after the test so that its composition and view models end with it.
+    private var screen: ActivityController<ComponentActivity>? = null
+
     @After
     fun tearDown() {
+        screen?.pause()?.stop()?.destroy()
+        // Compose's UI dispatcher keeps pending frames of its own: they run before the looper is reset.
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
         GlobalContext.stopKoin()
     }
 
     private fun show(viewModel: PremiumOfferViewModel): () -> SemanticsNode {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { screen = it }.get()
         val view = ComposeView(activity)
         activity.setContentView(view)
         view.setContent { PaywallScreen.Screen(viewModel, "settings", { }) }
@@ -45,7 +53,7 @@ class PaywallScreenTest {
 
     @Test
     fun withNoOfferingsFromThePurchasesLibraryThePaywallShowsTheStoreUnavailableMessage() {
-        val viewModel = startedContainer().get<PremiumOfferViewModel>(PremiumOfferViewModel::class) { parametersOf(SavedStateHandle()) }
+        val viewModel = startedContainer().also { printBackgroundFailures() }.get<PremiumOfferViewModel>(PremiumOfferViewModel::class) { parametersOf(SavedStateHandle()) }
         val store = ViewModelStore().apply { put("paywall", viewModel) }
         val root = show(viewModel)
 
@@ -56,7 +64,7 @@ class PaywallScreenTest {
 
     @Test
     fun aBuyTapBuysThePickedOfferAndTheStoreRefusesItsPackage() {
-        val viewModel = startedContainer().get<PremiumOfferViewModel>(PremiumOfferViewModel::class) { parametersOf(SavedStateHandle()) }
+        val viewModel = startedContainer().also { printBackgroundFailures() }.get<PremiumOfferViewModel>(PremiumOfferViewModel::class) { parametersOf(SavedStateHandle()) }
         val store = ViewModelStore().apply { put("paywall", viewModel) }
         val errors = mutableListOf<Unit>()
         viewModel.viewModelScope.launch { viewModel.buyErrorFlow.collect { errors.add(it) } }
@@ -68,7 +76,7 @@ class PaywallScreenTest {
             0, null, null, persistentListOf(), "https://pay.test/u/", "https://sandbox.test/u/", null, false,
         )
         val user = UserData("user-1", "a@b.c", emptyList(), emptyList(), 0, 0, 0, 0, null, null, false, null, null, null, null, 0, null, 3, 30, 0L)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { screen = it }.get()
         val view = ComposeView(activity)
         activity.setContentView(view)
         view.setContent {

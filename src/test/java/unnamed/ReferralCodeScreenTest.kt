@@ -20,6 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.Shadows.shadowOf
 
 // The referral screen of a signed-in guest, over the container's referral code handler; the backend's
@@ -27,8 +29,14 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RaldeRaApplicationTest.WithProviders::class)
 class ReferralCodeScreenTest {
 
+    // The screen's activity, destroyed after the test so that its composition and view models end with it.
+    private var screen: ActivityController<ComponentActivity>? = null
+
     @After
     fun tearDown() {
+        screen?.pause()?.stop()?.destroy()
+        // Compose's UI dispatcher keeps pending frames of its own: they run before the looper is reset.
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
         FirebaseAuth.getInstance().signOut()
         GlobalContext.stopKoin()
     }
@@ -36,11 +44,12 @@ class ReferralCodeScreenTest {
     @Test
     fun theUsersCodeIsSharedAndAFriendsCodeIsSentOnlyOnceTyped() {
         val koin = startedContainer()
+        printBackgroundFailures()
         val uid = runBlocking { FirebaseAuth.getInstance().signInAnonymously().await() }.user.uid
         val users = koin.get<UserDataRepositoryImpl>(UserDataRepositoryImpl::class)
         users.startReload("test")
         awaitOnMain { users.currentUserState.value.takeIf { it == ApiSuccess(uid) } }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { screen = it }.get()
         val view = ComposeView(activity)
         activity.setContentView(view)
         view.setContent { ReferralCodeScreen.Screen { } }
