@@ -44,7 +44,7 @@ public final class CreditsHistoryScreen {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier modifier = ModifierSizes.fillMaxSize;
             // The list lambda is rebuilt when content, actions or items changed. contentPadding is
-            // left out because it goes to v3f.a directly.
+            // left out because it goes to LazyColumn directly.
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x380) == 256
                     | ((dirty & 0x70) == 32 || composer.changedInstance(items));
             Object listContent = composer.rememberedValue();
