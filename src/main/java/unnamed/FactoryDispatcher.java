@@ -435,7 +435,11 @@ public final class FactoryDispatcher implements Function2 {
                         (PersonaContext) scope.get(Reflection.getOrCreateKotlinClass(PersonaContext.class), null, null),
                         (PortalPersonaUpdater) scope.get(Reflection.getOrCreateKotlinClass(PortalPersonaUpdater.class), null, null));
             }
-            // Any other index (29, or outside 0 to 41, including a negative one) lands here and builds a
+            case 42:
+                return new CreditsHistoryViewModel(
+                        (ApiDataSource) ((Scope) obj).get(Reflection.getOrCreateKotlinClass(ApiDataSource.class), null, null),
+                        (Logger) ((Scope) obj).get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
+            // Any other index (29, or outside 0 to 42, including a negative one) lands here and builds a
             // CatalogRefresher. An unknown index never raises an error.
             default: {
                 Scope scope = (Scope) obj;
