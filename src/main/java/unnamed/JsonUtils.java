@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import kotlin.text.StringsKt;
@@ -19,5 +20,15 @@ public final class JsonUtils {
     /** Opens the media upload attention screen for a media type (its MEDIA_TYPE argument, read back with MediaType.valueOf). */
     public static void openForMediaType(NavController navController, MediaType mediaType) {
         navController.navigate(StringsKt.replace(AppRoutes.faceswapsUploadAttention.route, "{MEDIA_TYPE}", mediaType.name(), false));
+    }
+
+    /**
+     * Opens a faceswap item's page (ItemDetailsRoute) for its id, with the media source as its SCREEN_TYPE
+     * (read back with MediaSource.valueOf); openConfig is left to its default, as the mask marks.
+     */
+    public static void openPageWithSource(NavController navController, String id, MediaSource source, int mask) {
+        String route = ItemDetailsRoute.INSTANCE.route;
+        navController.navigate(StringsKt.replace(StringsKt.replace(StringsKt.substringBefore(route, '&', route), "{id}", Uri.encode(id), false),
+                "{SCREEN_TYPE}", source.name(), false));
     }
 }

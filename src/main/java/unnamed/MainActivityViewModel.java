@@ -127,7 +127,10 @@ public final class MainActivityViewModel extends ViewModel {
     public final StateFlow onboardingPromoFlow;
     /** The promo campaigns' names (promoState). */
     public final StateFlow posterSettingsFlow;
-    /** After a payment the subscription is active (hasSubscription). */
+    /**
+     * The orphaned-purchase notice (the main screen's hasWarning): the premium repository's flag that
+     * resetLoading (the notice's contact-support) and release (its close) clear.
+     */
     public final StateFlow shouldOpenEditTemplateSetAfterPaymentFlow;
     /** The paywall's offerings, loaded ahead of the paywall. */
     public final StateFlow preloadedPaywallFlow;
@@ -507,7 +510,7 @@ public final class MainActivityViewModel extends ViewModel {
         this.dialogStateFlow = premiumRepository.get_purchaseResult();
         this.onboardingPromoFlow = this.freeTrialState;
         this.posterSettingsFlow = this.promoState;
-        this.shouldOpenEditTemplateSetAfterPaymentFlow = this.hasSubscription;
+        this.shouldOpenEditTemplateSetAfterPaymentFlow = premiumRepository.isOfferLoading();
         this.preloadedPaywallFlow = FlowKt.stateIn(
                 premiumRepository.offeringsFlow(), ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null
@@ -579,6 +582,11 @@ public final class MainActivityViewModel extends ViewModel {
             expected = value = isOfferLoading.getValue();
             ((Boolean) value).getClass();
         } while (!isOfferLoading.compareAndSet(expected, Boolean.FALSE));
+    }
+
+    /** Closes the orphaned-purchase notice (ReleaseAction kind 1): the flag that shows it is cleared, as resetLoading does. */
+    public final void release() {
+        resetLoading();
     }
 
     public final void queueDeeplink(String uri) {

@@ -2,8 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One merged Function1 over the NavController, picked by kind: the nav graphs' screen callbacks
@@ -47,6 +51,39 @@ public final class NavigationCallback implements Function1 {
 
     @Override
     public final Object invoke(Object argument) {
-        throw new IllegalStateException("NavigationCallback kind " + this.kind + " is not built yet: its screen is in no built file");
+        switch (this.kind) {
+            case 0:
+                return selectTab((StartTab) argument);
+            default:
+                throw new IllegalStateException("NavigationCallback kind " + this.kind + " is not built yet: its screen is in no built file");
+        }
+    }
+
+    /**
+     * The classic shell's tab selection (kind 0, the side rail's and the compact scaffold's onTabSelected):
+     * a tab other than the one on screen is reported with the time spent on the start tab, and opened with
+     * the tab options (NavOptionsLambda kind 8) under a "tab_switch" trace.
+     */
+    private Object selectTab(StartTab tab) {
+        NavBackStackEntry entry = (NavBackStackEntry) this.currentBackStack.getValue();
+        String current = entry != null ? entry.getDestination().getRoute() : null;
+        String route = tab == StartTab.VideoGeneration ? RouteKeys.DESTINATION.route
+                : tab == StartTab.Photoshoots ? AppRoutes.photoshootsCatalog.route
+                : tab == StartTab.Profile ? AppRoutes.profile.route : CatalogDeeplinkHandler.CATALOG.route;
+        String base = StringsKt.substringBefore(route, "?", route);
+        // The current route's base, without its arguments, as MainScreenRoutes.routeInSet compares routes.
+        if (current != null && base.equals(StringUtils.substringBefore(StringsKt.substringBefore(current, "?", current), "/"))) {
+            return Unit.INSTANCE;
+        }
+        long onStartTab = System.currentTimeMillis() - this.timeMarker.time;
+        this.logger.d("AppContent", "tab selected: " + tab + " from " + this.startTabState.getValue() + " route=" + current
+                + " last=" + this.valueHolder.value + " after " + onStartTab + "ms");
+        this.analytics.logEvent(new AnalyticsEvent("Tab Bar Tap", 4, CollectionsKt.listOf(new EventAttribute("tab", base))));
+        PerfTraceWrapper trace = this.performanceMonitor.newTrace("tab_switch");
+        trace.trace.putAttribute("tab", base);
+        trace.start();
+        this.navController.navigate(route, new NavOptionsLambda(8));
+        trace.stop();
+        return Unit.INSTANCE;
     }
 }

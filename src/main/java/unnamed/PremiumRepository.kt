@@ -29,7 +29,7 @@ class PremiumRepository(
     /** Set when a product was granted directly; later purchase results are then ignored. */
     var purchaseFlowFinished = false
     val retry = MutableStateFlow(0)
-    // Set before offers: its eager start sets this flag, possibly before the constructor ends.
+    // The orphaned-purchase notice's flag (the main screen's hasWarning), which MainActivityViewModel clears.
     val offersLoading = MutableStateFlow(false)
     /**
      * offers, packages and subscription restart whenever retry changes. offers starts eagerly; the
