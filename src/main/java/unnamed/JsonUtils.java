@@ -24,11 +24,12 @@ public final class JsonUtils {
 
     /**
      * Opens a faceswap item's page (ItemDetailsRoute) for its id, with the media source as its SCREEN_TYPE
-     * (read back with MediaSource.valueOf); openConfig is left to its default, as the mask marks.
+     * (read back with MediaSource.valueOf); the mask marks what the caller left to its default (2: the
+     * source, which the route then leaves out), and openConfig is always left to its default.
      */
     public static void openPageWithSource(NavController navController, String id, MediaSource source, int mask) {
         String route = ItemDetailsRoute.INSTANCE.route;
-        navController.navigate(StringsKt.replace(StringsKt.replace(StringsKt.substringBefore(route, '&', route), "{id}", Uri.encode(id), false),
-                "{SCREEN_TYPE}", source.name(), false));
+        String page = StringsKt.replace(StringsKt.substringBefore(route, '?', route), "{id}", Uri.encode(id), false);
+        navController.navigate((mask & 2) != 0 ? page : page + "?SCREEN_TYPE=" + source.name());
     }
 }

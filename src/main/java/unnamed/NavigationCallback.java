@@ -15,10 +15,11 @@ import kotlin.text.StringsKt;
  * UploadDeeplinkHandler remembers) and the main screen's navigate callback (kind 0, MainScreenRoutes,
  * over the analytics, the view model, the start tab and the back stack).
  *
- * Every one of them is handed to a screen that is in no built file (the screens' files are still listed
- * as pending, and their route contents compose nothing yet), and no file gives their bodies or tells
- * what the screens hand them. So no kind is written yet: each fails loudly when invoked, until its
- * screen is built and shows what it calls it with.
+ * Written: kind 0 (the tab selection), 6 (the debug menu's close) and 28 (the catalog's resolved upload).
+ * The others are handed to screens that are in no file, or to screen parameters whose callers are in no
+ * file (the catalog's onItemSelected, onTopBarAction, onUploadOptionSelected and onBannerAction, the
+ * profile's and the photoshoots catalog's actions), so no file tells what they are called with or do:
+ * each fails loudly when invoked, until its screen shows it.
  */
 public final class NavigationCallback implements Function1 {
     public final int kind;
@@ -54,6 +55,15 @@ public final class NavigationCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 return selectTab((StartTab) argument);
+            case 6:
+                // The debug menu's close (OnboardingNavGraph's debugCloseEvent): the menu leaves the back stack.
+                this.navController.popBackStack();
+                return Unit.INSTANCE;
+            case 28:
+                // The faceswaps catalog's onUploadResolved (CatalogScreenKt.resolveUploadedVideo hands it the ready
+                // uploaded video's id): its page opens with its faces, as the main screen's handleUploadedVideo does.
+                JsonUtils.openPageWithSource(this.navController, (String) argument, MediaSource.FromUploadedVideo, 12);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("NavigationCallback kind " + this.kind + " is not built yet: its screen is in no built file");
         }
