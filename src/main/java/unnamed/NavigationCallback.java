@@ -2,12 +2,19 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * One merged Function1 over the NavController, picked by kind: the nav graphs' screen callbacks
@@ -72,7 +79,7 @@ public final class NavigationCallback implements Function1 {
     /**
      * The classic shell's tab selection (kind 0, the side rail's and the compact scaffold's onTabSelected):
      * a tab other than the one on screen is reported with the time spent on the start tab, and opened with
-     * the tab options (NavOptionsLambda kind 8) under a "tab_switch" trace.
+     * the tab options (NavOptionsLambda kind 8) under a "tab_switch" trace; the tab on screen scrolls to its top.
      */
     private Object selectTab(StartTab tab) {
         NavBackStackEntry entry = (NavBackStackEntry) this.currentBackStack.getValue();
@@ -83,6 +90,14 @@ public final class NavigationCallback implements Function1 {
         String base = StringsKt.substringBefore(route, "?", route);
         // The current route's base, without its arguments, as MainScreenRoutes.routeInSet compares routes.
         if (current != null && base.equals(StringUtils.substringBefore(StringsKt.substringBefore(current, "?", current), "/"))) {
+            // The tab on screen, tapped again, scrolls back to its top: the view model's event channel whose
+            // flow the nav graph hands that tab's screen (its fourth, sixth and seventh tab flows).
+            Channel events = tab == StartTab.Profile ? this.viewModel.saveRequests : tab == StartTab.Photoshoots ? this.viewModel.retryRequests
+                    : tab == StartTab.Faceswaps ? this.viewModel.refreshRequests : null;
+            if (events != null) {
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (Function2) (scope, continuation) -> events.send(Unit.INSTANCE, (Continuation) continuation));
+            }
             return Unit.INSTANCE;
         }
         long onStartTab = System.currentTimeMillis() - this.timeMarker.time;

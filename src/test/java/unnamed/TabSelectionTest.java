@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
@@ -9,6 +11,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
@@ -40,7 +43,8 @@ public class TabSelectionTest {
     }
 
     // The main screen's tab callback (NavigationCallback kind 0, as MainScreenRoutes creates it) over the
-    // classic shell's tabs: another tab is reported and opened; the tab on screen is not opened again.
+    // classic shell's tabs: another tab is reported and opened; the tab on screen is not opened again, it scrolls
+    // to its top.
     @Test
     public void aTappedTabOpensOnceAndIsReported() {
         Koin koin = ContainerTestsKt.startedContainer();
@@ -64,14 +68,22 @@ public class TabSelectionTest {
         ShadowLooper.idleMainLooper();
 
         State currentBackStack = () -> controller[0].getCurrentBackStackEntry();
-        NavigationCallback onNavigate = new NavigationCallback((Analytics2) KoinJavaComponent.get(Analytics2.class), null, new ValueHolder3(),
+        MainActivityViewModel viewModel = MainViewModelsKt.mainViewModel(koin);
+        // Cleared at the end as the activity's store clears it: its start jobs stop with the test.
+        ViewModelStore store = new ViewModelStore();
+        store.put("main", viewModel);
+        NavigationCallback onNavigate = new NavigationCallback((Analytics2) KoinJavaComponent.get(Analytics2.class), viewModel, new ValueHolder3(),
                 new PerformanceMonitor(), (Logger) KoinJavaComponent.get(Logger.class), controller[0],
                 SnapshotStateKt.mutableStateOf(StartTab.DEFAULT, SnapshotStateKt.structuralEqualityPolicy()), currentBackStack, new TimeMarker(0L), 0);
         onNavigate.invoke(StartTab.Photoshoots);
         ShadowLooper.idleMainLooper();
+        assertTrue(viewModel.retryRequests.isEmpty());
         onNavigate.invoke(StartTab.Photoshoots);
         ShadowLooper.idleMainLooper();
 
+        // Tapped again, the photoshoots catalog gets its scroll-to-top event and stays where it is.
+        assertFalse(viewModel.retryRequests.isEmpty());
+        assertTrue(viewModel.refreshRequests.isEmpty());
         assertEquals(AppRoutes.photoshootsCatalog.route, controller[0].getCurrentDestination().getRoute());
         assertEquals(CatalogDeeplinkHandler.CATALOG.route, controller[0].getPreviousBackStackEntry().getDestination().getRoute());
         List<AnalyticsEvent> taps = new ArrayList<>();
@@ -82,5 +94,6 @@ public class TabSelectionTest {
         }
         assertEquals(1, taps.size());
         assertEquals(Collections.singletonList(new EventAttribute("tab", "photoshoots_catalog")), taps.get(0).extras);
+        store.clear();
     }
 }
