@@ -134,7 +134,7 @@ public final class MainActivityViewModel extends ViewModel {
     public final StateFlow shouldOpenEditTemplateSetAfterPaymentFlow;
     /** The paywall's offerings, loaded ahead of the paywall. */
     public final StateFlow preloadedPaywallFlow;
-    /** The stored role's content block (premiumState). */
+    /** The running offer's timer (sessionState, an OfferTimer), whose countdown the main screen's side rail shows. */
     public final StateFlow isYanaoFlow;
     /** The overlay over the screen while the view model works (isLoadingState). */
     public final StateFlow showConsentOverlayFlow;
@@ -515,7 +515,7 @@ public final class MainActivityViewModel extends ViewModel {
                 premiumRepository.offeringsFlow(), ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null
         );
-        this.isYanaoFlow = this.premiumState;
+        this.isYanaoFlow = this.sessionState;
         this.showConsentOverlayFlow = this.isLoadingState;
         this.createPaywallSessionFlow = FlowKt.asStateFlow(premiumRepository.getPurchaseInProgress());
         this.inventoryCacheFlow = FlowKt.asStateFlow(premiumRepository.getPurchasedProducts());
