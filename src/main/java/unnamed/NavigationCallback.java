@@ -107,7 +107,8 @@ public final class NavigationCallback implements Function1 {
         PerfTraceWrapper trace = this.performanceMonitor.newTrace("tab_switch");
         trace.trace.putAttribute("tab", base);
         trace.start();
-        this.navController.navigate(route, new NavOptionsLambda(8));
+        // The route without its optional arguments (the catalog's tag and deeplink action stay unset).
+        this.navController.navigate(base, new NavOptionsLambda(8));
         trace.stop();
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.activity.ComponentActivity;
@@ -12,6 +13,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelStore;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NamedNavArgumentKt;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
@@ -22,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -57,7 +61,8 @@ public class TabSelectionTest {
             NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
             controller[0] = navController;
             Function1<NavGraphBuilder, Unit> graph = builder -> {
-                NavComposables.composable(builder, CatalogDeeplinkHandler.CATALOG.route, null, null, ComposableLambdaKt.composableLambdaInstance(1, true, tab), 254);
+                NavComposables.composable(builder, CatalogDeeplinkHandler.CATALOG.route, CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("tag", new CallbackFactory(14)),
+                        NamedNavArgumentKt.navArgument("deeplink_action", new CallbackFactory(25))}), null, ComposableLambdaKt.composableLambdaInstance(1, true, tab), 252);
                 NavComposables.composable(builder, AppRoutes.photoshootsCatalog.route, null, null, ComposableLambdaKt.composableLambdaInstance(2, true, tab), 254);
                 return Unit.INSTANCE;
             };
@@ -94,6 +99,11 @@ public class TabSelectionTest {
         }
         assertEquals(1, taps.size());
         assertEquals(Collections.singletonList(new EventAttribute("tab", "photoshoots_catalog")), taps.get(0).extras);
+        // The catalog tab opens with no tag.
+        onNavigate.invoke(StartTab.Faceswaps);
+        ShadowLooper.idleMainLooper();
+        assertEquals(CatalogDeeplinkHandler.CATALOG.route, controller[0].getCurrentDestination().getRoute());
+        assertNull(controller[0].getCurrentBackStackEntry().getArguments().getString("tag"));
         store.clear();
     }
 }
