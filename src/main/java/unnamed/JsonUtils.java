@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import kotlin.text.StringsKt;
@@ -19,5 +20,16 @@ public final class JsonUtils {
     /** Opens the media upload attention screen for a media type (its MEDIA_TYPE argument, read back with MediaType.valueOf). */
     public static void openForMediaType(NavController navController, MediaType mediaType) {
         navController.navigate(StringsKt.replace(AppRoutes.faceswapsUploadAttention.route, "{MEDIA_TYPE}", mediaType.name(), false));
+    }
+
+    /**
+     * Opens a faceswap item's page (ItemDetailsRoute) for its id, with the media source as its SCREEN_TYPE
+     * (read back with MediaSource.valueOf); the mask marks what the caller left to its default (2: the
+     * source, which the route then leaves out), and openConfig is always left to its default.
+     */
+    public static void openPageWithSource(NavController navController, String id, MediaSource source, int mask) {
+        String route = ItemDetailsRoute.INSTANCE.route;
+        String page = StringsKt.replace(StringsKt.substringBefore(route, '?', route), "{id}", Uri.encode(id), false);
+        navController.navigate((mask & 2) != 0 ? page : page + "?SCREEN_TYPE=" + source.name());
     }
 }

@@ -127,11 +127,14 @@ public final class MainActivityViewModel extends ViewModel {
     public final StateFlow onboardingPromoFlow;
     /** The promo campaigns' names (promoState). */
     public final StateFlow posterSettingsFlow;
-    /** After a payment the subscription is active (hasSubscription). */
+    /**
+     * The orphaned-purchase notice (the main screen's hasWarning): the premium repository's flag that
+     * resetLoading (the notice's contact-support) and release (its close) clear.
+     */
     public final StateFlow shouldOpenEditTemplateSetAfterPaymentFlow;
     /** The paywall's offerings, loaded ahead of the paywall. */
     public final StateFlow preloadedPaywallFlow;
-    /** The stored role's content block (premiumState). */
+    /** The running offer's timer (sessionState, an OfferTimer), whose countdown the main screen's side rail shows. */
     public final StateFlow isYanaoFlow;
     /** The overlay over the screen while the view model works (isLoadingState). */
     public final StateFlow showConsentOverlayFlow;
@@ -507,12 +510,12 @@ public final class MainActivityViewModel extends ViewModel {
         this.dialogStateFlow = premiumRepository.get_purchaseResult();
         this.onboardingPromoFlow = this.freeTrialState;
         this.posterSettingsFlow = this.promoState;
-        this.shouldOpenEditTemplateSetAfterPaymentFlow = this.hasSubscription;
+        this.shouldOpenEditTemplateSetAfterPaymentFlow = premiumRepository.isOfferLoading();
         this.preloadedPaywallFlow = FlowKt.stateIn(
                 premiumRepository.offeringsFlow(), ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null
         );
-        this.isYanaoFlow = this.premiumState;
+        this.isYanaoFlow = this.sessionState;
         this.showConsentOverlayFlow = this.isLoadingState;
         this.createPaywallSessionFlow = FlowKt.asStateFlow(premiumRepository.getPurchaseInProgress());
         this.inventoryCacheFlow = FlowKt.asStateFlow(premiumRepository.getPurchasedProducts());

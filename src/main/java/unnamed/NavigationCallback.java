@@ -2,8 +2,19 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * One merged Function1 over the NavController, picked by kind: the nav graphs' screen callbacks
@@ -11,10 +22,11 @@ import kotlin.jvm.functions.Function1;
  * UploadDeeplinkHandler remembers) and the main screen's navigate callback (kind 0, MainScreenRoutes,
  * over the analytics, the view model, the start tab and the back stack).
  *
- * Every one of them is handed to a screen that is in no built file (the screens' files are still listed
- * as pending, and their route contents compose nothing yet), and no file gives their bodies or tells
- * what the screens hand them. So no kind is written yet: each fails loudly when invoked, until its
- * screen is built and shows what it calls it with.
+ * Written: kind 0 (the tab selection), 6 (the debug menu's close) and 28 (the catalog's resolved upload).
+ * The others are handed to screens that are in no file, or to screen parameters whose callers are in no
+ * file (the catalog's onItemSelected, onTopBarAction, onUploadOptionSelected and onBannerAction, the
+ * profile's and the photoshoots catalog's actions), so no file tells what they are called with or do:
+ * each fails loudly when invoked, until its screen shows it.
  */
 public final class NavigationCallback implements Function1 {
     public final int kind;
@@ -47,6 +59,57 @@ public final class NavigationCallback implements Function1 {
 
     @Override
     public final Object invoke(Object argument) {
-        throw new IllegalStateException("NavigationCallback kind " + this.kind + " is not built yet: its screen is in no built file");
+        switch (this.kind) {
+            case 0:
+                return selectTab((StartTab) argument);
+            case 6:
+                // The debug menu's close (OnboardingNavGraph's debugCloseEvent): the menu leaves the back stack.
+                this.navController.popBackStack();
+                return Unit.INSTANCE;
+            case 28:
+                // The faceswaps catalog's onUploadResolved (CatalogScreenKt.resolveUploadedVideo hands it the ready
+                // uploaded video's id): its page opens with its faces, as the main screen's handleUploadedVideo does.
+                JsonUtils.openPageWithSource(this.navController, (String) argument, MediaSource.FromUploadedVideo, 12);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("NavigationCallback kind " + this.kind + " is not built yet: its screen is in no built file");
+        }
+    }
+
+    /**
+     * The classic shell's tab selection (kind 0, the side rail's and the compact scaffold's onTabSelected):
+     * a tab other than the one on screen is reported with the time spent on the start tab, and opened with
+     * the tab options (NavOptionsLambda kind 8) under a "tab_switch" trace; the tab on screen scrolls to its top.
+     */
+    private Object selectTab(StartTab tab) {
+        NavBackStackEntry entry = (NavBackStackEntry) this.currentBackStack.getValue();
+        String current = entry != null ? entry.getDestination().getRoute() : null;
+        String route = tab == StartTab.VideoGeneration ? RouteKeys.DESTINATION.route
+                : tab == StartTab.Photoshoots ? AppRoutes.photoshootsCatalog.route
+                : tab == StartTab.Profile ? AppRoutes.profile.route : CatalogDeeplinkHandler.CATALOG.route;
+        String base = StringsKt.substringBefore(route, "?", route);
+        // The current route's base, without its arguments, as MainScreenRoutes.routeInSet compares routes.
+        if (current != null && base.equals(StringUtils.substringBefore(StringsKt.substringBefore(current, "?", current), "/"))) {
+            // The tab on screen, tapped again, scrolls back to its top: the view model's event channel whose
+            // flow the nav graph hands that tab's screen (its fourth, sixth and seventh tab flows).
+            Channel events = tab == StartTab.Profile ? this.viewModel.saveRequests : tab == StartTab.Photoshoots ? this.viewModel.retryRequests
+                    : tab == StartTab.Faceswaps ? this.viewModel.refreshRequests : null;
+            if (events != null) {
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (Function2) (scope, continuation) -> events.send(Unit.INSTANCE, (Continuation) continuation));
+            }
+            return Unit.INSTANCE;
+        }
+        long onStartTab = System.currentTimeMillis() - this.timeMarker.time;
+        this.logger.d("AppContent", "tab selected: " + tab + " from " + this.startTabState.getValue() + " route=" + current
+                + " last=" + this.valueHolder.value + " after " + onStartTab + "ms");
+        this.analytics.logEvent(new AnalyticsEvent("Tab Bar Tap", 4, CollectionsKt.listOf(new EventAttribute("tab", base))));
+        PerfTraceWrapper trace = this.performanceMonitor.newTrace("tab_switch");
+        trace.trace.putAttribute("tab", base);
+        trace.start();
+        // The route without its optional arguments (the catalog's tag and deeplink action stay unset).
+        this.navController.navigate(base, new NavOptionsLambda(8));
+        trace.stop();
+        return Unit.INSTANCE;
     }
 }
