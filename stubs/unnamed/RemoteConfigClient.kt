@@ -4,9 +4,9 @@ import android.util.Log
 
 /**
  * Stand-in for Firebase Remote Config (com.google.firebase:firebase-config is not served), under the
- * names the app uses. There is no server to fetch from: the activated values are only those that a
- * caller sets and activates here, and every other key answers with the empty value ("", false, 0):
- * the code registers no defaults. It never makes up a remote answer.
+ * names the app uses. The config server is not rebuilt: a fetch brings the values of remoteConfig.json in
+ * the local backend's data folder, if there is one, and those that a caller sets here; every other key
+ * answers with the empty value ("", false, 0): the code registers no defaults. It never makes up a remote answer.
  */
 class RemoteConfigClient {
     val store = RemoteConfigStore()
@@ -16,10 +16,21 @@ class RemoteConfigClient {
      * change only by what [setFetched] handed in; returns whether they changed.
      */
     fun fetchAndActivate(): Boolean {
-        val fetched = store.fetchedConfigs.blockingGet()
+        val fetched = serverValues() + store.fetchedConfigs.blockingGet()
         if (fetched == store.activatedConfigs.blockingGet()) return false
         store.activatedConfigs.replace(fetched)
         return true
+    }
+
+    /**
+     * What the config server would answer: the object in remoteConfig.json in the local backend's data
+     * folder (README), each key's value as its string (an object or array as its JSON text); none without it.
+     */
+    private fun serverValues(): Map<String, String> {
+        val file = java.io.File(com.google.firebase.firestore.LocalDocuments.folder(), "remoteConfig.json")
+        if (!file.isFile) return emptyMap()
+        val json = org.json.JSONObject(file.readText())
+        return json.keys().asSequence().associateWith { key -> json.get(key).toString() }
     }
 
     /** Hands in the values a fetch would have brought; they count once [fetchAndActivate] runs. */

@@ -115,13 +115,15 @@ public final class MainActivityViewModel extends ViewModel {
     public final MutableStateFlow deeplinkUri;
     /** The web info popup: a web-info deeplink shows it over the current screen, its web tap hides it. */
     public final MutableStateFlow webInfoPopupVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /** The overlay over the main layout's side rail: the web info popup. */
+    public final StateFlow overlayFlow = webInfoPopupVisible;
     /** The remote web-info prompt (whether it shows, its texts and page) that the popup shows. */
     public final StateFlow featureStateFlow;
     public final FlowMapper deeplinkFlow;
     public final StateFlow lastRoute;
     // The states that the main screen (MainScreenRoutes.ScreenContent) collects, under its names,
     // from the sources this view model holds.
-    /** The purchase result that the main screen's result dialog shows. */
+    /** The loader over the main content that the main screen shows (LoaderState). */
     public final StateFlow dialogStateFlow;
     /** A free user within the trial's generations: the onboarding promo (freeTrialState). */
     public final StateFlow onboardingPromoFlow;
@@ -507,7 +509,8 @@ public final class MainActivityViewModel extends ViewModel {
                 ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 WebInfoDeeplinkConfig.DEFAULT
         );
-        this.dialogStateFlow = premiumRepository.get_purchaseResult();
+        // The loader over the main content (LoaderState, LoaderLoading while loading): no file sets it.
+        this.dialogStateFlow = StateFlowKt.MutableStateFlow(null);
         this.onboardingPromoFlow = this.freeTrialState;
         this.posterSettingsFlow = this.promoState;
         this.shouldOpenEditTemplateSetAfterPaymentFlow = premiumRepository.isOfferLoading();

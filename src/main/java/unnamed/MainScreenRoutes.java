@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
@@ -289,7 +290,7 @@ public abstract class MainScreenRoutes {
                 // Hands each queued deeplink (the view model's deeplinkFlow, which only runs while
                 // collected) to the deeplink handler for as long as the screen is composed.
                 rememberedHostTask = (Function2) (scope, continuation) -> viewModel.deeplinkFlow.collect(
-                        new DeeplinkHandler(isAvailable, new DragTargetRef(), logger2, viewModel, navController,
+                        (FlowCollector) new DeeplinkHandler(isAvailable, new DragTargetRef(), logger2, viewModel, navController,
                                 (CoroutineScope) scope, argumentsHolder, session), (Continuation) continuation);
                 composer.updateRememberedValue(rememberedHostTask);
             }
@@ -622,7 +623,7 @@ public abstract class MainScreenRoutes {
      * Panel composable with fifteen parameters. Change bits for the first ten go into level and
      * for the last five into level1 and level2, three bits per slot.
      */
-    public static final void ShowOverlay(StartTab startPointWhenLoadingWasStarted, boolean visible, Function1 onTabSelected, EventScope session, Function0 onBackClick, Function0 showActiveStyleWaitingDialog, boolean loading, Function0 onTabLongPressed, ButtonStyle verticalShape, boolean enabled, Integer num, Function0 editIconClick, UploadState uploadState, boolean selected, Function0 onDismiss, Composer composer, int changed) {
+    public static final void ShowOverlay(StartTab startPointWhenLoadingWasStarted, boolean visible, Function1 onTabSelected, EventScope session, Function0 onBackClick, Function0 showActiveStyleWaitingDialog, boolean loading, Function0 onTabLongPressed, OfferTimer verticalShape, boolean enabled, Integer num, Function0 editIconClick, UploadState uploadState, boolean selected, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1558615598);
         // Each slot holds 4 when the value changed and 2 when it did not, at bit offsets 1, 4, 7
         // and so on. The caller's flags are merged only into this first word.

@@ -43,8 +43,15 @@ public final class RootNavHost {
         boolean isLoggedIn = userData != null;
         String userId = userData != null ? userData.userId : null;
         Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
-        OnboardingStore onboardingStore = (OnboardingStore) Injector.inject(OnboardingStore.class, koinScope, null, null, composer);
-        AppBuildConfig buildConfig = (AppBuildConfig) Injector.inject(AppBuildConfig.class, koinScope, null, null, composer);
+        // Each injection is remembered in its own slot, read first (koinInject's remember).
+        boolean storeChanged = composer.changed(null) | composer.changed(koinScope);
+        Object rememberedStore = composer.rememberedValue();
+        OnboardingStore onboardingStore = (OnboardingStore) (storeChanged || rememberedStore == empty
+                ? Injector.inject(OnboardingStore.class, koinScope, null, null, composer) : rememberedStore);
+        boolean configChanged = composer.changed(null) | composer.changed(koinScope);
+        Object rememberedConfig = composer.rememberedValue();
+        AppBuildConfig buildConfig = (AppBuildConfig) (configChanged || rememberedConfig == empty
+                ? Injector.inject(AppBuildConfig.class, koinScope, null, null, composer) : rememberedConfig);
         // The credits offer's identifier, which the tabs' banners open.
         State offerTag = SnapshotStateKt.collectAsState(model.creditsOfferTag, null, null, composer, 0, 3);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());

@@ -26,7 +26,7 @@ public final class ShowOverlayContent implements Function2 {
     private final UploadState uploadState;
     private final boolean selected;
     private final Function0 onDismiss;
-    private final ButtonStyle style;
+    private final OfferTimer style;
     private final boolean enabled;
     private final Integer count;
     private final Function0 editIconClick;
@@ -34,7 +34,7 @@ public final class ShowOverlayContent implements Function2 {
 
     public ShowOverlayContent(EventScope session, boolean visible, Function0 showActiveStyleWaitingDialog, ButtonBorder border,
             boolean loading, Function0 onTabLongPressed, StartTab startPoint, Function1 onTabSelected, UploadState uploadState,
-            boolean selected, Function0 onDismiss, ButtonStyle style, boolean enabled, Integer count, Function0 editIconClick,
+            boolean selected, Function0 onDismiss, OfferTimer style, boolean enabled, Integer count, Function0 editIconClick,
             Function0 onBackClick) {
         this.session = session;
         this.visible = visible;
@@ -71,7 +71,7 @@ public final class ShowOverlayContent implements Function2 {
                 ButtonComponents.StatefulButton(tab.name(), (Function1) click -> {
                     onTabSelected.invoke(tab);
                     return Unit.INSTANCE;
-                }, tab == startPoint ? border : SecondaryButtonColors.DEFAULT, null, null, null, style, null, Modifier.Companion, c, 384, 184);
+                }, tab == startPoint ? border : SecondaryButtonColors.DEFAULT, null, null, null, null, null, Modifier.Companion, c, 384, 184);
             }
             if (loading) {
                 ProgressIndicators.circular(ModifierSizes.size(Modifier.Companion, 24.0F), border.contentColor, 2.0F, 0L, 0, 0.0F, c, 390, 56);

@@ -125,8 +125,10 @@ public final class MainActivity
 
     /**
      * The Koin view model lazy uses no locking (NONE), so this value must only be read from one thread.
+     * The served Koin reads the owner's store when the lazy is made, which an activity has only once
+     * attached, so the lazy is made on first read.
      */
-    public final Lazy navigationHandler = ViewModelLazyKt.viewModelForClass(this, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), null, this, null, null, null);
+    public final Lazy navigationHandler = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) () -> ViewModelLazyKt.viewModelForClass(this, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), null, this, null, null, null).getValue());
 
     public final Lazy premiumRepository = KoinJavaComponent.inject(PremiumRepository.class);
 

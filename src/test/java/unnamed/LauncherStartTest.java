@@ -1,0 +1,51 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import com.raldera.androidapp.RaldeRaApplicationTest;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+
+// The app starts as Android starts it: the manifest's providers, the Application, then the activity that the
+// package manager resolves for the launcher intent (the start command's way), over a data folder whose config
+// server answers the onboarding pages that the start reads.
+@RunWith(RaldeRaApplicationTest.WithProviders.class)
+public class LauncherStartTest {
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
+
+    @After
+    public void tearDown() {
+        System.clearProperty("raldera.data.dir");
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    // The launcher's main screen hosts the root graph, whose start route opens the classic shell's start tab
+    // and reports the shell's home once.
+    @Test
+    public void theLauncherHostsTheRootGraphWhoseStartOpensTheStartTab() throws Exception {
+        Files.write(new File(data.getRoot(), "remoteConfig.json").toPath(), "{\"onboardingPages\": []}".getBytes());
+        System.setProperty("raldera.data.dir", data.getRoot().getPath());
+        Activity activity = AppStart.launch(null);
+
+        assertEquals("com.raldera.androidapp.MainActivity", activity.getClass().getName());
+        List<AnalyticsEvent> shown = new ArrayList<>();
+        for (AnalyticsEvent event : ContainerTestsKt.trackedEvents(GlobalContext.INSTANCE.get())) {
+            if (event.type.equals("Shell Home Shown")) {
+                shown.add(event);
+            }
+        }
+        assertEquals(1, shown.size());
+        assertTrue(shown.get(0).extras.contains(new EventAttribute("shell", "swapify")));
+    }
+}
