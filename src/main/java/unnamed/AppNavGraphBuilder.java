@@ -235,6 +235,9 @@ public final class AppNavGraphBuilder implements Function1 {
       List paywallTypeArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("type", new MappingFunction(19)));
       PremiumRouteContent paywallTypeContent = new PremiumRouteContent(navController, premiumRef5, finish2, 1);
       NavComposables.composable(builder, paywallTypeRoute, paywallTypeArgs, null, ComposableLambdaKt.composableLambdaInstance(1945734733, true, paywallTypeContent), 252);
+      // The one-time offer's paywall, which the main screen's offer task opens (OneTimeOfferTask).
+      PremiumRouteContent oneTimeOfferContent = new PremiumRouteContent(navController, premiumRef5, finish2, 2);
+      NavComposables.composable(builder, AppRoutes.oneTimeOfferSubscribe.route, null, null, ComposableLambdaKt.composableLambdaInstance(1945734734, true, oneTimeOfferContent), 254);
       String faceswapResultRoute = FaceswapRoutes.result.route;
       SimpleRouteContent content11 = new SimpleRouteContent(navController, 11);
       NavComposables.composable(builder, faceswapResultRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-112299341, true, content11), 254);

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function4;
  * The e-mail button opens the e-mail login (the reference to CommonUtils.navigateToEmailLogin that the
  * first commit's auth screen body, SwitchLambda2 kind 2, builds over the same captures). The onboarding
  * graph, step and main navigations are for after a sign-in, which waits on the sign-in's view model.
+ * Kind 2 is the e-mail login route (AppRoutes.emailLogin) over the login's captures.
  */
 public final class AuthScreenContent implements Function4 {
     public final NavHostController navController;
@@ -39,6 +40,18 @@ public final class AuthScreenContent implements Function4 {
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         Exceptions.validateRoute((Integer) changed, scope, entry);
         Composer c = (Composer) composer;
+        if (this.kind == 2) {
+            // The e-mail login: the same user as last time goes on to the start tab, a new one to the onboarding.
+            EmailLoginScreenKt.EmailLoginRoute(action -> {
+                if (ComplaintActions.b.equals(action)) {
+                    this.stepAction.invoke();
+                } else if (ComplaintActions.c.equals(action)) {
+                    OnboardingNavigator.navigateToOnboardingGraph(this.navController);
+                }
+                return Unit.INSTANCE;
+            }, c, 0);
+            return Unit.INSTANCE;
+        }
         MutableState openOnboarding = rememberFlag(c, false);
         MutableState dontOpenOnboarding = rememberFlag(c, false);
         MutableState signInEnabled = rememberFlag(c, true);

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function4;
 /**
  * Route contents of the main tabs graph's screens with two actions (AppNavGraphBuilder), picked by
  * kind: 5 the photoshoot result (the premium open and the results' detail), 6 the referral (its two
- * discount offers). Both screens are in no file, so each kind composes nothing yet.
+ * discount offers). The referral screen (ReferralCodeScreen) is built; the photoshoot result's is in no
+ * file, so that kind composes nothing yet.
  */
 public final class DualActionContent implements Function4 {
     public final NavController navController;
@@ -36,7 +37,11 @@ public final class DualActionContent implements Function4 {
                 // Waits on the photoshoot result screen ("generatedId"), in no file.
                 return Unit.INSTANCE;
             case 6:
-                // Waits on the referral screen, in no file.
+                // The referral screen's back goes back one screen; the two offers are not on it.
+                ReferralCodeScreen.Screen(() -> {
+                    this.navController.popBackStack();
+                    return Unit.INSTANCE;
+                }, composer, 0);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("DualActionContent kind " + this.kind + " is not built yet");

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -33,7 +35,12 @@ public final class GuestLoginContent implements Function4 {
         if (this.kind == 1) {
             // Waits on the guest login screen (no file gives it)
         } else {
-            // Waits on the guest e-mail login screen (no file gives it)
+            // The guest's e-mail login: once signed in, the guest flow is complete and the main tabs open.
+            EmailLoginScreenKt.EmailLoginRoute(action -> {
+                ((Function0) this.markComplete).invoke();
+                ((Function0) this.fourth).invoke();
+                return Unit.INSTANCE;
+            }, (Composer) composer, 0);
         }
         return Unit.INSTANCE;
     }

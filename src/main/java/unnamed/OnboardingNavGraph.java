@@ -133,6 +133,9 @@ public final class OnboardingNavGraph implements Function1
         String registerRoute = AppRoutes.register.route;
         AuthScreenContent registerContent = new AuthScreenContent(navController, toOnboarding, authStepAction, authNavLambda, authNavCallback, 1);
         NavComposables.composable(builder, registerRoute, null, null, ComposableLambdaKt.composableLambdaInstance(309994191, true, registerContent), 254);
+        // The e-mail login that the login and register screens' e-mail button opens (CommonUtils.navigateToEmailLogin).
+        AuthScreenContent emailLoginContent = new AuthScreenContent(navController, toOnboarding, authStepAction, authNavLambda, authNavCallback, 2);
+        NavComposables.composable(builder, AppRoutes.emailLogin.route, null, null, ComposableLambdaKt.composableLambdaInstance(309994192, true, emailLoginContent), 254);
 
         // Nested "main_tabs" graph, started on the tab route that fits the login state
         String tabsStartRoute = isLoggedIn ? MainTabsRoute.INSTANCE.route : GuestTabsRoute.INSTANCE.route;

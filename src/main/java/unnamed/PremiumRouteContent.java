@@ -17,11 +17,11 @@ import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 
 /**
- * The route contents of the paywall (kind 0) and of the create studio (kind 1, the "type" route), with
- * the premium open and the close (AppNavGraphBuilder). Each obtains its view model from the container,
- * which builds it with the route's saved state (PremiumOfferViewModel, CreateStudioViewModel), kept in
- * the route's own store; their screens are in files still listed as pending or in no file, so they
- * compose nothing yet.
+ * The route contents of the paywall (kind 0), of the create studio (kind 1, the "type" route) and of the
+ * one-time offer (kind 2, the route that the main screen's offer task opens), with the premium open and
+ * the close (AppNavGraphBuilder). Each obtains its view model from the container, which builds it with
+ * the route's saved state (PremiumOfferViewModel, CreateStudioViewModel), kept in the route's own store.
+ * The paywalls show over it with the route's "source"; the create studio's screen is still listed.
  */
 public final class PremiumRouteContent implements Function4 {
     public final NavController navController;
@@ -47,12 +47,17 @@ public final class PremiumRouteContent implements Function4 {
         switch (this.kind) {
             case 0: {
                 PremiumOfferViewModel viewModel = (PremiumOfferViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PremiumOfferViewModel.class), entry.getViewModelStore(), null, CreationExtrasExtKt.defaultExtras(entry), null, diScope, () -> ParametersHolderKt.parametersOf(handle));
-                // Waits on the paywall screen over viewModel, in no file (its parts are in PaywallComposables.java: SubscriptionScreen).
+                PaywallScreen.Screen(viewModel, entry.getArguments() != null ? entry.getArguments().getString("source") : null, this.closeAction, composer, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
                 CreateStudioViewModel viewModel = (CreateStudioViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CreateStudioViewModel.class), entry.getViewModelStore(), null, CreationExtrasExtKt.defaultExtras(entry), null, diScope, () -> ParametersHolderKt.parametersOf(handle));
                 // Waits on StudioScreens.java: StudioRoute (the close, the premium open and viewModel).
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                PremiumOfferViewModel viewModel = (PremiumOfferViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PremiumOfferViewModel.class), entry.getViewModelStore(), null, CreationExtrasExtKt.defaultExtras(entry), null, diScope, () -> ParametersHolderKt.parametersOf(handle));
+                OneTimeOfferPaywall.Screen(viewModel, entry.getArguments() != null ? entry.getArguments().getString("source") : null, this.closeAction, composer, 0);
                 return Unit.INSTANCE;
             }
             default:

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavController;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -34,9 +38,16 @@ public final class RouteTaggedLambda implements Function4 {
             case 5:
                 // Waits on DiscoverScreens.Content (no file gives it): the guest onboarding ("guest_discover")
                 break;
-            default:
-                // Waits on unnamed/ScreenComposables.java: FilterBoundContent
+            default: {
+                // The credits history: back through the controller, the upgrade open, the filter choice and the entry open.
+                NavController navController = (NavController) this.first;
+                Function0 onBack = () -> {
+                    navController.popBackStack();
+                    return Unit.INSTANCE;
+                };
+                CreditsHistoryScreen.FilterBoundContent(onBack, (Function0) this.second, (Function1) this.fourth, (Function1) this.fifth, null, (Composer) p3, 0);
                 break;
+            }
         }
         return Unit.INSTANCE;
     }
