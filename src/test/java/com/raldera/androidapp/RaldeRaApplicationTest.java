@@ -47,6 +47,14 @@ public class RaldeRaApplicationTest {
         @Override
         protected void beforeTest(Sandbox sandbox, FrameworkMethod method, java.lang.reflect.Method bootstrappedMethod) throws Throwable {
             handlerBefore = Thread.getDefaultUncaughtExceptionHandler();
+            // Crashlytics' handler ends the JVM on a background failure unless a default handler was
+            // there before its own (it hands on to that one): the host prints the failure.
+            if (handlerBefore == null) {
+                Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+                    System.err.println("Uncaught on " + thread.getName() + ":");
+                    error.printStackTrace();
+                });
+            }
             Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
             environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
             System.setProperty("robolectric.bindRealServices", "true");
