@@ -409,7 +409,18 @@ public final class FactoryDispatcher implements Function2 {
                 return new PromptRepository();
             case 39:
                 return new StudioTemplates();
-            // Any other index (29, or outside 0 to 39, including a negative one) lands here and builds a
+            case 40: {
+                Scope scope = (Scope) obj;
+                return new PhotoshootCatalogViewModel(
+                        (PhotoshootsRepository) scope.get(Reflection.getOrCreateKotlinClass(PhotoshootsRepository.class), null, null),
+                        (UserDataRepositoryImpl) scope.get(Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null),
+                        (TransformAudioRepositoryImpl) scope.get(Reflection.getOrCreateKotlinClass(TransformAudioRepositoryImpl.class), null, null),
+                        (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null));
+            }
+            case 41:
+                // The catalogs' search toggle: no file gives its source, so the search is offered.
+                return (FeatureToggle) () -> true;
+            // Any other index (29, or outside 0 to 41, including a negative one) lands here and builds a
             // CatalogRefresher. An unknown index never raises an error.
             default: {
                 Scope scope = (Scope) obj;

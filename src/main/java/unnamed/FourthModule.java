@@ -33,7 +33,8 @@ public final class FourthModule {
                 ProfileRefresher.class, VideoFaceRecorder.class, VideoGenerationViewModel2.class,
                 VideoGenerationViewModel.class, CatalogRefresher.class, PhotoshootViewModel.class, PhotoModeSource.class,
                 PremiumOfferViewModel.class, OneTimeOfferProvider.class, RestoreUseCase.class, PaywallInterceptor.class,
-                CreateStudioViewModel.class, StateFlowSource.class, PromptRepository.class, StudioTemplates.class};
+                CreateStudioViewModel.class, StateFlowSource.class, PromptRepository.class, StudioTemplates.class,
+                PhotoshootCatalogViewModel.class, FeatureToggle.class};
         for (int index = 0; index < types.length; index++) {
             if (types[index] == null) {
                 continue;

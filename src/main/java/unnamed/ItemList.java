@@ -15,6 +15,10 @@ public final class ItemList implements ItemsState {
       this.items = items;
    }
 
+   public final boolean isEmpty() {
+      return this.items.isEmpty();
+   }
+
    @Override
    public final boolean equals(Object other) {
       return this == other || other instanceof ItemList && Intrinsics.areEqual(this.items, ((ItemList) other).items);

@@ -45,11 +45,11 @@ import kotlinx.coroutines.flow.flow
     var start = 0
     // A repeated key keeps only the last section's start, but every section still advances the
     // running count.
-    list.items.associateBy({ container -> container.key }) { container ->
+    list.items.associateBy({ container -> container.id }) { container ->
       val rangeStart = start
       // Each section reserves at most four slots, so sections of 6, 2 and 3 images start at 0, 4
       // and 6.
-      start += minOf(container.images.size, 4)
+      start += minOf(container.items.size, 4)
       rangeStart
     }
   }
@@ -107,7 +107,7 @@ import kotlinx.coroutines.flow.flow
   } else if (result is ApiSuccess) {
     // The upsell appears only when there is no active subscription and hasGenerations(1) is false;
     // data that is not Entitlements throws here.
-    if (!(result.value as Entitlements).hasActiveSubscription() && !(result.value as Entitlements).hasGenerations(1)) {
+    if (!(result.value as UserData).hasPremiumType() && !(result.value as UserData).hasCreditsAtLeast(1)) {
       CatalogBanner.NoGenerationsAndPremium
     } else {
       null
@@ -133,7 +133,7 @@ import kotlinx.coroutines.flow.flow
       .height(84.dp)
       .clickable { onClick() },
   ) {
-    ResourceImage(AppImages.bannerBackground, ContentScale.Crop)
+    ResourceImage(AppImages.BANNER_BACKGROUND, ContentScale.Crop)
     // An 80% overlay of the card colour sits between the image and the row.
     Box(Modifier.matchParentSize().background(background.copy(alpha = 0.8f), shape))
     Row(
@@ -141,40 +141,20 @@ import kotlinx.coroutines.flow.flow
       horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.Start),
       verticalAlignment = Alignment.CenterVertically,
     ) {
-      IconViews.icon(AppIcons.bannerLeading, tint = colors.iconTint, modifier = Modifier.size(24.dp))
+      IconViews.icon(AppIcons.back, tint = colors.iconTint, modifier = Modifier.size(24.dp))
       Text(
         text = "Your trial was cancelled. Get Premium to continue.",
         modifier = Modifier.padding(start = 8.dp).weight(1f),
         color = colors.textPrimary,
         style = ThemeLocals.typography.current.bodyMedium,
       )
-      IconViews.icon(AppIcons.bannerTrailing)
+      IconViews.icon(AppIcons.FORWARD)
     }
   }
 }
 // Copies the source with its upstream flow mapped through block.
 fun VerifyHashLen(source: PagingData<Any>, block: suspend (Any) -> Any): PagingData<Any> =
   source.map(block)
-// Unwraps deferred values and calls functions until a plain object remains.
-suspend fun forwardToProvider(value: UserData?, thisRef: UserData?, context: ScriptContext): UserData? {
-  if (value is DeferredValue) {
-    // A deferred value that resolves to null ends the chain with null instead of an error.
-    val resolved = value.resolve(context) as UserData? ?: return null
-    return forwardToProvider(resolved, thisRef, context)
-  }
-  if (value is ScriptFunction) {
-    val called = value.call(thisRef, context) as UserData? ?: return null
-    // The call's result is unwrapped again, but with no receiver for any nested function.
-    return detect(called, context)
-  }
-  if (value is UserData) {
-    return value
-  }
-  throwTypeError(value, " is not a JS object")
-  // Reached only if throwTypeError returns normally.
-  return null
-}
-suspend fun detect(value: UserData?, context: ScriptContext): UserData? = forwardToProvider(value, null, context)
 @Composable fun SetBaseLength(keyed: Boolean, referral: LazyListState): PrimaryModel =
   rememberPrimaryModel(keyed) { referral.firstVisibleItemIndex > 0 }
 fun render(mode: Int): String = "OperatingMode(mode=$mode)"
