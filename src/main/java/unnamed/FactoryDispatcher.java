@@ -439,7 +439,18 @@ public final class FactoryDispatcher implements Function2 {
                 return new CreditsHistoryViewModel(
                         (ApiDataSource) ((Scope) obj).get(Reflection.getOrCreateKotlinClass(ApiDataSource.class), null, null),
                         (Logger) ((Scope) obj).get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
-            // Any other index (29, or outside 0 to 42, including a negative one) lands here and builds a
+            case 43: {
+                Scope scope = (Scope) obj;
+                return new PhotoshootCatalogViewModel(
+                        (PhotoshootsRepository) scope.get(Reflection.getOrCreateKotlinClass(PhotoshootsRepository.class), null, null),
+                        (UserDataRepositoryImpl) scope.get(Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null),
+                        (TransformAudioRepositoryImpl) scope.get(Reflection.getOrCreateKotlinClass(TransformAudioRepositoryImpl.class), null, null),
+                        (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null));
+            }
+            case 44:
+                // The catalogs' search toggle: no file gives its source, so the search is offered.
+                return (FeatureToggle) () -> true;
+            // Any other index (29, or outside 0 to 44, including a negative one) lands here and builds a
             // CatalogRefresher. An unknown index never raises an error.
             default: {
                 Scope scope = (Scope) obj;

@@ -34,7 +34,8 @@ public final class FourthModule {
                 VideoGenerationViewModel.class, CatalogRefresher.class, PhotoshootViewModel.class, PhotoModeSource.class,
                 PremiumOfferViewModel.class, OneTimeOfferProvider.class, RestoreUseCase.class, PaywallInterceptor.class,
                 CreateStudioViewModel.class, StateFlowSource.class, PromptRepository.class, StudioTemplates.class,
-                UploadMediaViewModel.class, AuthViewModel.class, CreditsHistoryViewModel.class};
+                UploadMediaViewModel.class, AuthViewModel.class, CreditsHistoryViewModel.class,
+                PhotoshootCatalogViewModel.class, FeatureToggle.class};
         for (int index = 0; index < types.length; index++) {
             if (types[index] == null) {
                 continue;
