@@ -2,15 +2,22 @@ package unnamed;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
+import android.net.Uri;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function4;
 
 /**
  * Route contents of the main tabs graph's screens with seven captures (AppNavGraphBuilder), picked by
  * kind: 0 the generation templates (its source and actions), 2 the photoshoots home (its source and
  * actions), 3 the settings opened by the feedback deep link (the feedback strings and the settings'
- * actions). Their screens are in files still listed as pending, so each kind composes nothing yet.
+ * actions). The templates' and the settings' screens are in files still listed as pending, so those kinds
+ * compose nothing yet.
  */
 public final class ScreenContent implements Function4 {
     public final Object first;
@@ -43,9 +50,29 @@ public final class ScreenContent implements Function4 {
             case 0:
                 // Waits on the generation templates screen, in no file.
                 return Unit.INSTANCE;
-            case 2:
-                // Waits on PhotoshootScreens.kt: PhotoshootCatalogViewModelScreen.
+            case 2: {
+                // The photoshoots home: its source, the controller, the paywall reference, the banner, the
+                // progress banner's tap, the finish and the search.
+                NavController navController = (NavController) this.second;
+                Function1 premium = (Function1) this.third;
+                Function1 progressTap = (Function1) this.fifth;
+                Function0 finish = (Function0) this.sixth;
+                PhotoshootScreensKt.PhotoshootCatalogViewModelScreen((Flow) this.first,
+                        (Function2) (sectionId, sectionName) -> {
+                            navController.navigate(AppRoutes.photoshootSubsection.route.replace("{sectionId}", Uri.encode((String) sectionId))
+                                    .replace("{sectionName}", Uri.encode((String) sectionName)));
+                            return Unit.INSTANCE;
+                        },
+                        (Function2) (sectionId, photoshootId) -> {
+                            String route = SectionItemRoute.INSTANCE.route;
+                            navController.navigate(route.substring(0, route.indexOf('?')).replace("{sectionId}", Uri.encode((String) sectionId))
+                                    .replace("{id}", Uri.encode((String) photoshootId)));
+                            return Unit.INSTANCE;
+                        },
+                        source -> premium.invoke(source), (BannerLambda) this.fourth, items -> progressTap.invoke(items),
+                        () -> finish.invoke(), (Function0) this.seventh, composer, 0);
                 return Unit.INSTANCE;
+            }
             case 3:
                 // Waits on EntityAdapter.java: ShowSettingsRoute.
                 return Unit.INSTANCE;
