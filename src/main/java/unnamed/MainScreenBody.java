@@ -505,7 +505,7 @@ public final class MainScreenBody implements Function2 {
                 // The result is ignored unless the visible flag is true. A hidden result is
                 // treated the same as no result.
                 if ((Boolean) visible.getValue()) {
-                    current = (UpdateResult) result.getValue();
+                    current = updateResultOf(result);
                 } else {
                     current = null;
                 }
@@ -569,7 +569,7 @@ public final class MainScreenBody implements Function2 {
                 composer.startReplaceGroup(538070259);
                 // When not visible, current is null and the notice animates out.
                 UpdateResult current = ((Boolean) visible.getValue()).booleanValue()
-                        ? (UpdateResult) result.getValue() : null;
+                        ? updateResultOf(result) : null;
                 EnterTransition enter = Transitions.fadeIn(null, 3);
                 ExitTransition exit = Transitions.fadeOut(null, 3);
                 Modifier noticeModifier = ModifierPadding.padding(
@@ -639,5 +639,14 @@ public final class MainScreenBody implements Function2 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The update result that the screen state holds. The main screen hands its view model's screen state
+     * here, and no file produces an UpdateResult (the app update controller is in no file), so any other
+     * value is no result.
+     */
+    private static UpdateResult updateResultOf(State result) {
+        return result.getValue() instanceof UpdateResult ? (UpdateResult) result.getValue() : null;
     }
 }
