@@ -34,8 +34,7 @@ public class LauncherStartTest {
     // and reports the shell's home once.
     @Test
     public void theLauncherHostsTheRootGraphWhoseStartOpensTheStartTab() throws Exception {
-        Files.write(new File(data.getRoot(), "remoteConfig.json").toPath(), "{\"onboardingPages\": []}".getBytes());
-        System.setProperty("raldera.data.dir", data.getRoot().getPath());
+        config("{\"onboardingPages\": []}");
         Activity activity = AppStart.launch(null);
 
         assertEquals("com.raldera.androidapp.MainActivity", activity.getClass().getName());
@@ -47,5 +46,20 @@ public class LauncherStartTest {
         }
         assertEquals(1, shown.size());
         assertTrue(shown.get(0).extras.contains(new EventAttribute("shell", "swapify")));
+    }
+
+    // The promo deep link stores its campaign, whose start tab the start opens: the photoshoots catalog.
+    @Test
+    public void thePromoDeepLinkStartsOnItsCampaignsTab() throws Exception {
+        config("{\"onboardingPages\": [], \"promoCampaigns\": {\"spring\": {\"startTab\": \"photoshoot\"}}}");
+        Activity activity = AppStart.launch("swapify://setPromoCampaign/spring");
+
+        List<String> texts = AppStart.screenTexts(activity);
+        assertTrue(texts.toString(), texts.contains("Photoshoots"));
+    }
+
+    private void config(String remoteConfig) throws Exception {
+        Files.write(new File(data.getRoot(), "remoteConfig.json").toPath(), remoteConfig.getBytes());
+        System.setProperty("raldera.data.dir", data.getRoot().getPath());
     }
 }
