@@ -55,68 +55,6 @@ import androidx.compose.ui.platform.UriHandler;
 
 public abstract class ComposeScreens {
 
-    public static final void TitledContent(AnnotatedString title, AnnotatedString text, TextSpec icon, ActionSpec action, Function0 onDismiss, Composer composer, int flags) {
-        int changed;
-        composer.startRestartGroup(-872650348);
-        if ((flags & 6) == 0) {
-            changed = flags | (composer.changed(title) ? 4 : 2);
-        } else {
-            changed = flags;
-        }
-        if ((flags & 48) == 0) {
-            changed |= composer.changed(text) ? 32 : 16;
-        }
-        if ((flags & 384) == 0) {
-            changed |= composer.changed(icon) ? 256 : 128;
-        }
-        if ((flags & 3072) == 0) {
-            changed |= composer.changed(action) ? 2048 : 1024;
-        }
-        if ((flags & 24576) == 0) {
-            changed |= composer.changedInstance(onDismiss) ? 16384 : 8192;
-        }
-        if (composer.shouldExecute((changed & 9363) != 9362, changed & 1)) {
-            fvf.a(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(167465885, true, new SwitchLambda2(title, text, icon, action, onDismiss, 1), composer, 54), composer, ((changed >> 12) & 14) | 384, 2);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope rScope = composer.endRestartGroup();
-        if (rScope != null) {
-            rScope.updateScope(new ContentUpdater(title, text, icon, action, onDismiss, flags, 0));
-        }
-    }
-
-    public static final void TitledContentWithText(String title, AnnotatedString text, TextSpec icon, ActionSpec action, Function0 onDismiss, Composer composer, int flags) {
-        int changed;
-        composer.startRestartGroup(1638814144);
-        if ((flags & 6) == 0) {
-            changed = flags | (composer.changed(title) ? 4 : 2);
-        } else {
-            changed = flags;
-        }
-        if ((flags & 48) == 0) {
-            changed |= composer.changed(text) ? 32 : 16;
-        }
-        if ((flags & 384) == 0) {
-            changed |= composer.changed(icon) ? 256 : 128;
-        }
-        if ((flags & 3072) == 0) {
-            changed |= composer.changed(action) ? 2048 : 1024;
-        }
-        if ((flags & 24576) == 0) {
-            changed |= composer.changedInstance(onDismiss) ? 16384 : 8192;
-        }
-        if (composer.shouldExecute((changed & 9363) != 9362, changed & 1)) {
-            TitledContent(title != null ? new AnnotatedString(title) : null, text, icon, action, onDismiss, composer, changed & 65520);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope rScope = composer.endRestartGroup();
-        if (rScope != null) {
-            rScope.updateScope(new TitledTextUpdater(title, text, icon, action, onDismiss, flags, 0));
-        }
-    }
-
     public static final void LabeledTextContent(String title, String text, TextSpec icon, ActionSpec action, Function0 onDismiss, Composer composer, int flags, int defaultsInvalid) {
         int changed;
         composer.startRestartGroup(274018426);
@@ -148,78 +86,13 @@ public abstract class ComposeScreens {
             if ((defaultsInvalid & 8) != 0) {
                 action = null;
             }
-            TitledContent(title != null ? new AnnotatedString(title) : null, text != null ? new AnnotatedString(text) : null, icon, action, onDismiss, composer, changed & 65408);
+            MessageDialogs.TitledContent(title != null ? new AnnotatedString(title) : null, text != null ? new AnnotatedString(text) : null, icon, action, onDismiss, composer, changed & 65408);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope rScope = composer.endRestartGroup();
         if (rScope != null) {
             rScope.updateScope(new LabeledTextUpdater(title, text, icon, action, onDismiss, flags, defaultsInvalid, 1));
-        }
-    }
-
-    public static final void CardContent(AnnotatedString title, AnnotatedString text, TextSpec icon, ActionSpec action, Function0 onDismiss, Composer composer, int flags) {
-        int changed;
-        composer.startRestartGroup(1169348545);
-        if ((flags & 6) == 0) {
-            changed = flags | (composer.changed(title) ? 4 : 2);
-        } else {
-            changed = flags;
-        }
-        if ((flags & 48) == 0) {
-            changed |= composer.changed(text) ? 32 : 16;
-        }
-        if ((flags & 384) == 0) {
-            changed |= composer.changed(icon) ? 256 : 128;
-        }
-        if ((flags & 3072) == 0) {
-            changed |= composer.changed(action) ? 2048 : 1024;
-        }
-        if ((flags & 24576) == 0) {
-            changed |= composer.changedInstance(onDismiss) ? 16384 : 8192;
-        }
-        if (composer.shouldExecute((changed & 9363) != 9362, changed & 1)) {
-            RoundedCornerShape shape = CornerShapes.rounded(16.0f);
-            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            xs1 cardColors = mig.b(AppColors.p, composer);
-            qig.a(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f), shape, cardColors, null, ComposableLambdaKt.rememberComposableLambda(-919163981, true, new ComposeLambda5(title, text, action, icon, onDismiss, 3), composer, 54), composer, 196614);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope rScope = composer.endRestartGroup();
-        if (rScope != null) {
-            rScope.updateScope(new ContentUpdater(title, text, icon, action, onDismiss, flags, 1));
-        }
-    }
-
-    public static final void CardContentWithText(String title, AnnotatedString text, TextSpec icon, ActionSpec action, Function0 onDismiss, Composer composer, int flags) {
-        int changed;
-        composer.startRestartGroup(1838402803);
-        if ((flags & 6) == 0) {
-            changed = flags | (composer.changed(title) ? 4 : 2);
-        } else {
-            changed = flags;
-        }
-        if ((flags & 48) == 0) {
-            changed |= composer.changed(text) ? 32 : 16;
-        }
-        if ((flags & 384) == 0) {
-            changed |= composer.changed(icon) ? 256 : 128;
-        }
-        if ((flags & 3072) == 0) {
-            changed |= composer.changed(action) ? 2048 : 1024;
-        }
-        if ((flags & 24576) == 0) {
-            changed |= composer.changedInstance(onDismiss) ? 16384 : 8192;
-        }
-        if (composer.shouldExecute((changed & 9363) != 9362, changed & 1)) {
-            CardContent(title != null ? new AnnotatedString(title) : null, text, icon, action, onDismiss, composer, changed & 65520);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope rScope = composer.endRestartGroup();
-        if (rScope != null) {
-            rScope.updateScope(new TitledTextUpdater(title, text, icon, action, onDismiss, flags, 1));
         }
     }
 

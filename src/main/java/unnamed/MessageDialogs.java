@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The titled dialog and the card of a message (the purchase-error dialog and the notice of
- * PlayStoreMessageLayout, in its wide and compact layouts): ComposeScreens' contents of those names
+ * PlayStoreMessageLayout, in its wide and compact layouts), moved out of ComposeScreens
  * (that file stays listed with its other screens), with their dialog (material's Dialog) and card
  * (material3's Card over the surface variant colour).
  */

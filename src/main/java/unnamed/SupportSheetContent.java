@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The session block of the main screen (the purchase-error support sheet, labelled with the user's
- * email): the merged SwitchLambda2's kind 0 (which stays listed for its other kinds), with its
+ * email): the merged SwitchLambda2's kind 0, moved here (SwitchLambda2 stays listed for its other kinds), with its
  * constructor and kind number.
  */
 public final class SupportSheetContent implements Function2 {

@@ -122,44 +122,8 @@ public final class SwitchLambda2 implements Function2 {
         // Any kind without its own case, including unknown values, runs the default body. The kind
         // passed in must match the slots that were filled.
         switch (this.kind) {
-            case 0: {
-                final zub target = (zub)this.firstArg;
-                final MainActivityViewModel mainActivityViewModel = (MainActivityViewModel)this.secondArg;
-                final String label = (String)this.thirdArg;
-                final MutableState mutableState = (MutableState)this.fourthArg;
-                final MutableState mutableState2 = (MutableState)this.fifthArg;
-                final Composer composer = (Composer)first;
-                final int changed = (int)second;
-                // The body runs only when composer.N accepts these flags. The second argument is
-                // (changed & 3) != 2: changed = 2 gives false, changed = 3 gives true. Otherwise
-                // composer.Q runs and nothing is built.
-                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
-                    final boolean viewModelChanged = composer.changedInstance(mainActivityViewModel);
-                    final Object cachedAction = composer.rememberedValue();
-                    Object action;
-                    // The cached action is reused unless the view model changed or the cache holds
-                    // Composer.Companion.getEmpty(). In either of those cases a fresh action is built and stored with g0.
-                    if (viewModelChanged || (action = cachedAction) == Composer.Companion.getEmpty()) {
-                        action = new StateUpdateAction(mainActivityViewModel, mutableState, mutableState2, 1);
-                        composer.updateRememberedValue(action);
-                    }
-                    final Function0 actionFunction = (Function0)action;
-                    // The handler repeats the view-model check, so it is rebuilt under the same
-                    // condition as the action and the two never capture different view models.
-                    final boolean viewModelChangedForHandler = composer.changedInstance(mainActivityViewModel);
-                    final Object cachedHandler = composer.rememberedValue();
-                    Object handler;
-                    if (viewModelChangedForHandler || (handler = cachedHandler) == Composer.Companion.getEmpty()) {
-                        handler = new ComposableLambda2(mutableState2, 1, mainActivityViewModel);
-                        composer.updateRememberedValue(handler);
-                    }
-                    FeedbackDialogs.showFeedback(target, actionFunction, (Function4)handler, label, FeedbackFormType.PurchaseErrorSupport, null, null, null, null, null, null, composer, 24576, 2016);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+            // Kinds 0 (the purchase-error support sheet) and 1 (the message dialog) moved to SupportSheetContent and
+            // MessageDialogContent, which PlayStoreMessageLayout creates.
             case 17: {
                 final String primaryText = (String)this.thirdArg;
                 final String secondaryText = (String)this.firstArg;
@@ -499,22 +463,6 @@ public final class SwitchLambda2 implements Function2 {
                         composer.updateRememberedValue(navigate);
                     }
                     zlg.e(0, 32, dispatchingFunction, config, navigationAction, (Function0)navigate, null, options, composer);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                final AnnotatedString annotatedText = (AnnotatedString)this.firstArg;
-                final AnnotatedString annotatedText2 = (AnnotatedString)this.secondArg;
-                final TextSpec style = (TextSpec)this.thirdArg;
-                final ActionSpec details = (ActionSpec)this.fourthArg;
-                final Function0 action = (Function0)this.fifthArg;
-                final Composer composer = (Composer)first;
-                final int changed = (int)second;
-                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
-                    ComposeScreens.d(annotatedText, annotatedText2, style, details, action, composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
