@@ -30,6 +30,9 @@ class CatalogRepositoryTest {
     fun aSavedCatalogReplacesTheStoredOneAndIsFoundById() = runBlocking {
         val koin = startedContainer()
         val storage = koin.get<PreferencesStore>(PreferencesStore::class)
+        // A cache saved a second ago is fresh: the repository's start fetches nothing that could replace the saves below.
+        val freshStamp = System.currentTimeMillis() - 1_000
+        storage.preferences.edit().putLong("CATALOG_CACHE_UPDATE_TIMESTAMP", freshStamp).commit()
         val repository = koin.get<CatalogRepository>(CatalogRepository::class)
 
         val old = CatalogItem("old", tag = "faces")
@@ -42,7 +45,7 @@ class CatalogRepositoryTest {
         val found = repository.findItem("b")!!
         assertEquals(item.copy(sfDistance = 0.0, sfMode = ""), found)
         assertEquals("dance", found.category)
-        assertTrue(storage.preferences.getLong("CATALOG_CACHE_UPDATE_TIMESTAMP", 0L) > 0L)
+        assertTrue(storage.preferences.getLong("CATALOG_CACHE_UPDATE_TIMESTAMP", 0L) > freshStamp)
         // The catalog flow, started with the repository, hands on what the cache holds after the save.
         val ids = withTimeout(10_000) {
             repository.catalogFlow.first { it is ApiSuccess && (it.value as List<*>).size == 2 } as ApiSuccess
