@@ -23,7 +23,13 @@ public final class ActionLambda2 implements Function0 {
         int tag = this.tag;
         boolean enabled = this.enabled;
         NavController target = this.target;
+        // Tags 0, 2 and 4 behave the same, as do tag 3 and the default case. Any tag above 4 or
+        // below 0 takes the default path.
         switch(tag) {
+            case 0: {
+                NavigationActions.openWithFlag(target, enabled);
+                return Unit.INSTANCE;
+            }
             case 1: {
                 // When enabled, this tag navigates to the primary route (the main tabs graph), the
                 // back stack reset to the root graph. Otherwise it navigates back and never opens a
@@ -36,10 +42,37 @@ public final class ActionLambda2 implements Function0 {
                 target.popBackStack();
                 return Unit.INSTANCE;
             }
-            default:
-                // Tags 0, 2 and 4 (NavigationActions.openWithFlag), 3 and 5 (the secondary route with
-                // the option lambdas 0x11 and 9): their targets are in no file.
-                throw new IllegalStateException("ActionLambda2 tag " + tag + " is not built yet");
+            case 2: {
+                NavigationActions.openWithFlag(target, enabled);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                // Both branches target the secondary route (the photoshoots catalog); only the options
+                // object passed with it differs: on top in the generation shell, its tab in the classic one.
+                if(enabled) {
+                    NavOptionsLambda builder = new NavOptionsLambda(1);
+                    target.navigate(AppRoutes.photoshootsCatalog.route, builder);
+                    return Unit.INSTANCE;
+                }
+                NavOptionsLambda options = new NavOptionsLambda(8);
+                target.navigate(AppRoutes.photoshootsCatalog.route, options);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                NavigationActions.openWithFlag(target, enabled);
+                return Unit.INSTANCE;
+            }
+            default: {
+                if(enabled) {
+                    NavOptionsLambda builder = new NavOptionsLambda(1);
+                    target.navigate(AppRoutes.photoshootsCatalog.route, builder);
+                }
+                else {
+                    NavOptionsLambda options = new NavOptionsLambda(8);
+                    target.navigate(AppRoutes.photoshootsCatalog.route, options);
+                }
+                return Unit.INSTANCE;
+            }
         }
     }
 }

@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 import androidx.navigation.NavController;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The main tabs graph's callbacks over the NavController and the shared state (AppNavGraphBuilder:
- * kind 0 for the photoshoot section item, 1 for the faceswap), the same captures as BannerLambda's
- * offer opens. Their screens are in no built file and no file gives their bodies, so neither kind is
- * written yet: each fails loudly when invoked, until its screen shows what it does.
+ * The main tabs graph's offer opens over the NavController and the running offer's state (AppNavGraphBuilder:
+ * kind 0 for the photoshoot section item, 1 for the faceswap), the same captures as BannerLambda's offer
+ * opens: the offer the state holds (its id, or its timer's), opened from its timer banner; nothing while
+ * no offer runs.
  */
 public final class NavStateAction implements Function0 {
     public final NavController navController;
@@ -23,6 +24,11 @@ public final class NavStateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        throw new IllegalStateException("NavStateAction kind " + this.kind + " is not built yet: its screen is in no built file");
+        Object offer = this.state.getValue();
+        if (offer != null) {
+            String offerId = offer instanceof TimerInfo ? ((TimerInfo) offer).timerId : (String) offer;
+            CoroutineUtils.navigate(this.navController, offerId, "timerBanner", null, 12);
+        }
+        return Unit.INSTANCE;
     }
 }

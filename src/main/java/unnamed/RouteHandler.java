@@ -1,13 +1,13 @@
 package unnamed;
 
 import androidx.navigation.NavController;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The faceswaps catalog's two-argument item callback over the NavController (kind 4, remembered by
- * UploadDeeplinkHandler for CatalogScreen's item click). Its screen is in a file still listed as
- * pending and no file gives its body, so it is not written yet: it fails loudly when invoked, until its
- * screen shows what it calls it with.
+ * UploadDeeplinkHandler for CatalogScreen's onItemClick): a section's id and name open its subsection, as
+ * the photoshoots home's See all and ActionLambda3's section opens do.
  */
 public final class RouteHandler implements Function2 {
     public final NavController navController;
@@ -20,6 +20,7 @@ public final class RouteHandler implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        throw new IllegalStateException("RouteHandler kind " + this.kind + " is not built yet: its screen is in no built file");
+        AppRoutes.navigateToPhotoshootSubsection(AppRoutes.faceswapsSubsection, this.navController, (String) first, (String) second);
+        return Unit.INSTANCE;
     }
 }
