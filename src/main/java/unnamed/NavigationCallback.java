@@ -113,8 +113,9 @@ public final class NavigationCallback implements Function1 {
                 CoroutineUtils.openPremium(this.navController, String.valueOf(argument));
                 return Unit.INSTANCE;
             case 13:
-                // The photoshoots catalog's progress banner (handed the running generations): the profile
-                // tab, where the user's generations are kept.
+            case 15:
+                // The photoshoots and faceswaps catalogs' progress banners (handed the running generations):
+                // the profile tab, where the user's generations are kept.
                 TabNavigation.openTab(this.navController, "profile");
                 return Unit.INSTANCE;
             case 14:
@@ -123,12 +124,11 @@ public final class NavigationCallback implements Function1 {
                 CreateStudioRoutes.open(this.navController, argument instanceof MediaType ? (MediaType) argument
                         : "video".equals(argument) ? MediaType.Video : MediaType.Image);
                 return Unit.INSTANCE;
-            case 15:
             case 18:
             case 19:
             case 25:
             case 26:
-                // A catalog or template item (the catalog's selection and banner, the generation screens' faceswap
+                // A catalog or template item (the catalog's selection, the generation screens' faceswap
                 // templates, the generated media's template): its page, the source left to its default.
                 JsonUtils.openPageWithSource(this.navController, idOf(argument), MediaSource.FromCatalog, 2);
                 return Unit.INSTANCE;
@@ -144,10 +144,15 @@ public final class NavigationCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 29:
-                // The catalog's upload option (a photo or a video): its upload attention screen.
-                JsonUtils.openForMediaType(this.navController, (MediaType) argument);
+            case 29: {
+                // The catalog's upload option is chosen (its screen opens through the sheet's own media
+                // actions): the sheet has been shown, so the catalog's upload request does not open it again.
+                NavBackStackEntry current = this.navController.getCurrentBackStackEntry();
+                if (current != null) {
+                    current.getSavedStateHandle().set("upload_sheet_shown", true);
+                }
                 return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("NavigationCallback kind " + this.kind + " is not built yet: no file gives what it opens");
         }
