@@ -75,6 +75,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import org.koin.viewmodel.CreationExtrasExtKt;
 
@@ -85,230 +86,8 @@ import org.koin.viewmodel.CreationExtrasExtKt;
  * removing or moving a `rememberedValue` call shifts every later slot.
  */
 public abstract class CatalogScreenKt {
-    public static final void PromoCodeAppliedScreen(PromoCodeActions actions, PromoCodeApplied state, Composer composer, int changed) {
-        composer.startRestartGroup(-644682370);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(actions) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(state) ? 32 : 16;
-        }
-        // Each parameter has a 3-bit slot above bit 0, where 4 or 32 means changed and 2 or 16
-        // means unchanged. 0x13 picks bit 0 plus the low "unchanged" bit of both slots, so the
-        // result is 18 only when both arguments are unchanged and no forced recomposition is
-        // requested. Only then may the body be skipped.
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            FocusManager focusController = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
-            ScreenScaffold.scaffold(null, ComposableLambdaKt.rememberComposableLambda(730590067, true, new PromoSlotContent(actions, 1), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-538080012, true, new PromoSlotContent(actions, 2), composer, 54), false, null,
-                    0L, ComposableLambdaKt.rememberComposableLambda(-1872208177, true, new PromoAppliedBody(focusController, state, actions, 0), composer, 54),
-                    composer, 1573296, 57);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            // The restart block gets the caller's original `changed`, not `dirty`, so a restart
-            // compares every argument again.
-            scope.updateScope((restartComposer, restartChanged) -> {
-                PromoCodeAppliedScreen(actions, state, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
-        }
-    }
-
-    public static final void PromoCodeEntryScreen(PromoCodeActions actions, PromoCodeEntry state, Composer composer, int changed) {
-        composer.startRestartGroup(-441016635);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(actions) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(state) ? 32 : 16;
-        }
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Object codeSlot = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (codeSlot == empty) {
-                String prefill = state.prefill;
-                // The entered code starts from prefill, or "" when prefill is null. Because the
-                // slot is filled only when empty, a later prefill never overwrites what the user
-                // typed.
-                codeSlot = SnapshotStateKt.mutableStateOf(prefill == null ? "" : prefill, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(codeSlot);
-            }
-            MutableState code = (MutableState) codeSlot;
-            Object submittingSlot = composer.rememberedValue();
-            if (submittingSlot == empty) {
-                submittingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(submittingSlot);
-            }
-            MutableState submitting = (MutableState) submittingSlot;
-            CatalogResult submission = state.submission;
-            int stateFlag = dirty & 0x70;
-            Object submissionEffect = composer.rememberedValue();
-            // `stateFlag == 32` means state changed, so the effect block is rebuilt to capture the
-            // new state.
-            if (stateFlag == 32 || submissionEffect == empty) {
-                submissionEffect = new EffectBlock(state, submitting, null, 6);
-                composer.updateRememberedValue(submissionEffect);
-            }
-            // Keyed on submission, this restarts only when the submission value itself changes.
-            EffectsKt.LaunchedEffect(submission, (Function2) submissionEffect, composer, 0);
-            Object[] inputs = new Object[0];
-            Object handledInit = composer.rememberedValue();
-            if (handledInit == empty) {
-                handledInit = new StateInitializer(5);
-                composer.updateRememberedValue(handledInit);
-            }
-            // rememberSaveable keeps the handled flag across activity recreation, unlike the plain
-            // remembered slots above.
-            MutableState handled = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) handledInit, composer, 48);
-            // `(dirty & 0xe) == 4` means actions changed and `stateFlag == 32` means state
-            // changed. Either one, or a new handled state, rebuilds the block.
-            boolean stateChanged = (dirty & 0xe) == 4 | (stateFlag == 32 | composer.changed(handled));
-            Object stateEffect = composer.rememberedValue();
-            if (stateChanged || stateEffect == empty) {
-                KeyedEffectBlock block = new KeyedEffectBlock(state, actions, handled, null, 4);
-                composer.updateRememberedValue(block);
-                stateEffect = block;
-            }
-            // Keyed on the whole state, so any new entry state restarts this effect.
-            EffectsKt.LaunchedEffect(state, (Function2) stateEffect, composer, 0);
-            ScreenScaffold.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-162490886, true, new PromoSlotContent(actions, 0), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-570514501, true, new PromoLambda(actions, state, code, submitting, 4), composer, 54), false, null, 0L,
-                    ComposableLambdaKt.rememberComposableLambda(724185174, true, new PromoEntryBody(code, submitting, 1), composer, 54), composer, 1573296, 57);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((restartComposer, restartChanged) -> {
-                PromoCodeEntryScreen(actions, state, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
-        }
-    }
-
-    public static final void PromoCodeScreen(Function0 onBack, Function0 onClose, ResultListener resultListener, String source, Composer composer, int changed) {
-        // getClass() is used as a null check: a null onBack or onClose throws NullPointerException
-        // here.
-        onBack.getClass();
-        onClose.getClass();
-        composer.startRestartGroup(1939915643);
-        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16)
-                | (composer.changedInstance(resultListener) ? 256 : 128) | (composer.changed(source) ? 2048 : 1024);
-        // 0x493 covers bit 0 and the "unchanged" bit of all four slots; 1170 means all four are
-        // unchanged with no force.
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
-            // Without a ViewModelStoreOwner the precondition fails and nothing further is
-            // composed.
-            if (owner == null) {
-                Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
-            }
-            CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-            Scope diScope = KoinApplicationKt.currentKoinScope(composer, 0);
-            PromoCodeViewModel viewModel = (PromoCodeViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PromoCodeViewModel.class), owner.getViewModelStore(), null, extras, null, diScope, null);
-            // source is written onto the view model every time this body runs, including
-            // recompositions.
-            viewModel.source = source;
-            State uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, null, composer, 0, 3);
-            PromoCodeUiState value = (PromoCodeUiState) uiState.getValue();
-            // `(dirty & 0x1c00) == 2048` is true when source, the fourth argument (bits 10-12),
-            // changed.
-            boolean sourceChanged = composer.changed(uiState) | (dirty & 0x1c00) == 2048;
-            Object sourceEffect = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (sourceChanged || sourceEffect == empty) {
-                sourceEffect = new PromoSourceEffect(source, uiState, null, 0);
-                composer.updateRememberedValue(sourceEffect);
-            }
-            // The effect restarts whenever source or the current UI state value changes.
-            EffectsKt.LaunchedEffect(source, value, (Function2) sourceEffect, composer, 0);
-            PromoCodeUiState current = (PromoCodeUiState) uiState.getValue();
-            boolean viewModelChanged = composer.changedInstance(viewModel);
-            Object submitSlot = composer.rememberedValue();
-            if (viewModelChanged || submitSlot == empty) {
-                // The submit callback is rebuilt only when a different view model instance is
-                // resolved.
-                submitSlot = new ViewModelCallback(15, viewModel);
-                composer.updateRememberedValue(submitSlot);
-            }
-            Function1 onSubmit = (Function1) submitSlot;
-            onBack.getClass();
-            onSubmit.getClass();
-            onClose.getClass();
-            // A new actions holder is built on every run of this body.
-            PromoCodeActions actions = new PromoCodeActions();
-            actions.onBack = onBack;
-            actions.onSubmit = onSubmit;
-            actions.onClose = onClose;
-            actions.resultListener = resultListener;
-            PromoCodeContent(current, actions, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((restartComposer, restartChanged) -> {
-                PromoCodeScreen(onBack, onClose, resultListener, source, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
-        }
-    }
-
-    public static final void PromoCodeContent(PromoCodeUiState state, PromoCodeActions actions, Composer composer, int changed) {
-        composer.startRestartGroup(1536993506);
-        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(actions) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            // Each branch has its own replace-group key, so switching between UI states discards
-            // the previous branch's slots instead of reusing them.
-            if (state instanceof PromoCodeFailed) {
-                composer.startReplaceGroup(-72612185);
-                ErrorViews.errorContent((Function0) actions.onBack, ((PromoCodeFailed) state).error, null, composer, 0);
-                composer.endReplaceGroup();
-            } else if (Intrinsics.areEqual(state, PromoCodeLoading.INSTANCE)) {
-                composer.startReplaceGroup(-72417970);
-                UiSupport.loadingIndicator(0L, null, composer, 0);
-                composer.endReplaceGroup();
-            } else if (state instanceof PromoCodeEntry) {
-                composer.startReplaceGroup(-72301844);
-                // The callee takes actions first and state second, so the two 3-bit slots swap
-                // places. `dirty << 3 & 0x70` moves state's bits 1-3 up to bits 4-6, and `dirty >>
-                // 3 & 0xe` moves actions' bits 4-6 down to bits 1-3. With dirty = 4 | 16, the
-                // callee gets 32 | 2.
-                PromoCodeEntryScreen(actions, (PromoCodeEntry) state, composer, dirty << 3 & 0x70 | dirty >> 3 & 0xe);
-                composer.endReplaceGroup();
-            } else {
-                if (!(state instanceof PromoCodeApplied)) {
-                    // Any state other than the four handled kinds throws.
-                    throw ComposeErrors.unexpectedBranch(-417985885, composer, false);
-                }
-                composer.startReplaceGroup(-72110388);
-                PromoCodeAppliedScreen(actions, (PromoCodeApplied) state, composer, dirty << 3 & 0x70 | dirty >> 3 & 0xe);
-                composer.endReplaceGroup();
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((restartComposer, restartChanged) -> {
-                PromoCodeContent(state, actions, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
-        }
-    }
-
-    public static final void CatalogScreen(CatalogTopBarState topBarState, Function0 optionalAction, CatalogEvents catalogEvents, Function1 onItemSelected,
-            CatalogNavigator navigator, TopBarActions topBarActions, Function2 onItemClick, Function1 onTopBarAction, Function1 onUploadResolved,
+    public static final void CatalogScreen(NavThunkAction topBarState, Function0 optionalAction, Flow catalogEvents, Function1 onItemSelected,
+            FunctionRef navigator, BannerLambda topBarActions, Function2 onItemClick, Function1 onTopBarAction, Function1 onUploadResolved,
             Function1 onUploadOptionSelected, Function0 onPhotoUploadHandled, Function0 onVideoUploadHandled, Function1 onBannerAction, String selectedItemId,
             boolean photoUploadRequested, boolean videoUploadRequested, boolean uploadRequested, Function0 onRequestHandled, ViewModelStoreOwner viewModelStoreOwner,
             Modifier modifier, Composer composer, int changed) {
@@ -375,8 +154,8 @@ public abstract class CatalogScreenKt {
             Scope flagsScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean flagsChanged = composer.changed(null) | composer.changed(flagsScope);
             Object flagsSlot = composer.rememberedValue();
-            FeatureFlags featureFlags = (FeatureFlags) (flagsChanged || flagsSlot == empty
-                    ? Injector.inject(FeatureFlags.class, flagsScope, null, null, composer) : flagsSlot);
+            FeatureToggle featureFlags = (FeatureToggle) (flagsChanged || flagsSlot == empty
+                    ? Injector.inject(FeatureToggle.class, flagsScope, null, null, composer) : flagsSlot);
             Object flagSlot = composer.rememberedValue();
             if (flagSlot == empty) {
                 // The flag is read only the first time this slot is filled. Later changes to the
@@ -517,7 +296,7 @@ public abstract class CatalogScreenKt {
             boolean strikeChanged = composer.changedInstance(viewModel);
             Object strikeSlot = composer.rememberedValue();
             if (strikeChanged || strikeSlot == empty) {
-                DispatchFunction reference = new DispatchFunction(1, viewModel, CatalogViewModel.class, "onStrikeWarningEvent",
+                CatalogFunctionRef reference = new CatalogFunctionRef(1, viewModel, CatalogViewModel.class, "onStrikeWarningEvent",
                         "onStrikeWarningEvent(Lcom/raldera/faceswaps/ui/screens/catalog/StrikeWarningEvent;)V", 0, 12);
                 composer.updateRememberedValue(reference);
                 strikeSlot = reference;
@@ -529,7 +308,7 @@ public abstract class CatalogScreenKt {
             boolean uploadFlowInstanceChanged = composer.changedInstance(uploadFlow);
             Object uploadVisibleSlot = composer.rememberedValue();
             if (uploadFlowInstanceChanged || uploadVisibleSlot == empty) {
-                DispatchFunction reference = new DispatchFunction(1, uploadFlow, UploadFlowController.class, "setUploadFlowUiVisible", "setUploadFlowUiVisible(Z)V", 0, 13);
+                CatalogFunctionRef reference = new CatalogFunctionRef(1, uploadFlow, UploadFlowController.class, "setUploadFlowUiVisible", "setUploadFlowUiVisible(Z)V", 0, 13);
                 composer.updateRememberedValue(reference);
                 uploadVisibleSlot = reference;
             }
@@ -626,9 +405,9 @@ public abstract class CatalogScreenKt {
     public static final void CatalogScreenContent(UploadFlowState uploadFlowState, CatalogListState listState, CatalogState catalogState, CatalogResult subscription,
             UploadStatus uploadStatus, boolean busy, ImmutableList generations, CatalogResult promptState, CatalogResult trialCancelled,
             boolean uploadEnabled, CatalogTab selectedTab, boolean photoUploadRequested, boolean videoUploadRequested, boolean uploadRequested,
-            OfferEvent pendingOffer, Function1 onStrikeWarning, boolean refreshEnabled, String selectedItemId, CatalogEvents catalogEvents,
-            Function1 onItemSelected, Function2 onItemClick, CatalogTopBarState topBarState, Function0 optionalAction, Function1 onNavigate,
-            TopBarActions topBarActions, Function1 onTopBarAction, Function1 onVideoPicked, Function1 onUploadOptionSelected,
+            OfferEvent pendingOffer, Function1 onStrikeWarning, boolean refreshEnabled, String selectedItemId, Flow catalogEvents,
+            Function1 onItemSelected, Function2 onItemClick, NavThunkAction topBarState, Function0 optionalAction, Function1 onNavigate,
+            BannerLambda topBarActions, Function1 onTopBarAction, Function1 onVideoPicked, Function1 onUploadOptionSelected,
             Function0 onPhotoUploadHandled, Function0 onVideoUploadHandled, Function1 onBannerAction, Function0 onRequestHandled,
             Function1 onUploadFlowVisible, Modifier modifier, Composer composer, int changed, int changed1, int changed2, int changed3) {
         composer.startRestartGroup(1992481623);
@@ -753,7 +532,7 @@ public abstract class CatalogScreenKt {
             boolean tablet = PlatformDensity.isTabletLayout(composer);
             boolean compactPhone;
             // compactPhone means portrait on a non-tablet device.
-            if (!Orientation.isLandscape(composer) && !tablet) {
+            if (!ScreenOrientation.isLandscape(composer) && !tablet) {
                 compactPhone = true;
             } else {
                 compactPhone = false;
@@ -819,7 +598,7 @@ public abstract class CatalogScreenKt {
             }
             // Restarts for each new pending offer.
             EffectsKt.LaunchedEffect(pendingOffer, (Function2) offerEffect, composer, 0);
-            Boolean landscapeValue = (Boolean) composer.consume(Orientation.LOCAL_LANDSCAPE);
+            Boolean landscapeValue = (Boolean) composer.consume(ScreenOrientation.LOCAL_LANDSCAPE);
             boolean landscape = landscapeValue;
             Object trackerSlot = composer.rememberedValue();
             if (trackerSlot == empty) {
@@ -886,13 +665,13 @@ public abstract class CatalogScreenKt {
             Object itemSlot = composer.rememberedValue();
             if (selectionChanged || itemSlot == empty) {
                 Number index = selection.selectedIndex();
-                CatalogItem item;
+                CatalogItemEntity item;
                 // A null index or a missing catalog gives no selected item.
                 if (index != null) {
                     int intValue = index.intValue();
                     ImmutableList items;
                     if (loaded != null && (items = loaded.items) != null) {
-                        item = (CatalogItem) CollectionsKt.getOrNull(items, intValue);
+                        item = (CatalogItemEntity) CollectionsKt.getOrNull(items, intValue);
                     } else {
                         item = null;
                     }
@@ -902,7 +681,7 @@ public abstract class CatalogScreenKt {
                 composer.updateRememberedValue(item);
                 itemSlot = item;
             }
-            CatalogItem selectedItem = (CatalogItem) itemSlot;
+            CatalogItemEntity selectedItem = (CatalogItemEntity) itemSlot;
             // 8388608 in dirty1 bits 22-24 means selectedItemId changed.
             boolean selectedIdFlag = (dirty1 & 0x1c00000) == 8388608;
             boolean scrollChanged = composer.changed(loaded) | selectedIdFlag | composer.changed(selection);
@@ -1056,7 +835,7 @@ public abstract class CatalogScreenKt {
         }
     }
 
-    public static final void selectItem(CatalogSelection selection, LoadedCatalog loaded, CatalogItem item) {
+    public static final void selectItem(CatalogSelection selection, LoadedCatalog loaded, CatalogItemEntity item) {
         List items;
         Integer index;
         // Returns the position of the first item with the same id, or -1 when none matches,
@@ -1070,7 +849,7 @@ public abstract class CatalogScreenKt {
                     position = -1;
                     break;
                 }
-                if (Intrinsics.areEqual(((CatalogItem) iterator.next()).id, item.id)) {
+                if (Intrinsics.areEqual(((CatalogItemEntity) iterator.next()).id, item.id)) {
                     break;
                 }
                 position++;
@@ -1080,158 +859,6 @@ public abstract class CatalogScreenKt {
             index = null;
         }
         selection.select(index);
-    }
-
-    public static final void MediaPager(List items, int initialPage, boolean playing, Function0 onDismiss, Function1 onPageChanged, Composer composer, int changed) {
-        items.getClass();
-        onDismiss.getClass();
-        composer.startRestartGroup(794715787);
-        int dirty = (composer.changedInstance(items) ? 4 : 2) | changed | (composer.changed(initialPage) ? 32 : 16);
-        dirty = ((changed & 0x180) == 0 ? dirty | (composer.changed(playing) ? 256 : 128) : dirty) | (composer.changedInstance(onPageChanged) ? 16384 : 8192);
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            boolean itemsChanged = composer.changedInstance(items);
-            Object countSlot = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (itemsChanged || countSlot == empty) {
-                // The page count provider is rebuilt when a different list instance is passed.
-                countSlot = new PageCountProvider(1, items);
-                composer.updateRememberedValue(countSlot);
-            }
-            PagerState pagerState = PagerStateKt.rememberPagerState(initialPage, 0.0F, (Function0) countSlot, composer, dirty >> 3 & 0xe, 2);
-            Object scopeSlot = composer.rememberedValue();
-            if (scopeSlot == empty) {
-                scopeSlot = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
-                composer.updateRememberedValue(scopeSlot);
-            }
-            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
-            Integer currentPage = pagerState.getCurrentPage();
-            // 16384 in bits 13-15 means onPageChanged changed.
-            boolean pageChanged = (dirty & 0xe000) == 16384 | composer.changed(pagerState);
-            Object pageEffect = composer.rememberedValue();
-            if (pageChanged || pageEffect == empty) {
-                pageEffect = new EffectBlock(onPageChanged, pagerState, null, 23);
-                composer.updateRememberedValue(pageEffect);
-            }
-            // Restarts on every page change.
-            EffectsKt.LaunchedEffect(currentPage, (Function2) pageEffect, composer, 0);
-            Object offsetSlot = composer.rememberedValue();
-            if (offsetSlot == empty) {
-                offsetSlot = AnimatableKt.Animatable(0.0F, 0.01F);
-                composer.updateRememberedValue(offsetSlot);
-            }
-            Animatable dragOffset = (Animatable) offsetSlot;
-            Object progressSlot = composer.rememberedValue();
-            if (progressSlot == empty) {
-                // The derived state recomputes dismiss progress only when the drag offset it reads
-                // changes.
-                progressSlot = SnapshotStateKt.derivedStateOf(new DismissProgress(dragOffset, 0));
-                composer.updateRememberedValue(progressSlot);
-            }
-            State dismissProgress = (State) progressSlot;
-            // The drag handler captures the scope and the animatable, so it is rebuilt if either
-            // changes.
-            boolean dragChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(dragOffset);
-            Object dragSlot = composer.rememberedValue();
-            if (dragChanged || dragSlot == empty) {
-                dragSlot = new DragHandler(coroutineScope, dragOffset, 0);
-                composer.updateRememberedValue(dragSlot);
-            }
-            DraggableState dragState = DraggableKt.rememberDraggableState((Function1) dragSlot, composer, 0);
-            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-            ComposeUiNode.Companion.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composer.useNode();
-            }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            Integer keyHash = hashCode;
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            NodeUpdater.reconcile(composer);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
-            long black = AppColors.BLACK;
-            // Backdrop fades out while the pager is dragged towards dismissal
-            BoxKt.Box(ModifierBackground.background(fillMaxSize, ColorValue.withAlpha(1.0F - ((Number) dismissProgress.getValue()).floatValue() * 0.5F, black), RectangleShapeKt.getRectangleShape()), composer, 0);
-            boolean offsetChanged = composer.changedInstance(dragOffset);
-            Object offsetLambda = composer.rememberedValue();
-            if (offsetChanged || offsetLambda == empty) {
-                offsetLambda = new PagerOffset(dragOffset, dismissProgress, 0);
-                composer.updateRememberedValue(offsetLambda);
-            }
-            Modifier offsetModifier = OffsetKt.offset(fillMaxSize, (Function1) offsetLambda);
-            boolean stopChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(dragOffset);
-            Object stopSlot = composer.rememberedValue();
-            if (stopChanged || stopSlot == empty) {
-                // On drag stop the handler decides between dismissing and settling. It captures
-                // onDismiss, the progress and the offset.
-                DragStoppedHandler handler = new DragStoppedHandler(onDismiss, coroutineScope, dismissProgress, dragOffset, null, 0);
-                composer.updateRememberedValue(handler);
-                stopSlot = handler;
-            }
-            Pagers.verticalPager(pagerState, Dragging.draggable(offsetModifier, dragState, (Function3) stopSlot), null, null, null, null, false, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-585541852, true, new PagerPage(items, pagerState, playing), composer, 54), composer, 0);
-            PagerIndicators.indicator(pagerState, null, 0.5625F, composer, 3078, 2);
-            // Closes the full-size box node opened above.
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((restartComposer, restartChanged) -> {
-                MediaPager(items, initialPage, playing, onDismiss, onPageChanged, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
-        }
-    }
-
-    public static final void ScrollingLabel(String text, int position, int target, boolean highlighted, Composer composer, int changed) {
-        composer.startRestartGroup(879721887);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(text) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(position) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(target) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(highlighted) ? 2048 : 1024;
-        }
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ScrollState scrollPosition = ScrollKt.rememberScrollState(0, composer, 0, 1);
-            Integer targetKey = target;
-            // 32 in bits 4-6 means position changed, and 256 in bits 7-9 means target changed.
-            boolean scrollChanged = (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.changed(scrollPosition);
-            Object scrollEffect = composer.rememberedValue();
-            if (scrollChanged || scrollEffect == Composer.Companion.getEmpty()) {
-                scrollEffect = new ScrollEffect(position, target, scrollPosition, null);
-                composer.updateRememberedValue(scrollEffect);
-            }
-            // Restarts each time target changes.
-            EffectsKt.LaunchedEffect(targetKey, (Function2) scrollEffect, composer, 0);
-            BoxKt.Box(ScrollKt.horizontalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollPosition, true, null, false), Alignment.Companion.getCenter(), false,
-                    ComposableLambdaKt.rememberComposableLambda(-512796171, true, new LabelContent(text, highlighted, 1), composer, 54), composer, 3120, 4);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((restartComposer, restartChanged) -> {
-                ScrollingLabel(text, position, target, highlighted, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
-        }
     }
 
     public static final void ConfirmationSheet(SheetState sheetState, Function0 onConfirm, Function0 onDismiss, boolean dismissOnConfirm, Modifier modifier,
@@ -1258,7 +885,7 @@ public abstract class CatalogScreenKt {
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             FocusManager focusController = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1643677037, true, new SheetContent(focusController, dismissOnConfirm, coroutineScope, sheetState, onConfirm), composer, 54);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1643677037, true, new ConfirmSheetContent(focusController, dismissOnConfirm, coroutineScope, sheetState, onConfirm), composer, 54);
             Modifier base = Modifier.Companion;
             // The mask rebuilds the callee's slots. `dirty << 3 & 0x70` moves sheetState from slot
             // 0 to slot 1, and `dirty & 0x380` keeps onDismiss in slot 2. 0x6006 writes the value

@@ -387,7 +387,7 @@ public final class ComposableLambda2 implements Function4 {
                     rememberedValue7 = new ActionInvoker(navigator2, 8);
                     composer8.updateRememberedValue(rememberedValue7);
                 }
-                CatalogScreenKt.PromoCodeScreen(thunkFunction5, (Function0) rememberedValue7, routeInfo2, userId, composer8, 0);
+                PromoCodeScreens.PromoCodeScreen(thunkFunction5, (Function0) rememberedValue7, routeInfo2, userId, composer8, 0);
                 return unit;
             case 13:
                 ComposeLambdaWrapper composeLambdaWrapper = (ComposeLambdaWrapper) first;

@@ -37,7 +37,7 @@ internal class NewCatalogRepository(
      * outcome for the life of this repository.
      */
     @Suppress("UNCHECKED_CAST")
-    private val stateScope: StateFlow<CatalogResult> = flow<CatalogResult> {
+    val stateScope: StateFlow<CatalogResult> = flow<CatalogResult> {
         FaceswapCatalogLoader(this@NewCatalogRepository).load(this as FlowCollector<Any>)
     }.stateIn(scope, SharingStarted.Eagerly, CatalogLoading(null))
 

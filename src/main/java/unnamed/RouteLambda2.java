@@ -42,7 +42,7 @@ public final class RouteLambda2 implements Function4 {
                 break;
             case 12:
                 Exceptions.validateRoute((Integer) arg4, arg1, arg2);
-                // Waits on unnamed/CatalogScreenKt.java: PromoCodeScreen
+                // Waits on unnamed/PromoCodeScreens.java: PromoCodeScreen
                 break;
             default:
                 Exceptions.validateRoute((Integer) arg4, arg1, arg2);

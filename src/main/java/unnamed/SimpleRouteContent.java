@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Route contents of the main tabs graph's plain screens over the NavController (AppNavGraphBuilder),
- * picked by kind. Every one of their screens is in no built file, so each kind composes nothing yet.
+ * picked by kind. Kind 4 is the faceswaps subsection; the other kinds' screens are in no built file, so they compose nothing yet.
  */
 public final class SimpleRouteContent implements Function4 {
     public final NavController navController;
@@ -31,7 +31,10 @@ public final class SimpleRouteContent implements Function4 {
                 // Waits on the faceswaps video face selection screen, in no file.
                 return Unit.INSTANCE;
             case 4:
-                // Waits on the faceswaps subsection screen ("sectionId", "sectionName"), in no file.
+                // The faceswaps subsection: a card opens its item's details (from the catalog).
+                FaceswapCatalogUi.SubsectionScreen(String.valueOf(entry.getSavedStateHandle().get("sectionId")), String.valueOf(entry.getSavedStateHandle().get("sectionName")),
+                        () -> { this.navController.popBackStack(); return Unit.INSTANCE; },
+                        id -> { JsonUtils.openPageWithSource(this.navController, id, MediaSource.FromCatalog, 0); return Unit.INSTANCE; }, composer, 0);
                 return Unit.INSTANCE;
             case 5:
                 // Waits on the faceswaps fullscreen video screen ("id"), in no file.

@@ -167,7 +167,7 @@ public final class SwitchLambda5 implements Function2 {
                 String text = (String) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                CatalogScreenKt.PromoCodeScreen(onFirst, onSecond, source, text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                PromoCodeScreens.PromoCodeScreen(onFirst, onSecond, source, text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {

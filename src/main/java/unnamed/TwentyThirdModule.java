@@ -44,6 +44,7 @@ public final class TwentyThirdModule {
                         AppSupport.get(scope, Logger.class)),
                 Kind.Factory, Collections.emptyList(), null);
         module.indexPrimaryType(new FactoryInstanceFactory(profile));
+        single(UploadFlowController.class, (scope, params) -> new UploadFlowController());
     }
 
     private static void single(Class<?> type, Function2<Scope, ParametersHolder, Object> build) {

@@ -163,7 +163,7 @@ public final class UploadDeeplinkHandler implements Function4 {
             composer.updateRememberedValue(failureValue);
         }
         Function0 failureHandler = (Function0) failureValue;
-        // Waits on CatalogScreenKt.java: CatalogScreen (with these arguments in this order, the entry as its view model store owner).
+        CatalogScreenKt.CatalogScreen(this.repository, this.analytics, this.navigator, listener, this.permissionChecker, this.cameraLauncher, rejectionHandler, pauseCallback, resumeCallback, sessionEventCallback, problemHandler, failureHandler, this.uploadLauncher, str, z3, z4, z5, savedStateHandle$delegate$1, delegate, null, composer, 0);
         return Unit.INSTANCE;
     }
 }
