@@ -181,7 +181,7 @@ public abstract class CatalogScreenKt {
             Activity activity = (Activity) composer.consume(LocalActivityKt.getLocalActivity());
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
-                scopeSlot = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
@@ -515,7 +515,7 @@ public abstract class CatalogScreenKt {
             Object scopeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
@@ -880,7 +880,7 @@ public abstract class CatalogScreenKt {
             }
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == Composer.Companion.getEmpty()) {
-                scopeSlot = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;

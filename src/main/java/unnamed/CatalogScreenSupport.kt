@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.remember as rememberValue
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
@@ -126,9 +127,9 @@ object SheetStates {
 object PullRefresh {
     @JvmStatic
     fun remember(changed: Int, onRefresh: () -> Any?, composer: Composer, enabled: Boolean): PullRefreshState {
-        val slot = composer.rememberedValue()
-        val current = slot as? PullRefreshState
-        if (current != null && current.enabled == enabled && !composer.changed(onRefresh)) return current
+        val invalid = composer.changed(onRefresh) or composer.changed(enabled)
+        val current = composer.rememberedValue() as? PullRefreshState
+        if (current != null && !invalid) return current
         val state = PullRefreshState(enabled, onRefresh)
         composer.updateRememberedValue(state)
         return state
@@ -140,7 +141,7 @@ object Selections {
     @JvmStatic
     @Composable
     fun remember(listState: CatalogListState, count: () -> Any?, items: () -> Any? = { null }): CatalogSelection =
-        remember(listState) { CatalogSelection(mutableStateOf(null)) }
+        rememberValue(listState) { CatalogSelection(mutableStateOf(null)) }
 }
 
 object MediaPickers {
@@ -160,7 +161,7 @@ object MediaPickers {
                 onPicked(PickedMedia(uri.toString(), type?.startsWith("video") == true || uri.toString().endsWith(".mp4")))
             }
         }
-        return remember(launcher) {
+        return rememberValue(launcher) {
             MediaPicker {
                 onLaunch()
                 try {

@@ -32,7 +32,7 @@ public final class SimpleRouteContent implements Function4 {
                 return Unit.INSTANCE;
             case 4:
                 // The faceswaps subsection: a card opens its item's details (from the catalog).
-                FaceswapCatalogUi.SubsectionScreen(String.valueOf(entry.getSavedStateHandle().get("sectionId")), String.valueOf(entry.getSavedStateHandle().get("sectionName")),
+                FaceswapCatalogUi.SubsectionScreen((String) entry.getSavedStateHandle().get("sectionId"), (String) entry.getSavedStateHandle().get("sectionName"),
                         () -> { this.navController.popBackStack(); return Unit.INSTANCE; },
                         id -> { JsonUtils.openPageWithSource(this.navController, id, MediaSource.FromCatalog, 0); return Unit.INSTANCE; }, composer, 0);
                 return Unit.INSTANCE;

@@ -253,13 +253,14 @@ public class AppStart {
     }
 
     private static void show(String title, Activity activity, int index) throws IOException {
+        // Drawn first: drawing lays out what changed since the last frame, so the texts are those of the PNG.
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
         System.out.println("== " + title + (activity.isFinishing() ? " (" + activity.getLocalClassName() + " finished)" : ""));
         for (String text : screenTexts(activity)) {
             System.out.println("  " + text);
         }
-        View decor = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
         File png = new File("target", "app-start-" + index + ".png");
         try (OutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
