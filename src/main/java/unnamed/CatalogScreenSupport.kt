@@ -256,7 +256,7 @@ class ActivityEffect(private val activity: Activity?, private val windowFlag: Mu
     }
 }
 
-/** Opens the picker once the view model shows it and it is not busy, while the screen is resumed. */
+/** Opens the picker once each time the view model shows it and it is not busy, while the screen is resumed. */
 class UploadVisibilityEffect(
     private val lifecycle: LifecycleOwner,
     private val viewModel: CatalogViewModel,
@@ -270,7 +270,12 @@ class UploadVisibilityEffect(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(effectScope: CoroutineScope) {
-        if (pickerVisible.value != true || pickerBusy.value == true || pickerRequested.value == true) return
+        if (pickerVisible.value != true) {
+            // The picker is gone (picked, closed or failed): the next show opens it again.
+            pickerRequested.value = false
+            return
+        }
+        if (pickerBusy.value == true || pickerRequested.value == true) return
         if ((uploadStatus.value as UploadStatus).uploading.get()) return
         lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             if (pickerRequested.value != true) picker.launch()
