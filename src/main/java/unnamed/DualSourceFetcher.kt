@@ -2,18 +2,18 @@ package unnamed
 
 import kotlinx.collections.immutable.toPersistentList
 
-class DualSourceFetcher(
-    val primary: CatalogRepository,
+internal class DualSourceFetcher(
+    val primary: NewCatalogRepository,
     val secondary: PhotoshootsRepository,
     val logger: Logger,
 ) {
-    suspend fun fetchMerged(): CatalogSnapshot {
+    suspend fun fetchMerged(): GalleryState {
         // The repositories are read one after the other, primary first. The snapshot keeps them as
         // separate lists.
         val productsDeferred = primary.getAllCachedItems()
         val products = productsDeferred.toPersistentList()
         val goodsDeferred = secondary.getAllCachedItems()
         val goods = goodsDeferred.toPersistentList()
-        return CatalogSnapshot(products, goods)
+        return GalleryState(products, goods)
     }
 }

@@ -450,6 +450,24 @@ public final class FactoryDispatcher implements Function2 {
             case 44:
                 // The catalogs' search toggle: no file gives its source, so the search is offered.
                 return (FeatureToggle) () -> true;
+            case 70: {
+                Scope scope = (Scope) obj;
+                return new GenerationSearchViewModel(
+                        (PortalCatalogRepository) scope.get(Reflection.getOrCreateKotlinClass(PortalCatalogRepository.class), null, null),
+                        (PersonaContext) scope.get(Reflection.getOrCreateKotlinClass(PersonaContext.class), null, null),
+                        (NewCatalogRepository) scope.get(Reflection.getOrCreateKotlinClass(NewCatalogRepository.class), null, null),
+                        (PhotoshootsRepository) scope.get(Reflection.getOrCreateKotlinClass(PhotoshootsRepository.class), null, null),
+                        (DualSourceFetcher) scope.get(Reflection.getOrCreateKotlinClass(DualSourceFetcher.class), null, null),
+                        (Analytics2) scope.get(Reflection.getOrCreateKotlinClass(Analytics2.class), null, null),
+                        (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
+            }
+            case 71: {
+                Scope scope = (Scope) obj;
+                return new DualSourceFetcher(
+                        (NewCatalogRepository) scope.get(Reflection.getOrCreateKotlinClass(NewCatalogRepository.class), null, null),
+                        (PhotoshootsRepository) scope.get(Reflection.getOrCreateKotlinClass(PhotoshootsRepository.class), null, null),
+                        (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
+            }
             // Any other index (29, or outside 0 to 44, including a negative one) lands here and builds a
             // CatalogRefresher. An unknown index never raises an error.
             default: {

@@ -41,6 +41,9 @@ internal class NewCatalogRepository(
         FaceswapCatalogLoader(this@NewCatalogRepository).load(this as FlowCollector<Any>)
     }.stateIn(scope, SharingStarted.Eagerly, CatalogLoading(null))
 
+    /** The catalog's sections and banners as loaded (a CatalogSnapshot on success), for the generation search. */
+    val categories: StateFlow<CatalogResult> get() = stateScope
+
     companion object {
         private const val TAG = "NewCatalogRepository"
 
