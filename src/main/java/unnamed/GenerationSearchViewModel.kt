@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.combine
@@ -94,6 +95,9 @@ internal class GenerationSearchViewModel(
             PendingState,
         )
     }
+
+    /** The results as the search screen reads them: [resultsState]. */
+    @JvmField val uiState: StateFlow<SearchState> = resultsState
 
     fun onQueryChange(text: String) {
         queryState.value = text
