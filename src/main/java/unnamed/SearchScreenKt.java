@@ -25,6 +25,32 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.coroutines.Continuation;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 /**
  * Composables for the search screen. Each one packs per-parameter change state into an int, three
  * bits per parameter after bit 0. A slot value of 4 means changed and 2 means unchanged.
@@ -49,7 +75,7 @@ public abstract class SearchScreenKt {
      * Slots in dirty: query bits 1–3, focusRequesterState 4–6 (taken from changed as is and never
      * compared here), leadingIcon 7–9, onQueryChange 10–12, trailingIcon 13–15, onAction 16–18.
      */
-    public static final void QuerySection(String query, FocusRequesterState focusRequesterState, Function0 leadingIcon, Function1 onQueryChange, Function0 trailingIcon, Function0 onAction, Composer composer, int changed) {
+    public static final void QuerySection(String query, FocusRequester focusRequesterState, Function0 leadingIcon, Function1 onQueryChange, Function0 trailingIcon, Function0 onAction, Composer composer, int changed) {
         composer.startRestartGroup(-590951747);
         int dirty = changed | (composer.changed(query) ? 4 : 2) | (composer.changedInstance(leadingIcon) ? 256 : 128) | (composer.changedInstance(onQueryChange) ? 2048 : 1024) | (composer.changedInstance(trailingIcon) ? 16384 : 8192)
                 | (composer.changedInstance(onAction) ? 131072 : 65536);
@@ -58,11 +84,10 @@ public abstract class SearchScreenKt {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             String resourceString = StringResourcesKt.stringResource((StringResource) CommonStrings.clearLabel.getValue(), composer, 0);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            AlignmentLambda alignmentLambda = new AlignmentLambda(29);
             float spacing = SmallSpacing;
-            RoundedShape roundedShape = new RoundedShape(spacing, true, alignmentLambda);
+            Arrangement.HorizontalOrVertical roundedShape = Arrangements.spacedBy(spacing);
             Modifier modifier = ModifierPadding.padding(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F);
-            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(roundedShape, verticalAlignment, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(roundedShape, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -83,7 +108,7 @@ public abstract class SearchScreenKt {
             // textField.
             int shifted = dirty >> 6;
             SearchIcon.draw(leadingIcon, null, composer, shifted & 0xe, 2);
-            Modifier dragHandler = DraggableKt.withDragHandler(new LayoutWeight(1.0F, true), focusRequesterState);
+            Modifier dragHandler = FocusRequesterModifierKt.focusRequester(new LayoutWeightElement(1.0F, true), focusRequesterState);
             String resourceString2 = StringResourcesKt.stringResource((StringResource) SearchStrings.searchHint.getValue(), composer, 0);
             ComposableLambda tag;
             // An empty query yields no trailing content. Each branch opens a group with its own
@@ -95,21 +120,27 @@ public abstract class SearchScreenKt {
                 tag = null;
             } else {
                 composer.startReplaceGroup(-1951707424);
-                tag = ComposableLambdaKt.rememberComposableLambda(719494245, new InputSearchStateLambda(3, trailingIcon, resourceString), composer);
+                tag = ComposableLambdaKt.rememberComposableLambda(719494245, true, (Function2<Composer, Integer, Unit>) (c, ch) -> {
+                    SearchIcon.clear(trailingIcon, resourceString, c, 0);
+                    return Unit.INSTANCE;
+                }, composer, 54);
                 composer.endReplaceGroup();
             }
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, 119);
+            KeyboardOptions keyboardOptions = TextFieldKt.searchKeyboardOptions();
             // onAction's slot is bits 16–18, and 131072 is its changed marker. The submit handler
             // is rebuilt only when onAction changes or on first composition.
             int changedAction = (0x70000 & dirty) == 131072 ? 1 : 0;
             Object rememberedValue = composer.rememberedValue();
             if (changedAction != 0 || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new QuerySectionLambda(29, onAction);
+                rememberedValue = (Function1<KeyboardActionScope, Unit>) actionScope -> {
+                    onAction.invoke();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 function1 = (Function1) rememberedValue;
-            NavigationInteractionModule navigationInteractionModule = new NavigationInteractionModule(null, function1, 47);
-            TextFieldKt.textField(query, onQueryChange, dragHandler, resourceString2, null, SearchScreenSingletons.searchIcon, tag, null, keyboardOptions, navigationInteractionModule, true, false, false, MaxConstraint, null, composer,
+            KeyboardActions navigationInteractionModule = new KeyboardActions(null, null, null, null, function1, null);
+            TextFieldKt.textField(query, onQueryChange, dragHandler, resourceString2, null, SearchScreenSingletons.searchIcon, (Function2) tag, null, keyboardOptions, navigationInteractionModule, true, false, false, MaxConstraint, null, composer,
                     0x6030000 | dirty & 0xe | shifted & 0x70, 3078, 22672);
             composer.endNode();
         } else {
@@ -119,7 +150,10 @@ public abstract class SearchScreenKt {
         // changed flags, so this row can recompose on its own.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SearchContentLambda(query, focusRequesterState, leadingIcon, onQueryChange, trailingIcon, onAction, changed));
+            endRestartGroup.updateScope((c, ch) -> {
+                QuerySection(query, focusRequesterState, leadingIcon, onQueryChange, trailingIcon, onAction, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -134,7 +168,7 @@ public abstract class SearchScreenKt {
         // Five slots fill bits 1–15. Skipping needs all five unchanged: dirty masked with 0x2493
         // must equal 0x2492 (9362).
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            TitleStyle searchTextStyles = SearchTextStyles.get(composer);
+            LazyGridState searchTextStyles = LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
             SearchTitle(searchResultsState.title, searchTextStyles, composer, 0);
             // With no items, the empty state is shown and the call returns early. This path closes
             // the restart group itself, so the group is never ended twice.
@@ -143,11 +177,14 @@ public abstract class SearchScreenKt {
                 // Shifting by 9 moves modifier's slot (bits 13–15) to bits 4–6, which is
                 // SearchHeader's onClose slot. The showAction slot stays 0, so SearchHeader
                 // compares it itself. The action appears only when the title is non-empty.
-                SearchHeader(dirty >> 9 & 0x70, modifier, composer, !StringUtils.isNullOrEmpty(searchResultsState.title));
+                SearchHeader(dirty >> 9 & 0x70, modifier, composer, !searchResultsState.title.isEmpty());
                 composer.endReplaceGroup();
                 ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope(new SearchResultsLambda(searchResultsState, onItemClick, onIntendToOpen, onGenerate, modifier, changed, 0));
+                    endRestartGroup.updateScope((c, ch) -> {
+                    GenerationSearchResults(searchResultsState, onItemClick, onIntendToOpen, onGenerate, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
+                });
                     return;
                 }
                 return;
@@ -157,12 +194,12 @@ public abstract class SearchScreenKt {
             composer.startReplaceGroup(294296440);
             composer.endReplaceGroup();
             // Uses 4 columns when isPhoneLayout returns true and 2 otherwise.
-            int columns = ViewModelResolverHelper.isPhoneLayout(composer) ? 4 : 2;
-            GridCells gridCells = new GridCells(columns);
+            int columns = PlatformDensity.isPhoneLayout(composer) ? 4 : 2;
+            GridCells.Fixed gridCells = new GridCells.Fixed(columns);
             Arrangement.HorizontalOrVertical verticalArrangement = Arrangements.spacedBy(16.0F);
             Arrangement.HorizontalOrVertical horizontalArrangement = Arrangements.spacedBy(16.0F);
-            GridPadding gridPadding = new GridPadding(16.0F, 8.0F, 16.0F, LargeSize);
-            Modifier gridModifier = TestTags.tag(Sizes.fillMaxSize, "generation_search_grid");
+            PaddingValues gridPadding = SearchGrid.padding(16.0F, 8.0F, 16.0F, LargeSize);
+            Modifier gridModifier = TestTagKt.testTag(ModifierSizes.fillMaxSize, "generation_search_grid");
             // The item builder is rebuilt when the state or any of the three callbacks it captures
             // changes (slot markers 4, 32, 256 and 2048). modifier is not captured, so changes to
             // it never rebuild the builder.
@@ -170,7 +207,10 @@ public abstract class SearchScreenKt {
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object rememberedValue = composer.rememberedValue();
             if (invalid != 0 || rememberedValue == Composer.Companion.getEmpty()) {
-                GridItemsLambda itemsLambda = new GridItemsLambda(searchResultsState, onItemClick, onIntendToOpen, onGenerate, 9);
+                Function1 itemsLambda = (Function1<LazyGridScope, Unit>) gridScope -> {
+                    SearchGrid.items(gridScope, searchResultsState, onItemClick, onIntendToOpen, onGenerate);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(itemsLambda);
                 rememberedValue = itemsLambda;
             }
@@ -180,7 +220,10 @@ public abstract class SearchScreenKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SearchResultsLambda(searchResultsState, onItemClick, onIntendToOpen, onGenerate, modifier, changed, 1));
+            endRestartGroup.updateScope((c, ch) -> {
+                GenerationSearchResults(searchResultsState, onItemClick, onIntendToOpen, onGenerate, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -204,7 +247,7 @@ public abstract class SearchScreenKt {
         // 18.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Only the bottom gets padding (LargeSize); the other three sides are 0.
-            Modifier modifier = Paddings.paddingDefault(Sizes.fillMaxSize, 0.0F, 0.0F, 0.0F, LargeSize, 7);
+            Modifier modifier = ModifierPadding.padding(ModifierSizes.fillMaxSize, 0.0F, 0.0F, 0.0F, LargeSize);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -241,7 +284,10 @@ public abstract class SearchScreenKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new BooleanCallbackLambda(showAction, onClose, changed, 3));
+            endRestartGroup.updateScope((c, ch) -> {
+                SearchHeader(RecomposeScopeImplKt.updateChangedFlags(changed | 1), onClose, c, showAction);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -266,23 +312,23 @@ public abstract class SearchScreenKt {
                 dirtyDefaults = dirty & ~0xe000;
                 viewModel = searchStateHolder;
             } else {
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 // With no ViewModelStoreOwner no view model can be resolved, so an error is
                 // reported and the call returns here.
                 if (owner == null) {
-                    WorkAuditUtil.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras extras = ViewModelExtras.defaultExtras(owner);
-                KoinScope scope = KoinScopes.currentScope(composer);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
                 // The instance comes from the owner's ViewModelStore with the current Koin scope,
                 // so the same owner yields the same instance across recompositions.
-                viewModel = (GenerationSearchViewModel) ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(GenerationSearchViewModel.class), owner.getViewModelStore(), null, extras, scope, null);
+                viewModel = (GenerationSearchViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(GenerationSearchViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                 dirtyDefaults = dirty & ~0xe000;
             }
             composer.endDefaults();
-            State uiState = SnapshotStateKt.collectAsState(viewModel.uiState, composer, 0);
-            State queryState = SnapshotStateKt.collectAsState(viewModel.query, composer, 0);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, null, composer, 0, 3);
+            State queryState = SnapshotStateKt.collectAsState(viewModel.query, null, null, composer, 0, 3);
             SearchState searchState = (SearchState) uiState.getValue();
             String query = (String) queryState.getValue();
             boolean changedViewModel = composer.changedInstance(viewModel);
@@ -291,14 +337,23 @@ public abstract class SearchScreenKt {
             // Bound references to onQueryChange and onClearQuery are remembered per view model
             // instance. This gives SearchContent stable callbacks until the view model changes.
             if (changedViewModel || rememberedValue == empty) {
-                rememberedValue = new DispatchFunction(1, viewModel, GenerationSearchViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 19);
+                // The view model's onQueryChange, bound to this instance.
+                final GenerationSearchViewModel boundViewModel = viewModel;
+                rememberedValue = (Function1<String, Unit>) text -> {
+                    boundViewModel.onQueryChange(text);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 onQueryChange = (Function1) rememberedValue;
             boolean changedViewModel2 = composer.changedInstance(viewModel);
             Object rememberedValue2 = composer.rememberedValue();
             if (changedViewModel2 || rememberedValue2 == empty) {
-                ReceiverDispatchInvoker clearReference = new ReceiverDispatchInvoker(0, viewModel, GenerationSearchViewModel.class, "onClearQuery", "onClearQuery()V", 0, 13);
+                final GenerationSearchViewModel boundViewModel = viewModel;
+                Function0 clearReference = () -> {
+                    boundViewModel.onClearQuery();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(clearReference);
                 rememberedValue2 = clearReference;
             }
@@ -316,7 +371,11 @@ public abstract class SearchScreenKt {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ScreenRestartLambda(onBack, onItemClick, onIntendToOpen, onGenerate, viewModel, changed, 8));
+            final GenerationSearchViewModel restartViewModel = viewModel;
+            recomposeScope.updateScope((c, ch) -> {
+                SearchScreenWithViewModel(onBack, onItemClick, onIntendToOpen, onGenerate, restartViewModel, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -362,38 +421,63 @@ public abstract class SearchScreenKt {
             // Remembered with no keys, so one focus requester lives as long as this call stays in
             // the composition.
             if (rememberedValue == empty) {
-                rememberedValue = new FocusRequesterState();
+                rememberedValue = new FocusRequester();
                 composer.updateRememberedValue(rememberedValue);
             }
-            FocusRequesterState focusRequester = (FocusRequesterState) rememberedValue;
-            KeyboardController keyboardController = (KeyboardController) composer.consume(CompositionLocals.keyboardController);
+            FocusRequester focusRequester = (FocusRequester) rememberedValue;
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             boolean changedController = composer.changed(keyboardController);
             Object rememberedValue2 = composer.rememberedValue();
             // The effect body captures the keyboard controller, so it is rebuilt when the
             // controller changes.
             if (changedController || rememberedValue2 == empty) {
-                rememberedValue2 = new VmHelper2(focusRequester, keyboardController, null, 25);
+                // Focuses the query field and shows the keyboard once the screen is composed.
+                rememberedValue2 = (Function2) (effectScope, continuation) -> {
+                    TextFieldKt.focus(focusRequester);
+                    if (keyboardController != null) {
+                        keyboardController.show();
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(rememberedValue2);
             }
             // Keyed on Unit, a key that never changes, so later recompositions do not restart the
             // effect.
             CsatDebugScreens.rememberScopeWithKey((Function2) rememberedValue2, composer, Unit.INSTANCE);
-            SearchScreen.scaffold(TestTags.tag(ModifierSizes.insetsPadding(Modifier.Companion), "generation_search_screen"),
-                    ComposableLambdaKt.rememberComposableLambda(1406194774, new SearchContentLambda(query, focusRequester, onClose, onItemClick, onQueryChange, keyboardController), composer), null, false, null, 0L,
-                    ComposableLambdaKt.rememberComposableLambda(900782202, new SearchContentLambda2(searchState, onClose, onClearQuery, onIntendToOpen, onGenerate, onQueryChange, 3), composer), composer, 1572912, 60);
+            SearchScreen.scaffold(TestTagKt.testTag(WindowInsetsPadding_androidKt.systemBarsPadding(Modifier.Companion), "generation_search_screen"),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1406194774, true, (Function2<Composer, Integer, Unit>) (c, ch) -> {
+                        // The query row: back, the field and its clear button; the keyboard's search key hides the keyboard.
+                        QuerySection(query, focusRequester, onClose, onItemClick, onQueryChange, () -> {
+                            if (keyboardController != null) {
+                                keyboardController.hide();
+                            }
+                            return Unit.INSTANCE;
+                        }, c, 0);
+                        return Unit.INSTANCE;
+                    }, composer, 54), null, false, null, 0L,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(900782202, true, (Function2<Composer, Integer, Unit>) (c, ch) -> {
+                        // The results once the sources have answered; the empty state's action clears the query.
+                        if (searchState instanceof SearchResultsState) {
+                            GenerationSearchResults((SearchResultsState) searchState, onClearQuery, onIntendToOpen, onGenerate, onQueryChange, c, 0);
+                        }
+                        return Unit.INSTANCE;
+                    }, composer, 54), composer, 1572912, 60);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SearchContentRestart(searchState, query, onClose, onItemClick, onQueryChange, onClearQuery, onIntendToOpen, onGenerate, changed));
+            endRestartGroup.updateScope((c, ch) -> {
+                SearchContent(searchState, query, onClose, onItemClick, onQueryChange, onClearQuery, onIntendToOpen, onGenerate, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     /**
      * Keeps a saveable state for the title and runs an effect whenever the title changes.
      */
-    public static final void SearchTitle(String title, TitleStyle titleStyle, Composer composer, int changed) {
+    public static final void SearchTitle(String title, LazyGridState titleStyle, Composer composer, int changed) {
         composer.startRestartGroup(386630612);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(titleStyle) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -401,18 +485,18 @@ public abstract class SearchScreenKt {
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = new InitialValueFactory(28);
+                rememberedValue = (Function0) () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             // With empty inputs, the state is created once by the remembered factory and is
             // restored from saved state rather than reset by argument changes.
-            SnapshotMutableState mutableState = (SnapshotMutableState) SaveableKt.rememberSaveable(inputs, (Function0) rememberedValue, composer, 48);
+            SnapshotMutableState mutableState = (SnapshotMutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) rememberedValue, composer, 48);
             // The effect lambda is rebuilt when the title, the style or the state object changes
             // (slot markers 4 and 32).
             boolean invalid = (dirty & 0xe) == 4 | composer.changed(mutableState) | (dirty & 0x70) == 32;
             Object rememberedValue2 = composer.rememberedValue();
             if (invalid || rememberedValue2 == empty) {
-                SearchTitleLambda searchTitleLambda = new SearchTitleLambda(title, titleStyle, mutableState, null, 14);
+                Function2 searchTitleLambda = (effectScope, continuation) -> SearchGrid.scrollOnNewTitle(title, titleStyle, mutableState, (Continuation) continuation);
                 composer.updateRememberedValue(searchTitleLambda);
                 rememberedValue2 = searchTitleLambda;
             }
@@ -423,7 +507,10 @@ public abstract class SearchScreenKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SearchTitleRestart(title, titleStyle, changed, 1));
+            endRestartGroup.updateScope((c, ch) -> {
+                SearchTitle(title, titleStyle, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }
