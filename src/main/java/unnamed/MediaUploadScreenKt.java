@@ -15,6 +15,12 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Modifier;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 /**
  * Hosts the upload screen composable and the helpers that turn the current upload state into a
  * sheet, a picker launch or a callback.
@@ -128,8 +134,8 @@ public abstract class MediaUploadScreenKt {
             // The service is resolved again whenever the current ViewModelOwner changes.
             boolean serviceChanged = composer.changed(null) | composer.changed(serviceOwner);
             Object rememberedService = composer.rememberedValue();
-            AccountService service = (AccountService) (serviceChanged || rememberedService == empty
-                    ? Injector.inject(AccountService.class, serviceOwner, null, null, composer)
+            AccountRepository service = (AccountRepository) (serviceChanged || rememberedService == empty
+                    ? Injector.inject(AccountRepository.class, serviceOwner, null, null, composer)
                     : rememberedService);
             Scope useCaseOwner = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean useCaseChanged = composer.changed(null) | composer.changed(useCaseOwner);
@@ -138,9 +144,9 @@ public abstract class MediaUploadScreenKt {
                     || rememberedUseCase == empty
                             ? Injector.inject(MediaUploadHandler.class, useCaseOwner, null, null, composer)
                             : rememberedUseCase);
-            SheetState infoSheetState = SheetStates.remember(6, 2, composer);
-            SheetState blockedSheetState = SheetStates.remember(6, 2, composer);
-            SheetState typePickerSheetState = SheetStates.remember(0, 3, composer);
+            SheetState infoSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
+            SheetState blockedSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
+            SheetState typePickerSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
             Object[] saveKeys = new Object[0];
             Object rememberedFactory = composer.rememberedValue();
             if (rememberedFactory == empty) {
@@ -149,7 +155,7 @@ public abstract class MediaUploadScreenKt {
             }
             // The video length survives configuration changes. It has no save keys, so it is never
             // reset by arguments.
-            MutableState videoLengthState = (MutableState) ScopeUtils.rememberSaved(saveKeys,
+            MutableState videoLengthState = (MutableState) RememberSaveableKt.rememberSaveable(saveKeys,
                     (Function0) rememberedFactory, composer, 48);
             boolean videoLengthChanged = composer.changed(videoLengthState);
             Object rememberedProvider = composer.rememberedValue();
@@ -234,9 +240,9 @@ public abstract class MediaUploadScreenKt {
             EffectsKt.DisposableEffect(anySheetKey, (Function1) rememberedVisibility, composer, 0);
             // The handlers read uploadState and the flow flags through these refs. Long-lived
             // effects then see current values without being rebuilt.
-            MutableState uploadStateRef = StateUtils.rememberUpdated(uploadState, composer);
-            MutableState customVideoFlowRef = StateUtils.rememberUpdated(customVideoFlow, composer);
-            MutableState customImageFlowRef = StateUtils.rememberUpdated(customImageFlow, composer);
+            MutableState uploadStateRef = (MutableState) SnapshotStateKt.rememberUpdatedState(uploadState, composer, 0);
+            MutableState customVideoFlowRef = (MutableState) SnapshotStateKt.rememberUpdatedState(customVideoFlow, composer, 0);
+            MutableState customImageFlowRef = (MutableState) SnapshotStateKt.rememberUpdatedState(customImageFlow, composer, 0);
             boolean handlerChanged = viewModelDirty == 4 | composer.changedInstance(analytics)
                     | composer.changed(uploadStateRef) | composer.changed(customVideoFlowRef);
             int dismissDirty = dirty & 0xe000;
@@ -292,7 +298,7 @@ public abstract class MediaUploadScreenKt {
             // slot table aligned when a sheet appears or goes away.
             if ((Boolean) infoSheetVisible.getValue()) {
                 composer.startReplaceGroup(1001219495);
-                Sheets.modalSheet(BaseModifier.INSTANCE, false, false, false, false, null,
+                Sheets.modalSheet(Modifier.Companion, false, false, false, false, null,
                         ComposableLambdaKt.rememberComposableLambda(1979019300, true, new SheetContent(infoSheetState, viewModel, onInfoAction, 24), composer, 54),
                         composer, 1572870, 62);
                 composer.endReplaceGroup();
@@ -302,7 +308,7 @@ public abstract class MediaUploadScreenKt {
             }
             if ((Boolean) blockedSheetVisible.getValue()) {
                 composer.startReplaceGroup(1001609909);
-                Sheets.modalSheet(BaseModifier.INSTANCE, false, false, false, false, null,
+                Sheets.modalSheet(Modifier.Companion, false, false, false, false, null,
                         ComposableLambdaKt.rememberComposableLambda(-369606899, true, new SheetContent(blockedSheetState, viewModel, onDismiss, 25), composer, 54),
                         composer, 1572870, 62);
                 composer.endReplaceGroup();
@@ -312,7 +318,7 @@ public abstract class MediaUploadScreenKt {
             }
             if ((Boolean) typePickerVisible.getValue()) {
                 composer.startReplaceGroup(1001991364);
-                Sheets.modalSheet(BaseModifier.INSTANCE, false, false, false, false, null,
+                Sheets.modalSheet(Modifier.Companion, false, false, false, false, null,
                         ComposableLambdaKt.rememberComposableLambda(-1704980628, true, new TypePickerContent(typePickerSheetState, viewModel, customVideoFlowRef, onDismiss,
                                         uploadStateRef, logger, videoLengthState, launchers, customImageFlowRef,
                                         onComplete), composer, 54),
@@ -351,13 +357,13 @@ public abstract class MediaUploadScreenKt {
         useCase.logger.debug("StartOwnMediaUploadUseCase",
                 "media picker cancelled: isVideo=" + isVideo + " source=" + source);
         Analytics2 analytics = useCase.analytics;
-        ListBuilder mutable = CollectionBuilders.newListBuilder();
-        mutable.add(new Property("type", isVideo ? "video" : "image"));
-        mutable.add(new Property("picker", "trimmer"));
+        List mutable = CollectionsKt.createListBuilder();
+        mutable.add(new EventAttribute("type", isVideo ? "video" : "image"));
+        mutable.add(new EventAttribute("picker", "trimmer"));
         if (source != null) {
-            ComposeUtils.addProperty("source", source, mutable);
+            mutable.add(new EventAttribute("source", source));
         }
-        AnalyticsEvents.track("Media Picker Cancelled", CollectionBuilders.build(mutable), 4, analytics);
+        AnalyticsEvents.track("Media Picker Cancelled", CollectionsKt.build(mutable), 4, analytics);
     }
 
     /**
@@ -494,7 +500,7 @@ public abstract class MediaUploadScreenKt {
         // A missing length is logged and reported, but the flow still continues with DEFAULT_SIZE.
         if (videoLength == null) {
             logger.warn("UploadMediaFlowHost", "startUploadVideoFlow: state="
-                    + Reflection.kotlinClass(value.getClass()).getSimpleName() + ", using default video length");
+                    + Reflection.getOrCreateKotlinClass(value.getClass()).getSimpleName() + ", using default video length");
             logger.error("UploadMediaFlowHost",
                     "startUploadVideoFlow: upload state has no video length, using default",
                     new IllegalStateException("no NoUploaded state at video pick"));
