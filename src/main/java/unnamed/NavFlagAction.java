@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.navigation.NavController;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The upload attention screen's callback over the NavController and the main tabs graph's generation
- * flag (kind 1, AppNavGraphBuilder, handed on by ComposableLambda2's full-screen media content). The
- * screen (LayoutFactory.screen) is in no file and no file gives the body, so it is not written yet: it
- * fails loudly when invoked, until its screen shows what it does.
+ * The upload attention screen's go-on over the NavController and the main tabs graph's shell flag (kind 1,
+ * AppNavGraphBuilder, handed on by the full-screen media content beside its back): as the main screen's
+ * create (ReturnTask), the generation shell opens the create studio, the classic shell the faceswaps
+ * catalog with its media upload.
  */
 public final class NavFlagAction implements Function0 {
     public final NavController navController;
@@ -22,6 +23,8 @@ public final class NavFlagAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        throw new IllegalStateException("NavFlagAction kind " + this.kind + " is not built yet: its screen is in no file");
+        String route = AppRoutes.generationCreateStudio.route;
+        this.navController.navigate(this.enabled ? StringUtils.substringBefore(route, "?") : "faceswaps_catalog?deeplink_action=upload_media");
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.os.Bundle;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -34,7 +39,14 @@ public final class RouteLambda2 implements Function4 {
                 break;
             case 6:
                 Exceptions.validateRoute((Integer) arg4, arg1, arg2);
-                // Waits on unnamed/ComposeLambda6.java: the full-screen media content of its MEDIA_TYPE
+                // The upload attention screen of its MEDIA_TYPE (nothing shows without one), its back the pop.
+                Bundle mediaArgs = ((NavBackStackEntry) arg2).getArguments();
+                String mediaType = mediaArgs == null ? null : mediaArgs.getString("MEDIA_TYPE");
+                if (mediaType != null) {
+                    NavController navController = (NavController) this.capturedFirst;
+                    LayoutFactory.screen((Function0) navController::popBackStack, MediaType.valueOf(mediaType),
+                            (Function0) this.capturedSecond, (Composer) arg3, 0);
+                }
                 break;
             case 8:
                 Exceptions.validateRoute((Integer) arg4, arg1, arg2);
