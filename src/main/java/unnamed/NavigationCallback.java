@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
@@ -19,14 +23,13 @@ import kotlinx.coroutines.channels.Channel;
 /**
  * One merged Function1 over the NavController, picked by kind: the nav graphs' screen callbacks
  * (OnboardingNavGraph's 4-9, AppNavGraphBuilder's 10-25, the catalog content's 26-29, which
- * UploadDeeplinkHandler remembers) and the main screen's navigate callback (kind 0, MainScreenRoutes,
- * over the analytics, the view model, the start tab and the back stack).
+ * UploadDeeplinkHandler remembers, and the content destination's faceswap screen, kind 3) and the main
+ * screen's navigate callback (kind 0, MainScreenRoutes, over the analytics, the view model, the start tab
+ * and the back stack).
  *
- * Written: kind 0 (the tab selection), 6 (the debug menu's close) and 28 (the catalog's resolved upload).
- * The others are handed to screens that are in no file, or to screen parameters whose callers are in no
- * file (the catalog's onItemSelected, onTopBarAction, onUploadOptionSelected and onBannerAction, the
- * profile's and the photoshoots catalog's actions), so no file tells what they are called with or do:
- * each fails loudly when invoked, until its screen shows it.
+ * Each kind's body comes from the slot it fills (see each case). Kind 23 (the credits history's filter
+ * button, called with the filter shown) is not written: no file gives a filter choice for it to open, so
+ * it fails loudly when invoked.
  */
 public final class NavigationCallback implements Function1 {
     public final int kind;
@@ -71,9 +74,103 @@ public final class NavigationCallback implements Function1 {
                 // uploaded video's id): its page opens with its faces, as the main screen's handleUploadedVideo does.
                 JsonUtils.openPageWithSource(this.navController, (String) argument, MediaSource.FromUploadedVideo, 12);
                 return Unit.INSTANCE;
+            case 3:
+            case 16:
+                // The faceswap screen's and the item details' result: the generated faceswap's media by its id.
+                this.navController.navigate(StringsKt.replace(ItemRoute.INSTANCE.route, "{id}", idOf(argument), false));
+                return Unit.INSTANCE;
+            case 4:
+            case 7:
+            case 11:
+                // A link on the guest sign-in screens, the shared sheet and the profile: opened outside the app.
+                openUrl(String.valueOf(argument));
+                return Unit.INSTANCE;
+            case 5:
+                // The debug menu's rows: the menu again, on the sheet the row names (its "sheet" argument).
+                this.navController.navigate(StringsKt.replace(AppRoutes.debugMenu.route, "{sheet}", Uri.encode(String.valueOf(argument)), false));
+                return Unit.INSTANCE;
+            case 8: {
+                // The clothes upload attention's top bar action with its "location": back to the screen it was
+                // opened from, or one screen back where that is not on the back stack.
+                if (!this.navController.popBackStack(String.valueOf(argument), false)) {
+                    this.navController.popBackStack();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9:
+            case 27:
+                // The account screen's and the catalog's top bar events: the route they are handed, as the root
+                // graph's route openers (NavCallback, DebugNavAction) do.
+                this.navController.navigate((String) argument);
+                return Unit.INSTANCE;
+            case 10:
+                // A photoshoot of the profile or the paywall's pending one: its result by its generated id.
+                AppRoutes.navigateToPhotoshootResult(AppRoutes.photoshootResult, this.navController, idOf(argument));
+                return Unit.INSTANCE;
+            case 12:
+            case 17:
+                // The paywall for the source the screen hands in.
+                CoroutineUtils.openPremium(this.navController, String.valueOf(argument));
+                return Unit.INSTANCE;
+            case 13:
+            case 15:
+                // The photoshoots and faceswaps catalogs' progress banners (handed the running generations):
+                // the profile tab, where the user's generations are kept.
+                TabNavigation.openTab(this.navController, "profile");
+                return Unit.INSTANCE;
+            case 14:
+            case 24:
+                // The generation home's and templates' create: the create studio on a photo or a video.
+                CreateStudioRoutes.open(this.navController, argument instanceof MediaType ? (MediaType) argument
+                        : "video".equals(argument) ? MediaType.Video : MediaType.Image);
+                return Unit.INSTANCE;
+            case 18:
+            case 19:
+            case 25:
+            case 26:
+                // A catalog or template item (the catalog's selection, the generation screens' faceswap
+                // templates, the generated media's template): its page, the source left to its default.
+                JsonUtils.openPageWithSource(this.navController, idOf(argument), MediaSource.FromCatalog, 2);
+                return Unit.INSTANCE;
+            case 20:
+                // The promo code screen's result: the code is applied, and the screen closes.
+                this.navController.popBackStack();
+                return Unit.INSTANCE;
+            case 22: {
+                // A credits history entry: its deep link, where it has one.
+                String deepLink = ((CountHolder) argument).deepLink;
+                if (deepLink != null) {
+                    openUrl(deepLink);
+                }
+                return Unit.INSTANCE;
+            }
+            case 29: {
+                // The catalog's upload option is chosen (its screen opens through the sheet's own media
+                // actions): the sheet has been shown, so the catalog's upload request does not open it again.
+                NavBackStackEntry current = this.navController.getCurrentBackStackEntry();
+                if (current != null) {
+                    current.getSavedStateHandle().set("upload_sheet_shown", true);
+                }
+                return Unit.INSTANCE;
+            }
             default:
-                throw new IllegalStateException("NavigationCallback kind " + this.kind + " is not built yet: its screen is in no built file");
+                throw new IllegalStateException("NavigationCallback kind " + this.kind + " is not built yet: no file gives what it opens");
         }
+    }
+
+    /** An item's id: the id itself, or a catalog item's. */
+    private static String idOf(Object item) {
+        return item instanceof CatalogItem ? ((CatalogItem) item).id : String.valueOf(item);
+    }
+
+    /** Opens a link (a web page, or one of the app's own deep links) with the VIEW intent. */
+    private void openUrl(String url) {
+        Context context = this.navController.getContext();
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     /**

@@ -28,10 +28,18 @@ public final class RouteLambda2 implements Function4 {
     @Override
     public Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         switch (this.switchIndex) {
-            case 0:
+            case 0: {
                 Exceptions.validateRoute((Integer) arg4, arg1, arg2);
-                // Waits on TopBarKt.TopBar and CapturedLambda (no file gives them): the top bar titled by "location"
+                // The clothes upload attention: the top bar titled by "location" (empty when missing), its close
+                // handing the location to the route's callback.
+                Bundle locationArgs = ((NavBackStackEntry) arg2).getArguments();
+                String location = locationArgs == null ? null : locationArgs.getString("location");
+                String title = location == null ? "" : location;
+                NavController navController = (NavController) this.capturedFirst;
+                TopBarKt.TopBar(title, (Function0) navController::popBackStack, new CapturedLambda(this.capturedSecond, 2, title),
+                        (Composer) arg3, 0);
                 break;
+            }
             case 3:
                 arg1.getClass();
                 arg2.getClass();
