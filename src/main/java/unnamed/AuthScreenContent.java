@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import org.koin.compose.KoinApplicationKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
@@ -17,7 +19,8 @@ import kotlin.jvm.functions.Function4;
  * The e-mail button opens the e-mail login (the reference to CommonUtils.navigateToEmailLogin that the
  * first commit's auth screen body, SwitchLambda2 kind 2, builds over the same captures). The onboarding
  * graph, step and main navigations are for after a sign-in, which waits on the sign-in's view model.
- * Kind 2 is the e-mail login route (AppRoutes.emailLogin) over the login's captures.
+ * Kind 2 is the e-mail login route (AppRoutes.emailLogin) over the login's captures, kind 3 the onboarding
+ * graph's accept-policy step (AppRoutes.acceptPolicy) and kind 4 the loading (AppRoutes.appLoading).
  */
 public final class AuthScreenContent implements Function4 {
     public final NavHostController navController;
@@ -48,6 +51,40 @@ public final class AuthScreenContent implements Function4 {
                 } else if (ComplaintActions.c.equals(action)) {
                     OnboardingNavigator.navigateToOnboardingGraph(this.navController);
                 }
+                return Unit.INSTANCE;
+            }, c, 0);
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 3) {
+            // The accept-policy step of the onboarding: the accepted policy is stored, and once it is, the step
+            // is not shown again (the user goes on to the start tab).
+            Object consent = c.rememberedValue();
+            if (consent == Composer.Companion.getEmpty()) {
+                consent = Injector.inject(ConsentViewModel.class, KoinApplicationKt.currentKoinScope(c, 0), null, null, c);
+                c.updateRememberedValue(consent);
+            }
+            ConsentViewModel viewModel = (ConsentViewModel) consent;
+            if (viewModel.isPolicyAccepted()) {
+                EffectsKt.SideEffect(this.stepAction, c, 0);
+                return Unit.INSTANCE;
+            }
+            ConsentDialogs.renderConsentScreen(() -> {
+                viewModel.acceptPolicy();
+                return this.stepAction.invoke();
+            }, c, 0);
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 4) {
+            // The loading (app_loading): a banned user goes to the blocked-user screen, an outdated app to the
+            // forced update, anyone else on to the start tab.
+            AccountStateScreensKt.AppLoadingRoute(() -> {
+                this.navController.navigate(AppRoutes.userBlocked.route);
+                return Unit.INSTANCE;
+            }, () -> {
+                this.navController.navigate(AppRoutes.appNeedUpdate.route);
+                return Unit.INSTANCE;
+            }, () -> {
+                this.stepAction.invoke();
                 return Unit.INSTANCE;
             }, c, 0);
             return Unit.INSTANCE;

@@ -35,6 +35,18 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public abstract class ConsentDialogs {
     public static final int INITIAL_VALUE = 0;
     public static final long accentColor = ColorKt.Color(4294956800L);
@@ -48,8 +60,8 @@ public abstract class ConsentDialogs {
         int dirty = (composer.changedInstance(onFinished) ? 4 : 2) | changed;
         // dirty & 3 equals 2 only when bit 0 is clear and the onFinished group reads 2.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Function1 launcher = j3g.j(composer);
-            fg handler = (fg) composer.consume(vgd.a);
+            Function1 launcher = ConsentScreenPartsKt.consentLinkLauncher((UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler()));
+            Analytics2 handler = (Analytics2) composer.consume(LocalAnalytics.local);
             Scope owner = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean ownerChanged = composer.changed(null) | composer.changed(owner);
             Object cachedViewModel = composer.rememberedValue();
@@ -57,7 +69,7 @@ public abstract class ConsentDialogs {
             // A ConsentViewModel is requested from wl2.j whenever the owner changes or the slot
             // still holds the empty marker.
             ConsentViewModel viewModel = (ConsentViewModel) (ownerChanged || cachedViewModel == empty
-                    ? wl2.j(ConsentViewModel.class, owner, null, null, composer)
+                    ? Injector.inject(ConsentViewModel.class, owner, null, null, composer)
                     : cachedViewModel);
             // Any requirement other than Required, including null, leaves cookieConsentRequired
             // false. That hides the cookie row in renderConsentContent.
@@ -69,14 +81,14 @@ public abstract class ConsentDialogs {
             // changed or the slot holds the empty marker. Otherwise the object read from
             // composer.rememberedValue() is reused.
             if (rulesHandlerChanged || rulesToggleState == empty) {
-                rulesToggleState = new a4(handler, 0);
+                rulesToggleState = new ConsentAction(0, handler);
                 composer.updateRememberedValue(rulesToggleState);
             }
             Function0 onRulesCheckedChange = (Function0) rulesToggleState;
             boolean termsHandlerChanged = composer.changedInstance(handler);
             Object termsToggleState = composer.rememberedValue();
             if (termsHandlerChanged || termsToggleState == empty) {
-                termsToggleState = new a4(handler, 1);
+                termsToggleState = new ConsentAction(1, handler);
                 composer.updateRememberedValue(termsToggleState);
             }
             Function0 onTermsCheckedChange = (Function0) termsToggleState;
@@ -85,42 +97,42 @@ public abstract class ConsentDialogs {
             boolean continueChanged = (dirty & 0xe) == 4 | composer.changedInstance(handler);
             Object continueState = composer.rememberedValue();
             if (continueChanged || continueState == empty) {
-                continueState = new p4(handler, onFinished, 0);
+                continueState = new ConsentAction(2, handler, onFinished);
                 composer.updateRememberedValue(continueState);
             }
             Function0 onContinue = (Function0) continueState;
             boolean privacyChanged = composer.changed(launcher);
             Object privacyState = composer.rememberedValue();
             if (privacyChanged || privacyState == empty) {
-                privacyState = new x4(0, launcher);
+                privacyState = new ConsentAction(3, launcher);
                 composer.updateRememberedValue(privacyState);
             }
             Function0 onPrivacyClick = (Function0) privacyState;
             boolean termsChanged = composer.changed(launcher);
             Object termsState = composer.rememberedValue();
             if (termsChanged || termsState == empty) {
-                termsState = new x4(1, launcher);
+                termsState = new ConsentAction(4, launcher);
                 composer.updateRememberedValue(termsState);
             }
             Function0 onTermsClick = (Function0) termsState;
             boolean rulesChanged = composer.changed(launcher);
             Object rulesState = composer.rememberedValue();
             if (rulesChanged || rulesState == empty) {
-                rulesState = new x4(2, launcher);
+                rulesState = new ConsentAction(5, launcher);
                 composer.updateRememberedValue(rulesState);
             }
             Function0 onRulesClick = (Function0) rulesState;
             boolean acceptChanged = composer.changedInstance(viewModel) | composer.changedInstance(handler);
             Object acceptState = composer.rememberedValue();
             if (acceptChanged || acceptState == empty) {
-                acceptState = new a4(handler, viewModel);
+                acceptState = new ConsentAction(6, handler, viewModel);
                 composer.updateRememberedValue(acceptState);
             }
             Function0 onCookiesAccepted = (Function0) acceptState;
             boolean declineChanged = composer.changedInstance(viewModel);
             Object declineState = composer.rememberedValue();
             if (declineChanged || declineState == empty) {
-                declineState = new d4(viewModel);
+                declineState = new ConsentAction(7, viewModel);
                 composer.updateRememberedValue(declineState);
             }
             // This screen always passes checkRequired as true.
@@ -131,7 +143,10 @@ public abstract class ConsentDialogs {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new y4(onFinished, changed, 0));
+            recomposeScope.updateScope((c, f) -> {
+                renderConsentScreen(onFinished, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -155,15 +170,15 @@ public abstract class ConsentDialogs {
                 | (composer.changedInstance(onCookiesAccepted) ? 67108864 : 33554432)
                 | (composer.changedInstance(onCookiesDeclined) ? 536870912 : 268435456);
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
-            g25 localInfo = (g25) composer.consume(cm7.a);
-            boolean compact = rce.b(composer);
+            UriHandler localInfo = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
+            boolean compact = !ExpandedLayout.isActive(composer);
             // Padding is 16 in compact layouts and 24 otherwise.
             float padding = compact ? 16.0F : 24.0F;
             Object[] termsKeys = new Object[0];
             Object termsInit = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (termsInit == empty) {
-                termsInit = new d4(0);
+                termsInit = new ConsentAction(8);
                 composer.updateRememberedValue(termsInit);
             }
             // With an empty key array, nothing keyed can reset this flag. It starts from whatever
@@ -179,7 +194,7 @@ public abstract class ConsentDialogs {
             Object[] rulesKeys = new Object[0];
             Object rulesInit = composer.rememberedValue();
             if (rulesInit == empty) {
-                rulesInit = new d4(1);
+                rulesInit = new ConsentAction(8);
                 composer.updateRememberedValue(rulesInit);
             }
             MutableState rulesAccepted = (MutableState) RememberSaveableKt.rememberSaveable(rulesKeys, (Function0) rulesInit, composer, 48);
@@ -192,7 +207,7 @@ public abstract class ConsentDialogs {
             Object[] cookiesKeys = new Object[0];
             Object cookiesInit = composer.rememberedValue();
             if (cookiesInit == empty) {
-                cookiesInit = new d4(2);
+                cookiesInit = new ConsentAction(8);
                 composer.updateRememberedValue(cookiesInit);
             }
             MutableState cookiesAccepted = (MutableState) RememberSaveableKt.rememberSaveable(cookiesKeys, (Function0) cookiesInit, composer, 48);
@@ -220,7 +235,7 @@ public abstract class ConsentDialogs {
             boolean continueChanged = continueBits == 256 | (requiredChanged | acceptBits == 67108864);
             Object continueState = composer.rememberedValue();
             if (continueChanged || continueState == empty) {
-                continueState = new e4(cookieConsentRequired, onCookiesAccepted, onContinue, cookiesAccepted, 0);
+                continueState = new ConsentAction(9, cookieConsentRequired, onCookiesAccepted, onContinue, cookiesAccepted);
                 composer.updateRememberedValue(continueState);
             }
             Function0 continueAction = (Function0) continueState;
@@ -228,8 +243,7 @@ public abstract class ConsentDialogs {
                     | composer.changed(continueAction);
             Object submitState = composer.rememberedValue();
             if (submitChanged || submitState == empty) {
-                submitState = new f4((Object) coroutineScope, (Object) continueAction, (Object) termsAccepted,
-                        (Object) rulesAccepted, 0);
+                submitState = new ConsentAction(10, coroutineScope, continueAction, termsAccepted, rulesAccepted);
                 composer.updateRememberedValue(submitState);
             }
             Function0 submitAction = (Function0) submitState;
@@ -241,7 +255,7 @@ public abstract class ConsentDialogs {
                 boolean acceptChanged = continueBits == 256 | acceptBits == 67108864;
                 Object acceptState = composer.rememberedValue();
                 if (acceptChanged || acceptState == empty) {
-                    acceptState = new g4(onCookiesAccepted, onContinue, cookieDialogVisible, 0);
+                    acceptState = new ConsentAction(11, onCookiesAccepted, onContinue, cookieDialogVisible);
                     composer.updateRememberedValue(acceptState);
                 }
                 Function0 acceptAction = (Function0) acceptState;
@@ -249,13 +263,13 @@ public abstract class ConsentDialogs {
                 boolean declineChanged = continueBits == 256 | (dirty & 0x70000000) == 536870912;
                 Object declineState = composer.rememberedValue();
                 if (declineChanged || declineState == empty) {
-                    declineState = new g4(onCookiesDeclined, onContinue, cookieDialogVisible, 1);
+                    declineState = new ConsentAction(12, onCookiesDeclined, onContinue, cookieDialogVisible);
                     composer.updateRememberedValue(declineState);
                 }
                 Function0 declineAction = (Function0) declineState;
                 Object dismissState = composer.rememberedValue();
                 if (dismissState == empty) {
-                    dismissState = new h4(cookieDialogVisible, 0);
+                    dismissState = new ConsentAction(13, cookieDialogVisible);
                     composer.updateRememberedValue(dismissState);
                 }
                 renderPolicyLinkText(acceptAction, declineAction, onPrivacyClick, (Function0) dismissState, composer,
@@ -266,24 +280,33 @@ public abstract class ConsentDialogs {
                 composer.endReplaceGroup();
             }
             Alignment alignment = Alignment.Companion.getCenter();
-            y4g.a(k9g.e(Modifier.Companion), null,
-                    ComposableLambdaKt.rememberComposableLambda(1090457239, true, new z4(compact, onTermsCheckedChange, termsAccepted, onTermsClick, onPrivacyClick,
+            Scaffolds.scaffold(ModifierSizes.fillMaxSize, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1090457239, true, (Function2) (c, f) -> {
+                        ConsentScreenPartsKt.consentBottomBar(compact, onTermsCheckedChange, termsAccepted, onTermsClick, onPrivacyClick,
                             onRulesCheckedChange, rulesAccepted, onRulesClick, cookieConsentRequired, cookiesAccepted,
-                            checkRequired, submitAction, continueAction, termsError, rulesError, cookieDialogVisible), composer, 54),
-                    false, alignment, 0L,
-                    ComposableLambdaKt.rememberComposableLambda(-1970683428, true, new b4(compact, padding, localInfo, onTermsCheckedChange, termsAccepted, onTermsClick,
+                            checkRequired, submitAction, continueAction, termsError, rulesError, cookieDialogVisible, (Composer) c, 0, 0);
+                        return Unit.INSTANCE;
+                    }, composer, 54),
+                    null, null, 0, 0L, 0L, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1970683428, true, (Function3) (p, c, f) -> {
+                        ConsentScreenPartsKt.consentBody((PaddingValues) p, compact, padding, onTermsCheckedChange, termsAccepted, onTermsClick,
                             onPrivacyClick, onRulesCheckedChange, rulesAccepted, onRulesClick, cookieConsentRequired,
                             cookiesAccepted, checkRequired, submitAction, continueAction, termsError, rulesError,
-                            cookieDialogVisible), composer, 54), composer,
-                    1597824, 42);
+                            cookieDialogVisible, (Composer) c, 0, 0);
+                        return Unit.INSTANCE;
+                    }, composer, 54), composer,
+                    0, 506);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new c4(onRulesCheckedChange, onTermsCheckedChange, onContinue, onPrivacyClick,
+            recomposeScope.updateScope((c, f) -> {
+                renderConsentPanel(onRulesCheckedChange, onTermsCheckedChange, onContinue, onPrivacyClick,
                     onTermsClick, onRulesClick, cookieConsentRequired, checkRequired, onCookiesAccepted,
-                    onCookiesDeclined, changed));
+                    onCookiesDeclined, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -294,8 +317,8 @@ public abstract class ConsentDialogs {
             Composer composer) {
         AnnotatedString.Builder termsBuilder = new AnnotatedString.Builder();
         termsBuilder.append("I agree to the ");
-        termsBuilder.g("Terms of use", "https://legal.example/terms");
-        dxc underline = dxc.c;
+        termsBuilder.pushStringAnnotation("Terms of use", "https://legal.example/terms");
+        TextDecoration underline = TextDecoration.Companion.getUnderline();
         int termsStyle = termsBuilder.pushStyle(
                 SpanStyles.of(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61439));
         // try/finally guarantees that the index returned by h goes back to e before d() runs, even
@@ -307,7 +330,7 @@ public abstract class ConsentDialogs {
         }
         termsBuilder.pop();
         termsBuilder.append(" and ");
-        termsBuilder.g("Privacy Policy", "https://legal.example/policy");
+        termsBuilder.pushStringAnnotation("Privacy Policy", "https://legal.example/policy");
         int privacyStyle = termsBuilder.pushStyle(
                 SpanStyles.of(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61439));
         try {
@@ -324,21 +347,21 @@ public abstract class ConsentDialogs {
         Object termsToggle = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (termsToggleChanged || termsToggle == empty) {
-            termsToggle = new j4(onTermsCheckedChange, termsError, termsAccepted, 0);
+            termsToggle = new ConsentAction(16, onTermsCheckedChange, termsError, termsAccepted);
             composer.updateRememberedValue(termsToggle);
         }
         Function1 onTermsChecked = (Function1) termsToggle;
         boolean termsLinkChanged = composer.changed(termsText) | composer.changed(onTermsClick) | composer.changed(onPrivacyClick);
         Object termsLink = composer.rememberedValue();
         if (termsLinkChanged || termsLink == empty) {
-            termsLink = new k4(termsText, onTermsClick, onPrivacyClick, 0);
+            termsLink = new ConsentAction(17, termsText, onTermsClick, onPrivacyClick);
             composer.updateRememberedValue(termsLink);
         }
         renderCheckboxRow(termsChecked, onTermsChecked, termsText, termsInvalid, (Function1) termsLink, null, composer, 0,
                 32);
         // Unlike the terms text, this one begins with the linked label and ends with plain text.
         AnnotatedString.Builder rulesBuilder = new AnnotatedString.Builder();
-        rulesBuilder.g("Rules of collecting", "https://legal.example/copyright");
+        rulesBuilder.pushStringAnnotation("Rules of collecting", "https://legal.example/copyright");
         int rulesStyle = rulesBuilder.pushStyle(
                 SpanStyles.of(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61439));
         try {
@@ -356,22 +379,22 @@ public abstract class ConsentDialogs {
         boolean rulesToggleChanged = composer.changed(onRulesCheckedChange) | composer.changed(rulesAccepted);
         Object rulesToggle = composer.rememberedValue();
         if (rulesToggleChanged || rulesToggle == empty) {
-            rulesToggle = new j4(onRulesCheckedChange, rulesError, rulesAccepted, 1);
+            rulesToggle = new ConsentAction(16, onRulesCheckedChange, rulesError, rulesAccepted);
             composer.updateRememberedValue(rulesToggle);
         }
         Function1 onRulesChecked = (Function1) rulesToggle;
         boolean rulesLinkChanged = composer.changed(rulesText) | composer.changed(onRulesClick);
         Object rulesLink = composer.rememberedValue();
         if (rulesLinkChanged || rulesLink == empty) {
-            rulesLink = new l4(rulesText, onRulesClick, 0);
+            rulesLink = new ConsentAction(18, rulesText, onRulesClick);
             composer.updateRememberedValue(rulesLink);
         }
         renderCheckboxRow(rulesChecked, onRulesChecked, rulesText, rulesInvalid, (Function1) rulesLink, rulesModifier,
                 composer, 196608, 0);
         if (cookieConsentRequired) {
             composer.startReplaceGroup(1578886037);
-            String cookieMessage = StringResourcesKt.stringResource((StringResource) hfc.b.getValue(), composer, 0);
-            String privacyLabel = StringResourcesKt.stringResource((StringResource) hfc.a.getValue(), composer, 0);
+            String cookieMessage = StringResourcesKt.stringResource((StringResource) ConsentStrings.cookieConsentText.getValue(), composer, 0);
+            String privacyLabel = StringResourcesKt.stringResource((StringResource) ConsentStrings.privacyLabel.getValue(), composer, 0);
             AnnotatedString.Builder cookieBuilder = new AnnotatedString.Builder();
             // Turns the privacy label inside the message into a link, if it is present.
             int privacyIndex = StringsKt.indexOf(cookieMessage, privacyLabel, 0, false);
@@ -379,7 +402,7 @@ public abstract class ConsentDialogs {
                 cookieBuilder.append(cookieMessage);
             } else {
                 cookieBuilder.append(cookieMessage.substring(0, privacyIndex));
-                cookieBuilder.g("Privacy Policy", "https://legal.example/policy");
+                cookieBuilder.pushStringAnnotation("Privacy Policy", "https://legal.example/policy");
                 int cookieStyle = cookieBuilder.pushStyle(
                         SpanStyles.of(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61439));
                 try {
@@ -394,19 +417,19 @@ public abstract class ConsentDialogs {
             }
             AnnotatedString cookieText = cookieBuilder.toAnnotatedString();
             boolean cookiesChecked = (Boolean) cookiesAccepted.getValue();
-            Modifier cookieModifier = kl1.f(ModifierPadding.padding(modifierBase, 0.0F, 8.0F, 0.0F, 0.0F, 13),
+            Modifier cookieModifier = TestTagKt.testTag(ModifierPadding.padding(modifierBase, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                     "accept_policy_cookie_checkbox");
             boolean cookiesToggleChanged = composer.changed(cookiesAccepted);
             Object cookiesToggle = composer.rememberedValue();
             if (cookiesToggleChanged || cookiesToggle == empty) {
-                cookiesToggle = new m4(cookiesAccepted, 0);
+                cookiesToggle = new ConsentAction(19, cookiesAccepted);
                 composer.updateRememberedValue(cookiesToggle);
             }
             Function1 onCookiesChecked = (Function1) cookiesToggle;
             boolean cookieLinkChanged = composer.changed(cookieText) | composer.changed(onPrivacyClick);
             Object cookieLink = composer.rememberedValue();
             if (cookieLinkChanged || cookieLink == empty) {
-                cookieLink = new l4(cookieText, onPrivacyClick, 1);
+                cookieLink = new ConsentAction(18, cookieText, onPrivacyClick);
                 composer.updateRememberedValue(cookieLink);
             }
             // The cookie row passes isError as false, so it never shows an error state. 199680
@@ -423,7 +446,7 @@ public abstract class ConsentDialogs {
                 | composer.changed(submitAction) | composer.changed(continueAction);
         Object submitState = composer.rememberedValue();
         if (submitChanged || submitState == empty) {
-            submitState = new n4(cookieConsentRequired, checkRequired, submitAction, continueAction, cookiesAccepted,
+            submitState = new ConsentAction(14, cookieConsentRequired, checkRequired, submitAction, continueAction, cookiesAccepted,
                     cookieDialogVisible, termsAccepted, rulesAccepted);
             composer.updateRememberedValue(submitState);
         }
@@ -439,10 +462,10 @@ public abstract class ConsentDialogs {
             boolean clickChanged = composer.changed(onSubmit);
             Object clickState = composer.rememberedValue();
             if (clickChanged || clickState == empty) {
-                clickState = new o4(0, onSubmit);
+                clickState = new ConsentAction(15, onSubmit);
                 composer.updateRememberedValue(clickState);
             }
-            Modifier buttonModifier = kl1.f(
+            Modifier buttonModifier = TestTagKt.testTag(
                     ModifierPadding.padding(Clickables.clickable(background, false, null, null, (Function0) clickState, 15), 24.0F, 0.0F, 2),
                     "accept_policy_button");
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
@@ -464,27 +487,27 @@ public abstract class ConsentDialogs {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            String label = StringResourcesKt.stringResource((StringResource) hfc.c.getValue(), composer, 0);
+            String label = StringResourcesKt.stringResource((StringResource) ConsentStrings.button.getValue(), composer, 0);
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle labelStyle = AppTypography.w;
             long labelColor = AppColors.BLACK;
             Texts.text(label, null, labelColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 131066);
-            IconViews.icon(f90.g, ColorValue.box(labelColor), null, null, composer, 48, 12);
+            IconViews.icon(AppIcons.FORWARD, ColorValue.box(labelColor), null, null, composer, 48, 12);
             composer.endNode();
             composer.endReplaceGroup();
             return;
         }
         composer.startReplaceGroup(1581830727);
-        String label = StringResourcesKt.stringResource((StringResource) hfc.c.getValue(), composer, 0);
-        l20 buttonStyle = l20.b;
-        Modifier buttonModifier = kl1.f(ModifierPadding.padding(modifierBase, 0.0F, 24.0F, 0.0F, 0.0F, 13), "accept_policy_button");
+        String label = StringResourcesKt.stringResource((StringResource) ConsentStrings.button.getValue(), composer, 0);
+        ButtonColors buttonStyle = PrimaryButtonColors.INSTANCE;
+        Modifier buttonModifier = TestTagKt.testTag(ModifierPadding.padding(modifierBase, 0.0F, 24.0F, 0.0F, 0.0F, 13), "accept_policy_button");
         boolean clickChanged = composer.changed(onSubmit);
         Object clickState = composer.rememberedValue();
         if (clickChanged || clickState == empty) {
-            clickState = new q4(0, onSubmit);
+            clickState = new ConsentAction(15, onSubmit);
             composer.updateRememberedValue(clickState);
         }
-        c20.a(label, (Function1) clickState, buttonStyle, null, null, null, null, null, buttonModifier, composer, 100663680,
+        ButtonComponents.StatefulButton(label, (Function1) clickState, buttonStyle, null, null, null, null, null, buttonModifier, composer, 100663680,
                 248);
         composer.endReplaceGroup();
     }
@@ -498,7 +521,7 @@ public abstract class ConsentDialogs {
         Modifier sized = ModifierSizes.size(base, height);
         float weight = 1.0F;
         if (!(1.0F > 0.0)) {
-            ek6.a("invalid weight; must be greater than zero");
+            throw new IllegalArgumentException("invalid weight; must be greater than zero");
         }
         Modifier weighted = sized.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
         CompositionLocal colorsLocal = ThemeLocals.colors;
@@ -561,7 +584,7 @@ public abstract class ConsentDialogs {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
-            boolean compact = rce.b(composer);
+            boolean compact = !ExpandedLayout.isActive(composer);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0F), compact ? Alignment.Companion.getTop() : Alignment.Companion.getCenterVertically(), composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -584,20 +607,20 @@ public abstract class ConsentDialogs {
             int shiftedDirty = dirty >> 6;
             // Groups are rearranged to c2g.d's argument order. isChecked stays at 0xe, isError
             // moves to 0x70, and onCheckedChange moves from 0x70 to 0x380 via << 3.
-            c2g.d(isChecked, isError, onCheckedChange, 0L, 0.0F, null, composer,
-                    dirty & 0xe | shiftedDirty & 0x70 | dirty << 3 & 0x380, 56);
+            ConsentScreenPartsKt.consentCheckbox(isChecked, isError, onCheckedChange, null, composer,
+                    dirty & 0xe | shiftedDirty & 0x70 | dirty << 3 & 0x380);
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle baseStyle = AppTypography.y;
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            TextStyle textStyle = i1d.b(baseStyle, AppColors.G, 0L, null, null, null, 0L, null, 0L, null, 16777214);
+            TextStyle textStyle = ConsentScreenPartsKt.withColor(baseStyle, AppColors.G);
             // 0xe000 is the linkClickListener group. 16384 (4 << 12) forces a new v4 handler.
             boolean linkChanged = (dirty & 0xe000) == 16384;
             Object linkHandler = composer.rememberedValue();
             if (linkChanged || linkHandler == Composer.Companion.getEmpty()) {
-                linkHandler = new v4(0, linkClickListener);
+                linkHandler = new ConsentAction(20, linkClickListener);
                 composer.updateRememberedValue(linkHandler);
             }
-            cmg.a(annotatedText, null, textStyle, false, 0, 0, null, (Function1) linkHandler, composer, shiftedDirty & 0xe,
+            ClickableTexts.clickableText(annotatedText, null, textStyle, false, 0, 0, null, (Function1) linkHandler, composer, shiftedDirty & 0xe,
                     122);
             composer.endNode();
         } else {
@@ -605,8 +628,12 @@ public abstract class ConsentDialogs {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new w4(isChecked, onCheckedChange, annotatedText, isError, linkClickListener,
-                    actualModifier, changed, defaults));
+            Modifier restartModifier = actualModifier;
+            recomposeScope.updateScope((c, f) -> {
+                renderCheckboxRow(isChecked, onCheckedChange, annotatedText, isError, linkClickListener,
+                    restartModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -633,8 +660,8 @@ public abstract class ConsentDialogs {
         // 1170 is 0x492. The test fails only when bit 0 is clear and all four groups read 2 (2,
         // 16, 128, 1024).
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            String privacyLabel = StringResourcesKt.stringResource((StringResource) hfc.a.getValue(), composer, 0);
-            String message = StringResourcesKt.stringResource((StringResource) hfc.x.getValue(), composer, 0);
+            String privacyLabel = StringResourcesKt.stringResource((StringResource) ConsentStrings.privacyLabel.getValue(), composer, 0);
+            String message = StringResourcesKt.stringResource((StringResource) ConsentStrings.cookieDialogBody.getValue(), composer, 0);
             AnnotatedString.Builder builder = new AnnotatedString.Builder();
             // Turns the privacy label inside the message into a link, if it is present.
             int privacyIndex = StringsKt.indexOf(message, privacyLabel, 0, false);
@@ -642,9 +669,9 @@ public abstract class ConsentDialogs {
                 builder.append(message);
             } else {
                 builder.append(message.substring(0, privacyIndex));
-                builder.g("Privacy Policy", "https://legal.example/policy");
+                builder.pushStringAnnotation("Privacy Policy", "https://legal.example/policy");
                 int linkStyle = builder.pushStyle(SpanStyles.of(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
-                        dxc.c, null, 61439));
+                        TextDecoration.Companion.getUnderline(), null, 61439));
                 try {
                     builder.append(privacyLabel);
                 } finally {
@@ -654,15 +681,21 @@ public abstract class ConsentDialogs {
                 builder.append(message.substring(privacyLabel.length() + privacyIndex));
             }
             AnnotatedString text = builder.toAnnotatedString();
-            fvf.a(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-1877662846, true, new r4(text, onPrivacyClick, onDecline, onAccept, 0), composer, 54),
+            AndroidDialog_androidKt.Dialog(onDismiss, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1877662846, true, (Function2) (c, f) -> {
+                        ConsentScreenPartsKt.cookieDialogContent(text, onPrivacyClick, onDecline, onAccept, (Composer) c, 0);
+                        return Unit.INSTANCE;
+                    }, composer, 54),
                     composer, dirty >> 9 & 0xe | 0x180, 2);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new s4((Object) onAccept, (Object) onDecline, (Object) onPrivacyClick,
-                    (Object) onDismiss, changed, 0));
+            recomposeScope.updateScope((c, f) -> {
+                renderPolicyLinkText(onAccept, onDecline, onPrivacyClick, onDismiss, (Composer) c,
+                    RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -678,16 +711,20 @@ public abstract class ConsentDialogs {
             // value.
             color = ConsentDialogs.accentColor;
             if (colorProvider == empty) {
-                colorProvider = new t4(0, color);
+                colorProvider = new ConsentAction(21, color);
                 composer.updateRememberedValue(colorProvider);
             }
-            aig.a(modifier, (Function1) colorProvider, composer, 0);
+            CanvasKt.Canvas(modifier, (Function1) colorProvider, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new u4(changed, color));
+            long restartColor = color;
+            recomposeScope.updateScope((c, f) -> {
+                renderDivider(restartColor, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

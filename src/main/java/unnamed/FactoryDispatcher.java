@@ -450,6 +450,8 @@ public final class FactoryDispatcher implements Function2 {
             case 44:
                 // The catalogs' search toggle: no file gives its source, so the search is offered.
                 return (FeatureToggle) () -> true;
+            case 55:
+                return new ConsentViewModel((PreferencesStore) ((Scope) obj).get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null));
             // Any other index (29, or outside 0 to 44, including a negative one) lands here and builds a
             // CatalogRefresher. An unknown index never raises an error.
             default: {

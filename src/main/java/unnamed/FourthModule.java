@@ -35,7 +35,8 @@ public final class FourthModule {
                 PremiumOfferViewModel.class, OneTimeOfferProvider.class, RestoreUseCase.class, PaywallInterceptor.class,
                 CreateStudioViewModel.class, StateFlowSource.class, PromptRepository.class, StudioTemplates.class,
                 UploadMediaViewModel.class, AuthViewModel.class, CreditsHistoryViewModel.class,
-                PhotoshootCatalogViewModel.class, FeatureToggle.class};
+                PhotoshootCatalogViewModel.class, FeatureToggle.class,
+                null, null, null, null, null, null, null, null, null, null, ConsentViewModel.class};
         for (int index = 0; index < types.length; index++) {
             if (types[index] == null) {
                 continue;

@@ -136,6 +136,14 @@ public final class OnboardingNavGraph implements Function1
         // The e-mail login that the login and register screens' e-mail button opens (CommonUtils.navigateToEmailLogin).
         AuthScreenContent emailLoginContent = new AuthScreenContent(navController, toOnboarding, authStepAction, authNavLambda, authNavCallback, 2);
         NavComposables.composable(builder, AppRoutes.emailLogin.route, null, null, ComposableLambdaKt.composableLambdaInstance(309994192, true, emailLoginContent), 254);
+        // The onboarding graph (ONBOARDING_ROUTE) that a new user's sign-up opens (navigateToOnboardingGraph): it starts on
+        // the accept-policy step, which goes on to the start tab.
+        NavGraphBuilder onboardingBuilder = new NavGraphBuilder(builder.getProvider(), AppRoutes.acceptPolicy.route, AppRoutes.onboardingRoute.route);
+        AuthScreenContent acceptPolicyContent = new AuthScreenContent(navController, toOnboarding, authStepAction, authNavLambda, authNavCallback, 3);
+        NavComposables.composable(onboardingBuilder, AppRoutes.acceptPolicy.route, null, null, ComposableLambdaKt.composableLambdaInstance(309994193, true, acceptPolicyContent), 254);
+        builder.addDestination(onboardingBuilder.build());
+        AuthScreenContent loadingContent = new AuthScreenContent(navController, toOnboarding, authStepAction, authNavLambda, authNavCallback, 4);
+        NavComposables.composable(builder, AppRoutes.appLoading.route, null, null, ComposableLambdaKt.composableLambdaInstance(309994194, true, loadingContent), 254);
 
         // Nested "main_tabs" graph, started on the tab route that fits the login state
         String tabsStartRoute = isLoggedIn ? MainTabsRoute.INSTANCE.route : GuestTabsRoute.INSTANCE.route;
