@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 import com.google.firebase.auth.FirebaseAuth
 import com.raldera.androidapp.RaldeRaApplicationTest
 import org.junit.After
@@ -9,8 +11,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.shadows.ShadowLooper
 
-// The onboarding graph that a new user's sign-up opens (ONBOARDING_ROUTE), in the real root graph.
+// The onboarding graph (ONBOARDING_ROUTE) that a new user's e-mail sign-up opens, in the real root graph.
 @RunWith(RaldeRaApplicationTest.WithProviders::class)
 class OnboardingRoutesTest {
     private var host: RootGraphHost? = null
@@ -23,18 +26,32 @@ class OnboardingRoutesTest {
     }
 
     @Test
-    fun theAcceptedPolicyIsStoredAndNotAskedAgain() {
+    fun aNewUsersSignUpAcceptsThePolicyOnceThenOpensTheStartTab() {
         val host = RootGraphHost(false).also { host = it }
-        host.open(AppRoutes.onboardingRoute.route)
-        assertEquals(AppRoutes.acceptPolicy.route, host.route)
+        signUp(host, "first.user@example.com")
+        assertEquals(AppRoutes.acceptPolicy.route, awaitOnMain { host.route?.takeIf { it == AppRoutes.acceptPolicy.route } })
         // The terms, the rules and the cookie consent, ticked; then the button goes on to the start tab.
         awaitOnMain { checkboxes(host).takeIf { it.size == 3 } }.forEach { host.click(it) }
         host.click(awaitOnMain { host.tagged("accept_policy_button") })
         val startTab = CatalogDeeplinkHandler.CATALOG.route
         awaitOnMain { host.route?.takeIf { it == startTab } }
 
-        host.open(AppRoutes.onboardingRoute.route)
+        // Another new user on this device goes on without the policy asked again.
+        FirebaseAuth.getInstance().signOut()
+        signUp(host, "second.user@example.com")
         assertEquals(startTab, awaitOnMain { host.route?.takeIf { it == startTab } })
+    }
+
+    private fun signUp(host: RootGraphHost, email: String) {
+        host.open(AppRoutes.emailLogin.route)
+        type(host, "email_field", email)
+        type(host, "password_field", "secret-123")
+        host.click(host.tagged("email_login_submit")!!)
+    }
+
+    private fun type(host: RootGraphHost, tag: String, text: String) {
+        awaitOnMain { host.tagged(tag) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        ShadowLooper.idleMainLooper()
     }
 
     private fun checkboxes(host: RootGraphHost): List<SemanticsNode> =
