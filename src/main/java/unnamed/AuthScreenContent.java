@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
@@ -58,14 +59,23 @@ public final class AuthScreenContent implements Function4 {
         if (this.kind == 3) {
             // The accept-policy step of the onboarding: the accepted policy is stored, and once it is, the step
             // is not shown again (the user goes on to the start tab).
+            Scope koinScope = KoinApplicationKt.currentKoinScope(c, 0);
             Object consent = c.rememberedValue();
             if (consent == Composer.Companion.getEmpty()) {
-                consent = Injector.inject(ConsentViewModel.class, KoinApplicationKt.currentKoinScope(c, 0), null, null, c);
-                c.updateRememberedValue(consent);
+                consent = Injector.inject(ConsentViewModel.class, koinScope, null, null, c);
             }
             ConsentViewModel viewModel = (ConsentViewModel) consent;
-            if (viewModel.isPolicyAccepted()) {
-                EffectsKt.SideEffect(this.stepAction, c, 0);
+            // Read once for the step's entry, so that accepting (or the exit's recompositions) keeps its slots.
+            MutableState acceptedBefore = rememberFlag(c, viewModel.isPolicyAccepted());
+            MutableState wentOn = rememberFlag(c, false);
+            if ((Boolean) acceptedBefore.getValue()) {
+                EffectsKt.SideEffect(() -> {
+                    if (!(Boolean) wentOn.getValue()) {
+                        wentOn.setValue(true);
+                        this.stepAction.invoke();
+                    }
+                    return Unit.INSTANCE;
+                }, c, 0);
                 return Unit.INSTANCE;
             }
             ConsentDialogs.renderConsentScreen(() -> {
