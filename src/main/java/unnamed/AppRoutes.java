@@ -65,6 +65,8 @@ public final class AppRoutes extends BaseDeeplinkHandler {
     public static final AppRoutes guestWelcome;
     public static final AppRoutes guestOnboarding;
     public static final AppRoutes guestLogin;
+    // The guest's prompt to sign up, whose action opens guestSignup.
+    public static final AppRoutes guestSignUpPrompt;
     public static final AppRoutes guestComplete;
     public static final AppRoutes account;
 
@@ -120,7 +122,9 @@ public final class AppRoutes extends BaseDeeplinkHandler {
         register = new AppRoutes("register");
         guestWelcome = new AppRoutes("guest_welcome");
         guestOnboarding = new AppRoutes("guest_onboarding");
-        guestLogin = new AppRoutes("guest_login");
+        // The guest login is the guest's sign-up (OnboardingNavGraph): one route.
+        guestLogin = guestSignup;
+        guestSignUpPrompt = new AppRoutes("guest_signup_prompt");
         guestComplete = new AppRoutes("guest_complete");
         account = new AppRoutes("account");
     }

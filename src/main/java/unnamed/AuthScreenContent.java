@@ -99,13 +99,6 @@ public final class AuthScreenContent implements Function4 {
             }, c, 0);
             return Unit.INSTANCE;
         }
-        MutableState openOnboarding = rememberFlag(c, false);
-        MutableState dontOpenOnboarding = rememberFlag(c, false);
-        MutableState signInEnabled = rememberFlag(c, true);
-        // No file gives the sign-in banner's texts (the remote config's AuthScreenData holds none).
-        Banner banner = new ImageBanner(null, "", "");
-        // Waits on unnamed/AuthViewModel.java: the Google sign-in (then the onboarding graph or the main tabs, by the toggles)
-        Function1 onGoogleSignIn = shownBanner -> Unit.INSTANCE;
         boolean controllerChanged = c.changedInstance(this.navController);
         Object toEmailLogin = c.rememberedValue();
         if (controllerChanged || toEmailLogin == Composer.Companion.getEmpty()) {
@@ -113,10 +106,22 @@ public final class AuthScreenContent implements Function4 {
                     "navigateToEmailLogin(Landroidx/navigation/NavHostController;Lkotlin/jvm/functions/Function1;)V", 1, 10);
             c.updateRememberedValue(toEmailLogin);
         }
-        SignInOnboardingContent screen = new SignInOnboardingContent(false, false, openOnboarding, dontOpenOnboarding, banner, signInEnabled,
-                false, false, false, onGoogleSignIn, (Function0) toEmailLogin, (Function0) toEmailLogin);
-        BoxKt.Box(ModifierSizes.fillMaxSize, Alignment.Companion.getTopStart(), false, screen, c, 0, 0);
+        signInScreen((Function0) toEmailLogin, c);
         return Unit.INSTANCE;
+    }
+
+    /** The sign-in screen (SignInOnboardingContent in a full-size box), whose e-mail button runs toEmailLogin. */
+    static void signInScreen(Function0 toEmailLogin, Composer c) {
+        MutableState openOnboarding = rememberFlag(c, false);
+        MutableState dontOpenOnboarding = rememberFlag(c, false);
+        MutableState signInEnabled = rememberFlag(c, true);
+        // No file gives the sign-in banner's texts (the remote config's AuthScreenData holds none).
+        Banner banner = new ImageBanner(null, "", "");
+        // Waits on unnamed/AuthViewModel.java: the Google sign-in (then the onboarding graph or the main tabs, by the toggles)
+        Function1 onGoogleSignIn = shownBanner -> Unit.INSTANCE;
+        SignInOnboardingContent screen = new SignInOnboardingContent(false, false, openOnboarding, dontOpenOnboarding, banner, signInEnabled,
+                false, false, false, onGoogleSignIn, toEmailLogin, toEmailLogin);
+        BoxKt.Box(ModifierSizes.fillMaxSize, Alignment.Companion.getTopStart(), false, screen, c, 0, 0);
     }
 
     static MutableState rememberFlag(Composer composer, boolean initial) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The guest flow's sign-in screens: kind 1 the guest login (its event, step action, main navigation,
+ * The guest flow's sign-in screens: kind 1 the guest sign-up (its event, step action, main navigation,
  * back callback, the e-mail login navigation and the guest completion), kind 2 the guest e-mail login
  * (the back-stack pop in the e-mail login's place, then main navigation, back callback and completion).
  */
@@ -33,7 +33,9 @@ public final class GuestLoginContent implements Function4 {
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         Exceptions.validateRoute((Integer) changed, scope, entry);
         if (this.kind == 1) {
-            // Waits on the guest login screen (no file gives it)
+            // The guest's sign-up (guest_signup, which GuestNavigator.navigateToGuestSignUp opens): the sign-in screen,
+            // whose e-mail button opens the guest's e-mail login.
+            AuthScreenContent.signInScreen((Function0) this.fifth, (Composer) composer);
         } else {
             // The guest's e-mail login: once signed in, the guest flow is complete and the main tabs open.
             EmailLoginScreenKt.EmailLoginRoute(action -> {

@@ -199,10 +199,11 @@ public final class OnboardingNavGraph implements Function1
         RouteTaggedLambda guestOnboardingContent = new RouteTaggedLambda(guestStepAction, guestToOnboarding, guestNavLambda,
                 guestNavCallback, markGuestComplete, 5);
         NavComposables.composable(builder, guestOnboardingRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-665431566, true, guestOnboardingContent), 254);
-        String guestSignUpRoute = AppRoutes.guestSignup.route;
+        String guestSignUpRoute = AppRoutes.guestSignUpPrompt.route;
         RouteLambda2 guestSignUpContent = new RouteLambda2(toGuestSignUp, 8, delegate);
         NavComposables.composable(builder, guestSignUpRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-489103309, true, guestSignUpContent), 254);
-        String guestLoginRoute = AppRoutes.guestLogin.route;
+        // The guest login is the guest's sign-up (guest_signup): GuestNavigator.navigateToGuestSignUp, which the prompt runs, opens it.
+        String guestLoginRoute = AppRoutes.guestSignup.route;
         GuestLoginContent guestLoginContent = new GuestLoginContent(guestEvent, guestLoginStepAction, guestNavLambda, guestNavCallback,
                 toGuestEmailLogin, markGuestComplete, 1);
         NavComposables.composable(builder, guestLoginRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-312775052, true, guestLoginContent), 254);

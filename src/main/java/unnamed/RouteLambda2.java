@@ -38,7 +38,7 @@ public final class RouteLambda2 implements Function4 {
                 break;
             case 8:
                 Exceptions.validateRoute((Integer) arg4, arg1, arg2);
-                // Waits on BackStackHandler.bindBackStack (no file gives it): the guest sign-up screen
+                // Waits on BackStackHandler.bindBackStack (no file gives it): the guest sign-up prompt (guest_signup_prompt), whose action opens guest_signup
                 break;
             case 12:
                 Exceptions.validateRoute((Integer) arg4, arg1, arg2);

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.shadows.ShadowLooper
 
-// The onboarding graph (ONBOARDING_ROUTE) that a new user's e-mail sign-up opens, in the real root graph.
+// The onboarding graph (ONBOARDING_ROUTE) that a new user's e-mail sign-up opens, and the guest's sign-up, in the real root graph.
 @RunWith(RaldeRaApplicationTest.WithProviders::class)
 class OnboardingRoutesTest {
     private var host: RootGraphHost? = null
@@ -40,6 +40,14 @@ class OnboardingRoutesTest {
         FirebaseAuth.getInstance().signOut()
         signUp(host, "second.user@example.com")
         assertEquals(startTab, awaitOnMain { host.route?.takeIf { it == startTab } })
+    }
+
+    @Test
+    fun theGuestSignUpsEmailButtonOpensTheGuestsEmailLogin() {
+        val host = RootGraphHost(false).also { host = it }
+        host.open(AppRoutes.guestSignup.route)
+        host.click(awaitOnMain { host.tagged("sign_in_email_button") })
+        assertEquals(AppRoutes.guestEmailLogin.route, host.route)
     }
 
     private fun signUp(host: RootGraphHost, email: String) {
