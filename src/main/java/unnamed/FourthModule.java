@@ -36,9 +36,9 @@ public final class FourthModule {
                 CreateStudioViewModel.class, StateFlowSource.class, PromptRepository.class, StudioTemplates.class,
                 UploadMediaViewModel.class, AuthViewModel.class, CreditsHistoryViewModel.class,
                 PhotoshootCatalogViewModel.class, FeatureToggle.class,
-                // 45 to 69: the other parts' ranges.
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null,
+                // 45 to 79: the parts' ranges (an unused index stays null).
+                null, null, null, null, null, null, null, null, null, null, ConsentViewModel.class,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 GenerationSearchViewModel.class, DualSourceFetcher.class};
         for (int index = 0; index < types.length; index++) {
             if (types[index] == null) {
