@@ -36,6 +36,15 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
+import android.os.Build;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.text.TextLayoutResult;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 /**
  * Renders the account settings body inside the scope it is handed. Every value and handler it
  * shows is captured at construction, so new values need a new instance.
@@ -68,7 +77,7 @@ public final class AccountSettingsContent implements Function3 {
    public final NotificationPermissionHelper signOutState;
    public final AnalyticsEvents signOutHandler;
    public final Function0 onRateClick;
-   public final ComposeState onDebugMenuClick;
+   public final DispatchingFunction onDebugMenuClick;
    public final MutableState rateState;
 
    public AccountSettingsContent(
@@ -99,7 +108,7 @@ public final class AccountSettingsContent implements Function3 {
       NotificationPermissionHelper signOutState,
       AnalyticsEvents signOutHandler,
       Function0 onRateClick,
-      ComposeState onDebugMenuClick,
+      DispatchingFunction onDebugMenuClick,
       MutableState rateState
    ) {
       super();
@@ -136,7 +145,7 @@ public final class AccountSettingsContent implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      Scope contentScope = (Scope)scopeArg;
+      ColumnScope contentScope = (ColumnScope)scopeArg;
       Composer composer = (Composer)composerArg;
       int changedFlags = (Integer)changedArg;
       contentScope.getClass();
@@ -198,7 +207,7 @@ public final class AccountSettingsContent implements Function3 {
             // The factory is built only on the first pass, when rememberedValue() returns the
             // empty marker. Later passes reuse it.
             if (sizeFactory == empty) {
-               sizeFactory = new SpecSupplier(29);
+               sizeFactory = (Function0) () -> PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
                composer.updateRememberedValue(sizeFactory);
             }
 
@@ -212,7 +221,7 @@ public final class AccountSettingsContent implements Function3 {
             // The font size is recomputed when the float in sizeState changes. Otherwise the value
             // from the first pass is kept, still based on the large style's size.
             if (sizeChanged || fontSizeValue == empty) {
-               fontSizeValue = SnapshotStateKt.derivedStateOf(new ColorStateHolder(baseFontSize, sizeState));
+               fontSizeValue = SnapshotStateKt.derivedStateOf(() -> SettingsAdapters.scaledFontSize(baseFontSize, sizeState.getFloatValue()));
                composer.updateRememberedValue(fontSizeValue);
             }
 
@@ -220,7 +229,7 @@ public final class AccountSettingsContent implements Function3 {
             Object[] noInputsForOverflow = new Object[0];
             Object overflowFactory = composer.rememberedValue();
             if (overflowFactory == empty) {
-               overflowFactory = new StateCallback(0);
+               overflowFactory = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                composer.updateRememberedValue(overflowFactory);
             }
 
@@ -235,7 +244,13 @@ public final class AccountSettingsContent implements Function3 {
             Object gestureCallback = composer.rememberedValue();
             // The gesture handler is rebuilt only when overflowState changes identity.
             if (overflowChanged || gestureCallback == empty) {
-               gestureCallback = new ConditionHandler(overflowState, 6);
+               gestureCallback = (Function1) drawScope -> {
+                  // An email that still overflows is not drawn until its size fits.
+                  if (!(Boolean)overflowState.getValue()) {
+                     ((ContentDrawScope)drawScope).drawContent();
+                  }
+                  return Unit.INSTANCE;
+               };
                composer.updateRememberedValue(gestureCallback);
             }
 
@@ -247,7 +262,18 @@ public final class AccountSettingsContent implements Function3 {
             boolean layoutInvalid = sizeStateChanged | composer.changedInstance(taskScope) | composer.changed(overflowState);
             Object layoutCallback = composer.rememberedValue();
             if (layoutInvalid || layoutCallback == empty) {
-               layoutCallback = new RecomposeHandler(taskScope, sizeState, overflowState, 23);
+               layoutCallback = (Function1) layout -> {
+                  // An email wider than the row shrinks its font a tenth at a time, in the screen's scope.
+                  boolean overflows = ((TextLayoutResult)layout).getDidOverflowWidth();
+                  BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+                     if (overflows) {
+                        sizeState.setFloatValue(sizeState.getFloatValue() * 0.9F);
+                     }
+                     overflowState.setValue(overflows);
+                     return Unit.INSTANCE;
+                  });
+                  return Unit.INSTANCE;
+               };
                composer.updateRememberedValue(layoutCallback);
             }
 
@@ -291,7 +317,7 @@ public final class AccountSettingsContent implements Function3 {
                composer.updateRememberedValue(clickAction);
             }
 
-            Buttons.outlinedButton((Function0)clickAction, buttonModifier, false, pillShape, null, border, contentPadding, CloseButtonContent.INSTANCE, composer, 0, 20);
+            Buttons.outlinedButton((Function0)clickAction, TestTagKt.testTag(buttonModifier, "settings_sign_out"), false, pillShape, null, border, contentPadding, SettingsParts.closeButtonContent, composer, 0, 20);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1398907364);
@@ -305,12 +331,12 @@ public final class AccountSettingsContent implements Function3 {
                composer.updateRememberedValue(clickAction);
             }
 
-            ButtonComponents.StatefulButton(closeLabel, (Function1)clickAction, ButtonStyles.defaultStyle, null, null, null, null, null, buttonModifier, composer, 100663680, 248);
+            ButtonComponents.StatefulButton(closeLabel, (Function1)clickAction, SecondaryButtonColors.DEFAULT, null, null, null, null, null, buttonModifier, composer, 100663680, 248);
             composer.endReplaceGroup();
          }
 
          composer.endNode();
-         EntityAdapter.ShowSpacer(0, composer);
+         SettingsScreen.ShowSpacer(0, composer);
          // Plan section
          Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
          MeasurePolicy planPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
@@ -328,7 +354,7 @@ public final class AccountSettingsContent implements Function3 {
          NodeUpdater.set(setSnapshot, composer, planSnapshot);
          NodeUpdater.set(setKeyHash, composer, planHash);
          NodeUpdater.set(setModifier, composer, planModifier);
-         EntityAdapter.ShowCaption(StringResourcesKt.stringResource((StringResource)StringKeys.planSectionTitle.getValue(), composer, 0), composer, 0);
+         SettingsScreen.ShowCaption(StringResourcesKt.stringResource((StringResource)StringKeys.planSectionTitle.getValue(), composer, 0), composer, 0);
          Modifier planRowPadding = ModifierPadding.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13);
          MeasurePolicy planRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
          int planRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -411,12 +437,10 @@ public final class AccountSettingsContent implements Function3 {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1934702579);
-            Analytics3 parsedLabel = TextMatrixUtils.rememberGraphemes(planLabel, composer);
-            AnnotatedString labelText = parsedLabel.text;
-            Measured inlineContent = parsedLabel.inlineContent;
+            AnnotatedString labelText = new AnnotatedString(planLabel, CollectionsKt.emptyList());
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-            TextRenderer.renderAnnotated(labelText, null, textColor, null, 0L, null, inlineContent, 0L, null, 0L, 0, false, 0, 0, null, null, smallStyle, composer, 0, 0, 262010);
+            Texts.annotated(labelText, null, textColor, null, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, smallStyle, composer, 0, 0, 0x3FFFA);
             composer.endReplaceGroup();
          }
 
@@ -441,11 +465,11 @@ public final class AccountSettingsContent implements Function3 {
             boolean buyChanged = composer.changed(buyCredits) | composer.changed(state);
             Object buyAction = composer.rememberedValue();
             if (buyChanged || buyAction == empty) {
-               buyAction = new ActionRunner2(buyCredits, 25, state);
+               buyAction = (Function0) () -> buyCredits.invoke(state);
                composer.updateRememberedValue(buyAction);
             }
 
-            CreditsButton.render((Function0)buyAction, null, composer, 0, 2);
+            SettingsParts.creditsButton((Function0)buyAction, null, composer, 0, 2);
             composer.endReplaceGroup();
          } else {
             if (premiumForAction) {
@@ -455,12 +479,12 @@ public final class AccountSettingsContent implements Function3 {
             }
 
             composer.startReplaceGroup(41660964);
-            FallbackRenderer.render(this.fallbackContent, null, composer, 0);
+            SettingsParts.becomeProButton(this.fallbackContent, null, composer, 0, 2);
             composer.endReplaceGroup();
          }
 
-         EntityAdapter.ShowTitledText(StringResourcesKt.stringResource((StringResource)StringKeys.creditsLabel.getValue(), composer, 0), this.onCreditsClick, composer, 0);
-         EntityAdapter.ShowSpacer(0, composer);
+         SettingsScreen.ShowTitledText(StringResourcesKt.stringResource((StringResource)StringKeys.creditsLabel.getValue(), composer, 0), this.onCreditsClick, composer, 0);
+         SettingsScreen.ShowSpacer(0, composer);
          composer.endNode();
          // Referral section
          MeasurePolicy referralPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
@@ -478,14 +502,14 @@ public final class AccountSettingsContent implements Function3 {
          NodeUpdater.set(setSnapshot, composer, referralSnapshot);
          NodeUpdater.set(setKeyHash, composer, referralHash);
          NodeUpdater.set(setModifier, composer, referralModifier);
-         EntityAdapter.ShowCaption("Referral", composer, 6);
+         SettingsScreen.ShowCaption("Referral", composer, 6);
          ReferralBanner referralBanner = state.referralBanner;
          Modifier bannerPadding = ModifierPadding.padding(root, 0.0F, 15.0F, 0.0F, 0.0F, 13);
-         EntityAdapter.ShowInfoRow(this.onReferralInfo, bannerPadding, referralBanner, composer, 48);
-         EntityAdapter.ShowTitledText("My Referrals", this.onMyReferralsClick, composer, 6);
-         EntityAdapter.ShowSpacer(0, composer);
-         EntityAdapter.ShowTitledText("Apply referral code", this.onApplyReferralClick, composer, 6);
-         EntityAdapter.ShowSpacer(0, composer);
+         SettingsScreen.ShowInfoRow(this.onReferralInfo, bannerPadding, referralBanner, composer, 48);
+         SettingsScreen.ShowTitledText("My Referrals", this.onMyReferralsClick, composer, 6);
+         SettingsScreen.ShowSpacer(0, composer);
+         SettingsScreen.ShowTitledText("Apply referral code", this.onApplyReferralClick, composer, 6);
+         SettingsScreen.ShowSpacer(0, composer);
          composer.endNode();
          // Support section
          MeasurePolicy supportPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
@@ -503,9 +527,9 @@ public final class AccountSettingsContent implements Function3 {
          NodeUpdater.set(setSnapshot, composer, supportSnapshot);
          NodeUpdater.set(setKeyHash, composer, supportHash);
          NodeUpdater.set(setModifier, composer, supportModifier);
-         EntityAdapter.ShowCaption(StringResourcesKt.stringResource((StringResource)StringKeys.supportSectionTitle.getValue(), composer, 0), composer, 0);
-         EntityAdapter.ShowTitledText(StringResourcesKt.stringResource((StringResource)StringKeys.supportLabel.getValue(), composer, 0), this.onSupportClick, composer, 0);
-         EntityAdapter.ShowSpacer(0, composer);
+         SettingsScreen.ShowCaption(StringResourcesKt.stringResource((StringResource)StringKeys.supportSectionTitle.getValue(), composer, 0), composer, 0);
+         SettingsScreen.ShowTitledText(StringResourcesKt.stringResource((StringResource)StringKeys.supportLabel.getValue(), composer, 0), this.onSupportClick, composer, 0);
+         SettingsScreen.ShowSpacer(0, composer);
          String contactLabel = StringResourcesKt.stringResource((StringResource)StringKeys.contactLabel.getValue(), composer, 0);
          Object contactAction = composer.rememberedValue();
          // The contact action is created once with no change check. A later emailState instance is
@@ -520,8 +544,8 @@ public final class AccountSettingsContent implements Function3 {
             composer.updateRememberedValue(contactAction);
          }
 
-         EntityAdapter.ShowTitledText(contactLabel, (Function0)contactAction, composer, 48);
-         EntityAdapter.ShowSpacer(0, composer);
+         SettingsScreen.ShowTitledText(contactLabel, (Function0)contactAction, composer, 48);
+         SettingsScreen.ShowSpacer(0, composer);
          composer.endNode();
          // Legal section
          MeasurePolicy legalPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
@@ -539,9 +563,9 @@ public final class AccountSettingsContent implements Function3 {
          NodeUpdater.set(setSnapshot, composer, legalSnapshot);
          NodeUpdater.set(setKeyHash, composer, legalHash);
          NodeUpdater.set(setModifier, composer, legalModifier);
-         EntityAdapter.ShowCaption(StringResourcesKt.stringResource((StringResource)StringKeys.legalSectionTitle.getValue(), composer, 0), composer, 0);
-         EntityAdapter.ShowTitledText(StringResourcesKt.stringResource((StringResource)StringKeys.termsLabel.getValue(), composer, 0), this.onTermsClick, composer, 0);
-         EntityAdapter.ShowSpacer(0, composer);
+         SettingsScreen.ShowCaption(StringResourcesKt.stringResource((StringResource)StringKeys.legalSectionTitle.getValue(), composer, 0), composer, 0);
+         SettingsScreen.ShowTitledText(StringResourcesKt.stringResource((StringResource)StringKeys.termsLabel.getValue(), composer, 0), this.onTermsClick, composer, 0);
+         SettingsScreen.ShowSpacer(0, composer);
          // The billing row appears only for an ActiveSubscription whose active flag is set. Both
          // other cases emit the same empty group key.
          if (subscription.getValue() instanceof ActiveSubscription) {
@@ -549,8 +573,8 @@ public final class AccountSettingsContent implements Function3 {
             currentSubscription.getClass();
             if (((ActiveSubscription)currentSubscription).active) {
                composer.startReplaceGroup(-619305226);
-               EntityAdapter.ShowTitledText(StringResourcesKt.stringResource((StringResource)StringKeys.billingLabel.getValue(), composer, 0), this.onBillingClick, composer, 0);
-               EntityAdapter.ShowSpacer(0, composer);
+               SettingsScreen.ShowTitledText(StringResourcesKt.stringResource((StringResource)StringKeys.billingLabel.getValue(), composer, 0), this.onBillingClick, composer, 0);
+               SettingsScreen.ShowSpacer(0, composer);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-619076508);
@@ -561,14 +585,14 @@ public final class AccountSettingsContent implements Function3 {
             composer.endReplaceGroup();
          }
 
-         EntityAdapter.ShowTitledText(StringResourcesKt.stringResource((StringResource)StringKeys.privacyLabel.getValue(), composer, 0), this.onPrivacyClick, composer, 0);
-         EntityAdapter.ShowSpacer(0, composer);
-         EntityAdapter.ShowTitledText(StringResourcesKt.stringResource((StringResource)StringKeys.helpLabel.getValue(), composer, 0), this.onHelpClick, composer, 0);
-         EntityAdapter.ShowSpacer(0, composer);
-         EntityAdapter.ShowTitledText(StringResourcesKt.stringResource((StringResource)StringKeys.feedbackLabel.getValue(), composer, 0), this.onFeedbackClick, composer, 0);
-         EntityAdapter.ShowSpacer(0, composer);
-         EntityAdapter.ShowTitledText(StringResourcesKt.stringResource((StringResource)StringKeys.logoutLabel.getValue(), composer, 0), this.onLogoutClick, composer, 0);
-         EntityAdapter.ShowSpacer(0, composer);
+         SettingsScreen.ShowTitledText(StringResourcesKt.stringResource((StringResource)StringKeys.privacyLabel.getValue(), composer, 0), this.onPrivacyClick, composer, 0);
+         SettingsScreen.ShowSpacer(0, composer);
+         SettingsScreen.ShowTitledText(StringResourcesKt.stringResource((StringResource)StringKeys.helpLabel.getValue(), composer, 0), this.onHelpClick, composer, 0);
+         SettingsScreen.ShowSpacer(0, composer);
+         SettingsScreen.ShowTitledText(StringResourcesKt.stringResource((StringResource)StringKeys.feedbackLabel.getValue(), composer, 0), this.onFeedbackClick, composer, 0);
+         SettingsScreen.ShowSpacer(0, composer);
+         SettingsScreen.ShowTitledText(StringResourcesKt.stringResource((StringResource)StringKeys.logoutLabel.getValue(), composer, 0), this.onLogoutClick, composer, 0);
+         SettingsScreen.ShowSpacer(0, composer);
          composer.endNode();
          // The cookie section shows only when the feature is enabled. endGroup(true) closes its
          // node and endGroup(false) closes the conditional group around it.
@@ -589,14 +613,14 @@ public final class AccountSettingsContent implements Function3 {
             NodeUpdater.set(setSnapshot, composer, cookieSnapshot);
             NodeUpdater.set(setKeyHash, composer, cookieHash);
             NodeUpdater.set(setModifier, composer, cookieModifier);
-            EntityAdapter.ShowCaption(StringResourcesKt.stringResource((StringResource)StringKeys.privacySectionTitle.getValue(), composer, 0), composer, 0);
+            SettingsScreen.ShowCaption(StringResourcesKt.stringResource((StringResource)StringKeys.privacySectionTitle.getValue(), composer, 0), composer, 0);
             String consentTitle = StringResourcesKt.stringResource((StringResource)StringKeys.cookieConsentTitle.getValue(), composer, 0);
             String consentDescription = StringResourcesKt.stringResource((StringResource)StringKeys.cookieConsentDescription.getValue(), composer, 0);
             // The test tag lets UI tests find this toggle; tests looking it up depend on the exact
             // string.
             Modifier toggleModifier = TestTagKt.testTag(root, "settings_cookie_consent_toggle");
-            EntityAdapter.ShowLabeledValue(consentTitle, consentDescription, this.cookieConsentChecked, this.onCookieConsentChange, toggleModifier, composer, 24576);
-            EntityAdapter.ShowSpacer(0, composer);
+            SettingsScreen.ShowLabeledValue(consentTitle, consentDescription, this.cookieConsentChecked, this.onCookieConsentChange, toggleModifier, composer, 24576);
+            SettingsScreen.ShowSpacer(0, composer);
             composer.endNode();
             composer.endReplaceGroup();
          } else {
@@ -622,7 +646,7 @@ public final class AccountSettingsContent implements Function3 {
             NodeUpdater.set(setSnapshot, composer, accountSnapshot);
             NodeUpdater.set(setKeyHash, composer, accountHash);
             NodeUpdater.set(setModifier, composer, accountModifier);
-            EntityAdapter.ShowCaption(StringResourcesKt.stringResource((StringResource)StringKeys.accountSectionTitle.getValue(), composer, 0), composer, 0);
+            SettingsScreen.ShowCaption(StringResourcesKt.stringResource((StringResource)StringKeys.accountSectionTitle.getValue(), composer, 0), composer, 0);
             String signOutLabel;
             // Compact layouts use the short sign-out label.
             if (PlatformDensity.isPhoneLayout(composer)) {
@@ -643,12 +667,20 @@ public final class AccountSettingsContent implements Function3 {
             boolean signOutChanged = helperChanged | composer.changedInstance(analytics);
             Object signOutAction = composer.rememberedValue();
             if (signOutChanged || signOutAction == empty) {
-               signOutAction = new ActionRunner2(permissionHelper, 24, analytics);
+               signOutAction = (Function0) () -> {
+                  // ActionRunner2's case 24 for this helper: the tap is reported with whether the
+                  // rationale shows, then the permission is asked.
+                  boolean shouldShowRationale = Build.VERSION.SDK_INT >= 33 && permissionHelper.activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
+                  String permissionState = shouldShowRationale ? "Permission Rationale" : "Permission Request";
+                  analytics.track(new AnalyticsEvent("Push Notifications Tap", 4, CollectionsKt.listOf(new EventAttribute[]{new EventAttribute("source", "Settings"), new EventAttribute("state", permissionState)})));
+                  permissionHelper.askNotificationPermission();
+                  return Unit.INSTANCE;
+               };
                composer.updateRememberedValue(signOutAction);
             }
 
-            EntityAdapter.ShowTitledText(signOutLabel, (Function0)signOutAction, composer, 0);
-            EntityAdapter.ShowSpacer(0, composer);
+            SettingsScreen.ShowTitledText(signOutLabel, (Function0)signOutAction, composer, 0);
+            SettingsScreen.ShowSpacer(0, composer);
             composer.endNode();
             composer.endReplaceGroup();
          } else {
@@ -690,12 +722,12 @@ public final class AccountSettingsContent implements Function3 {
          // The click target spans the full width and is applied before the vertical padding of 15,
          // so the padded area is clickable too.
          Texts.text(rateLabel, ModifierPadding.padding(Clickables.clickable(rateWidth, false, null, null, (Function0)rateAction, 15), 0.0F, 15.0F, 1), accentColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, mediumStyle, composer, 0, 0, 131064);
-         EntityAdapter.ShowSpacer(0, composer);
+         SettingsScreen.ShowSpacer(0, composer);
          // The debug entry appears only when the view state enables it; its label is not
          // localized.
          if (state.debugMenuEnabled) {
             composer.startReplaceGroup(-838871127);
-            EntityAdapter.ShowTitledText("OPEN DEBUG MENU", this.onDebugMenuClick, composer, 6);
+            SettingsScreen.ShowTitledText("OPEN DEBUG MENU", this.onDebugMenuClick, composer, 6);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-838721211);
@@ -713,7 +745,7 @@ public final class AccountSettingsContent implements Function3 {
          long secondaryText = AppColors.secondaryText;
          ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
          Texts.text(versionText, null, secondaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 131066);
-         WebFooterKt.ContactForm(ModifierSizes.fillMaxWidth(root, 1.0F), 0.0F, 0.0F, composer, 54, 4);
+         // Waits on WebFooterKt.java: ContactForm(ModifierSizes.fillMaxWidth(root, 1.0F), 0.0F, 0.0F, composer, 54, 4)
       } else {
          composer.skipToGroupEnd();
       }

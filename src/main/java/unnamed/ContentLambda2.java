@@ -57,14 +57,14 @@ public final class ContentLambda2 implements Function2 {
                 ((Integer) obj2).intValue();
                 Unit unit = Unit.INSTANCE;
                 // Arguments go in the field order above; ShowSettingsRoute takes them by position.
-                EntityAdapter.ShowSettingsRoute(this.mainCallback, this.firstText, this.secondText, this.firstNavigation, this.secondNavigation, this.dispatcher, this.flag, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.action, this.objectCallback, composerKt, RecomposeScopeImplKt.updateChangedFlags(1));
+                SettingsScreen.ShowSettingsRoute(this.mainCallback, this.firstText, this.secondText, this.firstNavigation, this.secondNavigation, this.dispatcher, this.flag, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.action, this.objectCallback, composerKt, RecomposeScopeImplKt.updateChangedFlags(1));
                 // Always returns the shared unit value Unit.INSTANCE.
                 return unit;
             default:
                 Composer composerKt2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Unit unit2 = Unit.INSTANCE;
-                EntityAdapter.ShowSettingsRoute(this.mainCallback, this.firstText, this.secondText, this.firstNavigation, this.secondNavigation, this.dispatcher, this.flag, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.action, this.objectCallback, composerKt2, RecomposeScopeImplKt.updateChangedFlags(1));
+                SettingsScreen.ShowSettingsRoute(this.mainCallback, this.firstText, this.secondText, this.firstNavigation, this.secondNavigation, this.dispatcher, this.flag, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.action, this.objectCallback, composerKt2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit2;
         }
     }

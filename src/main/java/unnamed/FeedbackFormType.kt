@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The form that the feedback sheet shows: EntityAdapter.ShowFeedbackSheet picks MakeComplaint,
+ * The form that the feedback sheet shows: SettingsScreen.ShowFeedbackSheet picks MakeComplaint,
  * SendFeedback or Csat from a FeedbackType; the debug previews (DebugDialogs) also open the
  * video report and the purchase-error support forms.
  */

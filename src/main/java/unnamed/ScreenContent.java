@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Bundle;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import android.net.Uri;
@@ -16,8 +17,7 @@ import kotlin.jvm.functions.Function4;
  * Route contents of the main tabs graph's screens with seven captures (AppNavGraphBuilder), picked by
  * kind: 0 the generation templates (its source and actions), 2 the photoshoots home (its source and
  * actions), 3 the settings opened by the feedback deep link (the feedback strings and the settings'
- * actions). The templates' and the settings' screens are in files still listed as pending, so those kinds
- * compose nothing yet.
+ * actions). The templates' screen is in no file, so that kind composes nothing yet.
  */
 public final class ScreenContent implements Function4 {
     public final Object first;
@@ -73,9 +73,16 @@ public final class ScreenContent implements Function4 {
                         () -> finish.invoke(), (Function0) this.seventh, composer, 0);
                 return Unit.INSTANCE;
             }
-            case 3:
-                // Waits on EntityAdapter.java: ShowSettingsRoute.
+            case 3: {
+                // The settings opened by the feedback link: the feedback strings as its labels, the
+                // route's "is_send_feedback", the sign-in (24) and paywall (25) opens, the debug menu
+                // and the offer opener.
+                Bundle arguments = entry.getArguments();
+                boolean sendFeedback = arguments != null && arguments.getBoolean("is_send_feedback");
+                SettingsScreen.ShowSettingsFor((NavController) this.first, (String) this.second, (String) this.third, (NavigationAction) this.fourth,
+                        (NavigationAction) this.fifth, (DispatchingFunction) this.sixth, sendFeedback, (ActionLambda3) this.seventh, composer);
                 return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("ScreenContent kind " + this.kind + " is not built yet");
         }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import org.jetbrains.compose.resources.StringResource
 
 /** What the settings screen shows: the signed-in user's data, a sign-out or delete in progress, a delete awaiting its confirmation. */
 data class SettingsUiState(
@@ -30,10 +31,12 @@ object ScreenStatusIdle : SettingsEffect
 object ScreenStatusReady : SettingsEffect
 
 /**
- * The settings screen's view model (EntityAdapter.ShowSettingsRoute): the signed-in user, the
- * satisfaction prompt that the feedback entry shows (feedbackState), the sign-out (onLogoutClicked:
- * the purchases SDK through AuthLogoutService, then the Firebase session) and the account deletion,
- * asked (onDeleteClicked) and then confirmed (deleteAccount).
+ * The settings screen's view model (SettingsScreen.ShowSettingsRoute): the signed-in user, the
+ * satisfaction prompt that the feedback entry shows (feedbackState), the sign-out and the account
+ * deletion. A sign-out or delete is asked first (onLogoutClicked, onDeleteClicked): a user with a
+ * running plan gets the info sheet that warns of its loss (infoSheet, true), another the screen's own
+ * confirm dialog (false); confirmed, logout ends the session (the purchases SDK through
+ * AuthLogoutService, then the Firebase session) and deleteAccount deletes the user's data first.
  */
 class SettingsViewModel(
     private val purchasesLogout: PurchasesLogout,
@@ -45,6 +48,8 @@ class SettingsViewModel(
     private val state = MutableStateFlow(SettingsUiState())
     private val mutableEffect = MutableStateFlow<SettingsEffect>(ScreenStatusIdle)
     private val prompt = MutableStateFlow<CsatPrompt?>(null)
+    private val sheet = MutableStateFlow<InfoSheetContent?>(null)
+    private val users = users
 
     @JvmField
     val uiState: StateFlow<SettingsUiState> = users.sessionFlow
@@ -55,23 +60,50 @@ class SettingsViewModel(
     val effect: StateFlow<SettingsEffect> = mutableEffect.asStateFlow()
     @JvmField
     val feedbackState: StateFlow<CsatPrompt?> = prompt.asStateFlow()
+    @JvmField
+    val infoSheet: StateFlow<InfoSheetContent?> = sheet.asStateFlow()
 
     init {
         viewModelScope.launch { prompt.value = csatPromptChecker.fetchPrompt() }
     }
 
-    /** Signs out; false while a sign-out or delete is already running. */
+    /** Asks for the sign-out: true when the info sheet of a running plan is posted, false when the screen confirms it itself. */
     fun onLogoutClicked(): Boolean {
-        if (!begin()) return false
-        viewModelScope.launch { endSession() }
+        if (state.value.inProgress) return false
+        if (uiState.value.user?.hasPremiumType() != true) return false
+        sheet.value = InfoSheetContent(
+            StringResourceSupplier(4).invoke() as StringResource, StringResourceProvider2(SUBSCRIPTION_SUBTITLE).invoke() as StringResource,
+            SettingsStrings.SIGN_OUT.value as StringResource, InfoSheetAction.Logout, null,
+        )
         return true
     }
 
-    /** Asks for the delete's confirmation; false while a sign-out or delete is running. */
+    /** The confirmed sign-out: the session ends, and the screen navigates on. */
+    fun logout() {
+        if (!begin()) return
+        viewModelScope.launch { endSession() }
+    }
+
+    /** Asks for the delete: true when the info sheet of a running plan is posted, false when the screen confirms it itself. */
     fun onDeleteClicked(): Boolean {
         if (state.value.inProgress) return false
         state.update { it.copy(confirmDelete = true) }
+        if (uiState.value.user?.hasPremiumType() != true) return false
+        sheet.value = InfoSheetContent(
+            StringResourceFactory2(25).invoke() as StringResource, StringResourceFactory2(15).invoke() as StringResource,
+            StringResourceFactory7(13).invoke() as StringResource, InfoSheetAction.Delete, null,
+        )
         return true
+    }
+
+    /** Closes the info sheet. */
+    fun onInfoSheetDismiss() {
+        sheet.value = null
+    }
+
+    /** Reads the user's record again (the settings' restore row). */
+    fun refresh() {
+        viewModelScope.launch { users.reloadUserData("settings") }
     }
 
     /** The confirmed delete: the backend deletes the user's data, then the session ends; a failure is logged and the screen stays. */
@@ -105,5 +137,6 @@ class SettingsViewModel(
 
     private companion object {
         const val TAG = "SettingsViewModel"
+        const val SUBSCRIPTION_SUBTITLE = 16
     }
 }

@@ -20,7 +20,8 @@ import org.koin.core.scope.Scope;
 /**
  * A module of the container's start config: the settings' definitions, which no file of the first
  * commit registers: the sign-out of the purchases SDK (AuthLogoutService, as PurchasesLogout), the
- * store review (AppReviewManager), and the settings and profile screens' view models (made anew on each lookup).
+ * store review (AppReviewManager), the settings and profile screens' view models (made anew on each lookup)
+ * and the settings' consent toggle (Parameters).
  */
 public final class TwentyThirdModule {
     public static final Module module = new Module();
@@ -44,6 +45,8 @@ public final class TwentyThirdModule {
                         AppSupport.get(scope, Logger.class)),
                 Kind.Factory, Collections.emptyList(), null);
         module.indexPrimaryType(new FactoryInstanceFactory(profile));
+        // The settings' consent toggle, which SettingsScreen.ShowSettingsRoute injects.
+        single(Parameters.class, (scope, params) -> new Parameters(AppSupport.get(scope, PreferencesStore.class)));
     }
 
     private static void single(Class<?> type, Function2<Scope, ParametersHolder, Object> build) {
