@@ -21,7 +21,7 @@ import org.koin.core.scope.Scope;
  * A module of the container's start config: the settings' definitions, which no file of the first
  * commit registers: the sign-out of the purchases SDK (AuthLogoutService, as PurchasesLogout), the
  * store review (AppReviewManager), the settings and profile screens' view models (made anew on each lookup)
- * and the settings' consent toggle (Parameters).
+ * and the settings' consent toggle (Parameters) and link opener (SettingsUrlOpener).
  */
 public final class TwentyThirdModule {
     public static final Module module = new Module();
@@ -47,6 +47,8 @@ public final class TwentyThirdModule {
         module.indexPrimaryType(new FactoryInstanceFactory(profile));
         // The settings' consent toggle, which SettingsScreen.ShowSettingsRoute injects.
         single(Parameters.class, (scope, params) -> new Parameters(AppSupport.get(scope, PreferencesStore.class)));
+        // The settings' link opener and sharer, over the container's current activity.
+        single(SettingsUrlOpener.class, (scope, params) -> new SettingsUrlOpener(AppSupport.get(scope, ActivityHolder.class), AppSupport.get(scope, Logger.class)));
     }
 
     private static void single(Class<?> type, Function2<Scope, ParametersHolder, Object> build) {

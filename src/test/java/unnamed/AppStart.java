@@ -29,6 +29,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -211,13 +212,34 @@ public class AppStart {
     /** Every Compose semantics node on the screen, in the order of the tree. */
     private static List<SemanticsNode> nodes(Activity activity) {
         List<View> views = new ArrayList<>();
-        views(activity.getWindow().getDecorView(), views);
+        for (View root : windows(activity)) {
+            views(root, views);
+        }
         List<SemanticsNode> out = new ArrayList<>();
         for (View view : views) {
             if (view instanceof ViewRootForTest) {
                 MediaStatusUiTest.collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
             }
         }
+        return out;
+    }
+
+    /** The windows on screen, the top one first: the dialogs and sheets that the screen opened, then the activity's. */
+    static List<View> windows(Activity activity) {
+        List<View> out = new ArrayList<>();
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Field rootViews = global.getDeclaredField("mViews");
+            rootViews.setAccessible(true);
+            for (Object view : (List<?>) rootViews.get(global.getMethod("getInstance").invoke(null))) {
+                if (view != activity.getWindow().getDecorView() && ((View) view).getContext() != null && ((View) view).isAttachedToWindow()) {
+                    out.add(0, (View) view);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        out.add(activity.getWindow().getDecorView());
         return out;
     }
 
@@ -236,7 +258,9 @@ public class AppStart {
     /** The screen's texts and content descriptions: the plain views' and the Compose nodes'. */
     static List<String> screenTexts(Activity activity) {
         List<View> views = new ArrayList<>();
-        views(activity.getWindow().getDecorView(), views);
+        for (View root : windows(activity)) {
+            views(root, views);
+        }
         List<String> out = new ArrayList<>();
         for (View view : views) {
             if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
