@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.TextUnit
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
@@ -22,11 +24,13 @@ object SettingsAdapters {
     @JvmStatic
     fun divider(color: Long) = HorizontalDivider(color = Color(color.toULong()))
 
-    /** Switch(checked, onCheckedChange), tagged "settings_toggle" for the screen's readers. */
+    /** Switch(checked, onCheckedChange), tagged "settings_toggle" and described "Toggle" for the screen's readers. */
     @Composable
     @JvmStatic
-    fun toggle(checked: Boolean, onCheckedChange: (Boolean) -> Unit) =
-        Switch(checked = checked, onCheckedChange = onCheckedChange, modifier = Modifier.testTag("settings_toggle"))
+    fun toggle(checked: Boolean, onCheckedChange: (Boolean) -> Unit) = Switch(
+        checked = checked, onCheckedChange = onCheckedChange,
+        modifier = Modifier.testTag("settings_toggle").semantics { contentDescription = "Toggle" },
+    )
 
     /** LifecycleEventEffect(event, onEvent) over the composition's lifecycle owner. */
     @Composable
