@@ -1,16 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * The debug menu route's content (debug_menu?sheet={sheet}): its event and close callbacks, the
  * onboarding, first generation, generation rows and photoshoot deck openers, the route opener and the
- * nav controller. (The menu's rows, a different class under this name in the first commit, are
- * DebugMenuRows.)
+ * nav controller: the debug menu screen (DebugMenuScreen) over the container's DebugSettingsViewModel,
+ * opened at the route's "sheet". (The menu's rows, a different class under this name in the first
+ * commit, are DebugMenuRows and DebugMenuSections.)
  */
 public final class DebugMenuContent implements Function4 {
     public final Object onEvent;
@@ -37,7 +45,17 @@ public final class DebugMenuContent implements Function4 {
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         Exceptions.validateRoute((Integer) changed, scope, entry);
-        // Waits on the debug menu screen (no file gives it; its rows are the listed unnamed/DebugMenuRows.java)
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+        Composer composerArg = (Composer) composer;
+        Scope diScope = KoinApplicationKt.currentKoinScope(composerArg, 0);
+        DebugSettingsViewModel viewModel = (DebugSettingsViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DebugSettingsViewModel.class),
+                backStackEntry.getViewModelStore(), null, CreationExtrasExtKt.defaultExtras(backStackEntry), null, diScope, null);
+        String sheet = backStackEntry.getArguments() != null ? backStackEntry.getArguments().getString("sheet") : null;
+        Function1 close = (Function1) this.onClose;
+        DebugMenuScreen.Screen(viewModel, sheet, () -> {
+            close.invoke(null);
+            return Unit.INSTANCE;
+        }, this.openOnboarding, this.openFirstGeneration, this.openGenerationRows, this.openPhotoshootDeck, composerArg, 0);
         return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -48,6 +50,20 @@ object DebugRows {
             if (subtitle != null) {
                 Text(subtitle, color = Color(AppColors.textSecondary.toULong()), style = AppTypography.caption)
             }
+        }
+    }
+
+    /**
+     * A switch row: [title] with its switch at [checked]; a change hands the new value to
+     * [onCheckedChange]. The first commit's fuller form (its description and section badges) is
+     * PaywallUi.showOptionsSection, still listed.
+     */
+    @Composable
+    @JvmStatic
+    fun toggle(title: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
+        Row(Modifier.fillMaxWidth(), Arrangement.SpaceBetween, Alignment.CenterVertically) {
+            Text(title, Modifier.weight(1f), color = Color(AppColors.textPrimary.toULong()), style = AppTypography.body)
+            Switch(checked, onCheckedChange)
         }
     }
 }

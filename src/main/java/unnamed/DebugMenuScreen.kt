@@ -1,0 +1,99 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * The debug menu (route debug_menu?sheet={sheet}, DebugMenuContent), over the container's
+ * [DebugSettingsViewModel]: the menu's sections (DebugMenuSections), each row opening its sheet,
+ * or, when the route names one, that sheet at once. The feature flags sheet switches the flags that
+ * PreferenceFlagWriter stores, the navigation sheet opens the onboardings and the debug screens, the
+ * user sheet shows the signed-in user; the other sheets' contents are in listed files
+ * (DebugOverrides, DebugDialogs) or in none.
+ */
+object DebugMenuScreen {
+
+    @Composable
+    @JvmStatic
+    fun Screen(
+        viewModel: DebugSettingsViewModel,
+        sheet: String?,
+        onClose: () -> Unit,
+        openOnboarding: () -> Unit,
+        openFirstGeneration: () -> Unit,
+        openGenerationRows: () -> Unit,
+        openPhotoshootDeck: () -> Unit,
+    ) {
+        var open by rememberSaveable { mutableStateOf(sheet) }
+        val onAction = remember { { key: Any? -> open = key as String } }
+        Column(
+            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+            Arrangement.spacedBy(12.dp),
+        ) {
+            val current = open
+            Row(Modifier.fillMaxWidth(), Arrangement.SpaceBetween, Alignment.CenterVertically) {
+                Text(current ?: "Debug Menu", style = AppTypography.title)
+                if (current == null) DebugRows.actionButton("Close", onClose) else DebugRows.actionButton("Back", { open = null })
+            }
+            when (current) {
+                null -> for (kind in 1..6) {
+                    val rows = remember(kind) { DebugMenuSections(kind, onAction) }
+                    ComposeHost.container(null) { rows.invoke(this, currentComposer, 0) }
+                }
+                "featureFlags" -> FeatureFlags(viewModel)
+                "navigation" -> ComposeHost.container(null) {
+                    DebugRows.entry("Onboarding", openOnboarding)
+                    DebugRows.entry("First Generation Onboarding", openFirstGeneration)
+                    DebugRows.entry("Generation Rows", openGenerationRows)
+                    DebugRows.entry("Photoshoot Deck", openPhotoshootDeck)
+                }
+                "userTokens" -> ComposeHost.container(null) {
+                    DebugRows.keyValue("User ID", viewModel.cachedUserId ?: "-", 0L)
+                    DebugRows.keyValue("Name", viewModel.getDisplayName() ?: "-", 0L)
+                }
+                else -> Unit
+            }
+        }
+    }
+
+    /**
+     * The flags of the first commit's feature flags rows (ScreenContentLambda2 case 2, still listed
+     * for its shell row): each switch starts at its stored value and stores a change through
+     * PreferenceFlagWriter, under the same writer kinds.
+     */
+    @Composable
+    private fun FeatureFlags(viewModel: DebugSettingsViewModel) {
+        val preferences = viewModel.appPreferences.preferences
+        ComposeHost.container(null) {
+            for ((title, key, kind) in FLAGS) {
+                val state = remember(key) { mutableStateOf(preferences.getBoolean(key, key == "upload_media_feature_enabled")) }
+                val writer = remember(key) { PreferenceFlagWriter(viewModel, state, kind) }
+                DebugRows.toggle(title, state.value) { writer.invoke(it) }
+            }
+        }
+    }
+
+    private val FLAGS = listOf(
+        kotlin.Triple("Загрузка своих медиа", "upload_media_feature_enabled", 2),
+        kotlin.Triple("Предупреждение о страйках NSFW", "nsfw_strike_warning_override", 3),
+        kotlin.Triple("Свой экран карты", "web_card_checkout_override", 5),
+        kotlin.Triple("Кошельки на пейволе", "web_express_checkout_override", 6),
+    )
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import com.raldera.androidapp.RaldeRaApplicationTest
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.java.KoinJavaComponent
+
+// The debug menu route: a row opens its sheet, and the feature flags sheet's switch stores the flag it names.
+@RunWith(RaldeRaApplicationTest.WithProviders::class)
+class DebugMenuTest {
+    private var host: RootGraphHost? = null
+
+    @After
+    fun tearDown() {
+        host?.close()
+        GlobalContext.stopKoin()
+    }
+
+    @Test
+    fun theFeatureFlagsRowOpensItsSheetWhoseSwitchTurnsTheUploadMediaFlagOff() {
+        val host = RootGraphHost(false).also { this.host = it }
+        host.open(AppRoutes.debugMenu.route.substringBefore('?'))
+        host.click(clickable(awaitOnMain { MediaStatusUiTest.findText(host.root(), "Feature Flags") }))
+        awaitOnMain { MediaStatusUiTest.findText(host.root(), "Загрузка своих медиа") }
+        host.click(ArrayList<SemanticsNode>().also { MediaStatusUiTest.collect(host.root(), it) }
+            .first { SemanticsProperties.ToggleableState in it.config })
+        assertFalse(KoinJavaComponent.get<PreferencesStore>(PreferencesStore::class.java).isUploadMediaEnabled())
+    }
+
+    private fun clickable(node: SemanticsNode): SemanticsNode = generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
+}
