@@ -51,18 +51,6 @@ public final class SwitchedCallable implements Function0 {
         this.argument = argument;
     }
 
-    /**
-     * Layout for case 6: the two input states go in state and argument, and the result state goes
-     * in callback.
-     */
-    public SwitchedCallable(DebugSettingsViewModel owner, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
-        this.$declaringClass = 6;
-        this.receiver = owner;
-        this.state = mutableState;
-        this.argument = mutableState2;
-        this.callback = mutableState3;
-    }
-
     @Override // unnamed.ThunkFunction
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
@@ -171,27 +159,6 @@ public final class SwitchedCallable implements Function0 {
                     Trace.endSection();
                 }
                 return create;
-            }
-            case 6: {
-                DebugSettingsViewModel debugSettingsViewModel = (DebugSettingsViewModel) receiver;
-                State stateHolderState2 = (MutableState) state;
-                State stateHolderState3 = (MutableState) argument;
-                MutableState mutableState = (MutableState) callback;
-                Integer parseOrNull = IntParser.parseOrNull((String) stateHolderState2.getValue());
-                // Unparseable input falls back to 1 strike and a limit of 5.
-                int intValue = parseOrNull != null ? parseOrNull.intValue() : 1;
-                Integer parseOrNull2 = IntParser.parseOrNull((String) stateHolderState3.getValue());
-                debugSettingsViewModel.setDebugNsfwStrikes(new NsfwStrikes(intValue, parseOrNull2 != null ? parseOrNull2.intValue() : 5));
-                SharedPreferences preferences = debugSettingsViewModel.appPreferences.getPreferences();
-                NsfwStrikes storedStrikes = null;
-                // -1 marks no stored strikes. In that case the result state is set to null.
-                int strikes = preferences.getInt("debug_nsfw_strikes", -1);
-                if (strikes != -1) {
-                    int strikeLimit = preferences.getInt("debug_nsfw_strike_limit", 5);
-                    storedStrikes = new NsfwStrikes(strikes, strikeLimit);
-                }
-                mutableState.setValue(storedStrikes);
-                return unit;
             }
             case 7: {
                 DebugSettingsViewModel debugSettingsViewModel2 = (DebugSettingsViewModel) receiver;

@@ -3,15 +3,17 @@ package unnamed
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 import com.raldera.androidapp.RaldeRaApplicationTest
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.java.KoinJavaComponent
 
-// The debug menu route: a row opens its sheet, and the feature flags sheet's switch stores the flag it names.
+// The debug menu route: a row opens its sheet, and the sheets' switches and overrides store what they name.
 @RunWith(RaldeRaApplicationTest.WithProviders::class)
 class DebugMenuTest {
     private var host: RootGraphHost? = null
@@ -31,6 +33,16 @@ class DebugMenuTest {
         host.click(ArrayList<SemanticsNode>().also { MediaStatusUiTest.collect(host.root(), it) }
             .first { SemanticsProperties.ToggleableState in it.config })
         assertFalse(KoinJavaComponent.get<PreferencesStore>(PreferencesStore::class.java).isUploadMediaEnabled())
+    }
+
+    @Test
+    fun theDeviceConfigSheetsStrikesOverrideStoresTheTypedStrikes() {
+        val host = RootGraphHost(false).also { this.host = it }
+        host.open("debug_menu?sheet=deviceConfig")
+        val field = awaitOnMain { ArrayList<SemanticsNode>().also { MediaStatusUiTest.collect(host.root(), it) }.firstOrNull { SemanticsActions.SetText in it.config } }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("3"))
+        host.click(clickable(awaitOnMain { MediaStatusUiTest.findText(host.root(), "Apply Override") }))
+        assertEquals(NsfwStrikes(3, 5), KoinJavaComponent.get<PreferencesStore>(PreferencesStore::class.java).nsfwStrikes.value)
     }
 
     private fun clickable(node: SemanticsNode): SemanticsNode = generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
