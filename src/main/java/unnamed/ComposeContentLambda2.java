@@ -1684,48 +1684,6 @@ public final class ComposeContentLambda2 implements Function3 {
                     }
                     return unit;
                 }
-            case 9:
-                {
-                    DebugSettings settings = (DebugSettings) firstValue;
-                    List optionLabels = (List) secondValue;
-                    List options = (List) fourthValue;
-                    State overrideState = (MutableState) thirdValue;
-                    ColumnScope columnScope = (ColumnScope) first;
-                    Composer composer = (Composer) second;
-                    int changed = (Integer) third;
-                    columnScope.getClass();
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        DebugWidgets.valueRow(
-                                "\u0422\u0435\u043a\u0443\u0449\u0435\u0435 \u0437\u043d\u0430\u0447\u0435\u043d\u0438\u0435",
-                                settings.current.value.toString(), 0L, composer, 6);
-                        OverrideValue value = (OverrideValue) overrideState.getValue();
-                        String overrideText;
-                        // A missing override, or one whose toString returns null, falls back to
-                        // the fixed text.
-                        if (value == null || (overrideText = value.toString()) == null) {
-                            overrideText = "\u043d\u0435\u0442 (\u0440\u0435\u0430\u043b\u044c\u043d\u043e\u0435 \u0437\u043d\u0430\u0447\u0435\u043d\u0438\u0435)";
-                        }
-                        DebugWidgets.valueRow("Override", overrideText, 0L, composer, 6);
-                        SpacerKt.Spacer(ModifierSizes.size(baseModifier, 8.0F), composer, 0);
-                        int indexOf = options.indexOf((OverrideValue) overrideState.getValue());
-                        // If the current override is null or not among options, indexOf returns
-                        // -1, and the picker then shows index 0 as selected.
-                        int selectedIndex = indexOf < 0 ? 0 : indexOf;
-                        boolean changedSettings = composer.changedInstance(settings);
-                        Object rememberedSelect = composer.rememberedValue();
-                        // The select lambda is keyed on settings only. The options list and
-                        // overrideState are captured when it is first created.
-                        if (changedSettings || rememberedSelect == empty) {
-                            rememberedSelect = new k4(options, settings, overrideState, 18);
-                            composer.updateRememberedValue(rememberedSelect);
-                        }
-                        DebugWidgets.optionPicker(optionLabels, selectedIndex, (Function1) rememberedSelect, null, composer,
-                                6);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 10:
                 return inviteFriendsCardContent(first, second, third);
             case 11:

@@ -24,8 +24,8 @@ import androidx.compose.ui.unit.dp
  * The debug menu (route debug_menu?sheet={sheet}, DebugMenuContent), over the container's
  * [DebugSettingsViewModel]: the menu's sections (DebugMenuSections), each row opening its sheet,
  * or, when the route names one, that sheet at once. The feature flags sheet switches the flags that
- * PreferenceFlagWriter stores, the device and config sheet overrides the NSFW strikes
- * (DebugOverrideSections; its performance and age overrides are in the listed DebugOverrides), the
+ * PreferenceFlagWriter stores, the device and config sheet overrides the device performance and
+ * the NSFW strikes (DebugOverrideSections; its age override is in the listed DebugOverrides), the
  * navigation sheet opens the onboardings and the debug screens, the user sheet shows the signed-in
  * user; the other sheets' contents are in listed files (DebugDialogs) or in none.
  */
@@ -59,7 +59,10 @@ object DebugMenuScreen {
                     ComposeHost.container(null) { rows.invoke(this, currentComposer, 0) }
                 }
                 "featureFlags" -> FeatureFlags(viewModel)
-                "deviceConfig" -> DebugOverrideSections.nsfwStrikesOverride(viewModel, currentComposer, 0)
+                "deviceConfig" -> {
+                    DebugOverrideSections.devicePerformanceOverride(viewModel, currentComposer, 0)
+                    DebugOverrideSections.nsfwStrikesOverride(viewModel, currentComposer, 0)
+                }
                 "navigation" -> ComposeHost.container(null) {
                     DebugRows.entry("Onboarding", openOnboarding)
                     DebugRows.entry("First Generation Onboarding", openFirstGeneration)

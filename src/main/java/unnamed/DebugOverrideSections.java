@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import java.util.List;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
@@ -21,9 +23,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
- * The debug menu's NSFW strikes override (its device and config sheet), moved out of DebugOverrides,
- * whose other members are copies of library code: the override's section, its strike and limit
- * fields and its apply, reset and show-again buttons.
+ * The debug menu's device and config overrides, moved out of DebugOverrides, whose other members are
+ * copies of library code: the NSFW strikes override (its section, its strike and limit fields and its
+ * apply, reset and show-again buttons) and the device performance override.
  */
 public abstract class DebugOverrideSections {
     public static final void applyResetShowOverride(Function0 onApply, Function0 onReset, Function0 onShow, Composer composer, int changed) {
@@ -177,6 +179,55 @@ public abstract class DebugOverrideSections {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new DebugScopeUpdate(viewModel, changed, 2));
+        }
+    }
+
+    public static final void devicePerformanceOverride(DebugSettingsViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(1368532183);
+        int dirty = (composer.changed(viewModel) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Object obj = composer.rememberedValue();
+            if (obj == Composer.Companion.getEmpty()) {
+                // A missing key gives null, which means no override.
+                String rawValue = viewModel.appPreferences.getPreferences().getString("DEBUG_DEVICE_PERFORMANCE_OVERRIDE", null);
+                DevicePerformanceLevel level;
+                if (rawValue != null) {
+                    Object result;
+                    try {
+                        // valueOf throws for any name no constant has, including a case mismatch;
+                        // every Throwable is caught here.
+                        result = DevicePerformanceLevel.valueOf(rawValue);
+                    } catch (Throwable th) {
+                        result = new ResultFailure(th);
+                    }
+                    // An unknown stored value falls back to no override
+                    level = (DevicePerformanceLevel) (result instanceof ResultFailure ? null : result);
+                } else {
+                    level = null;
+                }
+                obj = SnapshotStateKt.mutableStateOf(level, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(obj);
+            }
+            MutableState levelState = (MutableState) obj;
+            // levels and options are parallel lists: index 0 pairs null with the first label, then
+            // High, Medium and Low in the same order.
+            DevicePerformanceLevel[] levels = new DevicePerformanceLevel[4];
+            levels[0] = null;
+            DevicePerformanceLevel medium = DevicePerformanceLevel.Medium;
+            DevicePerformanceLevel low = DevicePerformanceLevel.Low;
+            levels[1] = DevicePerformanceLevel.High;
+            levels[2] = medium;
+            levels[3] = low;
+            List levelList = CollectionsKt.listOf(levels);
+            List options = CollectionsKt.listOf(new String[]{"Реальное", "High", "Medium", "Low"});
+            ComposeHost.section(null, "Device Performance Override", null, CollectionsKt.listOf(new LabelItem[]{PerformanceChoice.SECONDARY, PerformanceChoice.PRIMARY}),
+                    ComposableLambdaKt.rememberComposableLambda(1010283450, true, new PerformanceOverrideContent(viewModel, options, levelList, levelState, 9), composer, 54), composer, 27696, 5);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new DebugScopeUpdate(viewModel, changed, 3));
         }
     }
 }

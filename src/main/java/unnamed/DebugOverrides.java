@@ -178,55 +178,6 @@ public abstract class DebugOverrides {
         }
     }
 
-    public static final void devicePerformanceOverride(DebugSettingsViewModel viewModel, Composer composer, int changed) {
-        composer.startRestartGroup(1368532183);
-        int dirty = (composer.changed(viewModel) ? 4 : 2) | changed;
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Object obj = composer.rememberedValue();
-            if (obj == Composer.Companion.getEmpty()) {
-                // A missing key gives null, which means no override.
-                String rawValue = viewModel.appPreferences.getPreferences().getString("DEBUG_DEVICE_PERFORMANCE_OVERRIDE", null);
-                DevicePerformanceLevel level;
-                if (rawValue != null) {
-                    Object result;
-                    try {
-                        // valueOf throws for any name no constant has, including a case mismatch;
-                        // every Throwable is caught here.
-                        result = DevicePerformanceLevel.valueOf(rawValue);
-                    } catch (Throwable th) {
-                        result = new ResultFailure(th);
-                    }
-                    // An unknown stored value falls back to no override
-                    level = (DevicePerformanceLevel) (result instanceof ResultFailure ? null : result);
-                } else {
-                    level = null;
-                }
-                obj = SnapshotStateKt.mutableStateOf(level, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(obj);
-            }
-            MutableState levelState = (MutableState) obj;
-            // levels and options are parallel lists: index 0 pairs null with the first label, then
-            // High, Medium and Low in the same order.
-            DevicePerformanceLevel[] levels = new DevicePerformanceLevel[4];
-            levels[0] = null;
-            DevicePerformanceLevel medium = DevicePerformanceLevel.Medium;
-            DevicePerformanceLevel low = DevicePerformanceLevel.Low;
-            levels[1] = DevicePerformanceLevel.High;
-            levels[2] = medium;
-            levels[3] = low;
-            List levelList = CollectionsKt.listOf(levels);
-            List options = CollectionsKt.listOf(new String[]{"Реальное", "High", "Medium", "Low"});
-            ComposeHost.section(null, "Device Performance Override", null, CollectionsKt.listOf(new LabelItem[]{PerformanceChoice.SECONDARY, PerformanceChoice.PRIMARY}),
-                    ComposableLambdaKt.rememberComposableLambda(1010283450, true, new ComposeContentLambda2(viewModel, options, levelList, levelState, 9), composer, 54), composer, 27696, 5);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DebugScopeUpdate(viewModel, changed, 3));
-        }
-    }
-
     /**
      * Accepts 0-9, a-f and A-F, e.g. 'b' and 'B' both give 11; anything else throws.
      */

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -64,6 +65,20 @@ object DebugRows {
         Row(Modifier.fillMaxWidth(), Arrangement.SpaceBetween, Alignment.CenterVertically) {
             Text(title, Modifier.weight(1f), color = Color(AppColors.textPrimary.toULong()), style = AppTypography.body)
             Switch(checked, onCheckedChange)
+        }
+    }
+
+    /**
+     * A row of [labels], one chosen: [selected] is marked, and a tap hands its index to [onSelect];
+     * a null [modifier] is the plain one.
+     */
+    @Composable
+    @JvmStatic
+    fun optionPicker(labels: List<String>, selected: Int, onSelect: (Int) -> Unit, modifier: Modifier?) {
+        Row((modifier ?: Modifier).fillMaxWidth(), Arrangement.spacedBy(8.dp)) {
+            labels.forEachIndexed { index, label ->
+                FilterChip(index == selected, { onSelect(index) }, { Text(label, style = AppTypography.caption) })
+            }
         }
     }
 }

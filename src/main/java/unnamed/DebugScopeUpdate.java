@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The restart block of a debug override section: kind 2 composes the NSFW strikes override
- * (DebugOverrideSections.nsfwStrikesOverride) again; kinds 3 and 4 (the device performance and age
- * restrictions overrides) belong to the listed DebugOverrides and are not written.
+ * (DebugOverrideSections.nsfwStrikesOverride) again, kind 3 the device performance override; kind 4
+ * (the age restrictions override) belongs to the listed DebugOverrides and is not written.
  */
 public final class DebugScopeUpdate implements Function2 {
     public final DebugSettingsViewModel viewModel;
@@ -23,10 +23,15 @@ public final class DebugScopeUpdate implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        if (this.kind != 2) {
-            throw new IllegalStateException("DebugScopeUpdate kind " + this.kind + " is not built yet: its section is in a listed file");
+        switch (this.kind) {
+            case 2:
+                DebugOverrideSections.nsfwStrikesOverride(this.viewModel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            case 3:
+                DebugOverrideSections.devicePerformanceOverride(this.viewModel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("DebugScopeUpdate kind " + this.kind + " is not built yet: its section is in a listed file");
         }
-        DebugOverrideSections.nsfwStrikesOverride(this.viewModel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return Unit.INSTANCE;
     }
 }

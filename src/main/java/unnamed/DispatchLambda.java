@@ -634,26 +634,6 @@ public final class DispatchLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 18: {
-                List list = (List) this.first;
-                DebugSettingsViewModel debugSettingsViewModel = (DebugSettingsViewModel) this.second;
-                StateCell levelState = (StateCell) this.third;
-                int intValue2 = ((Number) obj).intValue();
-                // An index outside the list throws from get before any preference is written.
-                levelState.setValue((DevicePerformanceLevel) list.get(intValue2));
-                DevicePerformanceLevel devicePerformanceLevel = (DevicePerformanceLevel) list.get(intValue2);
-                PreferencesStore myPreferences = debugSettingsViewModel.appPreferences;
-                SharedPreferences.Editor edit = myPreferences.getPreferences().edit();
-                // A null level removes the override instead of storing a name.
-                if (devicePerformanceLevel == null) {
-                    edit.remove("DEBUG_DEVICE_PERFORMANCE_OVERRIDE");
-                } else {
-                    edit.putString("DEBUG_DEVICE_PERFORMANCE_OVERRIDE", devicePerformanceLevel.name());
-                }
-                // apply writes in the background and does not report failure.
-                edit.apply();
-                return Unit.INSTANCE;
-            }
             case 19: {
                 EntryCollection entryCollection = (EntryCollection) this.first;
                 NavBackStackEntry profileState = (NavBackStackEntry) this.second;
