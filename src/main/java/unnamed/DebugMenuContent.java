@@ -55,7 +55,7 @@ public final class DebugMenuContent implements Function4 {
         DebugMenuScreen.Screen(viewModel, sheet, () -> {
             close.invoke(null);
             return Unit.INSTANCE;
-        }, this.openOnboarding, this.openFirstGeneration, this.openGenerationRows, this.openPhotoshootDeck, composerArg, 0);
+        }, this.openOnboarding, this.openFirstGeneration, this.openGenerationRows, this.openPhotoshootDeck, this.openRoute, composerArg, 0);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,8 @@ import androidx.compose.ui.unit.dp
  * or, when the route names one, that sheet at once. The feature flags sheet switches the flags that
  * PreferenceFlagWriter stores, the device and config sheet overrides the device performance and
  * the NSFW strikes (DebugOverrideSections; its age override is in the listed DebugOverrides), the
- * navigation sheet opens the onboardings and the debug screens, the user sheet shows the signed-in
+ * navigation sheet (PreviewScreenContent) opens the onboardings, the debug screens, the blocked user and the
+ * gift wheel, the user sheet shows the signed-in
  * user; the other sheets' contents are in listed files (DebugDialogs) or in none.
  */
 object DebugMenuScreen {
@@ -41,6 +42,7 @@ object DebugMenuScreen {
         openFirstGeneration: () -> Unit,
         openGenerationRows: () -> Unit,
         openPhotoshootDeck: () -> Unit,
+        openRoute: (String) -> Unit,
     ) {
         var open by rememberSaveable { mutableStateOf(sheet) }
         val onAction = remember { { key: Any? -> open = key as String } }
@@ -63,11 +65,14 @@ object DebugMenuScreen {
                     DebugOverrideSections.devicePerformanceOverride(viewModel, currentComposer, 0)
                     DebugOverrideSections.nsfwStrikesOverride(viewModel, currentComposer, 0)
                 }
-                "navigation" -> ComposeHost.container(null) {
-                    DebugRows.entry("Onboarding", openOnboarding)
-                    DebugRows.entry("First Generation Onboarding", openFirstGeneration)
-                    DebugRows.entry("Generation Rows", openGenerationRows)
-                    DebugRows.entry("Photoshoot Deck", openPhotoshootDeck)
+                "navigation" -> {
+                    // The debug screens' openers: the photoshoot deck and generation rows, the onboarding graph, the
+                    // first generation onboarding, the blocked user and the gift wheel (its debug form, by the name handed).
+                    val screens = remember {
+                        PreviewScreenContent(openPhotoshootDeck, openGenerationRows, openOnboarding as DispatchingFunction, openFirstGeneration,
+                            { openRoute(AppRoutes.userBlocked.route) }, { screen: Any?, _: Any? -> openRoute("special_gift_wheel/$screen?debug=true") }, 0)
+                    }
+                    screens.invoke(this, currentComposer, 0)
                 }
                 "userTokens" -> ComposeHost.container(null) {
                     DebugRows.keyValue("User ID", viewModel.cachedUserId ?: "-", 0L)
