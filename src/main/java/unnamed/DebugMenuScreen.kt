@@ -27,8 +27,7 @@ import androidx.compose.ui.unit.dp
  * PreferenceFlagWriter stores, the device and config sheet overrides the device performance and
  * the NSFW strikes (DebugOverrideSections; its age override is in the listed DebugOverrides), the
  * navigation sheet (PreviewScreenContent) opens the onboardings, the debug screens, the blocked user and the
- * gift wheel, the user sheet shows the signed-in
- * user; the other sheets' contents are in listed files (DebugDialogs) or in none.
+ * gift wheel; the other sheets' contents are in listed files (ComposeLambdaFunction, DebugDialogs) or in none.
  */
 object DebugMenuScreen {
 
@@ -74,10 +73,8 @@ object DebugMenuScreen {
                     }
                     screens.invoke(this, currentComposer, 0)
                 }
-                "userTokens" -> ComposeHost.container(null) {
-                    DebugRows.keyValue("User ID", viewModel.cachedUserId ?: "-", 0L)
-                    DebugRows.keyValue("Name", viewModel.getDisplayName() ?: "-", 0L)
-                }
+                // The user and tokens sheet (FCM token, installation id) is the listed ComposeLambdaFunction's default
+                // case; the dialogs sheet is the listed DebugDialogs' catalog; the other sheets are in no file.
                 else -> Unit
             }
         }
