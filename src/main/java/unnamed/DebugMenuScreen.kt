@@ -24,8 +24,8 @@ import androidx.compose.ui.unit.dp
  * The debug menu (route debug_menu?sheet={sheet}, DebugMenuContent), over the container's
  * [DebugSettingsViewModel]: the menu's sections (DebugMenuSections), each row opening its sheet,
  * or, when the route names one, that sheet at once. The feature flags sheet switches the flags that
- * PreferenceFlagWriter stores, the device and config sheet overrides the device performance and
- * the NSFW strikes (DebugOverrideSections; its age override is in the listed DebugOverrides), the
+ * PreferenceFlagWriter stores, the device and config sheet overrides the device performance, the
+ * age restrictions and the NSFW strikes (DebugOverrideSections), the
  * navigation sheet (PreviewScreenContent) opens the onboardings, the debug screens, the blocked user and the
  * gift wheel; the other sheets' contents are in listed files (ComposeLambdaFunction, DebugDialogs) or in none.
  */
@@ -62,6 +62,7 @@ object DebugMenuScreen {
                 "featureFlags" -> FeatureFlags(viewModel)
                 "deviceConfig" -> {
                     DebugOverrideSections.devicePerformanceOverride(viewModel, currentComposer, 0)
+                    DebugOverrideSections.ageRestrictionsOverride(viewModel, currentComposer, 0)
                     DebugOverrideSections.nsfwStrikesOverride(viewModel, currentComposer, 0)
                 }
                 "navigation" -> {

@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -25,7 +26,8 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 /**
  * The debug menu's device and config overrides, moved out of DebugOverrides, whose other members are
  * copies of library code: the NSFW strikes override (its section, its strike and limit fields and its
- * apply, reset and show-again buttons) and the device performance override.
+ * apply, reset and show-again buttons), the device performance override and the age restrictions
+ * override (with its apply and reset buttons).
  */
 public abstract class DebugOverrideSections {
     public static final void applyResetShowOverride(Function0 onApply, Function0 onReset, Function0 onShow, Composer composer, int changed) {
@@ -228,6 +230,116 @@ public abstract class DebugOverrideSections {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new DebugScopeUpdate(viewModel, changed, 3));
+        }
+    }
+
+    public static final void applyAndResetOverride(Function0 onApply, Function0 onReset, Composer composer, int changed) {
+        composer.startRestartGroup(-1925120329);
+        // Each parameter gets a 3-bit slot where 4 marks changed and 2 unchanged; onReset's slot
+        // sits three bits higher, so it uses 32 and 16.
+        int dirty = (composer.changed(onApply) ? 4 : 2) | changed | (composer.changed(onReset) ? 32 : 16);
+        // The second argument is false only when both slots read unchanged (2 | 16 = 18) and bit 0
+        // is clear.
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Alignment.Vertical brush = Alignment.Companion.getTop();
+            MeasurePolicy rememberBackground = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), brush, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            // getClass() throws NullPointerException if root is null, before any node group is
+            // opened.
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            // On first insertion the layout node does not exist yet and must be created; on later
+            // passes the existing node is reused.
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberBackground);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Integer id = compositeKeyHash;
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, id);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            // The apply callback is rebuilt whenever onApply changed
+            boolean applyChanged = (dirty & 0xe) == 4;
+            // EMPTY means nothing is remembered yet, which is the first composition, so the
+            // callback is built then as well.
+            Object rememberedValue = composer.rememberedValue();
+            if (applyChanged || rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = new ActionCallbackFactory(13, onApply);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ButtonComponents.StatefulButton("Apply Override", (Function1) rememberedValue, null, null, null, null, null, null, new LayoutWeightElement(1.0f, true), composer, 6, 252);
+            // onReset's change bits (0x70) pass through unshifted because it is also the second
+            // argument here; 6 fills the slot of the literal label.
+            DebugRows.actionButton("Reset", onReset, null, null, composer, dirty & 0x70 | 6, 12);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Recomposition re-invokes this function with the caller's original changed flags, not
+            // the computed dirty value.
+            endRestartGroup.updateScope(new ApplyResetLambda(changed, 1, onApply, onReset));
+        }
+    }
+
+    public static final void ageRestrictionsOverride(
+            DebugSettingsViewModel debugSettingsViewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1026149085);
+        int dirty = (composer.changed(debugSettingsViewModel) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            // Preferences are read only while nothing is remembered; later recompositions reuse
+            // the same state object.
+            Object obj = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (obj == empty) {
+                SharedPreferences preferences = debugSettingsViewModel.appPreferences.getPreferences();
+                boolean enabled = preferences.getBoolean("DEBUG_AGE_RESTRICTIONS_ENABLED", false);
+                // A min age of -1 means no stored override and yields a null state; the enabled
+                // flag is only kept alongside a stored age.
+                int rawAge = preferences.getInt("DEBUG_AGE_RESTRICTIONS_MIN_AGE", -1);
+                obj = SnapshotStateKt.mutableStateOf(rawAge == -1 ? null : new AgeRestrictionsConfig(rawAge, enabled), SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(obj);
+            }
+            MutableState restrictionsState = (MutableState) obj;
+            Object[] objArr = new Object[0];
+            Object obj2 = composer.rememberedValue();
+            if (obj2 == empty) {
+                obj2 = new StateLambda(restrictionsState, 0);
+                composer.updateRememberedValue(obj2);
+            }
+            MutableState mutableState2 = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (Function0) obj2, composer, 48);
+            Object[] objArr2 = new Object[0];
+            Object obj3 = composer.rememberedValue();
+            if (obj3 == empty) {
+                obj3 = new StateLambda(restrictionsState, 1);
+                composer.updateRememberedValue(obj3);
+            }
+            MutableIntState restrictionsHolder = (MutableIntState) RememberSaveableKt.rememberSaveable(objArr2, (Function0) obj3, composer, 48);
+            Object[] objArr3 = new Object[0];
+            // The holder-based initializer is rebuilt whenever a different holder instance comes
+            // back.
+            boolean holderChanged = composer.changedInstance(restrictionsHolder);
+            Object obj4 = composer.rememberedValue();
+            if (holderChanged || obj4 == empty) {
+                obj4 = new AgeInputText(4, restrictionsHolder);
+                composer.updateRememberedValue(obj4);
+            }
+            MutableState mutableState3 = (MutableState) RememberSaveableKt.rememberSaveable(objArr3, (Function0) obj4, composer, 0);
+            ComposeHost.section(null, "Age Restrictions Override", null, CollectionsKt.listOf(new LabelItem("RC", Tone.Neutral)),
+                    ComposableLambdaKt.rememberComposableLambda(-1035460410, true, new OverrideContentLambda(mutableState2,
+                            mutableState3, restrictionsHolder, debugSettingsViewModel, restrictionsState, 5), composer, 54), composer, 24624, 5);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new DebugScopeUpdate(debugSettingsViewModel, changed, 4));
         }
     }
 }

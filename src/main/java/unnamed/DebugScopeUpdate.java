@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The restart block of a debug override section: kind 2 composes the NSFW strikes override
- * (DebugOverrideSections.nsfwStrikesOverride) again, kind 3 the device performance override; kind 4
- * (the age restrictions override) belongs to the listed DebugOverrides and is not written.
+ * (DebugOverrideSections.nsfwStrikesOverride) again, kind 3 the device performance override and
+ * kind 4 the age restrictions override.
  */
 public final class DebugScopeUpdate implements Function2 {
     public final DebugSettingsViewModel viewModel;
@@ -29,6 +29,9 @@ public final class DebugScopeUpdate implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 DebugOverrideSections.devicePerformanceOverride(this.viewModel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            case 4:
+                DebugOverrideSections.ageRestrictionsOverride(this.viewModel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("DebugScopeUpdate kind " + this.kind + " is not built yet: its section is in a listed file");

@@ -66,8 +66,6 @@ public final class DispatchingLambda2 implements Function0 {
                 case 3:
                     ((CloseableHandle) this.target).close();
                     return Unit.INSTANCE;
-                case 4:
-                    return TextValues.of(String.valueOf(((NumberSource) this.target).current()));
                 case 5:
                     {
                         MemberDescriptor[] members = ((DescriptorGroup) this.target).members;

@@ -160,20 +160,6 @@ public final class SwitchedCallable implements Function0 {
                 }
                 return create;
             }
-            case 7: {
-                DebugSettingsViewModel debugSettingsViewModel2 = (DebugSettingsViewModel) receiver;
-                AgeSource ageSource = (AgeSource) callback;
-                State stateHolderState4 = (MutableState) state;
-                MutableState mutableState2 = (MutableState) argument;
-                debugSettingsViewModel2.setDebugAgeRestrictions(new AgeRestrictionsConfig(ageSource.getAge(), ((Boolean) stateHolderState4.getValue()).booleanValue()));
-                SharedPreferences preferences2 = debugSettingsViewModel2.appPreferences.getPreferences();
-                boolean restrictionsEnabled = preferences2.getBoolean("DEBUG_AGE_RESTRICTIONS_ENABLED", false);
-                int minAge = preferences2.getInt("DEBUG_AGE_RESTRICTIONS_MIN_AGE", -1);
-                // A stored minimum age of -1 means no restrictions are stored, so the state
-                // becomes null.
-                mutableState2.setValue(minAge != -1 ? new AgeRestrictions(minAge, restrictionsEnabled) : null);
-                return unit;
-            }
             case 8: {
                 Function0 thunkFunction2 = (Function0) callback;
                 CoroutineScope coroutineScope2 = (CoroutineScope) receiver;

@@ -30,8 +30,7 @@ class DebugMenuTest {
         host.open(AppRoutes.debugMenu.route.substringBefore('?'))
         host.click(clickable(awaitOnMain { MediaStatusUiTest.findText(host.root(), "Feature Flags") }))
         awaitOnMain { MediaStatusUiTest.findText(host.root(), "Загрузка своих медиа") }
-        host.click(ArrayList<SemanticsNode>().also { MediaStatusUiTest.collect(host.root(), it) }
-            .first { SemanticsProperties.ToggleableState in it.config })
+        host.click(nodes(host).first { SemanticsProperties.ToggleableState in it.config })
         assertFalse(KoinJavaComponent.get<PreferencesStore>(PreferencesStore::class.java).isUploadMediaEnabled())
     }
 
@@ -39,11 +38,14 @@ class DebugMenuTest {
     fun theDeviceConfigSheetsStrikesOverrideStoresTheTypedStrikes() {
         val host = RootGraphHost(false).also { this.host = it }
         host.open("debug_menu?sheet=deviceConfig")
-        val field = awaitOnMain { ArrayList<SemanticsNode>().also { MediaStatusUiTest.collect(host.root(), it) }.firstOrNull { SemanticsActions.SetText in it.config } }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("3"))
-        host.click(clickable(awaitOnMain { MediaStatusUiTest.findText(host.root(), "Apply Override") }))
+        // The sheet's fields: the age override's minimum age, then the strikes override's strikes and limit.
+        val strikes = awaitOnMain { nodes(host).filter { SemanticsActions.SetText in it.config }.getOrNull(1) }
+        strikes.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("3"))
+        host.click(clickable(nodes(host).filter { MediaStatusUiTest.findText(it, "Apply Override") == it }[1]))
         assertEquals(NsfwStrikes(3, 5), KoinJavaComponent.get<PreferencesStore>(PreferencesStore::class.java).nsfwStrikes.value)
     }
+
+    private fun nodes(host: RootGraphHost) = ArrayList<SemanticsNode>().also { MediaStatusUiTest.collect(host.root(), it) }
 
     private fun clickable(node: SemanticsNode): SemanticsNode = generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
 }
