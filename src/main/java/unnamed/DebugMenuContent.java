@@ -51,6 +51,11 @@ public final class DebugMenuContent implements Function4 {
         DebugSettingsViewModel viewModel = (DebugSettingsViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DebugSettingsViewModel.class),
                 backStackEntry.getViewModelStore(), null, CreationExtrasExtKt.defaultExtras(backStackEntry), null, diScope, null);
         String sheet = backStackEntry.getArguments() != null ? backStackEntry.getArguments().getString("sheet") : null;
+        // The settings' opener (JsonUtils.navigateToDebugMenuGraph) navigates with the route's pattern itself,
+        // which hands the placeholder as the argument: that names no sheet.
+        if ("{sheet}".equals(sheet)) {
+            sheet = null;
+        }
         Function1 close = (Function1) this.onClose;
         DebugMenuScreen.Screen(viewModel, sheet, () -> {
             close.invoke(null);

@@ -27,7 +27,7 @@ class DebugMenuTest {
     @Test
     fun theFeatureFlagsRowOpensItsSheetWhoseSwitchTurnsTheUploadMediaFlagOff() {
         val host = RootGraphHost(false).also { this.host = it }
-        host.open(AppRoutes.debugMenu.route.substringBefore('?'))
+        host.open(AppRoutes.debugMenu.route)
         host.click(clickable(awaitOnMain { MediaStatusUiTest.findText(host.root(), "Feature Flags") }))
         awaitOnMain { MediaStatusUiTest.findText(host.root(), "Загрузка своих медиа") }
         host.click(nodes(host).first { SemanticsProperties.ToggleableState in it.config })
