@@ -11,10 +11,10 @@ public final class Appeal extends Destination {
     public final GenderInfo detectedGender;
     public final int minimalApprovedAge;
     public final String imageUri;
-    public final AddFrom addFrom;
+    public final FaceSource addFrom;
     public final String userEmail;
 
-    public Appeal(int detectedAge, GenderInfo detectedGender, int minimalApprovedAge, String imageUri, AddFrom addFrom, String userEmail) {
+    public Appeal(int detectedAge, GenderInfo detectedGender, int minimalApprovedAge, String imageUri, FaceSource addFrom, String userEmail) {
         super();
         this.detectedAge = detectedAge;
         this.detectedGender = detectedGender;
