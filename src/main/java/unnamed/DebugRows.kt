@@ -6,9 +6,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -47,6 +50,34 @@ object DebugRows {
             Text(title, color = Color(AppColors.textPrimary.toULong()), style = AppTypography.body)
             if (subtitle != null) {
                 Text(subtitle, color = Color(AppColors.textSecondary.toULong()), style = AppTypography.caption)
+            }
+        }
+    }
+
+    /**
+     * A switch row: [title] with its switch at [checked]; a change hands the new value to
+     * [onCheckedChange]. The first commit's fuller form (its description and section badges) is
+     * PaywallUi.showOptionsSection, still listed.
+     */
+    @Composable
+    @JvmStatic
+    fun toggle(title: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
+        Row(Modifier.fillMaxWidth(), Arrangement.SpaceBetween, Alignment.CenterVertically) {
+            Text(title, Modifier.weight(1f), color = Color(AppColors.textPrimary.toULong()), style = AppTypography.body)
+            Switch(checked, onCheckedChange)
+        }
+    }
+
+    /**
+     * A row of [labels], one chosen: [selected] is marked, and a tap hands its index to [onSelect];
+     * a null [modifier] is the plain one.
+     */
+    @Composable
+    @JvmStatic
+    fun optionPicker(labels: List<String>, selected: Int, onSelect: (Int) -> Unit, modifier: Modifier?) {
+        Row((modifier ?: Modifier).fillMaxWidth(), Arrangement.spacedBy(8.dp)) {
+            labels.forEachIndexed { index, label ->
+                FilterChip(index == selected, { onSelect(index) }, { Text(label, style = AppTypography.caption) })
             }
         }
     }
