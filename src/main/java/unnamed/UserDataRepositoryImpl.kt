@@ -62,9 +62,9 @@ class UserDataRepositoryImpl(
 
     init {
         scope.launch {
-            // Only sign-out resets the state. A non-null userId leaves it unchanged.
+            // Only sign-out resets the state. A signed-in user's record is read again (the auth-state observer's reload).
             sessionStore.userId.collect { userId ->
-                if (userId == null) currentUserState.value = EmptySource(null)
+                if (userId == null) currentUserState.value = EmptySource(null) else startReload("authStateChanged")
             }
         }
         scope.launch(dispatcher) {
