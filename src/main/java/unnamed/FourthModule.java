@@ -35,7 +35,11 @@ public final class FourthModule {
                 PremiumOfferViewModel.class, OneTimeOfferProvider.class, RestoreUseCase.class, PaywallInterceptor.class,
                 CreateStudioViewModel.class, StateFlowSource.class, PromptRepository.class, StudioTemplates.class,
                 UploadMediaViewModel.class, AuthViewModel.class, CreditsHistoryViewModel.class,
-                PhotoshootCatalogViewModel.class, FeatureToggle.class};
+                PhotoshootCatalogViewModel.class, FeatureToggle.class,
+                // 45-74: the other parts' ranges; 75: the promo-code screen's view model
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                PromoCodeViewModel.class};
         for (int index = 0; index < types.length; index++) {
             if (types[index] == null) {
                 continue;

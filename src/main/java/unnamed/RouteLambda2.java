@@ -1,12 +1,17 @@
 package unnamed;
 
+import android.os.Bundle;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
  * The nav graphs' kinds of the merged ComposableLambda2 (which stays listed for its other kinds), with
  * its constructor and kind numbers: route contents 0 (the clothes upload attention screen, with its
- * "location" argument), 6 (full-screen media), 8 (guest sign-up), 12 (user profile) and 13 (gift
+ * "location" argument), 6 (full-screen media), 8 (guest sign-up), 12 (user profile: the promo-code screen) and 13 (gift
  * wheel), and kind 3, the generation feed's item content (a content route and its click).
  */
 public final class RouteLambda2 implements Function4 {
@@ -40,10 +45,23 @@ public final class RouteLambda2 implements Function4 {
                 Exceptions.validateRoute((Integer) arg4, arg1, arg2);
                 // Waits on BackStackHandler.bindBackStack (no file gives it): the guest sign-up screen
                 break;
-            case 12:
+            case 12: {
                 Exceptions.validateRoute((Integer) arg4, arg1, arg2);
-                // Waits on unnamed/CatalogScreenKt.java: PromoCodeScreen
+                // The promo-code screen, its source the route's "userId" (blank or unfilled: none); back and close pop it.
+                // The first commit hands its NavigationCallback (kind 20) as the result listener, which it is not: none is handed.
+                NavController navController = (NavController) this.capturedFirst;
+                Bundle arguments = ((NavBackStackEntry) arg2).getArguments();
+                String source = arguments != null ? arguments.getString("userId") : null;
+                if (source == null || source.isBlank() || source.equals("null") || source.equals("{userId}")) {
+                    source = null;
+                }
+                Function0<Unit> pop = () -> {
+                    navController.popBackStack();
+                    return Unit.INSTANCE;
+                };
+                PromoCodeScreens.PromoCodeScreen(pop, pop, null, source, (Composer) arg3, 0);
                 break;
+            }
             default:
                 Exceptions.validateRoute((Integer) arg4, arg1, arg2);
                 // Waits on FaceSwapScreen.render (no file gives it): the gift wheel screen

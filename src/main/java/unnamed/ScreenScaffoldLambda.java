@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public final class ScreenScaffold implements Function3 {
+public final class ScreenScaffoldLambda implements Function3 {
    public final String title;
    public final boolean isCompact;
    public final boolean isExpanded;
@@ -21,7 +21,7 @@ public final class ScreenScaffold implements Function3 {
    public final Theme theme;
    public final Resource resource;
 
-   public ScreenScaffold(String title, boolean isCompact, boolean isExpanded, ScreenState screenState, FlowCollector2 flowCollector, boolean isDark, Function2 header, Function2 content, Function2 leading, Function2 trailing, Theme theme, Resource resource) {
+   public ScreenScaffoldLambda(String title, boolean isCompact, boolean isExpanded, ScreenState screenState, FlowCollector2 flowCollector, boolean isDark, Function2 header, Function2 content, Function2 leading, Function2 trailing, Theme theme, Resource resource) {
       this.title = title;
       this.isCompact = isCompact;
       this.isExpanded = isExpanded;

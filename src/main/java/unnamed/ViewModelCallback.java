@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The merged one-argument view-model callbacks, by kind (only the kinds whose call sites build are
+ * written): 15, the promo-code screen's submit (PromoCodeScreens), handing the typed code to its view model.
+ */
+public final class ViewModelCallback implements Function1 {
+    public final int kind;
+    public final Object viewModel;
+
+    public ViewModelCallback(int kind, Object viewModel) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (this.kind) {
+            case 15:
+                ((PromoCodeViewModel) this.viewModel).submit((String) value);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ViewModelCallback kind " + this.kind + " is not built yet");
+        }
+    }
+}
