@@ -459,6 +459,15 @@ public final class FactoryDispatcher implements Function2 {
                         (Analytics2) scope.get(Reflection.getOrCreateKotlinClass(Analytics2.class), null, null),
                         (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
+            case 76: {
+                // The gift wheel's view model, with its route's saved state ("id", "debug"); no first-commit registration names it.
+                Scope scope = (Scope) obj;
+                return new SpecialGiftViewModel(
+                        (SavedStateHandle) ScopeResolver.resolve(scope, (ParametersHolder) obj2, SavedStateHandle.class, null, null),
+                        (Analytics2) scope.get(Reflection.getOrCreateKotlinClass(Analytics2.class), null, null),
+                        (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null),
+                        (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
+            }
             // Any other index (29, or outside 0 to 44, including a negative one) lands here and builds a
             // CatalogRefresher. An unknown index never raises an error.
             default: {

@@ -36,10 +36,10 @@ public final class FourthModule {
                 CreateStudioViewModel.class, StateFlowSource.class, PromptRepository.class, StudioTemplates.class,
                 UploadMediaViewModel.class, AuthViewModel.class, CreditsHistoryViewModel.class,
                 PhotoshootCatalogViewModel.class, FeatureToggle.class,
-                // 45-74: the other parts' ranges; 75: the promo-code screen's view model
+                // 45-74: the other parts' ranges; 75: the promo-code screen's view model, 76: the gift wheel's
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                PromoCodeViewModel.class};
+                PromoCodeViewModel.class, SpecialGiftViewModel.class};
         for (int index = 0; index < types.length; index++) {
             if (types[index] == null) {
                 continue;

@@ -6,6 +6,14 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.SavedStateHandle;
+import kotlin.jvm.internal.Reflection;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.parameter.ParametersHolderKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -62,10 +70,25 @@ public final class RouteLambda2 implements Function4 {
                 PromoCodeScreens.PromoCodeScreen(pop, pop, null, source, (Composer) arg3, 0);
                 break;
             }
-            default:
+            default: {
                 Exceptions.validateRoute((Integer) arg4, arg1, arg2);
-                // Waits on FaceSwapScreen.render (no file gives it): the gift wheel screen
+                // The gift wheel screen (once FaceSwapScreen.render, which no file gives) over its view model, built with the
+                // route's saved state: a claimed prize opens its offer through the prize action, the close opens the start tab.
+                NavBackStackEntry entry = (NavBackStackEntry) arg2;
+                Composer composer = (Composer) arg3;
+                Scope diScope = KoinApplicationKt.currentKoinScope(composer, 0);
+                SavedStateHandle handle = entry.getSavedStateHandle();
+                SpecialGiftViewModel viewModel = (SpecialGiftViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SpecialGiftViewModel.class),
+                        entry.getViewModelStore(), null, CreationExtrasExtKt.defaultExtras(entry), null, diScope, () -> ParametersHolderKt.parametersOf(handle));
+                DetailsAction prizeAction = (DetailsAction) this.capturedFirst;
+                Function0<Unit> close = (Function0<Unit>) this.capturedSecond;
+                Function1<String, Unit> onPrize = offer -> {
+                    prizeAction.invoke(offer, "special_gift_wheel");
+                    return Unit.INSTANCE;
+                };
+                SpecialGiftScreen.Screen(viewModel, onPrize, close, composer, 0);
                 break;
+            }
         }
         return Unit.INSTANCE;
     }
