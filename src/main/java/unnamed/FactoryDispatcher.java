@@ -470,6 +470,24 @@ public final class FactoryDispatcher implements Function2 {
                         (PhotoshootsRepository) scope.get(Reflection.getOrCreateKotlinClass(PhotoshootsRepository.class), null, null),
                         (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
+            case 75: {
+                // The promo-code screen's view model (PromoCodeScreens); no first-commit registration names it.
+                Scope scope = (Scope) obj;
+                return new PromoCodeViewModel(
+                        (PreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null),
+                        (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null),
+                        (Analytics2) scope.get(Reflection.getOrCreateKotlinClass(Analytics2.class), null, null),
+                        (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
+            }
+            case 76: {
+                // The gift wheel's view model, with its route's saved state ("id", "debug"); no first-commit registration names it.
+                Scope scope = (Scope) obj;
+                return new SpecialGiftViewModel(
+                        (SavedStateHandle) ScopeResolver.resolve(scope, (ParametersHolder) obj2, SavedStateHandle.class, null, null),
+                        (Analytics2) scope.get(Reflection.getOrCreateKotlinClass(Analytics2.class), null, null),
+                        (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null),
+                        (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
+            }
             // Any other index (29, or outside 0 to 44, including a negative one) lands here and builds a
             // CatalogRefresher. An unknown index never raises an error.
             default: {

@@ -39,7 +39,8 @@ public final class FourthModule {
                 // 45 to 79: the parts' ranges (an unused index stays null).
                 null, null, null, null, null, null, null, null, null, null, ConsentViewModel.class,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                GenerationSearchViewModel.class, DualSourceFetcher.class};
+                GenerationSearchViewModel.class, DualSourceFetcher.class, null, null, null,
+                PromoCodeViewModel.class, SpecialGiftViewModel.class};
         for (int index = 0; index < types.length; index++) {
             if (types[index] == null) {
                 continue;

@@ -4,6 +4,7 @@ import org.koin.core.scope.Scope;
 import org.koin.compose.KoinApplicationKt;
 
 import org.koin.viewmodel.GetViewModelKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -151,7 +152,7 @@ public abstract class PromoCodeScreens {
             // `stateFlag == 32` means state changed, so the effect block is rebuilt to capture the
             // new state.
             if (stateFlag == 32 || submissionEffect == empty) {
-                submissionEffect = new EffectBlock(state, submitting, null, 6);
+                submissionEffect = new PromoSubmissionEffect(state, submitting, null, 6);
                 composer.updateRememberedValue(submissionEffect);
             }
             // Keyed on submission, this restarts only when the submission value itself changes.
@@ -170,7 +171,7 @@ public abstract class PromoCodeScreens {
             boolean stateChanged = (dirty & 0xe) == 4 | (stateFlag == 32 | composer.changed(handled));
             Object stateEffect = composer.rememberedValue();
             if (stateChanged || stateEffect == empty) {
-                KeyedEffectBlock block = new KeyedEffectBlock(state, actions, handled, null, 4);
+                PromoHandledEffect block = new PromoHandledEffect(state, actions, handled, null, 4);
                 composer.updateRememberedValue(block);
                 stateEffect = block;
             }

@@ -6,12 +6,20 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.SavedStateHandle;
+import kotlin.jvm.internal.Reflection;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.parameter.ParametersHolderKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 import kotlin.jvm.functions.Function4;
 
 /**
  * The nav graphs' kinds of the merged ComposableLambda2 (which stays listed for its other kinds), with
  * its constructor and kind numbers: route contents 0 (the clothes upload attention screen, with its
- * "location" argument), 6 (full-screen media), 8 (guest sign-up), 12 (user profile) and 13 (gift
+ * "location" argument), 6 (full-screen media), 8 (guest sign-up), 12 (user profile: the promo-code screen) and 13 (gift
  * wheel), and kind 3, the generation feed's item content (a content route and its click).
  */
 public final class RouteLambda2 implements Function4 {
@@ -60,14 +68,42 @@ public final class RouteLambda2 implements Function4 {
                 Exceptions.validateRoute((Integer) arg4, arg1, arg2);
                 // Waits on BackStackHandler.bindBackStack (no file gives it): the guest sign-up prompt (guest_signup_prompt), whose action opens guest_signup
                 break;
-            case 12:
+            case 12: {
                 Exceptions.validateRoute((Integer) arg4, arg1, arg2);
-                // Waits on unnamed/PromoCodeScreens.java: PromoCodeScreen
+                // The promo-code screen, its source the route's "userId" (blank or unfilled: none); back and close pop it.
+                // The first commit hands its NavigationCallback (kind 20) as the result listener, which it is not: none is handed.
+                NavController navController = (NavController) this.capturedFirst;
+                Bundle arguments = ((NavBackStackEntry) arg2).getArguments();
+                String source = arguments != null ? arguments.getString("userId") : null;
+                if (source == null || source.isBlank() || source.equals("null") || source.equals("{userId}")) {
+                    source = null;
+                }
+                Function0<Unit> pop = () -> {
+                    navController.popBackStack();
+                    return Unit.INSTANCE;
+                };
+                PromoCodeScreens.PromoCodeScreen(pop, pop, null, source, (Composer) arg3, 0);
                 break;
-            default:
+            }
+            default: {
                 Exceptions.validateRoute((Integer) arg4, arg1, arg2);
-                // Waits on FaceSwapScreen.render (no file gives it): the gift wheel screen
+                // The gift wheel screen (once FaceSwapScreen.render, which no file gives) over its view model, built with the
+                // route's saved state: a claimed prize opens its offer through the prize action, the close opens the start tab.
+                NavBackStackEntry entry = (NavBackStackEntry) arg2;
+                Composer composer = (Composer) arg3;
+                Scope diScope = KoinApplicationKt.currentKoinScope(composer, 0);
+                SavedStateHandle handle = entry.getSavedStateHandle();
+                SpecialGiftViewModel viewModel = (SpecialGiftViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SpecialGiftViewModel.class),
+                        entry.getViewModelStore(), null, CreationExtrasExtKt.defaultExtras(entry), null, diScope, () -> ParametersHolderKt.parametersOf(handle));
+                DetailsAction prizeAction = (DetailsAction) this.capturedFirst;
+                Function0<Unit> close = (Function0<Unit>) this.capturedSecond;
+                Function1<String, Unit> onPrize = offer -> {
+                    prizeAction.invoke(offer, "special_gift_wheel");
+                    return Unit.INSTANCE;
+                };
+                SpecialGiftScreen.Screen(viewModel, onPrize, close, composer, 0);
                 break;
+            }
         }
         return Unit.INSTANCE;
     }
