@@ -20,7 +20,7 @@ public final class RoadmapItemSerializer implements GeneratedSerializer {
 
   static {
     PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.raldera.models.data.RoadmapItem", INSTANCE, 5);
-    classDescriptorBuilder.addElement("", false);
+    classDescriptorBuilder.addElement("id", false);
     classDescriptorBuilder.addElement("date", false);
     classDescriptorBuilder.addElement("title", false);
     classDescriptorBuilder.addElement("description", false);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Route contents of the main tabs graph's settings screens over the NavController (AppNavGraphBuilder),
  * picked by kind: 0 the notifications setup, 1 the settings (its typed route), 2 the roadmap. The
- * notifications setup's and the roadmap's screens are in no file, so those kinds compose nothing yet.
+ * notifications setup's screen is in no file, so that kind composes nothing yet.
  */
 public final class RouteContent implements Function4 {
     public final NavController navController;
@@ -53,9 +53,15 @@ public final class RouteContent implements Function4 {
                         args != null && args.isSendFeedback(), new ActionLambda3(navController, 2), composer);
                 return Unit.INSTANCE;
             }
-            case 2:
-                // Waits on the roadmap screen (its items are RoadmapBody's), in no file.
+            case 2: {
+                // The roadmap; its back pops it.
+                NavController navController = this.navController;
+                RoadmapScreenKt.RoadmapScreen(() -> {
+                    navController.popBackStack();
+                    return Unit.INSTANCE;
+                }, composer, 0);
                 return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("RouteContent kind " + this.kind + " is not built yet");
         }

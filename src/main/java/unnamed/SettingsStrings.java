@@ -9,7 +9,7 @@ import org.jetbrains.compose.resources.StringResource;
 /**
  * The settings screen's strings: the title and the delete dialog's title from the first commit's
  * resource factories, and those that no factory gives (its back button, its dialogs' labels and
- * texts, the buy-credits button), each an entry of the app module's strings.settings.cvr, whose
+ * texts, the buy-credits button, the roadmap's notes), each an entry of the app module's strings.settings.cvr, whose
  * text is the key's own words, as in the other string files.
  */
 public final class SettingsStrings {
@@ -46,4 +46,10 @@ public final class SettingsStrings {
     public static final Lazy SIGN_OUT_MESSAGE = entry("you_can_sign_in_again_at_any_time", 347L, 85L);
 
     public static final Lazy SIGN_OUT = entry("sign_out", 433L, 28L);
+
+    public static final Lazy ROADMAP_FAILED = entry("roadmap_could_not_be_loaded", 1162L, 71L);
+
+    public static final Lazy DONE = entry("done", 1234L, 20L);
+
+    public static final Lazy RATED = entry("rated", 1255L, 21L);
 }

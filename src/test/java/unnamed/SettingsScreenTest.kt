@@ -22,6 +22,8 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -117,6 +119,22 @@ class SettingsScreenTest {
         host!!.controller.popBackStack()
         tap(node("Apply referral code"))
         assertEquals(AppRoutes.referral.route, host!!.route)
+    }
+
+    @Test
+    fun theDeleteDialogsRoadmapLinkOpensTheRoadmapFromTheRemoteConfig() {
+        File(data.root, "remoteConfig.json").writeText(
+            """{"roadmapConfig": {"title": "Roadmap", "description": "Next", "items": [{"id": "a", "date": "May", "title": "Group photos", "description": "Several faces", "checked": true}]}}""",
+        )
+        opened()
+        // The remote config fetched at the start had no data folder yet: a new one reads this one's.
+        loadKoinModules(module { single { AppRemoteConfig(RemoteConfigClient(), get(), get(), get(), true, get()) } })
+        tap(node("Delete account"))
+        val link = awaitOnMain { nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains("Check out our Roadmap") } == true } }
+        link.children.firstOrNull { SemanticsActions.OnClick in it.config }?.let { tap(it) } ?: tap(link)
+        assertEquals("roadmap", awaitOnMain { host!!.route.takeIf { it == "roadmap" } })
+        node("Group photos")
+        node("Done")
     }
 
     @Test
