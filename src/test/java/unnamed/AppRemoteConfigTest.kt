@@ -20,7 +20,7 @@ class AppRemoteConfigTest {
         val client = RemoteConfigClient()
         client.setFetched(mapOf(
             "csatFeedbackBottomSheetConfig" to """{"enabled":true,"expanded":{"reasonSections":{"bad":{"reasons":["slow"]}}},"banner":{"loved":{}}}""",
-            "roadmapConfig" to """{"title":"R","description":"D","items":[{"":"1","date":"May","title":"T","description":"X","checked":true}]}""",
+            "roadmapConfig" to """{"title":"R","description":"D","items":[{"id":"1","date":"May","title":"T","description":"X","checked":true}]}""",
             "currentOffers" to """{"currentMainOffer":"main","onboardingOffer":"onboarding","currentTrialOffer":"trial"}""",
             "regionOrCustomDomain" to "us-central1",
         ))
