@@ -2,6 +2,7 @@ package unnamed
 
 import com.raldera.androidapp.RaldeRaApplicationTest
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
@@ -39,6 +40,15 @@ class FaceswapsCatalogTest {
         val host = started()
         assertNotNull(awaitOnMain { MediaStatusUiTest.findText(host.root(), "Hero 1") })
         assertNotNull(MediaStatusUiTest.findText(host.root(), "Movie heroes"))
+    }
+
+    // The catalog's own-media upload offers a photo or a video; the photo opens its upload attention screen.
+    @Test
+    fun theUploadOptionsOpenTheChosenMediasUploadAttention() {
+        val host = started()
+        host.click(awaitOnMain { host.tagged("catalog_upload") })
+        host.click(MediaStatusUiTest.findText(host.root(), "Upload a photo"))
+        assertEquals(AppRoutes.faceswapsUploadAttention.route, host.route)
     }
 
     // A section's route shows its items under its name.
