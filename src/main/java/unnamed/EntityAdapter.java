@@ -64,7 +64,7 @@ import kotlin.reflect.KFunction;
 
 /**
  * Instances hold only kind. The static functions share nothing with instances except
- * parcelableTypes.
+ * parcelableTypes. The settings screen's composables that were merged in here are in SettingsScreen.
  */
 public final class EntityAdapter {
     public static final Class[] parcelableTypes;

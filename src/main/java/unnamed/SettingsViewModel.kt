@@ -27,7 +27,7 @@ sealed interface SettingsEffect
 /** No effect yet. */
 object ScreenStatusIdle : SettingsEffect
 
-/** The session ended (sign-out or deleted account): the screen navigates on (EntityAdapter.ShowSettingsRoute's onNavigate). */
+/** The session ended (sign-out or deleted account): the screen navigates on (SettingsScreen.ShowSettingsRoute's onNavigate). */
 object ScreenStatusReady : SettingsEffect
 
 /**
