@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * What the main screen hands to its nav graphs: the signed-in user's contact for the feedback
- * screen (primary, the email, and secondary, the user id; both copied out when the graph is
- * built), the action of the shared sheet and dialog routes, and the hook through which the holder
+ * What the main screen hands to its nav graphs: the labels of the settings that the feedback link
+ * opens (primary, the app's version name, and secondary, its build number; both copied out when the
+ * graph is built), the action of the shared sheet and dialog routes, and the hook through which the holder
  * adds its own destinations to the root graph (called with the graph's builder and controller).
  */
 public final class FeedbackInfo {

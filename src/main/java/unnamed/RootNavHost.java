@@ -62,9 +62,18 @@ public final class RootNavHost {
                 | composer.changedInstance(logger) | composer.changedInstance(context);
         Object rememberedGraph = composer.rememberedValue();
         if (sessionResolved && (graphChanged || rememberedGraph == empty || rememberedGraph == null)) {
-            // The feedback screen gets the user's email and id; the main screen adds no destinations
-            // of its own beyond the two graphs.
-            FeedbackInfo feedbackInfo = new FeedbackInfo(userData != null ? userData.email : null, userId,
+            // The settings opened by the feedback link label themselves with the installed package's
+            // version name and code; the main screen adds no destinations of its own beyond the two graphs.
+            String versionName = "";
+            String versionCode = "";
+            try {
+                android.content.pm.PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+                versionName = info.versionName != null ? info.versionName : "";
+                versionCode = String.valueOf(info.getLongVersionCode());
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                // The running package is always installed; the labels stay empty otherwise.
+            }
+            FeedbackInfo feedbackInfo = new FeedbackInfo(versionName, versionCode,
                     createAction, (Function2) (builder, navHost) -> Unit.INSTANCE);
             // Closing the last screen of a tab finishes the activity that hosts the screen.
             Function0 onFinish = () -> {
