@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.Flow;
  * Route contents of the main tabs graph's screens with several actions (AppNavGraphBuilder), picked
  * by kind: 0 the faceswap item details, 4 the photoshoot section item, 5 the RevenueCat paywall, and 6
  * the faceswap, which the graph builds without a kind, over its source. Each keeps the actions it is
- * handed for its screen; every one of those screens is in no built file, so each kind composes nothing
- * yet.
+ * handed for its screen; kind 4 shows the photoshoot screen, the others' screens are in no built file,
+ * so they compose nothing yet.
  */
 public final class MultiActionContent implements Function4 {
     public static final int FACESWAP = 6;
@@ -60,9 +60,24 @@ public final class MultiActionContent implements Function4 {
             case 0:
                 // Waits on the faceswap item details screen (over FaceswapsItemViewModel.kt, listed), in no file.
                 return Unit.INSTANCE;
-            case 4:
-                // Waits on the photoshoot section item screen, in no file.
+            case 4: {
+                // The photoshoot of the route's section and id: the face upload, the photoshoots tab
+                // (where a started generation shows), the paywall with its source and the state action.
+                android.os.Bundle arguments = entry.getArguments();
+                String sectionId = arguments != null ? arguments.getString("sectionId") : null;
+                String id = arguments != null ? arguments.getString("id") : null;
+                NavController navController = this.navController;
+                Object stateAction = this.fifth;
+                PhotoshootScreen.show(id, sectionId, "photoshoot:" + id + ":" + sectionId, () -> {
+                    navController.popBackStack();
+                    return Unit.INSTANCE;
+                }, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second,
+                        (kotlin.jvm.functions.Function1) this.third, target -> {
+                    ((kotlin.jvm.functions.Function0) stateAction).invoke();
+                    return Unit.INSTANCE;
+                }, composer, 0);
                 return Unit.INSTANCE;
+            }
             case 5:
                 // Waits on the RevenueCat paywall screen, in no file.
                 return Unit.INSTANCE;

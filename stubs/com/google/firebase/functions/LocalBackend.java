@@ -156,6 +156,11 @@ final class LocalBackend {
                         "video".equals(args.get("type")) ? "generateVideo" : "generatePhoto", "request", args);
                 return fields("status", "queued", "jobId", record("generations", job), "media", new ArrayList<>());
             }
+            case "startGeneration": {
+                // A photoshoot's start: its item path ("catalog/photoshoots/<section>/<id>") under uid.
+                Map<String, Object> job = fields("status", "queued", "templateId", args.get("uid"), "mode", "photoshoot", "request", args);
+                return fields("status", "queued", "jobId", record("generations", job), "media", new ArrayList<>());
+            }
             default:
                 // What only the server that is not rebuilt knows: offers, referrals, its time, portal providers, ...
                 throw new FirebaseFunctionsException("Function \"" + name + "\" is not reachable",
