@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Route contents of the main tabs graph's plain screens over the NavController (AppNavGraphBuilder),
- * picked by kind. Every one of their screens is in no built file, so each kind composes nothing yet.
+ * picked by kind. Kind 6 shows the photoshoot subsection; the other screens are in no built file, so
+ * those kinds compose nothing yet.
  */
 public final class SimpleRouteContent implements Function4 {
     public final NavController navController;
@@ -36,9 +37,22 @@ public final class SimpleRouteContent implements Function4 {
             case 5:
                 // Waits on the faceswaps fullscreen video screen ("id"), in no file.
                 return Unit.INSTANCE;
-            case 6:
-                // Waits on the photoshoot subsection screen ("sectionId", "sectionName"), in no file.
+            case 6: {
+                // The photoshoot subsection: a card opens its photoshoot (the section item route).
+                android.os.Bundle arguments = entry.getArguments();
+                NavController navController = this.navController;
+                PhotoshootSubsectionScreenKt.PhotoshootSubsectionScreen(arguments != null ? arguments.getString("sectionId") : "",
+                        arguments != null ? arguments.getString("sectionName") : "", () -> {
+                            navController.popBackStack();
+                            return Unit.INSTANCE;
+                        }, (sectionId, photoshootId) -> {
+                            String route = SectionItemRoute.INSTANCE.route;
+                            navController.navigate(route.substring(0, route.indexOf('?')).replace("{sectionId}", android.net.Uri.encode(sectionId))
+                                    .replace("{id}", android.net.Uri.encode(photoshootId)));
+                            return Unit.INSTANCE;
+                        }, composer, 0);
                 return Unit.INSTANCE;
+            }
             case 7:
                 // Waits on the photoshoot deck debug screen (its cards are DeckDebugCard), in no file.
                 return Unit.INSTANCE;

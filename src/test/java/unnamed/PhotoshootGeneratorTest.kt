@@ -36,6 +36,8 @@ class PhotoshootGeneratorTest {
     @Test
     fun aFullGateRefusesAtOnceAndAStartTheBackendFailsPostsTheFailureAndFreesItsSlot() = runBlocking {
         val koin = startedContainer()
+        // The backend is out of reach.
+        loadKoinModules(module { single<ApiDataSource> { ApiDataSourceImpl(AnsweringFunctions(emptyMap()), get(), get()) } })
         val gate = koin.get<PrepareUseCase>(PrepareUseCase::class)
 
         // Both slots held: refused with the parallel limit, before any status or event.
