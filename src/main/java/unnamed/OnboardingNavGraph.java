@@ -136,6 +136,14 @@ public final class OnboardingNavGraph implements Function1
         // The e-mail login that the login and register screens' e-mail button opens (CommonUtils.navigateToEmailLogin).
         AuthScreenContent emailLoginContent = new AuthScreenContent(navController, toOnboarding, authStepAction, authNavLambda, authNavCallback, 2);
         NavComposables.composable(builder, AppRoutes.emailLogin.route, null, null, ComposableLambdaKt.composableLambdaInstance(309994192, true, emailLoginContent), 254);
+        // The onboarding graph (ONBOARDING_ROUTE) that a new user's sign-up opens (navigateToOnboardingGraph): it starts on
+        // the accept-policy step, which goes on to the start tab.
+        NavGraphBuilder onboardingBuilder = new NavGraphBuilder(builder.getProvider(), AppRoutes.acceptPolicy.route, AppRoutes.onboardingRoute.route);
+        AuthScreenContent acceptPolicyContent = new AuthScreenContent(navController, toOnboarding, authStepAction, authNavLambda, authNavCallback, 3);
+        NavComposables.composable(onboardingBuilder, AppRoutes.acceptPolicy.route, null, null, ComposableLambdaKt.composableLambdaInstance(309994193, true, acceptPolicyContent), 254);
+        builder.addDestination(onboardingBuilder.build());
+        AuthScreenContent loadingContent = new AuthScreenContent(navController, toOnboarding, authStepAction, authNavLambda, authNavCallback, 4);
+        NavComposables.composable(builder, AppRoutes.appLoading.route, null, null, ComposableLambdaKt.composableLambdaInstance(309994194, true, loadingContent), 254);
 
         // Nested "main_tabs" graph, started on the tab route that fits the login state
         String tabsStartRoute = isLoggedIn ? MainTabsRoute.INSTANCE.route : GuestTabsRoute.INSTANCE.route;
@@ -191,10 +199,11 @@ public final class OnboardingNavGraph implements Function1
         RouteTaggedLambda guestOnboardingContent = new RouteTaggedLambda(guestStepAction, guestToOnboarding, guestNavLambda,
                 guestNavCallback, markGuestComplete, 5);
         NavComposables.composable(builder, guestOnboardingRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-665431566, true, guestOnboardingContent), 254);
-        String guestSignUpRoute = AppRoutes.guestSignup.route;
+        String guestSignUpRoute = AppRoutes.guestSignUpPrompt.route;
         RouteLambda2 guestSignUpContent = new RouteLambda2(toGuestSignUp, 8, delegate);
         NavComposables.composable(builder, guestSignUpRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-489103309, true, guestSignUpContent), 254);
-        String guestLoginRoute = AppRoutes.guestLogin.route;
+        // The guest login is the guest's sign-up (guest_signup): GuestNavigator.navigateToGuestSignUp, which the prompt runs, opens it.
+        String guestLoginRoute = AppRoutes.guestSignup.route;
         GuestLoginContent guestLoginContent = new GuestLoginContent(guestEvent, guestLoginStepAction, guestNavLambda, guestNavCallback,
                 toGuestEmailLogin, markGuestComplete, 1);
         NavComposables.composable(builder, guestLoginRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-312775052, true, guestLoginContent), 254);

@@ -36,10 +36,18 @@ public final class RouteLambda2 implements Function4 {
     @Override
     public Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         switch (this.switchIndex) {
-            case 0:
+            case 0: {
                 Exceptions.validateRoute((Integer) arg4, arg1, arg2);
-                // Waits on TopBarKt.TopBar and CapturedLambda (no file gives them): the top bar titled by "location"
+                // The clothes upload attention: the top bar titled by "location" (empty when missing), its close
+                // handing the location to the route's callback.
+                Bundle locationArgs = ((NavBackStackEntry) arg2).getArguments();
+                String location = locationArgs == null ? null : locationArgs.getString("location");
+                String title = location == null ? "" : location;
+                NavController navController = (NavController) this.capturedFirst;
+                TopBarKt.TopBar(title, (Function0) navController::popBackStack, new CapturedLambda(this.capturedSecond, 2, title),
+                        (Composer) arg3, 0);
                 break;
+            }
             case 3:
                 arg1.getClass();
                 arg2.getClass();
@@ -47,11 +55,18 @@ public final class RouteLambda2 implements Function4 {
                 break;
             case 6:
                 Exceptions.validateRoute((Integer) arg4, arg1, arg2);
-                // Waits on unnamed/ComposeLambda6.java: the full-screen media content of its MEDIA_TYPE
+                // The upload attention screen of its MEDIA_TYPE (nothing shows without one), its back the pop.
+                Bundle mediaArgs = ((NavBackStackEntry) arg2).getArguments();
+                String mediaType = mediaArgs == null ? null : mediaArgs.getString("MEDIA_TYPE");
+                if (mediaType != null) {
+                    NavController navController = (NavController) this.capturedFirst;
+                    LayoutFactory.screen((Function0) navController::popBackStack, MediaType.valueOf(mediaType),
+                            (Function0) this.capturedSecond, (Composer) arg3, 0);
+                }
                 break;
             case 8:
                 Exceptions.validateRoute((Integer) arg4, arg1, arg2);
-                // Waits on BackStackHandler.bindBackStack (no file gives it): the guest sign-up screen
+                // Waits on BackStackHandler.bindBackStack (no file gives it): the guest sign-up prompt (guest_signup_prompt), whose action opens guest_signup
                 break;
             case 12: {
                 Exceptions.validateRoute((Integer) arg4, arg1, arg2);

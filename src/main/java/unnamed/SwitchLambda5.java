@@ -167,7 +167,7 @@ public final class SwitchLambda5 implements Function2 {
                 String text = (String) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                CatalogScreenKt.PromoCodeScreen(onFirst, onSecond, source, text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                PromoCodeScreens.PromoCodeScreen(onFirst, onSecond, source, text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
@@ -317,16 +317,6 @@ public final class SwitchLambda5 implements Function2 {
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
                 ScreenComposables.ScreenContent(source, options, model, handler, composer, RecomposeScopeImplKt.updateChangedFlags(65));
-                return unit;
-            }
-            case 14: {
-                String firstValue = (String) fourth;
-                Function1 onFirstChange = (Function1) first;
-                String secondValue = (String) second;
-                Function1 onSecondChange = (Function1) third;
-                Composer composer = (Composer)arg1;
-                ((Integer)arg2).intValue();
-                DebugOverrides.strikesAndLimitFields(firstValue, onFirstChange, secondValue, onSecondChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 15: {

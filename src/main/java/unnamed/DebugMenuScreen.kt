@@ -1,0 +1,107 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * The debug menu (route debug_menu?sheet={sheet}, DebugMenuContent), over the container's
+ * [DebugSettingsViewModel]: the menu's sections (DebugMenuSections), each row opening its sheet,
+ * or, when the route names one, that sheet at once. The feature flags sheet switches the flags that
+ * PreferenceFlagWriter stores, the device and config sheet overrides the device performance, the
+ * age restrictions and the NSFW strikes (DebugOverrideSections), the
+ * navigation sheet (PreviewScreenContent) opens the onboardings, the debug screens, the blocked user and the
+ * gift wheel; the other sheets' contents are in listed files (ComposeLambdaFunction, DebugDialogs) or in none.
+ */
+object DebugMenuScreen {
+
+    @Composable
+    @JvmStatic
+    fun Screen(
+        viewModel: DebugSettingsViewModel,
+        sheet: String?,
+        onClose: () -> Unit,
+        openOnboarding: () -> Unit,
+        openFirstGeneration: () -> Unit,
+        openGenerationRows: () -> Unit,
+        openPhotoshootDeck: () -> Unit,
+        openRoute: (String) -> Unit,
+    ) {
+        var open by rememberSaveable { mutableStateOf(sheet) }
+        val onAction = remember { { key: Any? -> open = key as String } }
+        Column(
+            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+            Arrangement.spacedBy(12.dp),
+        ) {
+            val current = open
+            Row(Modifier.fillMaxWidth(), Arrangement.SpaceBetween, Alignment.CenterVertically) {
+                Text(current ?: "Debug Menu", style = AppTypography.title)
+                if (current == null) DebugRows.actionButton("Close", onClose) else DebugRows.actionButton("Back", { open = null })
+            }
+            when (current) {
+                null -> for (kind in 1..6) {
+                    val rows = remember(kind) { DebugMenuSections(kind, onAction) }
+                    ComposeHost.container(null) { rows.invoke(this, currentComposer, 0) }
+                }
+                "featureFlags" -> FeatureFlags(viewModel)
+                "deviceConfig" -> {
+                    DebugOverrideSections.devicePerformanceOverride(viewModel, currentComposer, 0)
+                    DebugOverrideSections.ageRestrictionsOverride(viewModel, currentComposer, 0)
+                    DebugOverrideSections.nsfwStrikesOverride(viewModel, currentComposer, 0)
+                }
+                "navigation" -> {
+                    // The debug screens' openers: the photoshoot deck and generation rows, the onboarding graph, the
+                    // first generation onboarding, the blocked user and the gift wheel (its debug form, by the name handed).
+                    val screens = remember {
+                        PreviewScreenContent(openPhotoshootDeck, openGenerationRows, openOnboarding as DispatchingFunction, openFirstGeneration,
+                            { openRoute(AppRoutes.userBlocked.route) }, { screen: Any?, _: Any? -> openRoute("special_gift_wheel/$screen?debug=true") }, 0)
+                    }
+                    screens.invoke(this, currentComposer, 0)
+                }
+                // The user and tokens sheet (FCM token, installation id) is the listed ComposeLambdaFunction's default
+                // case; the dialogs sheet is the listed DebugDialogs' catalog; the other sheets are in no file.
+                else -> Unit
+            }
+        }
+    }
+
+    /**
+     * The flags of the first commit's feature flags rows (ScreenContentLambda2 case 2, still listed
+     * for its shell row): each switch starts at its stored value and stores a change through
+     * PreferenceFlagWriter, under the same writer kinds.
+     */
+    @Composable
+    private fun FeatureFlags(viewModel: DebugSettingsViewModel) {
+        val preferences = viewModel.appPreferences.preferences
+        ComposeHost.container(null) {
+            for ((title, key, kind) in FLAGS) {
+                val state = remember(key) { mutableStateOf(preferences.getBoolean(key, key == "upload_media_feature_enabled")) }
+                val writer = remember(key) { PreferenceFlagWriter(viewModel, state, kind) }
+                DebugRows.toggle(title, state.value) { writer.invoke(it) }
+            }
+        }
+    }
+
+    private val FLAGS = listOf(
+        kotlin.Triple("Загрузка своих медиа", "upload_media_feature_enabled", 2),
+        kotlin.Triple("Предупреждение о страйках NSFW", "nsfw_strike_warning_override", 3),
+        kotlin.Triple("Свой экран карты", "web_card_checkout_override", 5),
+        kotlin.Triple("Кошельки на пейволе", "web_express_checkout_override", 6),
+    )
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import com.raldera.androidapp.RaldeRaApplicationTest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.java.KoinJavaComponent
+
+// The debug menu route: a row opens its sheet, and the sheets' switches and overrides store what they name.
+@RunWith(RaldeRaApplicationTest.WithProviders::class)
+class DebugMenuTest {
+    private var host: RootGraphHost? = null
+
+    @After
+    fun tearDown() {
+        host?.close()
+        GlobalContext.stopKoin()
+    }
+
+    @Test
+    fun theFeatureFlagsRowOpensItsSheetWhoseSwitchTurnsTheUploadMediaFlagOff() {
+        val host = RootGraphHost(false).also { this.host = it }
+        host.open(AppRoutes.debugMenu.route)
+        host.click(clickable(awaitOnMain { MediaStatusUiTest.findText(host.root(), "Feature Flags") }))
+        awaitOnMain { MediaStatusUiTest.findText(host.root(), "Загрузка своих медиа") }
+        host.click(nodes(host).first { SemanticsProperties.ToggleableState in it.config })
+        assertFalse(KoinJavaComponent.get<PreferencesStore>(PreferencesStore::class.java).isUploadMediaEnabled())
+    }
+
+    @Test
+    fun theDeviceConfigSheetsStrikesOverrideStoresTheTypedStrikes() {
+        val host = RootGraphHost(false).also { this.host = it }
+        host.open("debug_menu?sheet=deviceConfig")
+        // The sheet's fields: the age override's minimum age, then the strikes override's strikes and limit.
+        val strikes = awaitOnMain { nodes(host).filter { SemanticsActions.SetText in it.config }.getOrNull(1) }
+        strikes.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("3"))
+        host.click(clickable(nodes(host).filter { MediaStatusUiTest.findText(it, "Apply Override") == it }[1]))
+        assertEquals(NsfwStrikes(3, 5), KoinJavaComponent.get<PreferencesStore>(PreferencesStore::class.java).nsfwStrikes.value)
+    }
+
+    private fun nodes(host: RootGraphHost) = ArrayList<SemanticsNode>().also { MediaStatusUiTest.collect(host.root(), it) }
+
+    private fun clickable(node: SemanticsNode): SemanticsNode = generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
+}
