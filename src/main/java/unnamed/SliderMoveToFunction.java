@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 public final class SliderMoveToFunction extends FunctionReferenceImpl implements Function1 {
     public final MutableFloatState sliderValue;
