@@ -1,30 +1,42 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The age restrictions override's saveable inputs (DebugOverrideSections.ageRestrictionsOverride),
- * from the stored override: kind 0 the enabled switch (off without one), kind 1 the minimum age
- * (the remote config's default, 14, without one).
+ * The merged no-argument lambdas over one state, by kind (only the kinds whose call sites build are
+ * written): 0 and 1, the age restrictions override's saveable inputs
+ * (DebugOverrideSections.ageRestrictionsOverride), from the stored override: kind 0 the enabled switch
+ * (off without one), kind 1 the minimum age (the remote config's default, 14, without one); 15, the
+ * upload screen's video length provider, which reads the state when invoked.
  */
 public final class StateLambda implements Function0 {
-    public final MutableState state;
+    public final Object state;
     public final int kind;
 
-    public StateLambda(MutableState state, int kind) {
+    public StateLambda(Object state, int kind) {
         this.state = state;
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        AgeRestrictionsConfig config = (AgeRestrictionsConfig) this.state.getValue();
-        if (this.kind == 0) {
-            return SnapshotStateKt.mutableStateOf(config != null && config.enabled, SnapshotStateKt.structuralEqualityPolicy());
+        switch (this.kind) {
+            case 0:
+            case 1: {
+                AgeRestrictionsConfig config = (AgeRestrictionsConfig) ((MutableState) this.state).getValue();
+                if (this.kind == 0) {
+                    return SnapshotStateKt.mutableStateOf(config != null && config.enabled, SnapshotStateKt.structuralEqualityPolicy());
+                }
+                return SnapshotIntStateKt.mutableIntStateOf(config != null ? config.minAge : 14);
+            }
+            case 15:
+                return ((State) this.state).getValue();
+            default:
+                throw new IllegalStateException("StateLambda kind " + this.kind + " is not built yet");
         }
-        return SnapshotIntStateKt.mutableIntStateOf(config != null ? config.minAge : 14);
     }
 }
