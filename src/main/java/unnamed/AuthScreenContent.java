@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
@@ -17,7 +20,8 @@ import kotlin.jvm.functions.Function4;
  * The e-mail button opens the e-mail login (the reference to CommonUtils.navigateToEmailLogin that the
  * first commit's auth screen body, SwitchLambda2 kind 2, builds over the same captures). The onboarding
  * graph, step and main navigations are for after a sign-in, which waits on the sign-in's view model.
- * Kind 2 is the e-mail login route (AppRoutes.emailLogin) over the login's captures.
+ * Kind 2 is the e-mail login route (AppRoutes.emailLogin) over the login's captures, kind 3 the onboarding
+ * graph's accept-policy step (AppRoutes.acceptPolicy) and kind 4 the loading (AppRoutes.appLoading).
  */
 public final class AuthScreenContent implements Function4 {
     public final NavHostController navController;
@@ -52,13 +56,49 @@ public final class AuthScreenContent implements Function4 {
             }, c, 0);
             return Unit.INSTANCE;
         }
-        MutableState openOnboarding = rememberFlag(c, false);
-        MutableState dontOpenOnboarding = rememberFlag(c, false);
-        MutableState signInEnabled = rememberFlag(c, true);
-        // No file gives the sign-in banner's texts (the remote config's AuthScreenData holds none).
-        Banner banner = new ImageBanner(null, "", "");
-        // Waits on unnamed/AuthViewModel.java: the Google sign-in (then the onboarding graph or the main tabs, by the toggles)
-        Function1 onGoogleSignIn = shownBanner -> Unit.INSTANCE;
+        if (this.kind == 3) {
+            // The accept-policy step of the onboarding: the accepted policy is stored, and once it is, the step
+            // is not shown again (the user goes on to the start tab).
+            Scope koinScope = KoinApplicationKt.currentKoinScope(c, 0);
+            Object consent = c.rememberedValue();
+            if (consent == Composer.Companion.getEmpty()) {
+                consent = Injector.inject(ConsentViewModel.class, koinScope, null, null, c);
+            }
+            ConsentViewModel viewModel = (ConsentViewModel) consent;
+            // Read once for the step's entry, so that accepting (or the exit's recompositions) keeps its slots.
+            MutableState acceptedBefore = rememberFlag(c, viewModel.isPolicyAccepted());
+            MutableState wentOn = rememberFlag(c, false);
+            if ((Boolean) acceptedBefore.getValue()) {
+                EffectsKt.SideEffect(() -> {
+                    if (!(Boolean) wentOn.getValue()) {
+                        wentOn.setValue(true);
+                        this.stepAction.invoke();
+                    }
+                    return Unit.INSTANCE;
+                }, c, 0);
+                return Unit.INSTANCE;
+            }
+            ConsentDialogs.renderConsentScreen(() -> {
+                viewModel.acceptPolicy();
+                return this.stepAction.invoke();
+            }, c, 0);
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 4) {
+            // The loading (app_loading): a banned user goes to the blocked-user screen, an outdated app to the
+            // forced update, anyone else on to the start tab.
+            AccountStateScreensKt.AppLoadingRoute(() -> {
+                this.navController.navigate(AppRoutes.userBlocked.route);
+                return Unit.INSTANCE;
+            }, () -> {
+                this.navController.navigate(AppRoutes.appNeedUpdate.route);
+                return Unit.INSTANCE;
+            }, () -> {
+                this.stepAction.invoke();
+                return Unit.INSTANCE;
+            }, c, 0);
+            return Unit.INSTANCE;
+        }
         boolean controllerChanged = c.changedInstance(this.navController);
         Object toEmailLogin = c.rememberedValue();
         if (controllerChanged || toEmailLogin == Composer.Companion.getEmpty()) {
@@ -66,10 +106,22 @@ public final class AuthScreenContent implements Function4 {
                     "navigateToEmailLogin(Landroidx/navigation/NavHostController;Lkotlin/jvm/functions/Function1;)V", 1, 10);
             c.updateRememberedValue(toEmailLogin);
         }
-        SignInOnboardingContent screen = new SignInOnboardingContent(false, false, openOnboarding, dontOpenOnboarding, banner, signInEnabled,
-                false, false, false, onGoogleSignIn, (Function0) toEmailLogin, (Function0) toEmailLogin);
-        BoxKt.Box(ModifierSizes.fillMaxSize, Alignment.Companion.getTopStart(), false, screen, c, 0, 0);
+        signInScreen((Function0) toEmailLogin, c);
         return Unit.INSTANCE;
+    }
+
+    /** The sign-in screen (SignInOnboardingContent in a full-size box), whose e-mail button runs toEmailLogin. */
+    static void signInScreen(Function0 toEmailLogin, Composer c) {
+        MutableState openOnboarding = rememberFlag(c, false);
+        MutableState dontOpenOnboarding = rememberFlag(c, false);
+        MutableState signInEnabled = rememberFlag(c, true);
+        // No file gives the sign-in banner's texts (the remote config's AuthScreenData holds none).
+        Banner banner = new ImageBanner(null, "", "");
+        // Waits on unnamed/AuthViewModel.java: the Google sign-in (then the onboarding graph or the main tabs, by the toggles)
+        Function1 onGoogleSignIn = shownBanner -> Unit.INSTANCE;
+        SignInOnboardingContent screen = new SignInOnboardingContent(false, false, openOnboarding, dontOpenOnboarding, banner, signInEnabled,
+                false, false, false, onGoogleSignIn, toEmailLogin, toEmailLogin);
+        BoxKt.Box(ModifierSizes.fillMaxSize, Alignment.Companion.getTopStart(), false, screen, c, 0, 0);
     }
 
     static MutableState rememberFlag(Composer composer, boolean initial) {

@@ -35,7 +35,12 @@ public final class FourthModule {
                 PremiumOfferViewModel.class, OneTimeOfferProvider.class, RestoreUseCase.class, PaywallInterceptor.class,
                 CreateStudioViewModel.class, StateFlowSource.class, PromptRepository.class, StudioTemplates.class,
                 UploadMediaViewModel.class, AuthViewModel.class, CreditsHistoryViewModel.class,
-                PhotoshootCatalogViewModel.class, FeatureToggle.class};
+                PhotoshootCatalogViewModel.class, FeatureToggle.class,
+                // 45 to 79: the parts' ranges (an unused index stays null).
+                null, null, null, null, null, null, null, null, null, null, ConsentViewModel.class,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                GenerationSearchViewModel.class, DualSourceFetcher.class, null, null, null,
+                PromoCodeViewModel.class, SpecialGiftViewModel.class};
         for (int index = 0; index < types.length; index++) {
             if (types[index] == null) {
                 continue;

@@ -37,9 +37,12 @@ internal class NewCatalogRepository(
      * outcome for the life of this repository.
      */
     @Suppress("UNCHECKED_CAST")
-    private val stateScope: StateFlow<CatalogResult> = flow<CatalogResult> {
+    val stateScope: StateFlow<CatalogResult> = flow<CatalogResult> {
         FaceswapCatalogLoader(this@NewCatalogRepository).load(this as FlowCollector<Any>)
     }.stateIn(scope, SharingStarted.Eagerly, CatalogLoading(null))
+
+    /** The catalog's sections and banners as loaded (a CatalogSnapshot on success), for the generation search. */
+    val categories: StateFlow<CatalogResult> get() = stateScope
 
     companion object {
         private const val TAG = "NewCatalogRepository"
