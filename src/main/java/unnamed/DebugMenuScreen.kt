@@ -11,19 +11,16 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
  * The debug menu (route debug_menu?sheet={sheet}, DebugMenuContent), over the container's
- * [DebugSettingsViewModel]: the menu's sections (DebugMenuSections), each row opening its sheet,
- * or, when the route names one, that sheet at once. The feature flags sheet switches the flags that
+ * [DebugSettingsViewModel]: the menu's sections (DebugMenuSections), each row opening the menu again on
+ * its sheet (the route's event), or, when the route names one, that sheet; the close leaves it. The feature flags sheet switches the flags that
  * PreferenceFlagWriter stores, the device and config sheet overrides the device performance, the
  * age restrictions and the NSFW strikes (DebugOverrideSections), the
  * navigation sheet (PreviewScreenContent) opens the onboardings, the debug screens, the blocked user and the
@@ -36,6 +33,7 @@ object DebugMenuScreen {
     fun Screen(
         viewModel: DebugSettingsViewModel,
         sheet: String?,
+        onEvent: (Any?) -> Unit,
         onClose: () -> Unit,
         openOnboarding: () -> Unit,
         openFirstGeneration: () -> Unit,
@@ -43,16 +41,16 @@ object DebugMenuScreen {
         openPhotoshootDeck: () -> Unit,
         openRoute: (String) -> Unit,
     ) {
-        var open by rememberSaveable { mutableStateOf(sheet) }
-        val onAction = remember { { key: Any? -> open = key as String } }
+        // A row's tap opens the menu again on the row's sheet (the route's event, NavigationCallback 5).
+        val onAction = remember(onEvent) { { key: Any? -> onEvent(key) } }
         Column(
             Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
             Arrangement.spacedBy(12.dp),
         ) {
-            val current = open
+            val current = sheet
             Row(Modifier.fillMaxWidth(), Arrangement.SpaceBetween, Alignment.CenterVertically) {
                 Text(current ?: "Debug Menu", style = AppTypography.title)
-                if (current == null) DebugRows.actionButton("Close", onClose) else DebugRows.actionButton("Back", { open = null })
+                DebugRows.actionButton("Close", onClose)
             }
             when (current) {
                 null -> for (kind in 1..6) {
