@@ -17,8 +17,9 @@ import org.koin.viewmodel.GetViewModelKt;
  * The debug menu route's content (debug_menu?sheet={sheet}): its event and close callbacks, the
  * onboarding, first generation, generation rows and photoshoot deck openers, the route opener and the
  * nav controller: the debug menu screen (DebugMenuScreen) over the container's DebugSettingsViewModel,
- * opened at the route's "sheet"; its rows open the menu again on their sheet through the event. (The menu's rows, a different class under this name in the first
- * commit, are DebugMenuRows and DebugMenuSections.)
+ * opened at the route's "sheet"; its rows open the menu again on their sheet through the event.
+ * (The menu's rows, a different class under this name in the first commit, are DebugMenuRows and
+ * DebugMenuSections.)
  */
 public final class DebugMenuContent implements Function4 {
     public final Object onEvent;
