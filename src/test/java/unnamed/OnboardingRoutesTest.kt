@@ -50,8 +50,27 @@ class OnboardingRoutesTest {
         assertEquals(AppRoutes.guestEmailLogin.route, host.route)
     }
 
+    @Test
+    fun theAccountRoutesSignInOpensTheEmailLoginWhichSignsTheUserInAgain() {
+        val host = RootGraphHost(false).also { host = it }
+        signUp(host, "back.again@example.com")
+        awaitOnMain { host.route?.takeIf { it == AppRoutes.acceptPolicy.route } }
+        // Signed out, the settings open the account route: its sign-in's e-mail button, then the same address again.
+        FirebaseAuth.getInstance().signOut()
+        host.open(AppRoutes.account.route)
+        host.click(awaitOnMain { host.tagged("sign_in_email_button") })
+        assertEquals(AppRoutes.emailLogin.route, host.route)
+        submit(host, "back.again@example.com")
+        val startTab = CatalogDeeplinkHandler.CATALOG.route
+        assertEquals(startTab, awaitOnMain { host.route?.takeIf { it == startTab } })
+    }
+
     private fun signUp(host: RootGraphHost, email: String) {
         host.open(AppRoutes.emailLogin.route)
+        submit(host, email)
+    }
+
+    private fun submit(host: RootGraphHost, email: String) {
         type(host, "email_field", email)
         type(host, "password_field", "secret-123")
         host.click(host.tagged("email_login_submit")!!)
