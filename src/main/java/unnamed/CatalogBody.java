@@ -24,9 +24,9 @@ public final class CatalogBody implements Function3 {
     public final Activity activity;
     public final Function1 onItemSelected;
     public final boolean promptAccepted;
-    public final UploadStatus uploadStatus;
+    public final UploadMediaState uploadStatus;
     public final boolean busy;
-    public final UploadFlowState uploadFlowState;
+    public final UploadMediaController uploadFlowState;
     public final boolean promptDeclined;
     public final int columns;
     public final PullRefreshState pullRefresh;
@@ -37,7 +37,7 @@ public final class CatalogBody implements Function3 {
 
     public CatalogBody(CatalogState catalogState, CatalogListState listState, ObservableFlag offerShown, Function1 onStrikeWarning, BannerType banner,
             Function1 onNavigate, boolean compactPhone, PagerState highlightsPager, Activity activity, Function1 onItemSelected, boolean promptAccepted,
-            UploadStatus uploadStatus, boolean busy, UploadFlowState uploadFlowState, boolean promptDeclined, int columns, PullRefreshState pullRefresh,
+            UploadMediaState uploadStatus, boolean busy, UploadMediaController uploadFlowState, boolean promptDeclined, int columns, PullRefreshState pullRefresh,
             Function2 onItemClick, Function0 optionalAction, MutableState queuedOffer, MutableState shownOffer) {
         this.catalogState = catalogState;
         this.listState = listState;

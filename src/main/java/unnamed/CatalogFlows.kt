@@ -7,6 +7,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
@@ -19,7 +20,9 @@ class CatalogStateFailed(@JvmField val error: Throwable) : CatalogState()
 
 /**
  * The loaded catalog: its sections (each with its first items), all their items in order ([items], which the
- * selection indexes), the banners as its highlights, and which own-media uploads the catalog offers.
+ * selection indexes), the banners as its highlights, and the upload screen's custom flows (its third and
+ * fourth arguments): [uploadPhotoEnabled] the video upload's attention notice still to show, and
+ * [uploadVideoEnabled] the photo upload's (PreferencesStore.createRatedItemsFlow).
  */
 class LoadedCatalog(
     @JvmField val sections: ImmutableList<NewCatalogSection>,
@@ -31,13 +34,13 @@ class LoadedCatalog(
 ) : CatalogState() {
     companion object {
         @JvmStatic
-        fun of(snapshot: CatalogSnapshot) = LoadedCatalog(
+        fun of(snapshot: CatalogSnapshot, videoAttention: Boolean, photoAttention: Boolean) = LoadedCatalog(
             snapshot.sections.toImmutableList(),
             snapshot.allItems.toImmutableList(),
             snapshot.banners.toImmutableList(),
             snapshot.banners.isNotEmpty(),
-            uploadPhotoEnabled = true,
-            uploadVideoEnabled = true,
+            uploadPhotoEnabled = videoAttention,
+            uploadVideoEnabled = photoAttention,
         )
     }
 }
@@ -64,9 +67,13 @@ open class SubscriptionStatus(@JvmField val promoLabel: String?)
  */
 internal object CatalogFlows {
     @JvmStatic
-    fun catalogState(viewModel: CatalogViewModel): StateFlow<CatalogState> = viewModel.catalog.stateScope.map { result ->
+    fun catalogState(viewModel: CatalogViewModel): StateFlow<CatalogState> = combine(
+        viewModel.catalog.stateScope,
+        viewModel.uploads.permissionCheck.createRatedItemsFlow(MediaType.Video),
+        viewModel.uploads.permissionCheck.createRatedItemsFlow(MediaType.Image),
+    ) { result, videoAttention, photoAttention ->
         when (result) {
-            is ApiSuccess -> LoadedCatalog.of(result.value as CatalogSnapshot)
+            is ApiSuccess -> LoadedCatalog.of(result.value as CatalogSnapshot, videoAttention, photoAttention)
             is CatalogFailure -> CatalogStateFailed(result.error)
             else -> CatalogStateLoading
         }
@@ -96,6 +103,22 @@ internal object CatalogFlows {
             ApiLoading(null)
         }
     }.stateIn(viewModel.viewModelScope, SharingStarted.Eagerly, ApiLoading(null))
+
+    /**
+     * The own-media upload as the upload screen reads it: pending while an upload runs, the uploaded video or
+     * photo once done, else not uploaded (blocked for a banned user, allowed while the catalog offers uploads).
+     */
+    @JvmStatic
+    fun uploadStatus(viewModel: CatalogViewModel): StateFlow<UploadMediaState> = combine(
+        viewModel.uploads.uploader.uploadState, viewModel.userData.sessionFlow, viewModel.uploadAvailable,
+    ) { upload, session, available ->
+        val media = (upload as? ApiSuccess)?.value as? UploadedMedia
+        when {
+            upload is EmptySource -> PendingUploadState()
+            media != null -> if (viewModel.uploads.uploader.isVideo) VideoUploadState(media) else ImageUploadState(media)
+            else -> NotUploadedState(session is AuthState && session.userData.isBanned, available == true, null)
+        }
+    }.stateIn(viewModel.viewModelScope, SharingStarted.Eagerly, NotUploadedState(false, true, null))
 
     @JvmStatic
     fun <T> state(initial: T): MutableStateFlow<T> = MutableStateFlow(initial)

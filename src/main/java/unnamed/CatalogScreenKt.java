@@ -200,7 +200,7 @@ public abstract class CatalogScreenKt {
             // Keyed on Unit, the effect starts once when the screen enters composition. A block
             // rebuilt for a new activity does not restart it.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) activityEffect, composer, 0);
-            UploadFlowState uploadFlowState = UploadFlow.rememberState(composer);
+            UploadMediaController uploadFlowState = MediaUploadScreenKt.rememberUploadViewModel(composer);
             Object[] inputs = new Object[0];
             Object requestInit = composer.rememberedValue();
             if (requestInit == empty) {
@@ -246,7 +246,7 @@ public abstract class CatalogScreenKt {
             pickerVisibleValue.getClass();
             Boolean pickerBusyValue = (Boolean) pickerBusy.getValue();
             pickerBusyValue.getClass();
-            UploadStatus uploadStatusValue = (UploadStatus) uploadStatus.getValue();
+            UploadMediaState uploadStatusValue = (UploadMediaState) uploadStatus.getValue();
             // The effect block is rebuilt if any captured state, scope, list state or picker
             // instance changes.
             boolean visibilityChanged = composer.changed(pickerVisible) | composer.changed(pickerBusy) | composer.changed(uploadStatus)
@@ -285,7 +285,7 @@ public abstract class CatalogScreenKt {
             boolean busy = (VideoResolveState) videoResolve.getValue() instanceof VideoResolving || (String) pendingId.getValue() != null;
             CatalogState catalogValue = (CatalogState) catalogState.getValue();
             CatalogResult subscriptionValue = (CatalogResult) subscription.getValue();
-            UploadStatus statusValue = (UploadStatus) uploadStatus.getValue();
+            UploadMediaState statusValue = (UploadMediaState) uploadStatus.getValue();
             ImmutableList generationsValue = (ImmutableList) generations.getValue();
             CatalogResult promptValue = (CatalogResult) promptState.getValue();
             CatalogResult trialCancelledValue = (CatalogResult) trialCancelled.getValue();
@@ -402,8 +402,8 @@ public abstract class CatalogScreenKt {
         throw new NoWhenBranchMatchedException();
     }
 
-    public static final void CatalogScreenContent(UploadFlowState uploadFlowState, CatalogListState listState, CatalogState catalogState, CatalogResult subscription,
-            UploadStatus uploadStatus, boolean busy, ImmutableList generations, CatalogResult promptState, CatalogResult trialCancelled,
+    public static final void CatalogScreenContent(UploadMediaController uploadFlowState, CatalogListState listState, CatalogState catalogState, CatalogResult subscription,
+            UploadMediaState uploadStatus, boolean busy, ImmutableList generations, CatalogResult promptState, CatalogResult trialCancelled,
             boolean uploadEnabled, CatalogTab selectedTab, boolean photoUploadRequested, boolean videoUploadRequested, boolean uploadRequested,
             OfferEvent pendingOffer, Function1 onStrikeWarning, boolean refreshEnabled, String selectedItemId, Flow catalogEvents,
             Function1 onItemSelected, Function2 onItemClick, NavThunkAction topBarState, Function0 optionalAction, Function1 onNavigate,
@@ -788,7 +788,7 @@ public abstract class CatalogScreenKt {
             // uploadStatus from slot 4 (bits 13-15) to slot 1 (bits 4-6). The remaining terms
             // place the callback slots from dirty2 and dirty3 into the callee's order, so these
             // masks change whenever either parameter list changes.
-            UploadFlow.content(uploadFlowState, uploadStatus, photoEnabled, videoEnabled, onPhotoUploadHandled, onVideoUploadHandled, onNavigate, onVideoPicked,
+            MediaUploadScreenKt.UploadMediaScreen(uploadFlowState, uploadStatus, photoEnabled, videoEnabled, onPhotoUploadHandled, onVideoUploadHandled, onNavigate, onVideoPicked,
                     onUploadOptionSelected, onUploadFlowVisible, null, composer,
                     uploadFlowFlag | uploadStatusArg | shifted & 0xe000 | shifted & 0x70000 | dirty2 << 9 & 0x380000 | shifted1 & 0x1c00000
                     | shifted1 & 0xe000000 | dirty3 << 21 & 0x70000000, 1024);

@@ -63,11 +63,6 @@ class WarningTracker {
     fun markShown(id: Int) = shown.add(id)
 }
 
-/** The upload flow's options sheet: open or closed. */
-class UploadFlowState {
-    @JvmField val open: MutableState<Boolean> = mutableStateOf(false)
-}
-
 /** The sheet of the strike warning: shown or not. */
 class BottomSheetState {
     @JvmField val visible: MutableState<Boolean> = mutableStateOf(false)
@@ -276,7 +271,7 @@ class UploadVisibilityEffect(
             return
         }
         if (pickerBusy.value == true || pickerRequested.value == true) return
-        if ((uploadStatus.value as UploadStatus).uploading.get()) return
+        if (uploadStatus.value is PendingUploadState) return
         lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             if (pickerRequested.value != true) picker.launch()
         }
@@ -335,15 +330,15 @@ class KeyedEffectBlock(private val itemId: String?, private val loaded: LoadedCa
 class PhotoRequestEffect(
     private val lifecycle: LifecycleOwner,
     private val requested: Boolean,
-    private val uploadStatus: UploadStatus,
-    private val uploadFlowState: UploadFlowState,
+    private val uploadStatus: UploadMediaState,
+    private val uploadFlowState: UploadMediaController,
     private val onHandled: () -> Any?,
     private val onRequestHandled: () -> Any?,
     private val requestPending: MutableState<Any?>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (!requested || requestPending.value == true || uploadStatus.uploading.get()) return
+        if (!requested || requestPending.value == true || uploadStatus is PendingUploadState) return
         requestPending.value = true
         lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             if (requestPending.value == true) {
@@ -358,15 +353,15 @@ class PhotoRequestEffect(
 /** The deep link's other media upload request: its upload screen opens once. */
 class VideoRequestEffect(
     private val requested: Boolean,
-    private val uploadStatus: UploadStatus,
-    private val uploadFlowState: UploadFlowState,
+    private val uploadStatus: UploadMediaState,
+    private val uploadFlowState: UploadMediaController,
     private val onHandled: () -> Any?,
     private val onRequestHandled: () -> Any?,
     private val requestPending: MutableState<Any?>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (!requested || requestPending.value == true || uploadStatus.uploading.get()) return
+        if (!requested || requestPending.value == true || uploadStatus is PendingUploadState) return
         onRequestHandled()
         onHandled()
     }
@@ -375,16 +370,16 @@ class VideoRequestEffect(
 /**
  * The catalog's keyed effects: the strike warning once loaded (no kind), kind 1 the upload flow closed when the
  * upload is no longer offered (and the grid back at its top), kind 2 the deep link's own-media request opening
- * the upload flow's options.
+ * the upload screen's type picker (a request of no type).
  */
 class CatalogEffect private constructor(private val kind: Int, private val values: Array<Any?>) : suspend (CoroutineScope) -> Unit {
     constructor(tracker: WarningTracker, pendingOffer: OfferEvent?, loaded: LoadedCatalog?, landscape: Boolean, onStrikeWarning: (Any?) -> Any?, completion: Continuation<*>?) :
         this(0, arrayOf(tracker, pendingOffer, loaded, landscape, onStrikeWarning))
 
-    constructor(uploadEnabled: Boolean, state: UploadFlowState, tab: CatalogTab?, scope: CoroutineScope, listState: CatalogListState, completion: Continuation<*>?, kind: Int) :
+    constructor(uploadEnabled: Boolean, state: UploadMediaController, tab: CatalogTab?, scope: CoroutineScope, listState: CatalogListState, completion: Continuation<*>?, kind: Int) :
         this(kind, arrayOf(uploadEnabled, state, tab, scope, listState))
 
-    constructor(requested: Boolean, status: UploadStatus, state: UploadFlowState, onRequestHandled: () -> Any?, pending: MutableState<Any?>, completion: Continuation<*>?, kind: Int) :
+    constructor(requested: Boolean, status: UploadMediaState, state: UploadMediaController, onRequestHandled: () -> Any?, pending: MutableState<Any?>, completion: Continuation<*>?, kind: Int) :
         this(kind, arrayOf(requested, status, state, onRequestHandled, pending))
 
     @Suppress("UNCHECKED_CAST")
@@ -396,14 +391,14 @@ class CatalogEffect private constructor(private val kind: Int, private val value
                 if ((values[0] as WarningTracker).markShown(offer.id)) (values[4] as (Any?) -> Any?)(offer)
             }
             1 -> if (values[0] != true) {
-                (values[1] as UploadFlowState).open.value = false
+                (values[1] as UploadMediaController).setTypePickerVisible(false)
                 if (values[2] == CatalogTab.OwnMedia) (values[3] as CoroutineScope).launch { (values[4] as CatalogListState).grid.scrollToItem(0) }
             }
             else -> {
                 val pending = values[4] as MutableState<Any?>
-                if (values[0] != true || pending.value == true || (values[1] as UploadStatus).uploading.get()) return
+                if (values[0] != true || pending.value == true || values[1] is PendingUploadState) return
                 (values[3] as () -> Any?)()
-                (values[2] as UploadFlowState).open.value = true
+                (values[2] as UploadMediaController).mediaResultHandler?.onResult(CallbackResult(null))
             }
         }
     }

@@ -33,8 +33,8 @@ public final class CatalogViewModel extends ViewModel {
     public final StateFlow subscription;
     public final StateFlow generations;
     public final StateFlow trialCancelled;
-    /** The upload state of the own-media flow: whether a reference upload is running. */
-    public final MutableStateFlow uploadStatus = StateFlowKt.MutableStateFlow(new UploadStatus());
+    /** The upload state of the own-media flow (CatalogFlows.uploadStatus), which the upload screen reads. */
+    public final StateFlow uploadStatus;
     /** The prompt's answer (ApiSuccess of accepted or declined); no file gives its source, so it stays loading. */
     public final MutableStateFlow promptState = StateFlowKt.MutableStateFlow(new EmptySource(null));
     public final MutableStateFlow uploadButtonShown = StateFlowKt.MutableStateFlow(Boolean.TRUE);
@@ -75,6 +75,7 @@ public final class CatalogViewModel extends ViewModel {
         this.subscription = CatalogFlows.subscription(this);
         this.generations = CatalogFlows.generations(this);
         this.trialCancelled = CatalogFlows.trialCancelled(this);
+        this.uploadStatus = CatalogFlows.uploadStatus(this);
     }
 
     /** A strike warning shown: logged once per warning id. */

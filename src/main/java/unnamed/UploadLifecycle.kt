@@ -26,6 +26,10 @@ class UploadLifecycle(
 
     private var job: Job? = null
 
+    /** Whether the last upload started is a video. */
+    var isVideo = false
+        private set
+
     /**
      * Starts [block] with a progress callback. While an upload runs, a new one is dropped unless
      * [restart] is set, which cancels the running one first.
@@ -37,6 +41,7 @@ class UploadLifecycle(
             running.cancel()
         }
         state.value = EmptySource(0)
+        this.isVideo = isVideo
         job = scope.launch {
             val result = workloadGate.runWithUploadClaim("UploadLifecycle") {
                 useCase.uploadMedia(if (isVideo) "video" else "image") {

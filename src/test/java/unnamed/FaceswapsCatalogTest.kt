@@ -1,5 +1,11 @@
 package unnamed
 
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import com.raldera.androidapp.RaldeRaApplicationTest
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -9,6 +15,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 // The faceswaps catalog, the classic shell's start tab, over the local backend's catalog, through the real root graph.
@@ -42,14 +49,32 @@ class FaceswapsCatalogTest {
         assertNotNull(MediaStatusUiTest.findText(host.root(), "Movie heroes"))
     }
 
-    // The catalog's own-media upload offers a photo or a video; the photo opens its upload attention screen.
+    // The catalog's own-media upload (the upload screen's type picker): the photo opens its upload attention
+    // screen, whose Continue leads back to the catalog's upload and on to the photo picker.
     @Test
-    fun theUploadOptionsOpenTheChosenMediasUploadAttention() {
+    fun thePhotoOpensItsUploadAttentionWhoseContinueLeadsOnToThePicker() {
         val host = started()
         host.click(awaitOnMain { host.tagged("catalog_upload") })
-        host.click(MediaStatusUiTest.findText(host.root(), "Upload a photo"))
+        host.click(clickable(awaitOnMain { sheetText("Photo") }))
         assertEquals(AppRoutes.faceswapsUploadAttention.route, host.route)
+        host.click(awaitOnMain { host.tagged("upload_attention_continue") })
+        host.click(clickable(awaitOnMain { sheetText("Photo") }))
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, shadowOf(host.activity.get()).nextStartedActivityForResult.intent.action)
     }
+
+    // A node showing [text] in any window (a modal sheet shows in its own).
+    private fun sheetText(text: String): SemanticsNode? {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        fun find(view: View): SemanticsNode? = when (view) {
+            is ViewRootForTest -> MediaStatusUiTest.findText(view.semanticsOwner.unmergedRootSemanticsNode, text)
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return views.firstNotNullOfOrNull { find(it as View) }
+    }
+
+    private fun clickable(node: SemanticsNode): SemanticsNode = generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
 
     // A section's route shows its items under its name.
     @Test
