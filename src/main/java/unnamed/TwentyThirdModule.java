@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
 import android.app.Application;
 
 import java.util.Collections;
@@ -42,7 +43,8 @@ public final class TwentyThirdModule {
                 Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null,
                 (Function2<Scope, ParametersHolder, Object>) (scope, params) -> new ProfileViewModel(AppSupport.get(scope, ApiDataSource.class),
                         AppSupport.get(scope, UserDataRepositoryImpl.class), AppSupport.get(scope, ReferenceUploadUseCase.class),
-                        AppSupport.get(scope, Logger.class)),
+                        AppSupport.get(scope, Logger.class), AppSupport.get(scope, GenerationQueue.class),
+                        params.getOrNull(Reflection.getOrCreateKotlinClass(SavedStateHandle.class))),
                 Kind.Factory, Collections.emptyList(), null);
         module.indexPrimaryType(new FactoryInstanceFactory(profile));
         single(UploadFlowController.class, (scope, params) -> new UploadFlowController());
