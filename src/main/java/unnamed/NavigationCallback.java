@@ -27,9 +27,8 @@ import kotlinx.coroutines.channels.Channel;
  * screen's navigate callback (kind 0, MainScreenRoutes, over the analytics, the view model, the start tab
  * and the back stack).
  *
- * Each kind's body comes from the slot it fills (see each case). Kind 23 (the credits history's filter
- * button, called with the filter shown) is not written: no file gives a filter choice for it to open, so
- * it fails loudly when invoked.
+ * Each kind's body comes from the slot it fills (see each case). Kind 23 (PairedAction 14's half for a
+ * credits history item that is not an entry) is not written: no file gives one, and the list hands none.
  */
 public final class NavigationCallback implements Function1 {
     public final int kind;

@@ -5,11 +5,12 @@ import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
  * The nav graphs' kinds of the merged TaggedLambda (which stays listed for its other kinds), with its
- * constructor and kind numbers: route contents 4 (item), 5 (guest onboarding) and 6 (settings options).
+ * constructor and kind numbers: route contents 4 (item), 5 (guest onboarding) and 6 (credits history).
  */
 public final class RouteTaggedLambda implements Function4 {
     public final Object first;
@@ -39,13 +40,27 @@ public final class RouteTaggedLambda implements Function4 {
                 // Waits on DiscoverScreens.Content (no file gives it): the guest onboarding ("guest_discover")
                 break;
             default: {
-                // The credits history: back through the controller, the upgrade open, the filter choice and the entry open.
+                // The credits history: back through the controller, the upgrade open, the offer open (its filter
+                // button) and the entry open.
                 NavController navController = (NavController) this.first;
                 Function0 onBack = () -> {
                     navController.popBackStack();
                     return Unit.INSTANCE;
                 };
-                CreditsHistoryScreen.FilterBoundContent(onBack, (Function0) this.second, (Function1) this.fourth, (Function1) this.fifth, null, (Composer) p3, 0);
+                Composer composer = (Composer) p3;
+                Object empty = Composer.Companion.getEmpty();
+                // The offer open and the entry open are remembered while the actions they wrap stay the same.
+                Object forwarded = composer.rememberedValue();
+                if (composer.changed(this.third) || forwarded == empty) {
+                    forwarded = new ParamForwarder((Function2) this.third, 1);
+                    composer.updateRememberedValue(forwarded);
+                }
+                Object paired = composer.rememberedValue();
+                if (composer.changed(this.fourth) | composer.changed(this.fifth) || paired == empty) {
+                    paired = new PairedAction((Function1) this.fourth, 14, (Function1) this.fifth);
+                    composer.updateRememberedValue(paired);
+                }
+                CreditsHistoryScreen.FilterBoundContent(onBack, (Function0) this.second, (Function1) forwarded, (Function1) paired, null, composer, 0);
                 break;
             }
         }

@@ -52,4 +52,14 @@ class ScreenCallbacksTest {
         host.click(awaitOnMain { host.tagged("credits_entry_c1") })
         assertEquals("https://example.com/weekly", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
     }
+
+    @Test
+    fun theCreditsHistoryFilterButtonOpensTheOfferForTheFilterShown() {
+        val host = RootGraphHost(false).also { host = it }
+        host.open(AppRoutes.creditsHistory.route)
+        host.click(awaitOnMain { host.tagged("credits_history_filter") })
+        assertEquals(DetailRoute.INSTANCE.route, host.route)
+        val arguments = host.controller.currentBackStackEntry!!.arguments!!
+        assertEquals("All" to AppRoutes.creditsHistory.route, arguments.getString("id") to arguments.getString("OPEN_FROM"))
+    }
 }
