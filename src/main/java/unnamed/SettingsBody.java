@@ -25,8 +25,9 @@ import kotlin.jvm.functions.Function3;
  * feedback form, a low rating the satisfaction form; the referral rows open the referral screen,
  * the credits row the credits history, the delete dialog's roadmap link the roadmap. Opened from the
  * feedback link (isSubscribed, the route's "is_send_feedback"), it opens the feedback form once
- * (savedState keeps that it did, across recreation). Nothing shows until the user is read, or once
- * the session ended (effect).
+ * (savedState keeps that it did, across recreation). The debug menu's entry shows for a debuggable
+ * build or a user whose role permits it. Nothing shows until the user is read, or once the session
+ * ended (effect).
  */
 public final class SettingsBody implements Function3 {
     private final SettingsUiState uiState;
@@ -115,7 +116,7 @@ public final class SettingsBody implements Function3 {
         ReferralBanner banner = new ReferralBanner();
         AccountViewState state = new AccountViewState(user, new ApiSuccess(new ActiveSubscription(user.hasPremiumType())),
                 String.join(", ", plans),
-                user.email != null ? user.email : "", banner, debuggable);
+                user.email != null ? user.email : "", banner, debuggable || this.uiState.debugMenuAvailable);
         Function2 onSendFeedback = this.onSendFeedback;
         MutableState opened = this.savedState;
         // The feedback link opens the feedback form once the user is read.

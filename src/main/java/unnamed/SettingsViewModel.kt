@@ -14,11 +14,15 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.StringResource
 
-/** What the settings screen shows: the signed-in user's data, a sign-out or delete in progress, a delete awaiting its confirmation. */
+/**
+ * What the settings screen shows: the signed-in user's data, a sign-out or delete in progress, a delete awaiting its
+ * confirmation, and whether the user's role permits the debug menu (its role params' isDebugMenuAvailable).
+ */
 data class SettingsUiState(
     @JvmField val user: UserData? = null,
     @JvmField val inProgress: Boolean = false,
     @JvmField val confirmDelete: Boolean = false,
+    @JvmField val debugMenuAvailable: Boolean = false,
 )
 
 /** What the settings screen does once: ScreenStatusReady (the session ended) makes it navigate on. */
@@ -36,7 +40,8 @@ object ScreenStatusReady : SettingsEffect
  * deletion. A sign-out or delete is asked first (onLogoutClicked, onDeleteClicked): a user with a
  * running plan gets the info sheet that warns of its loss (infoSheet, true), another the screen's own
  * confirm dialog (false); confirmed, logout ends the session (the purchases SDK through
- * AuthLogoutService, then the Firebase session) and deleteAccount deletes the user's data first.
+ * AuthLogoutService, then the Firebase session) and deleteAccount deletes the user's data first. The stored
+ * user's role params (UserEntityStateHolder) tell whether the role permits the debug menu.
  */
 class SettingsViewModel(
     private val purchasesLogout: PurchasesLogout,
@@ -44,6 +49,7 @@ class SettingsViewModel(
     users: UserDataRepositoryImpl,
     private val csatPromptChecker: CsatPromptChecker,
     private val logger: Logger,
+    roles: UserEntityStateHolder,
 ) : ViewModel() {
     private val state = MutableStateFlow(SettingsUiState())
     private val mutableEffect = MutableStateFlow<SettingsEffect>(ScreenStatusIdle)
@@ -55,6 +61,9 @@ class SettingsViewModel(
     val uiState: StateFlow<SettingsUiState> = users.sessionFlow
         .map { (it as? AuthState)?.userData }
         .combine(state) { data, current -> current.copy(user = data) }
+        .combine(roles.userEntityState) { current, params ->
+            current.copy(debugMenuAvailable = ((params as? ApiSuccess)?.value as? UserPermissions)?.isDebugMenuAvailable == true)
+        }
         .stateIn(viewModelScope, SharingStarted.Eagerly, SettingsUiState())
     @JvmField
     val effect: StateFlow<SettingsEffect> = mutableEffect.asStateFlow()

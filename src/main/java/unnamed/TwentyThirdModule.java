@@ -35,7 +35,8 @@ public final class TwentyThirdModule {
                 Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null,
                 (Function2<Scope, ParametersHolder, Object>) (scope, params) -> new SettingsViewModel(AppSupport.get(scope, PurchasesLogout.class),
                         (ApiDataSourceImpl) AppSupport.get(scope, ApiDataSource.class), AppSupport.get(scope, UserDataRepositoryImpl.class),
-                        AppSupport.get(scope, CsatPromptChecker.class), AppSupport.get(scope, Logger.class)),
+                        AppSupport.get(scope, CsatPromptChecker.class), AppSupport.get(scope, Logger.class),
+                        AppSupport.get(scope, UserEntityStateHolder.class)),
                 Kind.Factory, Collections.emptyList(), null);
         module.indexPrimaryType(new FactoryInstanceFactory(settings));
         BeanDefinition profile = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(),

@@ -138,6 +138,20 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun aRoleThatPermitsTheDebugMenuShowsItsEntryWhichOpensTheMenu() {
+        System.setProperty("raldera.data.dir", data.root.path)
+        File(data.root, "remoteConfig.json").writeText("""{"rolesAndPermissions": {"default": {"permissionDebugMenu": true}}}""")
+        // The remote config fetched at the start had no data folder yet: a new one, and the role params read through it, read this one's.
+        loadKoinModules(module {
+            single { AppRemoteConfig(RemoteConfigClient(), get(), get(), get(), true, get()) }
+            single { UserEntityStateHolder(get(), get(), get(), get()) }
+        })
+        opened()
+        tap(node("OPEN DEBUG MENU"))
+        assertEquals(AppRoutes.debugMenu.route, awaitOnMain { host!!.route.takeIf { it == AppRoutes.debugMenu.route } })
+    }
+
+    @Test
     fun theFeedbackLinkOpensTheFormWhichSendsTypedTextButNoEmptyText() {
         opened("settings?is_send_feedback=true")
         // With the field empty, the form does not send.
