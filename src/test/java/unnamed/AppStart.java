@@ -257,6 +257,9 @@ public class AppStart {
 
     /** The screen's texts and content descriptions: the plain views' and the Compose nodes'. */
     static List<String> screenTexts(Activity activity) {
+        // Drawn first: drawing lays out what changed since the last frame.
+        View decor = activity.getWindow().getDecorView();
+        decor.draw(new Canvas(Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888)));
         List<View> views = new ArrayList<>();
         for (View root : windows(activity)) {
             views(root, views);

@@ -2,11 +2,15 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.view.ViewGroup;
 import com.raldera.androidapp.RaldeRaApplicationTest;
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -24,8 +28,18 @@ public class LauncherStartTest {
     @Rule
     public TemporaryFolder data = new TemporaryFolder();
 
+    private Activity activity;
+
     @After
     public void tearDown() {
+        // The activity outlives the test, and Robolectric drops the main looper's messages before the next test:
+        // a dispatch of Compose's main-thread dispatcher (one per JVM) that the catalog's running frames left
+        // queued would stay marked as scheduled, and no later screen in this JVM would recompose. The screen's
+        // composition is disposed and its last frames run first.
+        if (activity != null) {
+            ((ViewGroup) activity.findViewById(android.R.id.content)).removeAllViews();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
         System.clearProperty("raldera.data.dir");
         GlobalContext.INSTANCE.stopKoin();
     }
@@ -35,7 +49,7 @@ public class LauncherStartTest {
     @Test
     public void theLauncherHostsTheRootGraphWhoseStartOpensTheStartTab() throws Exception {
         config("{\"onboardingPages\": []}");
-        Activity activity = AppStart.launch(null);
+        activity = AppStart.launch(null);
 
         assertEquals("com.raldera.androidapp.MainActivity", activity.getClass().getName());
         List<AnalyticsEvent> shown = new ArrayList<>();
@@ -46,13 +60,15 @@ public class LauncherStartTest {
         }
         assertEquals(1, shown.size());
         assertTrue(shown.get(0).extras.contains(new EventAttribute("shell", "swapify")));
+        List<String> texts = AppStart.screenTexts(activity);
+        assertTrue(texts.toString(), texts.contains("Face swaps"));
     }
 
     // The promo deep link stores its campaign, whose start tab the start opens: the photoshoots catalog.
     @Test
     public void thePromoDeepLinkStartsOnItsCampaignsTab() throws Exception {
         config("{\"onboardingPages\": [], \"promoCampaigns\": {\"spring\": {\"startTab\": \"photoshoot\"}}}");
-        Activity activity = AppStart.launch("swapify://setPromoCampaign/spring");
+        activity = AppStart.launch("swapify://setPromoCampaign/spring");
 
         List<String> texts = AppStart.screenTexts(activity);
         assertTrue(texts.toString(), texts.contains("Photoshoots"));
