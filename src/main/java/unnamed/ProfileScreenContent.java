@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
@@ -14,7 +15,8 @@ import kotlinx.coroutines.flow.Flow;
  * The profile route's content (AppNavGraphBuilder): the profile's two event sources, the
  * NavController and the profile's actions (settings, the generation and glam opens, add face, the
  * profile tab, the generated media, the premium opens and the screen callbacks), composing
- * ProfileScreenKt.kt's ProfileScreen on the route's "profileInitialTab"; the item handlers report to the log.
+ * ProfileScreenKt.kt's ProfileScreen on the route's "profileInitialTab": a generation's click opens it,
+ * its sheet's Share sends its media URL; the other item handlers report to the log.
  */
 public final class ProfileScreenContent implements Function4 {
     public final Flow profileSource;
@@ -36,6 +38,19 @@ public final class ProfileScreenContent implements Function4 {
         };
     }
 
+    /** A generation's click opens the generated item by its id. */
+    private static Function1 openItem(Function1 opener) {
+        return item -> opener.invoke(((Generation) item).id);
+    }
+
+    /** The share sheet's Share sends the generation's media URL through the system's chooser. */
+    private static Function1 share(Context context) {
+        return item -> {
+            new ExternalLauncher(context).share(item);
+            return Unit.INSTANCE;
+        };
+    }
+
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
@@ -48,7 +63,7 @@ public final class ProfileScreenContent implements Function4 {
         ProfileNavigator navigator = new ProfileNavigator((Function0) a[1], (Function0) a[2], (Function0) a[3], (Function0) a[4], (Function0) a[5], (Function0) a[8]);
         Function0 onBack = () -> this.navController.popBackStack();
         ProfileScreenKtKt.ProfileScreen(tab != null ? tab.toString() : "", this.profileSource, this.profileExtraSource, onBack, navigator,
-                report(logger, "item"), report(logger, "itemLong"), report(logger, "share"), report(logger, "menu"), (Function0) a[0],
+                openItem((Function1) a[6]), report(logger, "itemLong"), share(this.navController.getContext()), report(logger, "menu"), (Function0) a[0],
                 (Function1) a[9], (Function1) a[6], (Function0) a[11], (Function1) a[7], (Function1) a[6], report(logger, "external"),
                 (Function1) a[10], (Function0) a[0], composer, 0, 0);
         return Unit.INSTANCE;

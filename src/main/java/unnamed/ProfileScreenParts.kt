@@ -295,9 +295,8 @@ fun ProfileBody(
             val generation = tabItems[index] as? Generation ?: return@items
             AsyncImage(generation.preview, generation.id, Modifier.size(160.dp).combinedClickable(
                 onClick = {
-                    onItemClick(generation)
                     when (currentTab) {
-                        PhotoTab.Generation -> onOpenItem(generation.id)
+                        PhotoTab.Generation -> onItemClick(generation)
                         PhotoTab.Photoshoots -> onOpenPhotoshoot(generation.id)
                         PhotoTab.Favorites -> onOpenGeneration(generation.id)
                     }
@@ -331,7 +330,7 @@ fun ProfileBody(
         val close = { isShareDialogOpen.value = false }
         ModalBottomSheet(onDismissRequest = close, sheetState = sheetState.sheet as SheetState) {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-                Text("Share", Modifier.clickable { close(); shareHandler(item); onShareClick(item); onShareExternal(item) })
+                Text("Share", Modifier.clickable { close(); shareHandler(item); onShareClick(item) })
                 Text("Save", Modifier.clickable { close(); onSaveExternal(item) })
                 Text("Regenerate", Modifier.clickable { close(); onRegenerateClick(item.toEntity()) })
                 Text(if (item in selectedIds) "Unfavorite" else "Favorite", Modifier.clickable { close(); onToggleSelection(item) })

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -12,12 +13,15 @@ import com.raldera.androidapp.RaldeRaApplicationTest
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -55,18 +59,21 @@ class ProfileScreenTest {
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
     }
 
-    private fun tap(text: String) {
+    private fun node(match: (SemanticsNode) -> Boolean): SemanticsNode = awaitOnMain {
         val nodes = ArrayList<SemanticsNode>()
         val views = ArrayList<View>()
         AppStart.windows(host!!.activity.get()).forEach { collect(it, views) }
-        views.filterIsInstance<ViewRootForTest>().forEach { MediaStatusUiTest.collect(it.semanticsOwner.unmergedRootSemanticsNode, nodes) }
-        val node = awaitOnMain { nodes.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true } }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        views.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest(); MediaStatusUiTest.collect(it.semanticsOwner.unmergedRootSemanticsNode, nodes) }
+        nodes.firstOrNull(match)
+    }
+
+    private fun tap(text: String) {
+        node { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }.config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
     @Test
-    fun theProfileShowsTheUsersDataAndFacesAndDeletesAFace() {
+    fun theProfileShowsTheUsersDataAndFacesDeletesAFaceAndSharesAGeneration() {
         System.setProperty("raldera.data.dir", data.root.path)
         host = RootGraphHost(false)
         val uid = runBlocking { FirebaseAuth.getInstance().signInAnonymously().await() }.user.uid
@@ -74,6 +81,7 @@ class ProfileScreenTest {
             .replace("member@raldera.test", "me@raldera.test").replace("\"countCreditsBase\": 0", "\"countCreditsBase\": 3").replace("\"countCreditsExtra\": 0", "\"countCreditsExtra\": 2"))
         write("faces/f1.json", """{"userId": "$uid", "image": "https://cdn.example/f1.jpg"}""")
         write("faces/f2.json", """{"userId": "$uid", "image": "https://cdn.example/f2.jpg"}""")
+        write("generations/g1.json", """{"userId": "$uid", "video": "https://cdn.example/g1.mp4", "preview": "https://cdn.example/g1.jpg"}""")
         host!!.open("profile")
         // The screen reads the user's record and faces as it opens.
         awaitOnMain { texts().takeIf { "me@raldera.test" in it && "Credits: 5" in it && "f1" in it && "f2" in it } }
@@ -82,5 +90,15 @@ class ProfileScreenTest {
         tap("Delete")
         awaitOnMain { texts().takeIf { "f1" !in it && "f2" in it } }
         assertFalse(File(data.root, "faces/f1.json").exists())
+
+        // A long press on a generation opens its sheet; Share sends its media URL through the chooser.
+        node { it.config.getOrNull(SemanticsProperties.TestTag) == "profile_grid" }.config[SemanticsActions.ScrollToIndex].action!!.invoke(3)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        node { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("g1") == true }
+            .config[SemanticsActions.OnLongClick].action!!.invoke()
+        tap("Share")
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND to "https://cdn.example/g1.mp4", sent.action to sent.getStringExtra(Intent.EXTRA_TEXT))
     }
 }
