@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Collection;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
@@ -26,11 +26,10 @@ public final class AppUpdateStatusHandler {
             case 4: {
                 logger.debug("AppUpdateController", "Flexible update installed");
 
-                Object companion = AnalyticsEvent.COMPANION;
                 Collection attributes = (Collection) controller.baseAttributes();
                 // The update_type attribute comes first, with the controller's base attributes
                 // appended after it.
-                ArrayList list = CollectionsKt.plus(
+                List list = CollectionsKt.plus(
                         (Iterable) ConversionUtils.singleFieldList("update_type", "flexible"), attributes);
                 analytics.logEvent(new AnalyticsEvent("app_update_completed", 4, list));
 
@@ -38,16 +37,15 @@ public final class AppUpdateStatusHandler {
                 // install is still to come.
                 controller.unregisterListener();
                 _appUpdateState.getClass();
-                _appUpdateState.updateValue(null, UpdateCompleted.INSTANCE);
+                _appUpdateState.setValue(UpdateCompleted.INSTANCE);
                 break;
             }
 
             case 5: {
                 logger.error("AppUpdateController", "Flexible update installation failed (installStatus=FAILED)");
 
-                Object companion = AnalyticsEvent.COMPANION;
                 Collection attributes = (Collection) controller.baseAttributes();
-                ArrayList list = CollectionsKt.plus((Iterable) CollectionsKt.listOf(new EventAttribute[]{
+                List list = CollectionsKt.plus((Iterable) CollectionsKt.listOf(new EventAttribute[]{
                         new EventAttribute("update_type", "flexible"),
                         new EventAttribute("result_code", "install_status_failed")
                 }), attributes);
@@ -57,16 +55,15 @@ public final class AppUpdateStatusHandler {
                 // A fresh exception is used; installState supplies no cause.
                 UpdateFailed state = new UpdateFailed(new IllegalStateException("Flexible update installation failed"));
                 _appUpdateState.getClass();
-                _appUpdateState.updateValue(null, state);
+                _appUpdateState.setValue(state);
                 break;
             }
 
             case 6: {
                 logger.debug("AppUpdateController", "Flexible update canceled (installStatus=CANCELED)");
 
-                Object companion = AnalyticsEvent.COMPANION;
                 Collection attributes = (Collection) controller.baseAttributes();
-                ArrayList list = CollectionsKt.plus(
+                List list = CollectionsKt.plus(
                         (Iterable) ConversionUtils.singleFieldList("update_type", "flexible"), attributes);
                 analytics.logEvent(new AnalyticsEvent("app_update_canceled", 4, list));
 
@@ -78,16 +75,15 @@ public final class AppUpdateStatusHandler {
             case 11: {
                 logger.debug("AppUpdateController", "Flexible update downloaded — ready to install");
 
-                Object companion = AnalyticsEvent.COMPANION;
                 Collection attributes = (Collection) controller.baseAttributes();
-                ArrayList list = CollectionsKt.plus(
+                List list = CollectionsKt.plus(
                         (Iterable) ConversionUtils.singleFieldList("update_type", "flexible"), attributes);
                 analytics.logEvent(new AnalyticsEvent("app_update_downloaded", 4, list));
 
                 // The listener stays registered here so that the later installed or failed status
                 // is still received.
                 _appUpdateState.getClass();
-                _appUpdateState.updateValue(null, UpdateDownloaded.INSTANCE);
+                _appUpdateState.setValue(UpdateDownloaded.INSTANCE);
                 break;
             }
 
