@@ -8,8 +8,26 @@ import org.koin.viewmodel.GetViewModelKt;
 
 import android.app.Activity;
 
-import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.activity.compose.LocalActivityKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
@@ -18,7 +36,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -97,9 +114,9 @@ public abstract class OnboardingScreensKt {
      * Picks the screen for state: an error text, a loading indicator, or the paged onboarding.
      * state must not be null, because the loading check calls equals on it.
      */
-    public static final void OnboardingContent(OnboardingUiState state, boolean isBusy, Callback onFinish, Callback onLogEvent,
-            ActionCallback onPurchase, ViewModelHolder viewModelHolder, Callback onExpressCheckoutResult,
-            Function2 onOfferSelected, InterfaceSupplier closeContent, Composer composer, int changed) {
+    public static final void OnboardingContent(OnboardingUiState state, boolean isBusy, Function1 onFinish, Function1 onLogEvent,
+            ActionCallback onPurchase, ViewModelHolder viewModelHolder, Function1 onExpressCheckoutResult,
+            Function2 onOfferSelected, Function0 closeContent, Composer composer, int changed) {
         composer.startRestartGroup(-1286701779);
         // Every parameter is compared here with no caller-supplied shortcut. Each comparison sets
         // the "different" or the "same" bit of its slot.
@@ -184,8 +201,8 @@ public abstract class OnboardingScreensKt {
      * callbacks, and renders OnboardingContent. defaults bits 8, 0x10 and 0x20 mean withPremium,
      * premiumContent and onShown were omitted.
      */
-    public static final void ExpressCheckoutRoute(InterfaceSupplier trackId, Callback onSuccess, Callback onFailure, boolean withPremium,
-            InterfaceSupplier premiumContent, InterfaceSupplier onShown, Composer composer, int changed, int defaults) {
+    public static final void ExpressCheckoutRoute(Function0 trackId, Function1 onSuccess, Function1 onFailure, boolean withPremium,
+            Function0 premiumContent, Function0 onShown, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1728128964);
         int dirty;
         if ((changed & 6) == 0) {
@@ -214,7 +231,7 @@ public abstract class OnboardingScreensKt {
             dirty |= composer.changedInstance(premiumContent) ? 16384 : 8192;
         }
         int onShownDefault = defaults & 0x20;
-        InterfaceSupplier onShownValue;
+        Function0 onShownValue;
         if (onShownDefault != 0) {
             dirty |= 0x30000;
             onShownValue = onShown;
@@ -225,7 +242,7 @@ public abstract class OnboardingScreensKt {
             }
         }
         boolean withPremiumValue;
-        InterfaceSupplier premiumContentValue;
+        Function0 premiumContentValue;
         // Six slots. 74898 is 0x12492, the "same" bit of each, so the body runs unless all six are
         // unchanged and nothing forces a pass.
         if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
@@ -252,18 +269,18 @@ public abstract class OnboardingScreensKt {
                 params = new StateSupplier(withPremium, 1);
                 composer.updateRememberedValue(params);
             }
-            InterfaceSupplier parameters = (InterfaceSupplier) params;
-            HandleProviderSource owner = LocalViewModelStoreOwner.current(composer);
+            Function0 parameters = (Function0) params;
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // Without a store owner there is nothing to resolve the presenter from. The failure is
             // reported and nothing is drawn.
             if (owner == null) {
-                ErrorReporter2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelExtras extras = ViewModelStoreHelper.createProvider(owner);
+            CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
             Scope factoryScope = KoinApplicationKt.currentKoinScope(composer, 0);
             SharePresenter presenter = (SharePresenter) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SharePresenter.class), owner.getViewModelStore(), null, extras, null, factoryScope, parameters);
-            Activity activity = (Activity) composer.consume(LocalActivity.key);
+            Activity activity = (Activity) composer.consume(LocalActivityKt.getLocalActivity());
             StateFlow uiStateFlow = presenter.stateFlow;
             ExpressCheckoutHolder checkoutHolder = presenter.checkoutHolder;
             State uiState = SnapshotStateKt.collectAsState(uiStateFlow, null, null, composer, 0, 3);
@@ -279,7 +296,7 @@ public abstract class OnboardingScreensKt {
             }
             Function2 screenBlock = (Function2) screenEffect;
             Unit unit = Unit.INSTANCE;
-            ApplyEffect.launchedEffect(screenBlock, composer, unit);
+            EffectsKt.LaunchedEffect(unit, screenBlock, composer, 0);
             ExpressCheckoutEffects.register(0, composer);
             boolean presenterChanged = composer.changedInstance(presenter);
             Object resultRef = composer.rememberedValue();
@@ -290,7 +307,7 @@ public abstract class OnboardingScreensKt {
                         "onExpressCheckoutResult(Ljava/lang/String;)V", 0, 2);
                 composer.updateRememberedValue(resultRef);
             }
-            ExpressCheckoutEffects.onResult((Callback) resultRef, composer, 0);
+            ExpressCheckoutEffects.onResult((Function1) resultRef, composer, 0);
             ViewModelHolder viewModelHolder = ViewModelHolderFactory.remember((ViewModelParams) SnapshotStateKt.collectAsState((StateFlow) checkoutHolder.state, null, null, composer, 0, 3).getValue(), composer);
             // The failure effect captures onFailure, so a different onFailure (256 in its slot) or
             // a new presenter rebuilds it.
@@ -300,14 +317,14 @@ public abstract class OnboardingScreensKt {
                 failureEffect = new SuspendLambdaCollapse(presenter, onFailure, null, 15);
                 composer.updateRememberedValue(failureEffect);
             }
-            ApplyEffect.launchedEffect((Function2) failureEffect, composer, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) failureEffect, composer, 0);
             boolean activityInvalid = composer.changedInstance(presenter) | composer.changedInstance(activity);
             Object activityEffect = composer.rememberedValue();
             if (activityInvalid || activityEffect == empty) {
                 activityEffect = new SuspendLambdaCollapse(presenter, activity, null, 16);
                 composer.updateRememberedValue(activityEffect);
             }
-            ApplyEffect.launchedEffect((Function2) activityEffect, composer, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) activityEffect, composer, 0);
             State enabledState = SnapshotStateKt.collectAsState(presenter.enabledState, null, null, composer, 0, 3);
             Boolean enabled = (Boolean) enabledState.getValue();
             // enabledInvalid covers everything the result effect captures except onShown and
@@ -322,10 +339,10 @@ public abstract class OnboardingScreensKt {
             }
             withPremiumValue = withPremium;
             // Keyed on the current enabled value, so the effect restarts every time enabled flips.
-            ApplyEffect.launchedEffect((Function2) resultEffect, composer, enabled);
+            EffectsKt.LaunchedEffect(enabled, (Function2) resultEffect, composer, 0);
             OnboardingUiState currentState = (OnboardingUiState) uiState.getValue();
             boolean busy = (Boolean) busyState.getValue();
-            InterfaceSupplier closeContent = null;
+            Function0 closeContent = null;
             // The close content is passed down only when withPremium is set. Otherwise the page
             // gets null.
             if (withPremiumValue) {
@@ -369,7 +386,7 @@ public abstract class OnboardingScreensKt {
             }
             // Passing 0 leaves every slot undecided, so OnboardingContent compares all its
             // arguments itself.
-            OnboardingContent(currentState, busy, (Callback) onFinish, (Callback) logEventRef, (ActionCallback) onPurchase, viewModelHolder, (Callback) checkoutResultRef, (Function2) offerRef, closeContent, composer, 0);
+            OnboardingContent(currentState, busy, (Function1) onFinish, (Function1) logEventRef, (ActionCallback) onPurchase, viewModelHolder, (Function1) checkoutResultRef, (Function2) offerRef, closeContent, composer, 0);
         } else {
             composer.skipToGroupEnd();
             premiumContentValue = premiumContent;
@@ -385,9 +402,9 @@ public abstract class OnboardingScreensKt {
      * Narrow layouts get a horizontal pager over the onboarding pages. Wide layouts delegate to
      * OnboardingTransition.
      */
-    public static final void OnboardingPage(OnboardingPageState page, boolean isBusy, Callback onFinish, SelectionCallback onSelect,
-            Callback onLogEvent, ViewModelHolder viewModelHolder, Callback onExpressCheckoutResult, Function2 onOfferSelected,
-            InterfaceSupplier closeContent, Composer composer, int changed) {
+    public static final void OnboardingPage(OnboardingPageState page, boolean isBusy, Function1 onFinish, SelectionCallback onSelect,
+            Function1 onLogEvent, ViewModelHolder viewModelHolder, Function1 onExpressCheckoutResult, Function2 onOfferSelected,
+            Function0 closeContent, Composer composer, int changed) {
         composer.startRestartGroup(-1638538759);
         int dirty;
         if ((changed & 6) == 0) {
@@ -419,7 +436,7 @@ public abstract class OnboardingScreensKt {
         // closeContent takes the ninth slot (0x6000000), and it is checked the same way as the
         // others.
         int dirtyAll = (0x6000000 & changed) == 0 ? dirty | (composer.changedInstance(closeContent) ? 67108864 : 33554432) : dirty;
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         if (composer.shouldExecute((dirtyAll & 0x2492493) != 38347922, dirtyAll & 1)) {
             // Wide layouts show the animated top-level transition instead of the pager.
             if (WideLayout.isWide(composer)) {
@@ -446,7 +463,7 @@ public abstract class OnboardingScreensKt {
             Number backgroundArgb = page.backgroundColor;
             androidx.compose.ui.graphics.Color color;
             if (backgroundArgb != null) {
-                long converted = ColorConverter.toColor(backgroundArgb.longValue());
+                long converted = ColorKt.Color(backgroundArgb.longValue());
                 color = ColorValue.box(converted);
             } else {
                 color = null;
@@ -479,7 +496,7 @@ public abstract class OnboardingScreensKt {
                 pageCount = new SwitchedSupplier(26, page);
                 composer.updateRememberedValue(pageCount);
             }
-            PagerStateHolder pagerState = Pagers.rememberPagerState(0, (InterfaceSupplier) pageCount, composer, 0, 3);
+            PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0F, (Function0) pageCount, composer, 0, 3);
             Object viewedValue = composer.rememberedValue();
             // Created once with no key, so it is not reset when page changes.
             if (viewedValue == empty) {
@@ -498,11 +515,11 @@ public abstract class OnboardingScreensKt {
             }
             // Keyed on the current pager page, so the page-viewed effect runs again each time the
             // visible page changes.
-            ApplyEffect.launchedEffect((Function2) pageEffect, composer, currentPage);
+            EffectsKt.LaunchedEffect(currentPage, (Function2) pageEffect, composer, 0);
             composer.endReplaceGroup();
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = ApplyEffect.rememberCoroutineScope(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -529,7 +546,7 @@ public abstract class OnboardingScreensKt {
             }
             // Held with no inputs, so no key change resets it. The completion effect reads it
             // together with completed.
-            MutableState eventLogged = (MutableState) CoroutineUtil.rememberSaveable(noInputs, (InterfaceSupplier) loggedInitializer, composer, 48);
+            MutableState eventLogged = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, (Function0) loggedInitializer, composer, 48);
             Object completedKey = completed.getValue();
             boolean completedInvalid = composer.changed(eventLogged) | logEventBits == 16384 | composer.changed(completed);
             Object completedEffect = composer.rememberedValue();
@@ -538,7 +555,7 @@ public abstract class OnboardingScreensKt {
                 composer.updateRememberedValue(completedEffect);
             }
             // Keyed on completed's value, so the completion effect restarts when completion flips.
-            ApplyEffect.launchedEffect((Function2) completedEffect, composer, completedKey);
+            EffectsKt.LaunchedEffect(completedKey, (Function2) completedEffect, composer, 0);
             Object selectionKey = completed.getValue();
             boolean selectionInvalid = pageBits == 4 | composer.changed(completed);
             Object selectionEffect = composer.rememberedValue();
@@ -546,7 +563,7 @@ public abstract class OnboardingScreensKt {
                 selectionEffect = new FlowHolder(completed, selection, page, null, 0);
                 composer.updateRememberedValue(selectionEffect);
             }
-            ApplyEffect.launchedEffect((Function2) selectionEffect, composer, selectionKey);
+            EffectsKt.LaunchedEffect(selectionKey, (Function2) selectionEffect, composer, 0);
             composer.endReplaceGroup();
             Object selectedValue = selection.getValue();
             Object completedState = completed.getValue();
@@ -558,23 +575,22 @@ public abstract class OnboardingScreensKt {
             }
             // Restarts whenever either the selection or the completion flag changes. The offer
             // callback therefore sees every new selection.
-            ApplyEffect.launchedEffectWithKeys(selectedValue, completedState, (Function2) offerEffect, composer);
+            EffectsKt.LaunchedEffect(selectedValue, completedState, (Function2) offerEffect, composer, 0);
             Object[] noPageInputs = new Object[0];
             Object pageStateInitializer = composer.rememberedValue();
             if (pageStateInitializer == empty) {
                 pageStateInitializer = new Holder2(26);
                 composer.updateRememberedValue(pageStateInitializer);
             }
-            MutableState savedPageState = (MutableState) CoroutineUtil.rememberSaveable(noPageInputs, (InterfaceSupplier) pageStateInitializer, composer, 48);
+            MutableState savedPageState = (MutableState) RememberSaveableKt.rememberSaveable(noPageInputs, (Function0) pageStateInitializer, composer, 48);
             composer.startReplaceGroup(1617401639);
-            WeakHashMap insetsCache = ViewState.cache;
-            InsetsValue navigationBars = ResourceResolver2.current(composer).navigationBars;
-            UnitConverter density = (UnitConverter) composer.consume(LocalDensity.key);
+            WindowInsets navigationBars = WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 6);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             // Bottom padding = navigation bar inset + 8 + BOTTOM_CONTENT_HEIGHT. For example, a 48
             // dp inset gives 48 + 8 + 80 = 136 dp.
-            PaddingValues contentPadding = ModifierPadding.paddingValues(0.0F, 0.0F, density.toDp(navigationBars.getBottom(density)) + 8.0F + BOTTOM_CONTENT_HEIGHT, 7);
+            PaddingValues contentPadding = ModifierPadding.paddingValues(0.0F, 0.0F, navigationBars.getBottom(density) / density.getDensity() + 8.0F + BOTTOM_CONTENT_HEIGHT, 7);
             composer.endReplaceGroup();
-            SizeModifier fillMaxSize = ModifierSizes.fillMaxSize;
+            Modifier fillMaxSize = ModifierSizes.fillMaxSize;
             composer.consume(ThemeLocals.colors);
             // The pager gets !isBusy as a flag, so its behaviour follows the busy state. Page
             // content receives the shared selection, completion and saved state.
@@ -640,8 +656,8 @@ public abstract class OnboardingScreensKt {
      * Wide-layout flow. The page index lives in saveable state instead of a pager, and the content
      * animates between premium and non-premium steps.
      */
-    public static final void OnboardingTransition(OnboardingPageState page, boolean isBusy, Callback onFinish, SelectionCallback onSelect,
-            Callback onLogEvent, ViewModelHolder viewModelHolder, Callback onExpressCheckoutResult, Function2 onOfferSelected,
+    public static final void OnboardingTransition(OnboardingPageState page, boolean isBusy, Function1 onFinish, SelectionCallback onSelect,
+            Function1 onLogEvent, ViewModelHolder viewModelHolder, Function1 onExpressCheckoutResult, Function2 onOfferSelected,
             Composer composer, int changed) {
         composer.startRestartGroup(1127283192);
         int dirty;
@@ -671,13 +687,13 @@ public abstract class OnboardingScreensKt {
         if ((0xc00000 & changed) == 0) {
             dirty |= composer.changedInstance(onOfferSelected) ? 8388608 : 4194304;
         }
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         // Eight slots. 4793490 is 0x492492, the "same" bit of each.
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Number backgroundArgb = page.backgroundColor;
             androidx.compose.ui.graphics.Color color;
             if (backgroundArgb != null) {
-                long converted = ColorConverter.toColor(backgroundArgb.longValue());
+                long converted = ColorKt.Color(backgroundArgb.longValue());
                 color = ColorValue.box(converted);
             } else {
                 color = null;
@@ -699,14 +715,14 @@ public abstract class OnboardingScreensKt {
                 pageInitializer = new Holder2(27);
                 composer.updateRememberedValue(pageInitializer);
             }
-            MutableState pageIndex = (MutableState) CoroutineUtil.rememberSaveable(noInputs, (InterfaceSupplier) pageInitializer, composer, 48);
+            MutableState pageIndex = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, (Function0) pageInitializer, composer, 48);
             Object[] noPageInputs = new Object[0];
             Object pageStateInitializer = composer.rememberedValue();
             if (pageStateInitializer == empty) {
                 pageStateInitializer = new Holder2(28);
                 composer.updateRememberedValue(pageStateInitializer);
             }
-            MutableState savedPageState = (MutableState) CoroutineUtil.rememberSaveable(noPageInputs, (InterfaceSupplier) pageStateInitializer, composer, 48);
+            MutableState savedPageState = (MutableState) RememberSaveableKt.rememberSaveable(noPageInputs, (Function0) pageStateInitializer, composer, 48);
             Object selectionValue = composer.rememberedValue();
             if (selectionValue == empty) {
                 selectionValue = SnapshotStateKt.mutableStateOf(CollectionsKt.listOf(page.initialSelection.id), SnapshotStateKt.structuralEqualityPolicy());
@@ -726,7 +742,7 @@ public abstract class OnboardingScreensKt {
                 loggedInitializer = new Holder2(29);
                 composer.updateRememberedValue(loggedInitializer);
             }
-            MutableState eventLogged = (MutableState) CoroutineUtil.rememberSaveable(noLoggedInputs, (InterfaceSupplier) loggedInitializer, composer, 48);
+            MutableState eventLogged = (MutableState) RememberSaveableKt.rememberSaveable(noLoggedInputs, (Function0) loggedInitializer, composer, 48);
             Object completedKey = completed.getValue();
             boolean loggedChanged = composer.changed(eventLogged);
             int logEventBits = dirty & 0xe000;
@@ -736,7 +752,7 @@ public abstract class OnboardingScreensKt {
                 completedEffect = new SwitchedEffectLambda(onLogEvent, completed, eventLogged, null, 1);
                 composer.updateRememberedValue(completedEffect);
             }
-            ApplyEffect.launchedEffect((Function2) completedEffect, composer, completedKey);
+            EffectsKt.LaunchedEffect(completedKey, (Function2) completedEffect, composer, 0);
             Object selectionKey = completed.getValue();
             boolean completedChanged = composer.changed(completed);
             int pageBits = dirty & 0xe;
@@ -746,7 +762,7 @@ public abstract class OnboardingScreensKt {
                 selectionEffect = new FlowHolder(completed, selection, page, null, 1);
                 composer.updateRememberedValue(selectionEffect);
             }
-            ApplyEffect.launchedEffect((Function2) selectionEffect, composer, selectionKey);
+            EffectsKt.LaunchedEffect(selectionKey, (Function2) selectionEffect, composer, 0);
             composer.endReplaceGroup();
             Object selectedValue = selection.getValue();
             Object completedState = completed.getValue();
@@ -757,7 +773,7 @@ public abstract class OnboardingScreensKt {
                 offerEffect = new ScopeLambda(onOfferSelected, selection, completed, null, 1);
                 composer.updateRememberedValue(offerEffect);
             }
-            ApplyEffect.launchedEffectWithKeys(selectedValue, completedState, (Function2) offerEffect, composer);
+            EffectsKt.LaunchedEffect(selectedValue, completedState, (Function2) offerEffect, composer, 0);
             Scope factoryScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean factoryInvalid = composer.changed(null) | composer.changed(factoryScope);
             Object factoryValue = composer.rememberedValue();
@@ -778,7 +794,7 @@ public abstract class OnboardingScreensKt {
                 pageEffect = new PageViewedEffect(page, factoryHolder, onLogEvent, pageIndex, viewed, null);
                 composer.updateRememberedValue(pageEffect);
             }
-            ApplyEffect.launchedEffect((Function2) pageEffect, composer, currentPage);
+            EffectsKt.LaunchedEffect(currentPage, (Function2) pageEffect, composer, 0);
             boolean pageStillChanged = pageBits == 4;
             // The next-page callback captures page, onFinish and the index state, and it is
             // rebuilt when any of them changes.
@@ -788,7 +804,7 @@ public abstract class OnboardingScreensKt {
                 nextPage = new NextPageLambda(page, onFinish, pageIndex, 1);
                 composer.updateRememberedValue(nextPage);
             }
-            InterfaceSupplier onNextPage = (InterfaceSupplier) nextPage;
+            Function0 onNextPage = (Function0) nextPage;
             PageList pages = page.pages;
             OnboardingStep step = (OnboardingStep) CollectionsKt.getOrNull(pages, ((Number) pageIndex.getValue()).intValue());
             // An index past the end of pages yields no step. The method then closes its restart
@@ -804,14 +820,14 @@ public abstract class OnboardingScreensKt {
             // The animation target is whether the step is a premium step. Moving between two
             // non-premium steps keeps the same target and does not run the top-level transition.
             boolean isPremiumStep = step instanceof PremiumStep;
-            SizeModifier fillMaxSize = ModifierSizes.fillMaxSize;
+            Modifier fillMaxSize = ModifierSizes.fillMaxSize;
             Boolean targetState = isPremiumStep;
             Object transitionSpec = composer.rememberedValue();
             if (transitionSpec == empty) {
                 transitionSpec = new TransitionSpecLambda(7);
                 composer.updateRememberedValue(transitionSpec);
             }
-            AnimatedContents.animatedContent(targetState, fillMaxSize, (Callback) transitionSpec, null, "OnboardingWideTopLevelTransition", null,
+            AnimatedContentKt.AnimatedContent(targetState, fillMaxSize, (Function1) transitionSpec, null, "OnboardingWideTopLevelTransition", null,
                     ComposableLambdaKt.rememberComposableLambda(730494997, true, new WideTransitionContent(completed, page, isBusy, selection, onSelect, onFinish, viewModelHolder, onExpressCheckoutResult, step, onLogEvent, savedPageState, onNextPage, pageIndex), composer, 54), composer, 1597872,
                     40);
         } else {
