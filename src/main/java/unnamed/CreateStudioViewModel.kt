@@ -49,14 +49,14 @@ class CreateStudioViewModel(
      * the buffer is full.
      */
     val _action = Channel<PremiumEvent>(Channel.BUFFERED)
-    val action = _action.receiveAsFlow()
+    @JvmField val action = _action.receiveAsFlow()
 
     val accountState = MappedFlow(imageSource.sessionFlow, 15)
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     // Emits when a video generation is refused for lack of credits
     val _insufficientCredits = Channel<Unit>(Channel.BUFFERED)
-    val insufficientCredits = _insufficientCredits.receiveAsFlow()
+    @JvmField val insufficientCredits = _insufficientCredits.receiveAsFlow()
 
     val accountFlag = AccountFieldFlow(accountState, 0)
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
@@ -89,8 +89,8 @@ class CreateStudioViewModel(
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
     val generationState = combine(generationManager.jobs, runningJobIds, JobsTransform(3, 1, null) as suspend (List<ItemEntry>, Set<String>) -> Any?)
         .stateIn(viewModelScope, SharingStarted.Eagerly, GenerationState.Idle)
-    val selection = _selection.asStateFlow()
-    val generation = combine(
+    @JvmField val selection = _selection.asStateFlow()
+    @JvmField val generation = combine(
         _ui,
         PreferenceFlow(analyticsTracker.preferences.state),
         _selection,
@@ -193,7 +193,7 @@ class CreateStudioViewModel(
     }
 
     companion object {
-        val NOT_ENOUGH_CREDITS = PaywallSource.notEnoughCreditsForCreateStudio
+        @JvmField val NOT_ENOUGH_CREDITS = PaywallSource.notEnoughCreditsForCreateStudio
     }
 
 }

@@ -14,6 +14,9 @@ class FilterParams(
 ) {
     fun isVideo() = type == "video"
 
+    /** A photo made from the prompt (the studio's photo mode; its title is the text-to-image one). */
+    fun hasTextToImage() = !isVideo()
+
     fun useOverride() = overrideValue != null
 
     val defaultOption: String get() = (if (useOverride()) overrideValue else defaultValue) ?: "9:16"

@@ -44,6 +44,20 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.reflect.KFunction;
 import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.graphics.AndroidCanvas;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 public abstract class StudioScreens {
 
@@ -62,9 +76,10 @@ public abstract class StudioScreens {
     public static final ComposableLambda sheetSlotTwo;
     public static final ComposableLambda sheetSlotThree;
 
-    public static volatile dte sharedFactory;
+    // Set by no file and read by none; its type (a library class under a short name) is given nowhere.
+    public static volatile Object sharedFactory;
 
-    static {
+        static {
         photoCardSlot = ComposableLambdaKt.composableLambdaInstance(1218439994, false, new OptionsBuilder(23));
         videoCardSlot = ComposableLambdaKt.composableLambdaInstance(871139363, false, new OptionsBuilder(25));
         labelSlotOne = ComposableLambdaKt.composableLambdaInstance(1004726274, false, new OptionsBuilder(26));
@@ -79,7 +94,7 @@ public abstract class StudioScreens {
         sheetSlotThree = ComposableLambdaKt.composableLambdaInstance(1123016432, false, new ComposeScreenFunction(11));
     }
 
-    public static final void StudioContent(SelectionResult selection, StudioModeState imageGenState, ImageSource selectedImage,
+    public static final void StudioContent(SelectionResult selection, FilterParams imageGenState, ImageSource selectedImage,
             ImageRequest imageRequest, ActiveSources activeSources, Function1 onModeChange, Function1 onSourceResult, AppVariant verified,
             Function0 onPrimaryClick, Function0 onSecondaryClick, boolean hasSensitiveContent, Composer composer, int flags) {
         // These six arguments fail with NullPointerException when null. imageRequest, verified and
@@ -152,20 +167,20 @@ public abstract class StudioScreens {
                 flags = dirty & ~0x1c00;
                 viewModel = createStudioViewModel;
             } else {
-                d4e owner = wm7.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
                     Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                oq2 extras = dnb.c(owner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
-                viewModel = (CreateStudioViewModel) fgg.e(Reflection.getOrCreateKotlinClass(CreateStudioViewModel.class), owner.i(), null, extras,
-                        koinScope, null);
+                viewModel = (CreateStudioViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CreateStudioViewModel.class), owner.getViewModelStore(), null, extras,
+                        null, koinScope, null);
                 flags = dirty & ~0x1c00;
             }
             composer.endDefaults();
-            State selectionState = SnapshotStateKt.collectAsState(viewModel.selection, null, null, composer, 0, 3);
-            State modeState = SnapshotStateKt.collectAsState(viewModel.modeState, null, null, composer, 0, 3);
+            State selectionState = SnapshotStateKt.collectAsState(viewModel.generation, null, null, composer, 0, 3);
+            State modeState = SnapshotStateKt.collectAsState(viewModel.selection, null, null, composer, 0, 3);
             State selectedImageState = SnapshotStateKt.collectAsState(viewModel.selectedImage, null, null, composer, 0, 3);
             State currentImageState = SnapshotStateKt.collectAsState(viewModel.currentImage, null, null, composer, 0, 3);
             State optionState = SnapshotStateKt.collectAsState(viewModel.selectedOption, null, null, composer, 0, 3);
@@ -176,7 +191,7 @@ public abstract class StudioScreens {
             Object cachedNotifier = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             MessageNotifier notifier = (MessageNotifier) (notifierChanged || cachedNotifier == empty
-                    ? wl2.j(MessageNotifier.class, notifierScope, null, null, composer) : cachedNotifier);
+                    ? notifierScope.get(Reflection.getOrCreateKotlinClass(MessageNotifier.class), null, null) : cachedNotifier);
             String message = StringResourcesKt.stringResource((StringResource) CommonStrings.pickerErrorMessage.getValue(), composer, 0);
             State appealTextState = SnapshotStateKt.collectAsState(viewModel.appealText, null, null, composer, 0, 3);
             State sensitiveState = SnapshotStateKt.collectAsState(viewModel.hasSensitiveContent, null, null, composer, 0, 3);
@@ -184,17 +199,17 @@ public abstract class StudioScreens {
             boolean providerChanged = composer.changed(null) | composer.changed(providerScope);
             Object cachedProvider = composer.rememberedValue();
             AppVariantProvider provider = (AppVariantProvider) (providerChanged || cachedProvider == empty
-                    ? wl2.j(AppVariantProvider.class, providerScope, null, null, composer) : cachedProvider);
+                    ? providerScope.get(Reflection.getOrCreateKotlinClass(AppVariantProvider.class), null, null) : cachedProvider);
             boolean providerInstanceChanged = composer.changed(provider);
             Object cachedVariant = composer.rememberedValue();
             // The variant is read once per provider instance and kept. Later passes reuse the
-            // stored value until composer.f reports a different provider.
+            // stored value until composer.changed reports a different provider.
             if (providerInstanceChanged || cachedVariant == empty) {
                 cachedVariant = provider.getVariant();
                 composer.updateRememberedValue(cachedVariant);
             }
             AppVariant verified = (AppVariant) cachedVariant;
-            UriHandler uriHandler = (UriHandler) composer.consume(cc2.s);
+            UriHandler uriHandler = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
             w5g.a(0, composer, !((SelectionResult) selectionState.getValue()).items.isEmpty());
             Object cachedAction = composer.rememberedValue();
             if (cachedAction == empty) {
@@ -233,7 +248,7 @@ public abstract class StudioScreens {
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) cachedEffect, composer, 0);
             Function0 openCapture = picker.openCapture;
             Function0 captureAction;
-            // With no capture entry, captureAction is null. Both branches still pair composer.W
+            // With no capture entry, captureAction is null. Both branches still pair composer.startReplaceGroup
             // with composer.endReplaceGroup() under distinct keys.
             if (openCapture == null) {
                 composer.startReplaceGroup(-315260117);
@@ -250,14 +265,14 @@ public abstract class StudioScreens {
                 captureAction = (Function0) cachedCapture;
                 composer.endReplaceGroup();
             }
-            CreditsEventHandler.Observe(viewModel.events, CreateStudioViewModel.NOT_ENOUGH_CREDITS, functionRef, composer,
+            CreditsEventHandler.Observe(viewModel.action, CreateStudioViewModel.NOT_ENOUGH_CREDITS, functionRef, composer,
                     flags << 3 & 0x380 | 0x30);
             ImageSource currentImage = (ImageSource) currentImageState.getValue();
             OptionSelection option = (OptionSelection) optionState.getValue();
             ImageRequestBundle requestBundle = ImageRequestState.rememberImageRequest(currentImage,
                     option != null ? option.value : null, (Boolean) optionEnabledState.getValue(), composer);
             SelectionResult selection = (SelectionResult) selectionState.getValue();
-            StudioModeState mode = (StudioModeState) modeState.getValue();
+            FilterParams mode = (FilterParams) modeState.getValue();
             ImageSource selectedImage = (ImageSource) selectedImageState.getValue();
             ImageRequest request = requestBundle.request;
             ActiveSources sources = (ActiveSources) sourcesState.getValue();
@@ -308,7 +323,7 @@ public abstract class StudioScreens {
             }
             Function2 onAppealSubmitted = (Function2) (KFunction) cachedAppeal;
             boolean hasSensitiveContent = (Boolean) sensitiveState.getValue();
-            tv1 dialogEvents = viewModel.dialogEvents;
+            Flow dialogEvents = viewModel.insufficientCredits;
             // Slot 1 reading 32 is functionRef's first-alternative value; only then, or on an
             // empty cache, is the wrapper rebuilt.
             boolean creditsChanged = (flags & 0x70) == 32;
@@ -330,7 +345,7 @@ public abstract class StudioScreens {
         }
     }
 
-    public static final void StudioBody(SelectionResult selectionResult, StudioModeState modeState, ImageSource imageSource,
+    public static final void StudioBody(SelectionResult selectionResult, FilterParams modeState, ImageSource imageSource,
             ImageRequest imageRequest, ActiveSources activeSources, Function0 onClose, Function1 onModeChange, Function0 onCapture,
             Function0 onOpenPicker, Function1 onSourceResult, AppVariant verified, Function0 onOpenLink, String appealText,
             Function2 onAppealSubmitted, boolean hasSensitiveContent, Flow dialogEvents, Function0 onNotEnoughCredits, Composer composer,
@@ -394,8 +409,8 @@ public abstract class StudioScreens {
                 composer.updateRememberedValue(cachedAppeal);
             }
             MutableState showAppeal = (MutableState) cachedAppeal;
-            zub sheetState = j3g.k(6, 2, composer);
-            y4g.a(null, ComposableLambdaKt.rememberComposableLambda(2038893695, true, new BarContent(3, onClose), composer, 54), null, false, null, 0L,
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
+            ScreenScaffold.scaffold(null, ComposableLambdaKt.rememberComposableLambda(2038893695, true, new BarContent(3, onClose), composer, 54), null, false, null, 0L,
                     ComposableLambdaKt.rememberComposableLambda(-1658864733, true, new StudioBodyContent(selectionResult, modeState, imageSource, imageRequest,
                             activeSources, onModeChange, onSourceResult, verified, onOpenLink, hasSensitiveContent,
                             showOptions, showAppeal), composer, 54),
@@ -488,9 +503,9 @@ public abstract class StudioScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materializedColumn);
             String header = StringResourcesKt.stringResource((StringResource) StudioStrings.mediaTypeHeader.getValue(), composer, 0);
-            ((StudioTypography) composer.consume(StudioThemeLocals.typography)).getClass();
+            composer.consume(ThemeLocals.typography).getClass();
             TextStyle headerStyle = AppTypography.headerStyle;
-            ((StudioColorScheme) composer.consume(StudioThemeLocals.colors)).getClass();
+            composer.consume(ThemeLocals.colors).getClass();
             Texts.text(header, null, AppColors.textPrimary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 131066);
             SpacerKt.Spacer(ModifierSizes.size(modifier, 12.0F), composer, 0);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
@@ -523,7 +538,7 @@ public abstract class StudioScreens {
             Function0 onPhoto = (Function0) cachedPhoto;
             float weight = 1.0F;
             if (weight <= 0.0) {
-                ek6.a("invalid weight; must be greater than zero");
+                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             MediaTypeOption(0, photoIcon, onPhoto, composer,
                     new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), photoLabel, photoSelected);
@@ -538,7 +553,7 @@ public abstract class StudioScreens {
             }
             Function0 onVideo = (Function0) cachedVideo;
             if (weight <= 0.0) {
-                ek6.a("invalid weight; must be greater than zero");
+                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             MediaTypeOption(0, videoIcon, onVideo, composer,
                     new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), videoLabel, videoSelected);
@@ -565,17 +580,17 @@ public abstract class StudioScreens {
         // 0x2493 keeps bit 0 and the middle bit of five slots; 9362 is 0x2492.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             RoundedCornerShape shape = CornerShapes.rounded(16.0F);
-            ag0 arrangement = new ag0(8.0F, true, new ap(27));
+            Arrangement.Horizontal arrangement = Arrangements.spacedBy(8.0F, Alignment.Companion.getCenterHorizontally());
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier clipped = ClipKt.clip(modifier, shape);
             long background;
             // Background, border and text colour each switch on selected, and each branch balances
             // its opening call with composer.endReplaceGroup().
             if (selected) {
-                z92.p(composer, 1097343956, composer);
+                composer.startReplaceGroup(1097343956);
                 background = AppColors.selectedBackground;
             } else {
-                z92.p(composer, 1097345171, composer);
+                composer.startReplaceGroup(1097345171);
                 background = AppColors.unselectedBackground;
             }
             composer.endReplaceGroup();
@@ -627,11 +642,11 @@ public abstract class StudioScreens {
             TextStyle labelStyle = AppTypography.labelStyle;
             long textColor;
             if (selected) {
-                z92.p(composer, 508680981, composer);
+                composer.startReplaceGroup(508680981);
                 textColor = AppColors.textPrimary;
                 composer.endReplaceGroup();
             } else {
-                z92.p(composer, 508750483, composer);
+                composer.startReplaceGroup(508750483);
                 textColor = AppColors.textSecondary;
                 composer.endReplaceGroup();
             }
@@ -665,10 +680,10 @@ public abstract class StudioScreens {
             if (labelsChanged || cachedLabels == empty) {
                 // The list is rebuilt when any of the four localized labels changes, for example
                 // when alternate flips; otherwise the same instance is reused.
-                cachedLabels = w2g.j(new String[]{first, second, third, fourth});
+                cachedLabels = ExtensionsKt.persistentListOf(new String[]{first, second, third, fourth});
                 composer.updateRememberedValue(cachedLabels);
             }
-            j2 labels = (j2) cachedLabels;
+            ImmutableList labels = (ImmutableList) cachedLabels;
             OptionLabel optionLabel = new OptionLabel(24);
             Object cachedHandler = composer.rememberedValue();
             if (cachedHandler == empty) {
@@ -706,7 +721,7 @@ public abstract class StudioScreens {
                 composer.updateRememberedValue(cachedVisible);
             }
             MutableState visible = (MutableState) cachedVisible;
-            zub sheetState = j3g.k(6, 2, composer);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             boolean eventsChanged = composer.changedInstance(events);
             Object cachedEffect = composer.rememberedValue();
             // The collecting effect is keyed on events and receives the visible flag. A new events
@@ -749,18 +764,16 @@ public abstract class StudioScreens {
 
     // Draws into the surface's hardware canvas, temporarily swapping the draw scope's parameters
     // and restoring them afterwards.
-    public static final void drawToSurface(Surface drawContent, mv5 block, ze3 density, tq1 drawScope) {
+    public static final void drawToSurface(Surface drawContent, Function1 block, Density density, CanvasDrawScope drawScope) {
         Canvas canvas = drawContent.lockHardwareCanvas();
         try {
             canvas.getClass();
             // Clearing with transparent black under CLEAR mode removes the surface's previous
             // frame before the block draws.
             canvas.drawColor(0, PorterDuff.Mode.CLEAR);
-            sq1 params = drawScope.a;
-            m87 layoutDirection = params.b;
-            Canvas emptyCanvas = ii.a;
-            hi androidCanvas = new hi();
-            androidCanvas.a = canvas;
+            LayoutDirection layoutDirection = drawScope.getDrawParams().getLayoutDirection();
+            AndroidCanvas androidCanvas = new AndroidCanvas();
+            androidCanvas.setInternalCanvas(canvas);
             float width = canvas.getWidth();
             float height = canvas.getHeight();
             long widthBits = Float.floatToRawIntBits(width);
@@ -768,25 +781,10 @@ public abstract class StudioScreens {
             // example, width 2.0f (0x40000000) and height 1.0f (0x3F800000) give
             // 0x400000003F800000.
             long size = Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32;
-            ze3 previousDensity = params.a;
-            m87 previousLayoutDirection = params.b;
-            rq1 previousCanvas = params.c;
-            long previousSize = params.d;
-            // The scope temporarily takes the new density, the wrapping canvas and the surface
-            // size; the lines after the block write back the four saved values.
-            params.a = density;
-            // The layout direction is the one read from params just above, so it is written back
-            // unchanged.
-            params.b = layoutDirection;
-            params.c = androidCanvas;
-            params.d = size;
-            androidCanvas.h();
-            wgg.c(drawScope, block);
-            androidCanvas.q();
-            params.a = previousDensity;
-            params.b = previousLayoutDirection;
-            params.c = previousCanvas;
-            params.d = previousSize;
+            // The scope draws with the new density, the wrapping canvas (saved and restored around
+            // the block) and the surface size under its own layout direction, and takes back its
+            // previous parameters afterwards.
+            CanvasDraws.draw(drawScope, density, layoutDirection, androidCanvas, size, block);
         } finally {
             // Runs even if drawing throws, so the locked canvas is always posted back to the
             // surface.
@@ -818,9 +816,9 @@ public abstract class StudioScreens {
                                                 return 9;
                                             }
                                             // Any other value (0, 3, 1024 or a negative value)
-                                            // goes to xg0.m with the message. If that returns, the
+                                            // goes to Intrinsics.throwIllegalArgument with the message. If that returns, the
                                             // result is 0, the same index as type 1.
-                                            Intrinsics.throwIllegalArgument(wl2.k(type, "type needs to be >= FIRST and <= LAST, type="));
+                                            Intrinsics.throwIllegalArgument("type needs to be >= FIRST and <= LAST, type=" + type);
                                             return 0;
                                         }
                                         return 8;
