@@ -450,6 +450,10 @@ public final class FactoryDispatcher implements Function2 {
             case 44:
                 // The catalogs' search toggle: no file gives its source, so the search is offered.
                 return (FeatureToggle) () -> true;
+            case 54:
+                // VideoGenerationViewModel2's holder (case 27). No file gives its data source (Entry) or reads
+                // its stored state, so the source it holds is its own, empty until something stores into it.
+                return new StateHolder4(new StateHolder4.Entry(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null)));
             case 55:
                 return new ConsentViewModel((PreferencesStore) ((Scope) obj).get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null));
             case 70: {
