@@ -175,9 +175,11 @@ public final class VideoGenerationViewModel2 extends ViewModel {
       }
 
       // The upload onboarding's face swap of the selected video (its URL stands for the thumbnail
-      // too) with the given face; a failed start stops the screen.
+      // too) with the given face, whose preview shows the generation's loading first; a failed
+      // start stops the screen.
       String url = (String) this.videoUrl.getValue();
       logger.debug("generateVideo", "job started: faceId=" + face.id + ", videoUrl=" + url);
+      this.showVideoGeneratingLoading(face.image);
       Function1 start = completion -> FaceSwapGenerator.Companion.generate(this.fileStore, face.id, user.premiumActiveTypes, new OnboardingInput(url, url), (Continuation) completion);
       Function2 outcome = (result, continuation) -> {
          if (result instanceof ApiSuccess) {

@@ -47,6 +47,9 @@ class VideoGenerationStartTest {
         viewModel.generateVideo(FaceItem("f1", "https://cdn.example/f1.jpg", null, 30), session.userData)
 
         val job = awaitOnMain { File(data.root, "generations").listFiles()?.singleOrNull()?.let { JSONObject(it.readText()) } }
+        // The generation's loading shows the face while the job waits.
+        val loading = awaitOnMain { viewModel.videoUrlState.value as? VideoGenerationViewModel2.LoadingProgress }
+        assertEquals("https://cdn.example/f1.jpg", loading.faceUrl)
         assertEquals(listOf("queued", "faceSwapVideo", "https://cdn.example/f1.jpg", "https://cdn.example/picked.mp4"),
             listOf(job.getString("status"), job.getString("mode"), job.getString("faceUrl"), job.getJSONObject("request").getString("videoUrl")))
     }
