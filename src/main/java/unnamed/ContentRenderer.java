@@ -40,7 +40,9 @@ public final class ContentRenderer implements Function4 {
         NavBackStackEntry profileState = (NavBackStackEntry)stateValue;
         Composer composer = (Composer)composerValue;
         Exceptions.validateRoute((Integer)changedValue, scope, profileState);
-        // Waits on SetFactory.renderContent (the generation home screen over the nine captures), in no file.
+        // Passes null as the first argument and 0 as the changed flags, so the callee receives no
+        // change information from this caller.
+        SetFactory.renderContent(null, this.navigator, this.colors, this.typography, this.shapes, this.dimens, this.theme, this.actions, this.state, this.options, composer, 0);
         return Unit.INSTANCE;
     }
 }
