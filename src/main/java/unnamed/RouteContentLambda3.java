@@ -1,12 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.parameter.ParametersHolderKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * The nav graphs' kinds of the merged ComposeContentLambda3 (which stays listed for its other kinds),
  * with its constructor and kind numbers: route contents 3 (generation feed), 4 (guest welcome), 5 (the
- * shared state's sheet) and 6 (details, with its OPEN_FROM argument).
+ * shared state's sheet) and 6 (details: the offer's paywall, with its OPEN_FROM argument).
  */
 public final class RouteContentLambda3 implements Function4 {
     public final int branch;
@@ -36,8 +46,19 @@ public final class RouteContentLambda3 implements Function4 {
             case 5:
                 // Waits on ContentBox and YtContent (no file gives them): the shared sheet
                 break;
+            case 6: {
+                // The details route: the offer of its "id" (CoroutineUtils.navigate, once openPremiumOffer), the
+                // paywall over the route's PremiumOfferViewModel, closed by the login-state action. The first
+                // commit's ContentBox and SourceContent, which wrap it, are in no file.
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
+                Composer composer = (Composer) p3;
+                Scope diScope = KoinApplicationKt.currentKoinScope(composer, 0);
+                SavedStateHandle handle = entry.getSavedStateHandle();
+                PremiumOfferViewModel viewModel = (PremiumOfferViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PremiumOfferViewModel.class), entry.getViewModelStore(), null, CreationExtrasExtKt.defaultExtras(entry), null, diScope, () -> ParametersHolderKt.parametersOf(handle));
+                PaywallScreen.Screen(viewModel, entry.getArguments() != null ? entry.getArguments().getString("OPEN_FROM") : null, (Function0) this.captureC, composer, 0);
+                break;
+            }
             default:
-                // Waits on ContentBox and SourceContent (no file gives them): the details screen
                 break;
         }
         return Unit.INSTANCE;
