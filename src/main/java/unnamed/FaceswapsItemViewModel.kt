@@ -38,9 +38,9 @@ class FaceswapsItemViewModel @AssistedInject constructor(
     private val applicationScope: CoroutineScope,
     private val userEntityState: UserEntityStateHolder,
     featureLimits: FeatureLimitRepository,
-    balanceRepository: BalanceRepository,
-    settingsRepository: SettingsRepository,
-    eventSink: ItemList,
+    balanceRepository: CreditBalanceSource,
+    settingsRepository: AppRemoteConfig,
+    eventSink: SourceRepository,
     timelineSource: TimelineSource,
     private val faceSelectionHolder: VideoFaceAnalyzer,
     analytics: Analytics2,
@@ -53,7 +53,7 @@ class FaceswapsItemViewModel @AssistedInject constructor(
 
     var isActive: Boolean = false
 
-    private val timelineHolder = RequestPayload(eventSink, timelineSource, viewModelScope)
+    val timelineHolder = TimelineHolder(eventSink, timelineSource, viewModelScope)
 
     val timelineState: StateFlow<*> = timelineHolder.extras
 
@@ -96,7 +96,7 @@ class FaceswapsItemViewModel @AssistedInject constructor(
     val screenState: StateFlow<FaceswapsScreenState> = combine(
         _uiState,
         featureLimits.accessFor(FeatureType.FACESWAP),
-        faceSelectionHolder.state,
+        faceSelectionHolder.analysisStateFlow,
         _extraFaces,
     ) { uiState, access, analysis, extraFaces ->
         val faces = if (analysis is ReadyState) {
@@ -198,8 +198,8 @@ class FaceswapsItemViewModel @AssistedInject constructor(
         // changes only when a ready face sits at exactly those coordinates, otherwise it keeps its
         // old value.
         if (event is FaceEvent.Deselect) {
-            val state = faceSelectionHolder.state.value
-            val targetFace = (state as? ReadyState)?.allFacesChronological?.find {
+            val state = faceSelectionHolder.analysisStateFlow.value
+            val targetFace = (state as? ReadyState)?.allFacesChronological?.filterIsInstance<VideoFace>()?.find {
                 it.x == event.x && it.y == event.y
             }
             if (targetFace != null) {
@@ -280,10 +280,9 @@ class FaceswapsItemViewModel @AssistedInject constructor(
             MediaSource.FromUploadedVideo, MediaSource.FromUploadedImage -> {
                 val media = uploadedMediaHolder.state.value
                 if (media is ApiSuccess) {
-                    when (val uploaded = media.value as UploadedMedia) {
-                        is UploadedVideo -> UploadedVideoSource(uploaded.url, uploaded.trimStart, uploaded.trimEnd)
-                        is UploadedImage -> UploadedImageSource(uploaded.url, uploaded.aspectRatio)
-                    }
+                    val uploaded = media.value as UploadedMedia
+                    if (mediaSource == MediaSource.FromUploadedVideo) PairInput(uploaded.originalPath, uploaded.thumbnailPath)
+                    else PhotoValue(uploaded.originalPath, null, null)
                 } else {
                     val error = Throwable("can't get url")
                     logger.e("onSwipeFace", error.message ?: "error", error)
@@ -294,8 +293,7 @@ class FaceswapsItemViewModel @AssistedInject constructor(
         // Runs on applicationScope so generation keeps going after this ViewModel is cleared. The
         // result is never awaited, so the caller gets ApiStarted before generation finishes.
         applicationScope.launch(Dispatchers.IO) {
-            faceSwapGenerator.generate(
-                taskId,
+            faceSwapGenerator.runGeneration(
                 selectedFaceId,
                 variants,
                 source,
