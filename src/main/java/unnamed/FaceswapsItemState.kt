@@ -70,13 +70,14 @@ data class FaceswapItem(
     val previewVideo: String,
     val tag: String,
     val isPremium: Boolean,
-    /** The plans the swap is made under (runGeneration's acceptedPacks); the user's, filled in on the swap. */
+    /** The plans the swap is made under (runGeneration's acceptedPacks): the signed-in user's active ones. */
     val variants: List<ActiveType>,
+    /** The user's generation limit (runGeneration's styleOptions). */
     val config: StyleOptions,
 ) {
     companion object {
-        fun fromEntity(item: CatalogItemEntity) =
-            FaceswapItem(item.id, item.image, item.video, item.previewVideo, item.tag, item.isPremium, emptyList(), DefaultStyleOptions)
+        fun fromEntity(item: CatalogItemEntity, user: UserData?) = FaceswapItem(item.id, item.image, item.video, item.previewVideo, item.tag,
+            item.isPremium, user?.premiumActiveTypes.orEmpty(), user?.let(DerivedInfoFactory::create) ?: DefaultStyleOptions)
 
         /** The item for an uploaded photo or video: its stored file and thumbnail. */
         fun fromUpload(media: Any?): FaceswapItem {
@@ -87,7 +88,7 @@ data class FaceswapItem(
 }
 
 /** The faceswap catalog's items as the item page finds them (over the catalog repository). */
-class FaceswapRepository internal constructor(private val catalog: NewCatalogRepository) {
+class FaceswapRepository internal constructor(private val catalog: NewCatalogRepository, private val users: UserDataRepositoryImpl) {
     class Cache(val items: Flow<List<CatalogItemEntity>?>)
 
     /** The loaded catalog's items (null until it is loaded). */
@@ -95,7 +96,7 @@ class FaceswapRepository internal constructor(private val catalog: NewCatalogRep
 
     /** The item of [id] among [items], else from the catalog's cache (a subsection's item). */
     suspend fun findItem(items: List<CatalogItemEntity>, id: String): FaceswapItem? =
-        (items.firstOrNull { it.id == id } ?: catalog.getCachedItem(id))?.let(FaceswapItem::fromEntity)
+        (items.firstOrNull { it.id == id } ?: catalog.getCachedItem(id))?.let { FaceswapItem.fromEntity(it, (users.sessionFlow.value as? AuthState)?.userData) }
 }
 
 /** The item page's own choices: the face to swap in, the target, the mode, the options and the picked face point. */

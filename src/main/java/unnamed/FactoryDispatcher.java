@@ -450,6 +450,40 @@ public final class FactoryDispatcher implements Function2 {
             case 44:
                 // The catalogs' search toggle: no file gives its source, so the search is offered.
                 return (FeatureToggle) () -> true;
+            case 50: {
+                // The faceswap item details' view model: the item's id, its media source and the screen's task id are its parameters.
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new FaceswapsItemViewModel((String) params.get(0), (MediaSource) params.get(1),
+                        (FaceSwapGenerator) scope.get(Reflection.getOrCreateKotlinClass(FaceSwapGenerator.class), null, null),
+                        (OneTimeOfferRepository) scope.get(Reflection.getOrCreateKotlinClass(OneTimeOfferRepository.class), null, null),
+                        (FaceswapRepository) scope.get(Reflection.getOrCreateKotlinClass(FaceswapRepository.class), null, null),
+                        (PremiumRepository) scope.get(Reflection.getOrCreateKotlinClass(PremiumRepository.class), null, null),
+                        (FaceDeleteRequest) scope.get(Reflection.getOrCreateKotlinClass(FaceDeleteRequest.class), null, null),
+                        (SourceRepository) scope.get(Reflection.getOrCreateKotlinClass(SourceRepository.class), null, null),
+                        (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null),
+                        (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null),
+                        (UserEntityStateHolder) scope.get(Reflection.getOrCreateKotlinClass(UserEntityStateHolder.class), null, null),
+                        (FeatureLimitRepository) scope.get(Reflection.getOrCreateKotlinClass(FeatureLimitRepository.class), null, null),
+                        (CreditBalanceSource) scope.get(Reflection.getOrCreateKotlinClass(CreditBalanceSource.class), null, null),
+                        (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null),
+                        (SourceRepository) scope.get(Reflection.getOrCreateKotlinClass(SourceRepository.class), null, null),
+                        (TimelineSource) scope.get(Reflection.getOrCreateKotlinClass(TimelineSource.class), null, null),
+                        (VideoFaceAnalysisService) scope.get(Reflection.getOrCreateKotlinClass(VideoFaceAnalysisService.class), null, null),
+                        (Analytics2) scope.get(Reflection.getOrCreateKotlinClass(Analytics2.class), null, null),
+                        (WorkScheduler) scope.get(Reflection.getOrCreateKotlinClass(WorkScheduler.class), null, null),
+                        (String) params.get(2));
+            }
+            case 51: {
+                Scope scope = (Scope) obj;
+                return new FaceswapRepository(
+                        (NewCatalogRepository) scope.get(Reflection.getOrCreateKotlinClass(NewCatalogRepository.class), null, null),
+                        (UserDataRepositoryImpl) scope.get(Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null));
+            }
+            case 52:
+                return new FeatureLimitRepository((UserDataRepositoryImpl) ((Scope) obj).get(Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null));
+            case 53:
+                return new TimelineSource((SourceRepository) ((Scope) obj).get(Reflection.getOrCreateKotlinClass(SourceRepository.class), null, null));
             case 55:
                 return new ConsentViewModel((PreferencesStore) ((Scope) obj).get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null));
             case 70: {

@@ -37,7 +37,8 @@ public final class FourthModule {
                 UploadMediaViewModel.class, AuthViewModel.class, CreditsHistoryViewModel.class,
                 PhotoshootCatalogViewModel.class, FeatureToggle.class,
                 // 45 to 79: the parts' ranges (an unused index stays null).
-                null, null, null, null, null, null, null, null, null, null, ConsentViewModel.class,
+                null, null, null, null, null, FaceswapsItemViewModel.class, FaceswapRepository.class, FeatureLimitRepository.class,
+                TimelineSource.class, null, ConsentViewModel.class,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 GenerationSearchViewModel.class, DualSourceFetcher.class, null, null, null,
                 PromoCodeViewModel.class, SpecialGiftViewModel.class};

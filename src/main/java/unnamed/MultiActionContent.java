@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.Flow;
  * Route contents of the main tabs graph's screens with several actions (AppNavGraphBuilder), picked
  * by kind: 0 the faceswap item details, 4 the photoshoot section item, 5 the RevenueCat paywall, and 6
  * the faceswap, which the graph builds without a kind, over its source. Each keeps the actions it is
- * handed for its screen; kind 4 shows the photoshoot screen, the others' screens are in no built file,
- * so they compose nothing yet.
+ * handed for its screen; kinds 0 and 4 show the item's and the photoshoot's screens, the others' screens
+ * are in no built file, so they compose nothing yet.
  */
 public final class MultiActionContent implements Function4 {
     public static final int FACESWAP = 6;
@@ -57,9 +57,22 @@ public final class MultiActionContent implements Function4 {
         Composer composer = (Composer) composerArg;
         Exceptions.validateRoute((Integer) changedArg, scope, entry);
         switch (this.kind) {
-            case 0:
-                // Waits on the faceswap item details screen (over FaceswapsItemViewModel.kt, listed), in no file.
+            case 0: {
+                // The faceswap item of the route's id and screen type (the catalog's when none): the face upload,
+                // the paywall with its source, and its full-screen video; the view model is kept under the entry.
+                android.os.Bundle arguments = entry.getArguments();
+                String id = arguments != null ? arguments.getString("id") : null;
+                String screenType = arguments != null ? arguments.getString("SCREEN_TYPE") : null;
+                NavController navController = this.navController;
+                FaceswapsItemScreen.show(id, screenType != null ? MediaSource.valueOf(screenType) : MediaSource.FromCatalog, entry.getId(), () -> {
+                    navController.popBackStack();
+                    return Unit.INSTANCE;
+                }, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function1) this.second, itemId -> {
+                    navController.navigate(kotlin.text.StringsKt.replace(AppRoutes.faceswapsFullscreenVideo.route, "{id}", itemId, false));
+                    return Unit.INSTANCE;
+                }, composer, 0);
                 return Unit.INSTANCE;
+            }
             case 4: {
                 // The photoshoot of the route's section and id: the face upload, the photoshoots tab
                 // (where a started generation shows), the paywall with its source and the state action.
