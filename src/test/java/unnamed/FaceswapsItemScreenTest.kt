@@ -1,9 +1,13 @@
 package unnamed
 
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseUser
 import com.raldera.androidapp.RaldeRaApplicationTest
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -21,6 +25,7 @@ class FaceswapsItemScreenTest {
     @After
     fun tearDown() {
         host?.close()
+        FirebaseAuth.getInstance().updateCurrentUser(null)
         System.clearProperty("raldera.data.dir")
         GlobalContext.stopKoin()
     }
@@ -41,5 +46,33 @@ class FaceswapsItemScreenTest {
         host.click(awaitOnMain { host.tagged("catalog_item_hero_1") })
         assertEquals(ItemDetailsRoute.INSTANCE.route, host.route)
         assertNotNull(awaitOnMain { host.tagged("faceswaps_item")?.let { MediaStatusUiTest.findText(it, "Hero 1") } })
+    }
+
+    // A signed-in user with credits and a face picks the face and starts the swap: the backend records the
+    // generation and the screen shows it pending.
+    @Test
+    fun aSwapWithTheUsersFaceIsRecordedAndShownPending() {
+        write("sections/heroes.json", """{"mode": "FACESWAP", "name": "Movie heroes", "order": 1}""")
+        write("heroes/hero_1.json", """{"tag": "Hero 1", "order": 1, "video": "hero.mp4"}""")
+        // The generator finds the item among the collections.
+        write("collections/hero_1.json", """{"tag": "Hero 1", "video": "hero.mp4"}""")
+        System.setProperty("raldera.data.dir", data.root.path)
+        val koin = startedContainer()
+        runBlocking {
+            koin.get<VideoGenerationClient>(VideoGenerationClient::class).insert(listOf(FaceEntity("f1", "face.jpg", "female", 30)))
+            koin.get<PhotoUploadApi>(PhotoUploadApi::class)
+                .saveUserData(UserEntity("u1", "a@b.c", 5, 2, 0, 1, null, null, false, "creator", null, null, null, null, null))
+        }
+        FirebaseAuth.getInstance().updateCurrentUser(object : FirebaseUser {
+            override fun getUid() = "u1"
+            override fun getEmail() = "a@b.c"
+        })
+        val host = RootGraphHost(false).also { host = it }
+        host.open("faceswaps_item/hero_1")
+        host.click(awaitOnMain { host.tagged("faceswaps_item_face_f1") })
+        host.click(awaitOnMain { host.tagged("faceswaps_item_swap") })
+        assertNotNull(awaitOnMain { host.tagged("faceswaps_item_pending") })
+        val generation = awaitOnMain { File(data.root, "generations").listFiles()?.firstOrNull() }
+        assertTrue(generation.readText().contains("hero_1"))
     }
 }
