@@ -48,6 +48,15 @@ class FaceswapsItemScreenTest {
         assertNotNull(awaitOnMain { host.tagged("faceswaps_item")?.let { MediaStatusUiTest.findText(it, "Hero 1") } })
     }
 
+    // With no face uploaded, the item asks for one and opens the face capture.
+    @Test
+    fun withNoFaceTheItemOpensTheFaceCapture() {
+        val host = started()
+        host.open("faceswaps_item/hero_1")
+        host.click(awaitOnMain { host.tagged("faceswaps_item_add_face") })
+        assertEquals(AppRoutes.addFaceCamera.route, host.route)
+    }
+
     // A signed-in user with credits and a face picks the face and starts the swap: the backend records the
     // generation and the screen shows it pending.
     @Test
