@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
@@ -21,6 +22,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
+import kotlinx.coroutines.flow.map
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
@@ -96,6 +98,39 @@ object FaceswapsItemScreen {
                 }
                 else -> Text("Loading")
             }
+        }
+    }
+}
+
+/**
+ * The full-screen video (`faceswaps_fullscreen_video/{id}`, SimpleRouteContent kind 5): the faceswap item of
+ * [id], its video played on the container's player with sound, over the whole screen; back closes it.
+ */
+object FaceswapsFullscreenVideo {
+    @Composable
+    @JvmStatic
+    fun show(id: String, onBack: () -> Unit) {
+        val repository = koinInject<FaceswapRepository>()
+        val player = koinInject<androidx.media3.exoplayer.ExoPlayer>(org.koin.core.qualifier.named("mutableSoundExoPlayer"))
+        val item by remember(id) {
+            repository.cache.items.map { repository.findItem(it.orEmpty(), id) }
+        }.collectAsState(null)
+        val video = item?.video
+        androidx.compose.runtime.DisposableEffect(video) {
+            if (video != null) {
+                player.setMediaItem(androidx.media3.common.MediaItem.fromUri(video))
+                player.prepare()
+                player.play()
+            }
+            onDispose { player.stop() }
+        }
+        Box(Modifier.fillMaxSize().testTag("faceswaps_fullscreen_video")) {
+            androidx.compose.ui.viewinterop.AndroidView(
+                factory = { context -> android.view.SurfaceView(context).also(player::setVideoSurfaceView) },
+                modifier = Modifier.fillMaxSize(),
+                onRelease = player::clearVideoSurfaceView,
+            )
+            TextButton(onClick = onBack, modifier = Modifier.testTag("faceswaps_fullscreen_video_close")) { Text("Close") }
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Route contents of the main tabs graph's plain screens over the NavController (AppNavGraphBuilder),
- * picked by kind. Kind 4 is the faceswaps subsection, kind 6 the photoshoot subsection; the other
+ * picked by kind. Kind 4 is the faceswaps subsection, kind 5 its fullscreen video, kind 6 the photoshoot subsection; the other
  * kinds' screens are in no built file, so they compose nothing yet.
  */
 public final class SimpleRouteContent implements Function4 {
@@ -38,7 +38,8 @@ public final class SimpleRouteContent implements Function4 {
                         id -> { JsonUtils.openPageWithSource(this.navController, id, MediaSource.FromCatalog, 0); return Unit.INSTANCE; }, composer, 0);
                 return Unit.INSTANCE;
             case 5:
-                // Waits on the faceswaps fullscreen video screen ("id"), in no file.
+                // The faceswaps fullscreen video of the route's item ("id").
+                FaceswapsFullscreenVideo.show((String) entry.getSavedStateHandle().get("id"), () -> { this.navController.popBackStack(); return Unit.INSTANCE; }, composer, 0);
                 return Unit.INSTANCE;
             case 6: {
                 // The photoshoot subsection: a card opens its photoshoot (the section item route).

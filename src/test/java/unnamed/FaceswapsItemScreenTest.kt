@@ -48,6 +48,17 @@ class FaceswapsItemScreenTest {
         assertNotNull(awaitOnMain { host.tagged("faceswaps_item")?.let { MediaStatusUiTest.findText(it, "Hero 1") } })
     }
 
+    // The item's Full screen plays its video over the whole screen.
+    @Test
+    fun theItemsFullScreenPlaysItsVideo() {
+        val host = started()
+        host.open("faceswaps_item/hero_1")
+        host.click(awaitOnMain { host.tagged("faceswaps_item_fullscreen") })
+        assertEquals(AppRoutes.faceswapsFullscreenVideo.route, host.route)
+        val player = GlobalContext.get().get<androidx.media3.exoplayer.ExoPlayer>(androidx.media3.exoplayer.ExoPlayer::class, org.koin.core.qualifier.named("mutableSoundExoPlayer"))
+        assertEquals("hero.mp4", awaitOnMain { player.currentMediaItem?.localConfiguration?.uri?.toString() })
+    }
+
     // With no face uploaded, the item asks for one and opens the face capture.
     @Test
     fun withNoFaceTheItemOpensTheFaceCapture() {
