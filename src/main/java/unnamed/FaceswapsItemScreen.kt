@@ -65,6 +65,21 @@ object FaceswapsItemScreen {
                     if (source == MediaSource.FromCatalog) {
                         TextButton(onClick = { onFullscreen(state.item.id) }, modifier = Modifier.testTag("faceswaps_item_fullscreen")) { Text("Full screen") }
                     }
+                    // The uploaded media's faces (its analysis): the one picked is the face that the swap replaces.
+                    val mediaFaces = ((screen.faces as? ApiSuccess)?.value as? List<*>).orEmpty().filterIsInstance<VideoFace>()
+                    if (mediaFaces.size > 1) {
+                        Text("Pick the face to swap")
+                        Row {
+                            mediaFaces.forEachIndexed { index, face ->
+                                FilterChip(
+                                    selected = screen.ui.mode == FaceSelectionMode.SelectFace && screen.ui.selectedX == face.x && screen.ui.selectedY == face.y,
+                                    onClick = { viewModel.handleEvent(FaceEvent.Deselect(face.x, face.y)) },
+                                    label = { Text("Person " + (index + 1)) },
+                                    modifier = Modifier.testTag("faceswaps_item_person_" + index),
+                                )
+                            }
+                        }
+                    }
                     val faces = ((facesResult as? ApiSuccess)?.value as? FaceCollection)?.items.orEmpty()
                         .mapNotNull { (it as? ApiSuccess)?.value as? FaceItem }
                     if (facesResult is ApiSuccess && faces.isEmpty()) {

@@ -59,6 +59,21 @@ class FaceswapsItemScreenTest {
         assertEquals("hero.mp4", awaitOnMain { player.currentMediaItem?.localConfiguration?.uri?.toString() })
     }
 
+    // An uploaded video with two faces opens its page, which offers both; the one picked is the analysis's selected face.
+    @Test
+    fun anUploadedVideoWithTwoFacesOffersBothToPick() {
+        val koin = startedContainer()
+        val faces = listOf(DetectedFace(1, ByteArray(0), 8, 8, 0.5, null), DetectedFace(2, ByteArray(0), 8, 8, 1.5, null))
+        val analysis = koin.get<VideoFaceAnalysisService>(VideoFaceAnalysisService::class)
+        analysis.analysisState.value = ReadyState(kotlinx.collections.immutable.persistentListOf(FaceGroup(faces[0]), FaceGroup(faces[1])), kotlinx.collections.immutable.persistentListOf(*faces.toTypedArray()))
+        koin.get<UploadLifecycle>(UploadLifecycle::class).launchUpload(true, false) { ApiSuccess(UploadedMedia("files/u1/v.mp4", "files/u1/v.jpg", 1)) }
+        val host = RootGraphHost(false).also { host = it }
+        host.open("faceswaps_item/upload?SCREEN_TYPE=FromUploadedVideo")
+        assertNotNull(awaitOnMain { host.tagged("faceswaps_item_person_0") })
+        host.click(awaitOnMain { host.tagged("faceswaps_item_person_1") })
+        assertEquals(faces[1], analysis.selectedFace.value)
+    }
+
     // With no face uploaded, the item asks for one and opens the face capture.
     @Test
     fun withNoFaceTheItemOpensTheFaceCapture() {
