@@ -456,6 +456,17 @@ public final class FactoryDispatcher implements Function2 {
                 return new StateHolder4(new StateHolder4.Entry(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null)));
             case 55:
                 return new ConsentViewModel((PreferencesStore) ((Scope) obj).get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null));
+            case 67: {
+                // The generation feed's view model (FeedStyles.content); the first commit's registration (FormatterA's
+                // IndexedFactory 18) is in a listed file, over a factory that no file gives.
+                Scope scope = (Scope) obj;
+                return new FeedViewModel(
+                        (PortalCatalogRepository) scope.get(Reflection.getOrCreateKotlinClass(PortalCatalogRepository.class), null, null),
+                        (NewCatalogRepository) scope.get(Reflection.getOrCreateKotlinClass(NewCatalogRepository.class), null, null),
+                        (PhotoshootsRepository) scope.get(Reflection.getOrCreateKotlinClass(PhotoshootsRepository.class), null, null),
+                        (PreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null),
+                        (FeedLikeUseCase) scope.get(Reflection.getOrCreateKotlinClass(FeedLikeUseCase.class), null, null));
+            }
             case 70: {
                 Scope scope = (Scope) obj;
                 return new GenerationSearchViewModel(

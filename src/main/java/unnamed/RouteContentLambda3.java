@@ -38,7 +38,9 @@ public final class RouteContentLambda3 implements Function4 {
         Exceptions.validateRoute((Integer) p4, p1, p2);
         switch (this.branch) {
             case 3:
-                // Waits on FeedStyles.content (no file gives it): the generation feed
+                // The generation feed over its view model: the route's tab events, content destination, paywall and offer.
+                FeedStyles.content(null, null, (kotlinx.coroutines.flow.Flow) this.captureB, this.captureC, (kotlin.jvm.functions.Function1) this.captureD,
+                        (BannerLambda) this.captureE, (Composer) p3, 0);
                 break;
             case 4:
                 // Waits on GuestIntro.show (no file gives it): the guest welcome ("guest_intro")

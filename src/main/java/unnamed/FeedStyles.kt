@@ -1,0 +1,73 @@
+@file:JvmName("FeedStyles")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import coil3.compose.AsyncImage
+import kotlinx.coroutines.flow.Flow
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
+import org.koin.compose.viewmodel.koinViewModel
+
+// The generation feed (RouteContentLambda3 kind 3, the generation shell's feed route); no file gives it, written from its caller.
+/**
+ * The feed over its view model (the container's, when none is handed in): the gallery's cards, each with its
+ * like ("Like", or "Unlike" once liked); each event of [scrollEvents] (the tab tapped again) scrolls to the top.
+ * The route's content destination ([openItem]), paywall ([onPremium]) and offer ([banner]) are handed on by the
+ * route and read by no job of the feed that is built.
+ */
+@Composable
+internal fun content(
+    modifier: Modifier?, viewModel: FeedViewModel?, scrollEvents: Flow<*>, openItem: Any?, onPremium: (Any?) -> Any?,
+    banner: BannerLambda,
+) {
+    val model = viewModel ?: koinViewModel<FeedViewModel>()
+    val gallery by model.gallery.collectAsState()
+    val liked by model.selection.collectAsState()
+    val listState = rememberLazyListState()
+    LaunchedEffect(Unit) { scrollEvents.collect { listState.animateScrollToItem(0) } }
+    LazyColumn((modifier ?: Modifier).fillMaxSize().systemBarsPadding().testTag("generation_feed"), listState,
+        contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        when (val state = gallery) {
+            is GalleryContent -> items(state.items, key = { it.key }) { item -> FeedCard(item, item.key in liked) { model.onLikeClick(item) } }
+            GalleryLoading -> item(key = "feed_loading") { Box(Modifier.fillMaxWidth()) { CircularProgressIndicator() } }
+            else -> {}
+        }
+    }
+}
+
+@Composable
+private fun FeedCard(item: PortalItem, liked: Boolean, onLike: () -> Unit) {
+    val colors = ThemeLocals.colors.current
+    Column(Modifier.fillMaxWidth().testTag("feed_item_${item.key}"), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        AsyncImage(item.previewImageUrl, null, Modifier.fillMaxWidth().aspectRatio(item.aspectRatio ?: 0.75f).clip(RoundedCornerShape(12.dp)),
+            contentScale = ContentScale.Crop)
+        Text(item.title, color = colors.textPrimary)
+        val like = if (liked) StringResourceThunk(10).invoke() else StringResourceProvider(14).invoke()
+        Text(stringResource(like as StringResource).trim(), Modifier.testTag("feed_like_${item.key}").clickable(onClick = onLike),
+            color = colors.textPrimary)
+    }
+}
