@@ -37,11 +37,16 @@ public final class FourthModule {
                 UploadMediaViewModel.class, AuthViewModel.class, CreditsHistoryViewModel.class,
                 PhotoshootCatalogViewModel.class, FeatureToggle.class,
                 // 45 to 79: the parts' ranges (an unused index stays null).
-                null, null, null, null, null, FaceswapsItemViewModel.class, FaceswapRepository.class, FeatureLimitRepository.class,
-                TimelineSource.class, StateHolder4.class, ConsentViewModel.class,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                GenerationSearchViewModel.class, DualSourceFetcher.class, null, null, null,
-                PromoCodeViewModel.class, SpecialGiftViewModel.class};
+                null, null, null, null, null, // 45-49
+                FaceswapsItemViewModel.class, FaceswapRepository.class, FeatureLimitRepository.class, TimelineSource.class, // 50-53
+                StateHolder4.class, ConsentViewModel.class, // 54-55
+                null, null, null, // 56-58
+                null, null, null, null, // 59-62
+                null, null, null, null, // 63-66
+                FeedViewModel.class, null, null, // 67-69
+                GenerationSearchViewModel.class, DualSourceFetcher.class, // 70-71
+                null, null, null, // 72-74
+                PromoCodeViewModel.class, SpecialGiftViewModel.class}; // 75-76
         for (int index = 0; index < types.length; index++) {
             if (types[index] == null) {
                 continue;
