@@ -3,6 +3,7 @@
 // hand on to the real functions. A mask argument marks omitted sides, which then stay 0 as by default.
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -21,6 +22,10 @@ object ModifierPadding {
 
     @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(side(start, mask, 1).dp, side(top, mask, 2).dp, side(end, mask, 4).dp, side(bottom, mask, 8).dp)
+
+    /** PaddingValues(start, top, end, bottom) as the onboarding's pager calls it: mask bits 1, 2 and 4 omit start, top and end (0). */
+    @JvmStatic fun paddingValues(start: Float, top: Float, bottom: Float, mask: Int): PaddingValues =
+        PaddingValues(side(start, mask, 1).dp, side(top, mask, 2).dp, 0.dp, bottom.dp)
 
     private fun side(value: Float, mask: Int, bit: Int): Float = if (mask and bit != 0) 0f else value
 }

@@ -450,6 +450,14 @@ public final class FactoryDispatcher implements Function2 {
             case 44:
                 // The catalogs' search toggle: no file gives its source, so the search is offered.
                 return (FeatureToggle) () -> true;
+            case 45: {
+                // The onboarding's presenter, with ExpressCheckoutRoute's withPremium parameter.
+                Scope scope = (Scope) obj;
+                return new SharePresenter((Boolean) ((ParametersHolder) obj2).get(0),
+                        (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null),
+                        (PreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null),
+                        (ApiDataSourceImpl) scope.get(Reflection.getOrCreateKotlinClass(ApiDataSource.class), null, null));
+            }
             case 54:
                 // VideoGenerationViewModel2's holder (case 27). No file gives its data source (Entry) or reads
                 // its stored state, so the source it holds is its own, empty until something stores into it.

@@ -37,7 +37,7 @@ public final class FourthModule {
                 UploadMediaViewModel.class, AuthViewModel.class, CreditsHistoryViewModel.class,
                 PhotoshootCatalogViewModel.class, FeatureToggle.class,
                 // 45 to 79: the parts' ranges (an unused index stays null).
-                null, null, null, null, null, null, null, null, null, StateHolder4.class, ConsentViewModel.class,
+                SharePresenter.class, null, null, null, null, null, null, null, null, StateHolder4.class, ConsentViewModel.class,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 GenerationSearchViewModel.class, DualSourceFetcher.class, null, null, null,
                 PromoCodeViewModel.class, SpecialGiftViewModel.class};

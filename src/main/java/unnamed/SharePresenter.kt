@@ -1,0 +1,92 @@
+package unnamed
+
+import android.app.Activity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * The onboarding's presenter (OnboardingScreensKt.ExpressCheckoutRoute resolves it with its withPremium flag): the
+ * pages of the stored promo campaign, else the remote config's "onboardingPages", as the main view model preloads
+ * their media; busy while a purchase runs; the express checkout's state for the selected offer; purchase failures.
+ */
+class SharePresenter(
+    @JvmField val withPremium: Boolean,
+    private val remoteConfig: AppRemoteConfig,
+    private val preferences: PreferencesStore,
+    private val api: ApiDataSourceImpl,
+) : ViewModel() {
+    private val state = MutableStateFlow<OnboardingUiState>(OnboardingLoading)
+    @JvmField val stateFlow: StateFlow<OnboardingUiState> = state
+    private val busy = MutableStateFlow(false)
+    @JvmField val flagFlow: StateFlow<Boolean> = busy
+    /** Set once the pages are shown. */
+    @JvmField val _enabled = MutableStateFlow(false)
+    @JvmField val enabledState: StateFlow<Boolean> = _enabled
+    @JvmField val checkoutHolder = ExpressCheckoutHolder()
+    /** The offer that the pager selected, and whether the onboarding was completed with it. */
+    @JvmField var pendingOffer: Pair<Offer, Boolean>? = null
+    private val failureEvents = MutableSharedFlow<Throwable>(extraBufferCapacity = 1)
+    @JvmField val failures: SharedFlow<Throwable> = failureEvents
+
+    init {
+        viewModelScope.launch { load() }
+    }
+
+    private suspend fun load() {
+        state.value = try {
+            val campaign = preferences.getPremiumState().first()?.let { remoteConfig.getPromoCampaigns()[it] }
+            val pages = campaign?.pages ?: remoteConfig.getOnboardingPages()
+            val tint = campaign?.onboardingTint?.let { android.graphics.Color.parseColor(it).toLong() and 0xFFFFFFFFL }
+            // Before sign-in there is no user yet; a premium page needs offerings, which no file reads for it.
+            OnboardingPageState(pages.mapNotNull(::toPortalPage), tint, null).also { _enabled.value = true }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            OnboardingError(e)
+        }
+    }
+
+    private fun toPortalPage(page: OnboardingPage): PortalPage? = when (page) {
+        is SimplePage -> SingleMediaPage(page.title, page.subTitle, page.media)
+        is ChooseFacePage -> CarouselPage(page.title, page.subTitle,
+            page.media.orEmpty().map { (face, url) -> MediaItem(face as String, url as String) })
+        else -> null
+    }
+
+    /** The express checkout's result (its JSON) for the offer it shows. */
+    fun onExpressCheckoutResult(result: String) {
+        checkoutHolder.update(checkoutHolder.state.value?.offerName, result)
+    }
+
+    /** Buys [offer] in the store with [activity]; busy meanwhile, a failure goes to [failures]. */
+    fun purchase(activity: Activity, offer: Offer) {
+        viewModelScope.launch {
+            busy.value = true
+            val result = api.purchaseProduct(activity, offer.product.id, offer.product.offeringId)
+            busy.value = false
+            if (result is ResultFailure) failureEvents.emit(result.error)
+        }
+    }
+
+    /** The onboarding is passed: not shown again. */
+    fun finish() = preferences.setOnboardingPassed(true)
+}
+
+/** The express checkout's parameters: the offer it sells and its last result. */
+class ViewModelParams(@JvmField val offerName: String, @JvmField val result: String?)
+
+/** The express checkout of the selected offer (SharePresenter.checkoutHolder): null while none is selected. */
+class ExpressCheckoutHolder {
+    @JvmField val state = MutableStateFlow<ViewModelParams?>(null)
+
+    fun update(offerName: String?, result: String?) {
+        state.value = offerName?.let { ViewModelParams(it, result) }
+    }
+}
