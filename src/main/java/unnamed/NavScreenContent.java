@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Route contents of the root graph that take only the nav controller (composable's content: its
  * animated scope, back-stack entry, composer and change flags). Kind 0 the overview, 1 the face
- * camera, 2 the intro, 8 the purchase screen (PurchaseRoute), 9 "purchase_success".
+ * camera, 2 the intro (the onboarding pages), 8 the purchase screen (PurchaseRoute), 9 "purchase_success".
  */
 public final class NavScreenContent implements Function4 {
     public final NavHostController navController;
@@ -28,9 +29,20 @@ public final class NavScreenContent implements Function4 {
             case 1:
                 // Waits on the add-face camera screen (no file gives it)
                 break;
-            case 2:
-                // Waits on the intro screen (no file gives it)
+            case 2: {
+                // The intro: the onboarding pages (OnboardingScreensKt.ExpressCheckoutRoute, without premium), which open
+                // the sign-in once finished.
+                Composer c = (Composer) composer;
+                Object actions = c.rememberedValue();
+                if (actions == Composer.Companion.getEmpty()) {
+                    actions = new IntroRouteAction[]{new IntroRouteAction(navController, 0), new IntroRouteAction(navController, 1),
+                            new IntroRouteAction(navController, 2)};
+                    c.updateRememberedValue(actions);
+                }
+                IntroRouteAction[] intro = (IntroRouteAction[]) actions;
+                OnboardingScreensKt.ExpressCheckoutRoute(intro[0], intro[1], intro[2], false, null, null, c, 0, 0x38);
                 break;
+            }
             case 8:
                 // Waits on the purchase screen (no file gives it)
                 break;

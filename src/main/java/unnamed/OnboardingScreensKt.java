@@ -17,6 +17,10 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import java.util.List;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.activity.compose.LocalActivityKt;
@@ -94,11 +98,11 @@ public abstract class OnboardingScreensKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String title = StringResourcesKt.stringResource((StringResource) OnboardingStrings.title.getValue(), composer, 0);
             composer.consume(ThemeLocals.colors);
-            long color = MaterialColors.top;
+            long color = AppColors.titleText;
             long fontSize = TextUnitKt.getSp(18);
-            FontWeightValue fontWeight = FontWeightValue.TITLE;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             long lineHeight = TextUnitKt.getSp(22);
-            Texts.text(title, DurationUtils.offset(ModifierPadding.padding(rowScope.align(Modifier.Companion, Alignment.Companion.getTop()), 0.0F, 24.0F, 0.0F, 0.0F, 13), offset), color, null, fontSize, fontWeight, null, 0L, null, 0, lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260008);
+            Texts.text(title, ModifierOffsets.offset(ModifierPadding.padding(rowScope.align(Modifier.Companion, Alignment.Companion.getTop()), 0.0F, 24.0F, 0.0F, 0.0F, 13), offset), color, null, fontSize, fontWeight, null, 0L, null, 0, lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260008);
         } else {
             composer.skipToGroupEnd();
         }
@@ -115,7 +119,7 @@ public abstract class OnboardingScreensKt {
      * state must not be null, because the loading check calls equals on it.
      */
     public static final void OnboardingContent(OnboardingUiState state, boolean isBusy, Function1 onFinish, Function1 onLogEvent,
-            ActionCallback onPurchase, ViewModelHolder viewModelHolder, Function1 onExpressCheckoutResult,
+            Function4 onPurchase, CheckoutViewState viewModelHolder, Function1 onExpressCheckoutResult,
             Function2 onOfferSelected, Function0 closeContent, Composer composer, int changed) {
         composer.startRestartGroup(-1286701779);
         // Every parameter is compared here with no caller-supplied shortcut. Each comparison sets
@@ -130,7 +134,7 @@ public abstract class OnboardingScreensKt {
         // the force bit, makes the result differ, and the body runs.
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             // A Box node built in place, holding the error text centred in the box.
-            if (state instanceof ErrorState) {
+            if (state instanceof OnboardingError) {
                 composer.startReplaceGroup(451716273);
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -149,7 +153,7 @@ public abstract class OnboardingScreensKt {
                 NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
                 NodeUpdater.reconcile(composer);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                String message = "Error:" + ((ErrorState) state).error;
+                String message = "Error:" + ((OnboardingError) state).error;
                 composer.consume(ThemeLocals.colors);
                 long textColor = AppColors.buttonBackground;
                 Alignment alignment = Alignment.Companion.getCenter();
@@ -165,7 +169,7 @@ public abstract class OnboardingScreensKt {
             } else {
                 // Any state outside the three handled kinds aborts composition here.
                 if (!(state instanceof OnboardingPageState)) {
-                    throw ComposerErrorHelper.invalidBranch(430212793, composer, false);
+                    throw ComposeErrors.unexpectedBranch(430212793, composer, false);
                 }
                 composer.startReplaceGroup(452134339);
                 OnboardingPageState page = (OnboardingPageState) state;
@@ -175,14 +179,14 @@ public abstract class OnboardingScreensKt {
                 int selectInvalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
                 Object onSelect = composer.rememberedValue();
                 if (selectInvalid != 0 || onSelect == Composer.Companion.getEmpty()) {
-                    onSelect = new ComposeContentLambda4(onPurchase, 15, state);
+                    onSelect = new OfferPurchaseAction(onPurchase, 15, state);
                     composer.updateRememberedValue(onSelect);
                 }
                 // Flags are remapped to OnboardingPage's parameter order. Slots for state, isBusy
                 // and onFinish pass as they are (0x3fe). The onSelect slot stays 0, so the callee
                 // compares it. onLogEvent moves up one slot (<<3) because onSelect sits before it
                 // there. onPurchase is not passed on.
-                OnboardingPage(page, isBusy, onFinish, (SelectionCallback) onSelect, onLogEvent, viewModelHolder, onExpressCheckoutResult, onOfferSelected, closeContent, composer,
+                OnboardingPage(page, isBusy, onFinish, (Function3) onSelect, onLogEvent, viewModelHolder, onExpressCheckoutResult, onOfferSelected, closeContent, composer,
                         dirty & 0x3fe | 0xe000 & dirty << 3 | 0x70000 & dirty | 0x380000 & dirty | 0x1c00000 & dirty
                         | dirty & 0xe000000);
                 composer.endReplaceGroup();
@@ -308,7 +312,7 @@ public abstract class OnboardingScreensKt {
                 composer.updateRememberedValue(resultRef);
             }
             ExpressCheckoutEffects.onResult((Function1) resultRef, composer, 0);
-            ViewModelHolder viewModelHolder = ViewModelHolderFactory.remember((ViewModelParams) SnapshotStateKt.collectAsState((StateFlow) checkoutHolder.state, null, null, composer, 0, 3).getValue(), composer);
+            CheckoutViewState viewModelHolder = ViewModelHolderFactory.remember((ViewModelParams) SnapshotStateKt.collectAsState((StateFlow) checkoutHolder.state, null, null, composer, 0, 3).getValue(), composer);
             // The failure effect captures onFailure, so a different onFailure (256 in its slot) or
             // a new presenter rebuilds it.
             boolean failureInvalid = composer.changedInstance(presenter) | (dirty & 0x380) == 256;
@@ -366,7 +370,7 @@ public abstract class OnboardingScreensKt {
             boolean offerInvalid = composer.changedInstance(presenter);
             Object offerRef = composer.rememberedValue();
             if (offerInvalid || offerRef == empty) {
-                offerRef = new DispatchingFunctionReference(2, presenter, SharePresenter.class, "onOfferSelected",
+                offerRef = new OfferSelectedReference(2, presenter, SharePresenter.class, "onOfferSelected",
                         "onOfferSelected(Lcom/raldera/models/data/PremiumInfoItem;Z)V", 0, 16);
                 composer.updateRememberedValue(offerRef);
             }
@@ -386,7 +390,7 @@ public abstract class OnboardingScreensKt {
             }
             // Passing 0 leaves every slot undecided, so OnboardingContent compares all its
             // arguments itself.
-            OnboardingContent(currentState, busy, (Function1) onFinish, (Function1) logEventRef, (ActionCallback) onPurchase, viewModelHolder, (Function1) checkoutResultRef, (Function2) offerRef, closeContent, composer, 0);
+            OnboardingContent(currentState, busy, (Function1) onFinish, (Function1) logEventRef, (Function4) onPurchase, viewModelHolder, (Function1) checkoutResultRef, (Function2) offerRef, closeContent, composer, 0);
         } else {
             composer.skipToGroupEnd();
             premiumContentValue = premiumContent;
@@ -402,8 +406,8 @@ public abstract class OnboardingScreensKt {
      * Narrow layouts get a horizontal pager over the onboarding pages. Wide layouts delegate to
      * OnboardingTransition.
      */
-    public static final void OnboardingPage(OnboardingPageState page, boolean isBusy, Function1 onFinish, SelectionCallback onSelect,
-            Function1 onLogEvent, ViewModelHolder viewModelHolder, Function1 onExpressCheckoutResult, Function2 onOfferSelected,
+    public static final void OnboardingPage(OnboardingPageState page, boolean isBusy, Function1 onFinish, Function3 onSelect,
+            Function1 onLogEvent, CheckoutViewState viewModelHolder, Function1 onExpressCheckoutResult, Function2 onOfferSelected,
             Function0 closeContent, Composer composer, int changed) {
         composer.startRestartGroup(-1638538759);
         int dirty;
@@ -485,7 +489,7 @@ public abstract class OnboardingScreensKt {
             Object empty = Composer.Companion.getEmpty();
             // The factory holder is resolved again only when the provided scope changes. Otherwise
             // the remembered instance is reused.
-            ViewModelFactoryHolder factoryHolder = (ViewModelFactoryHolder) (factoryInvalid || factoryValue == empty ? Injector.inject(ViewModelFactoryHolder.class, factoryScope, null, null, composer) : factoryValue);
+            MediaPreloader factoryHolder = (MediaPreloader) (factoryInvalid || factoryValue == empty ? Injector.inject(MediaPreloader.class, factoryScope, null, null, composer) : factoryValue);
             composer.startReplaceGroup(1617305545);
             int pageBits = dirtyAll & 0xe;
             int pageInvalid = pageBits == 4 ? 1 : 0;
@@ -493,7 +497,7 @@ public abstract class OnboardingScreensKt {
             // Rebuilt only when page changed, so the pager state sees the same page-count supplier
             // between passes.
             if (pageInvalid != 0 || pageCount == empty) {
-                pageCount = new SwitchedSupplier(26, page);
+                pageCount = new PageCountSupplier(26, page);
                 composer.updateRememberedValue(pageCount);
             }
             PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0F, (Function0) pageCount, composer, 0, 3);
@@ -560,7 +564,7 @@ public abstract class OnboardingScreensKt {
             boolean selectionInvalid = pageBits == 4 | composer.changed(completed);
             Object selectionEffect = composer.rememberedValue();
             if (selectionInvalid || selectionEffect == empty) {
-                selectionEffect = new FlowHolder(completed, selection, page, null, 0);
+                selectionEffect = new OfferSelectionEffect(completed, selection, page, null, 0);
                 composer.updateRememberedValue(selectionEffect);
             }
             EffectsKt.LaunchedEffect(selectionKey, (Function2) selectionEffect, composer, 0);
@@ -595,7 +599,7 @@ public abstract class OnboardingScreensKt {
             // The pager gets !isBusy as a flag, so its behaviour follows the busy state. Page
             // content receives the shared selection, completion and saved state.
             PagerLayouts.horizontalPager(pagerState, ModifierBackground.background(fillMaxSize, AppColors.TRANSPARENT, RectangleShapeKt.getRectangleShape()), contentPadding, null, 8.0F, null, null, !isBusy, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-198550294, true, new PortalPageContent(pagerState, page, background, isBusy, onFinish, onSelect, completed, savedPageState, selection, closeContent, onLogEvent, viewModelHolder, coroutineScope), composer, 54), composer, 196608,
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(-198550294, true, new PortalPageContent(pagerState, page, background, isBusy, onFinish, onSelect, completed, savedPageState, selection, closeContent, onLogEvent, viewModelHolder, coroutineScope), composer, 54), composer, 196608,
                     16088);
         } else {
             composer.skipToGroupEnd();
@@ -611,12 +615,12 @@ public abstract class OnboardingScreensKt {
      * Hosts content either inside a card or in a plain Box, depending on the theme. The caller's
      * changed flags are used directly, so with changed = 0 the body always runs.
      */
-    public static final void ScreenWrapper(Modifier modifier, BoxContent content, Composer composer, int changed) {
+    public static final void ScreenWrapper(Modifier modifier, Function3 content, Composer composer, int changed) {
         composer.startRestartGroup(-1072402764);
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            if (OnboardingTheme.isCardLayout(composer)) {
+            if (WideLayout.isWide(composer)) {
                 composer.startReplaceGroup(-1983874177);
-                CardContainer.show(modifier, false, false, false, false, null, content, composer, 1572870, 62);
+                CardContainer.card(modifier, false, false, false, false, null, new BoxContentCard(content), composer, 1572870, 62);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1983790477);
@@ -656,8 +660,8 @@ public abstract class OnboardingScreensKt {
      * Wide-layout flow. The page index lives in saveable state instead of a pager, and the content
      * animates between premium and non-premium steps.
      */
-    public static final void OnboardingTransition(OnboardingPageState page, boolean isBusy, Function1 onFinish, SelectionCallback onSelect,
-            Function1 onLogEvent, ViewModelHolder viewModelHolder, Function1 onExpressCheckoutResult, Function2 onOfferSelected,
+    public static final void OnboardingTransition(OnboardingPageState page, boolean isBusy, Function1 onFinish, Function3 onSelect,
+            Function1 onLogEvent, CheckoutViewState viewModelHolder, Function1 onExpressCheckoutResult, Function2 onOfferSelected,
             Composer composer, int changed) {
         composer.startRestartGroup(1127283192);
         int dirty;
@@ -759,7 +763,7 @@ public abstract class OnboardingScreensKt {
             boolean selectionInvalid = completedChanged | pageBits == 4;
             Object selectionEffect = composer.rememberedValue();
             if (selectionInvalid || selectionEffect == empty) {
-                selectionEffect = new FlowHolder(completed, selection, page, null, 1);
+                selectionEffect = new OfferSelectionEffect(completed, selection, page, null, 1);
                 composer.updateRememberedValue(selectionEffect);
             }
             EffectsKt.LaunchedEffect(selectionKey, (Function2) selectionEffect, composer, 0);
@@ -777,7 +781,7 @@ public abstract class OnboardingScreensKt {
             Scope factoryScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean factoryInvalid = composer.changed(null) | composer.changed(factoryScope);
             Object factoryValue = composer.rememberedValue();
-            ViewModelFactoryHolder factoryHolder = (ViewModelFactoryHolder) (factoryInvalid || factoryValue == empty ? Injector.inject(ViewModelFactoryHolder.class, factoryScope, null, null, composer) : factoryValue);
+            MediaPreloader factoryHolder = (MediaPreloader) (factoryInvalid || factoryValue == empty ? Injector.inject(MediaPreloader.class, factoryScope, null, null, composer) : factoryValue);
             Object viewedValue = composer.rememberedValue();
             if (viewedValue == empty) {
                 viewedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -805,21 +809,21 @@ public abstract class OnboardingScreensKt {
                 composer.updateRememberedValue(nextPage);
             }
             Function0 onNextPage = (Function0) nextPage;
-            PageList pages = page.pages;
-            OnboardingStep step = (OnboardingStep) CollectionsKt.getOrNull(pages, ((Number) pageIndex.getValue()).intValue());
+            List pages = page.pages;
+            PortalPage step = (PortalPage) CollectionsKt.getOrNull(pages, ((Number) pageIndex.getValue()).intValue());
             // An index past the end of pages yields no step. The method then closes its restart
             // group and returns without drawing.
             if (step == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ComposeBlock(page, isBusy, onFinish, onSelect, onLogEvent, viewModelHolder, onExpressCheckoutResult, onOfferSelected, changed, 0));
+                    scope.updateScope(new OnboardingTransitionLambda(page, isBusy, onFinish, onSelect, onLogEvent, viewModelHolder, onExpressCheckoutResult, onOfferSelected, changed, 0));
                     return;
                 }
                 return;
             }
             // The animation target is whether the step is a premium step. Moving between two
             // non-premium steps keeps the same target and does not run the top-level transition.
-            boolean isPremiumStep = step instanceof PremiumStep;
+            boolean isPremiumStep = step instanceof OfferPage;
             Modifier fillMaxSize = ModifierSizes.fillMaxSize;
             Boolean targetState = isPremiumStep;
             Object transitionSpec = composer.rememberedValue();
@@ -828,7 +832,7 @@ public abstract class OnboardingScreensKt {
                 composer.updateRememberedValue(transitionSpec);
             }
             AnimatedContentKt.AnimatedContent(targetState, fillMaxSize, (Function1) transitionSpec, null, "OnboardingWideTopLevelTransition", null,
-                    ComposableLambdaKt.rememberComposableLambda(730494997, true, new WideTransitionContent(completed, page, isBusy, selection, onSelect, onFinish, viewModelHolder, onExpressCheckoutResult, step, onLogEvent, savedPageState, onNextPage, pageIndex), composer, 54), composer, 1597872,
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(730494997, true, new WideTransitionContent(completed, page, isBusy, selection, onSelect, onFinish, viewModelHolder, onExpressCheckoutResult, step, onLogEvent, savedPageState, onNextPage, pageIndex), composer, 54), composer, 1597872,
                     40);
         } else {
             composer.skipToGroupEnd();
@@ -837,7 +841,7 @@ public abstract class OnboardingScreensKt {
         if (scope == null) {
             return;
         }
-        scope.updateScope(new ComposeBlock(page, isBusy, onFinish, onSelect, onLogEvent, viewModelHolder, onExpressCheckoutResult, onOfferSelected, changed, 1));
+        scope.updateScope(new OnboardingTransitionLambda(page, isBusy, onFinish, onSelect, onLogEvent, viewModelHolder, onExpressCheckoutResult, onOfferSelected, changed, 1));
     }
 
     /**

@@ -7,8 +7,26 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
@@ -38,20 +56,20 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class PortalPageContent implements Function4 {
     public final boolean $showHints;
-    public final EventAction $onBack;
-    public final PortalScreenState $stateHolder;
+    public final Function1 $onBack;
+    public final OnboardingPageState $stateHolder;
     public final MutableState $pageIndexState;
-    public final ResultAction $navigator;
+    public final Function3 $navigator;
     public final long $animationKey;
-    public final PortalPager $pagerState;
+    public final PagerState $pagerState;
     public final MutableState $selectedItem;
-    public final PagerLayout $pagerLayout;
-    public final EventAction $onSkip;
-    public final ClickAction $onClick;
+    public final CheckoutViewState $pagerLayout;
+    public final Function1 $onSkip;
+    public final Function0 $onClick;
     public final MutableState $showTrialFlag;
-    public final EventLogger $eventLogger;
+    public final CoroutineScope $eventLogger;
 
-    public PortalPageContent(final PortalPager $pagerState, final PortalScreenState $stateHolder, final long $animationKey, final boolean $showHints, final EventAction $onSkip, final ResultAction $navigator, final MutableState $showTrialFlag, final MutableState $pageIndexState, final MutableState $selectedItem, final ClickAction $onClick, final EventAction $onBack, final PagerLayout $pagerLayout, final EventLogger $eventLogger) {
+    public PortalPageContent(final PagerState $pagerState, final OnboardingPageState $stateHolder, final long $animationKey, final boolean $showHints, final Function1 $onSkip, final Function3 $navigator, final MutableState $showTrialFlag, final MutableState $pageIndexState, final MutableState $selectedItem, final Function0 $onClick, final Function1 $onBack, final CheckoutViewState $pagerLayout, final CoroutineScope $eventLogger) {
         this.$pagerState = $pagerState;
         this.$stateHolder = $stateHolder;
         this.$animationKey = $animationKey;
@@ -73,40 +91,40 @@ public final class PortalPageContent implements Function4 {
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        PortalScreenState stateHolder = this.$stateHolder;
+        OnboardingPageState stateHolder = this.$stateHolder;
         List pages = stateHolder.pages;
-        PageScope scope = (PageScope) scopeArg;
+        PagerScope scope = (PagerScope) scopeArg;
         // Index into stateHolder.pages. The get at pages.get(page) throws if it is out of range.
         int page = (Integer) pageArg;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        UiShape shape = PortalPageUi.pageShape;
-        UiAlignment bottomCenter = Alignment.Companion.getBottomCenter();
-        UiAlignment topStart = Alignment.Companion.getTopStart();
+        Shape shape = PortalPageUi.pageShape;
+        Alignment bottomCenter = Alignment.Companion.getBottomCenter();
+        Alignment topStart = Alignment.Companion.getTopStart();
         // getClass() acts as a null check: a null scope throws NullPointerException.
         scope.getClass();
         // The derived page offset is built on first composition only. Later compositions reuse it
         // from the slot.
         Object offsetState = composer.rememberedValue();
-        PortalPager pagerState = this.$pagerState;
+        PagerState pagerState = this.$pagerState;
         Object empty = Composer.Companion.getEmpty();
         if (offsetState == empty) {
-            offsetState = DerivedStates.derivedOf(new PageOffsetLambda(pagerState, page, 2));
+            offsetState = SnapshotStateKt.derivedStateOf(new PageOffsetLambda(pagerState, page, 2));
             composer.updateRememberedValue(offsetState);
         }
-        UiState offset = (UiState) offsetState;
+        State offset = (State) offsetState;
         Offering primaryOffering = stateHolder.primaryOffering;
         Offering secondaryOffering = stateHolder.secondaryOffering;
         PortalPage pageItem = (PortalPage) pages.get(page);
         boolean isNextPage;
         // True only for the page directly after the current one, e.g. current 2 and page 3.
-        if (pagerState.currentPage() + 1 == page) {
+        if (pagerState.getCurrentPage() + 1 == page) {
             isNextPage = true;
         } else {
             isNextPage = false;
         }
-        ModifierRoot root = ModifierRoot.INSTANCE;
-        Modifier pageModifier = SizeKt.fillMaxSize(root, 1.0F).then(SizeModifiers.wrapSize);
+        Modifier root = Modifier.Companion;
+        Modifier pageModifier = SizeKt.fillMaxSize(root, 1.0F).then(SizeKt.wrapContentSize(Modifier.Companion, Alignment.Companion.getCenter(), false));
         float offsetFraction = ((Number) offset.getValue()).floatValue();
         boolean isMedia = pageItem instanceof MediaPage;
         OfferPage offerPage = OfferPage.INSTANCE;
@@ -128,15 +146,15 @@ public final class PortalPageContent implements Function4 {
             backgroundColor = ColorValue.withAlpha(offsetFraction, AppColors.surface);
             composer.endReplaceGroup();
         }
-        Modifier boxModifier = ClipKt.clip(BackgroundModifiers.background(pageModifier, backgroundColor, shape), shape);
+        Modifier boxModifier = ClipKt.clip(ModifierBackground.background(pageModifier, backgroundColor, shape), shape);
         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-        NodeFactory.defaults.getClass();
+        ComposeUiNode.Companion.getClass();
         composer.startNode();
         boolean inserting = composer.getInserting();
-        NodeConstructor constructor = LayoutNodes.constructor;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         // A fresh node is created on first insertion. On recomposition the existing node is
         // reused.
         if (inserting) {
@@ -152,14 +170,14 @@ public final class PortalPageContent implements Function4 {
         NodeUpdater.set(setModifier, composer, materialized);
         long animationKey = this.$animationKey;
         boolean showHints = this.$showHints;
-        ResultAction navigator = this.$navigator;
+        Function3 navigator = this.$navigator;
         MutableState showTrialFlag = this.$showTrialFlag;
         MutableState pageIndexState = this.$pageIndexState;
         MutableState selectedItem = this.$selectedItem;
-        EventAction onBack = this.$onBack;
-        PortalBoxScope boxScope = PortalBoxScope.INSTANCE;
+        Function1 onBack = this.$onBack;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         String buttonText = null;
-        PortalScreenState state;
+        OnboardingPageState state;
         if (isMedia) {
             composer.startReplaceGroup(-1249294658);
             boolean isSingle = pageItem instanceof SingleMediaPage;
@@ -200,8 +218,8 @@ public final class PortalPageContent implements Function4 {
                 if (items != null) {
                     // The stored index is clamped into the item range. For example, 5 with 3 items
                     // picks index 2, and -1 picks 0.
-                    carouselImageUrl = ((MediaItem) items.get(Ranges.clamp(((Number) pageIndexState.getValue()).intValue(), 0, items.size() - 1))).url;
-                    if (!MediaUrls.isImage(carouselImageUrl)) {
+                    carouselImageUrl = ((MediaItem) items.get(RangesKt.coerceIn(((Number) pageIndexState.getValue()).intValue(), 0, items.size() - 1))).url;
+                    if (MediaUrlMatcher.matches(carouselImageUrl)) {
                         carouselImageUrl = null;
                     }
                 } else {
@@ -220,29 +238,29 @@ public final class PortalPageContent implements Function4 {
             if (imageUrl == null) {
                 if (isSingle) {
                     videoUrl = ((SingleMediaPage) pageItem).url;
-                    if (videoUrl == null || MediaUrls.isImage(videoUrl)) {
+                    if (videoUrl == null || !MediaUrlMatcher.matches(videoUrl)) {
                         videoUrl = null;
                     }
                 } else {
                     List items;
                     if (!isCarousel || ((Collection) (items = ((CarouselPage) pageItem).items)).isEmpty()
-                            || MediaUrls.isImage(videoUrl = ((MediaItem) items.get(Ranges.clamp(((Number) pageIndexState.getValue()).intValue(), 0, items.size() - 1))).url)) {
+                            || !MediaUrlMatcher.matches(videoUrl = ((MediaItem) items.get(RangesKt.coerceIn(((Number) pageIndexState.getValue()).intValue(), 0, items.size() - 1))).url)) {
                         videoUrl = null;
                     }
                 }
             } else {
                 videoUrl = null;
             }
-            SharedLambda scale = ImageScales.crop;
+            ContentScale scale = ContentScale.Companion.getCrop();
             if (imageUrl != null) {
                 composer.startReplaceGroup(-1247906881);
-                AsyncImages.image(imageUrl, null, null, null, null, scale, DeviceInfo.isLargeScreen(composer) ? bottomCenter : Alignment.Companion.getCenter(), null, ClipKt.clip(ModifierSizes.fillMaxSize, shape), composer, 100859904, 158);
+                AsyncImages.image(imageUrl, null, null, null, null, scale, WideLayout.isWide(composer) ? bottomCenter : Alignment.Companion.getCenter(), null, ClipKt.clip(ModifierSizes.fillMaxSize, shape), composer, 100859904, 158);
                 composer.endReplaceGroup();
-            } else if (videoUrl != null && page == pagerState.currentPage()) {
+            } else if (videoUrl != null && page == pagerState.getCurrentPage()) {
                 composer.startReplaceGroup(-1246884780);
                 // leave room below the video on large screens
-                float videoPadding = DeviceInfo.isLargeScreen(composer) ? 48.0F : 0.0F;
-                ComposeSupport.videoPlayer(videoUrl, ClipKt.clip(ModifierSizes.fillMaxSize, shape), scale, false, videoPadding, true, true, composer, 100691376, 384, 3680);
+                float videoPadding = WideLayout.isWide(composer) ? 48.0F : 0.0F;
+                PortalPageUi.videoPlayer(videoUrl, ClipKt.clip(ModifierSizes.fillMaxSize, shape), scale, videoPadding, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 // The empty group keeps the slot structure the same whichever media branch runs.
@@ -267,17 +285,16 @@ public final class PortalPageContent implements Function4 {
                 }
                 offering = secondaryOffering;
             }
-            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             composer.startReplaceGroup(-317272496);
-            WeakHashMap viewMap = InsetsHolder.viewMap;
             // The navigation-bar bottom inset is converted to dp for the offer section's padding.
-            float bottomPadding = density.toDp(InsetsLocals.current(composer).navigationBars.insets().bottom);
+            float bottomPadding = WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 6).getBottom(density) / density.getDensity();
             composer.endReplaceGroup();
-            boolean isCurrent = page == pagerState.currentPage();
+            boolean isCurrent = page == pagerState.getCurrentPage();
             // Title, packages and product always come from the secondary offering, whatever the
             // trial flag says.
             String title = secondaryOffering.title;
-            ReadOnlyList packages = secondaryOffering.packages;
+            List packages = secondaryOffering.packages;
             boolean hasTrial;
             // hasTrial is true when any package's product id contains "trial". An empty package
             // list gives false.
@@ -305,7 +322,7 @@ public final class PortalPageContent implements Function4 {
             boolean selectChanged = composer.changed(stateHolder) | composer.changed(navigator) | composer.changed(showTrialFlag);
             Object remembered = composer.rememberedValue();
             Object selectAction;
-            ResultAction rememberedNavigator;
+            Function3 rememberedNavigator;
             MutableState rememberedSelected;
             MutableState rememberedTrialFlag;
             // The select action is rebuilt only when state, navigator or trial flag change.
@@ -320,20 +337,20 @@ public final class PortalPageContent implements Function4 {
                 selectAction = new OfferSelectAction(rememberedSelected = selectedItem, state = stateHolder, rememberedNavigator = navigator, rememberedTrialFlag = showTrialFlag, 0);
                 composer.updateRememberedValue(selectAction);
             }
-            EventAction onSelect = (EventAction) selectAction;
+            Function1 onSelect = (Function1) selectAction;
             boolean toggleChanged = composer.changed(rememberedNavigator) | composer.changed(rememberedTrialFlag);
             Object toggleAction = composer.rememberedValue();
             // The toggle action is keyed on the navigator and the trial flag only.
             if (toggleChanged || toggleAction == empty) {
-                toggleAction = new PairCallback(rememberedNavigator, 14, rememberedTrialFlag);
+                toggleAction = new TrialToggleAction(rememberedNavigator, 14, rememberedTrialFlag);
                 composer.updateRememberedValue(toggleAction);
             }
-            EventAction onToggle = (EventAction) toggleAction;
+            Function1 onToggle = (Function1) toggleAction;
             OfferContent content = new OfferContent($pagerLayout, state, animationKey, showHints, rememberedNavigator, rememberedTrialFlag, rememberedSelected);
             navigator = rememberedNavigator;
             // The content lambda is remembered under a fixed key, so its identity stays stable
             // across recompositions.
-            ComposableBlock contentBlock = ComposableLambdaKt.rememberComposableLambda(1590633548, true, content, composer, 54);
+            ComposableLambda contentBlock = ComposableLambdaKt.rememberComposableLambda(1590633548, true, content, composer, 54);
             boolean backChanged = composer.changed(onBack);
             Object backAction = composer.rememberedValue();
             // The back action is rebuilt only when onBack changes.
@@ -341,7 +358,7 @@ public final class PortalPageContent implements Function4 {
                 backAction = new ForwardAction(17, onBack);
                 composer.updateRememberedValue(backAction);
             }
-            ClickAction onBackClick = (ClickAction) backAction;
+            Function0 onBackClick = (Function0) backAction;
             OfferSection.show(boxScope, isCurrent, rememberedSelected, onSelect, rememberedTrialFlag, offering, title, $onClick, onToggle, shape, hasTrial, animationKey, contentBlock, product, bottomPadding, priceLabels, badgeLabels, onBackClick, null, showHints, composer, 805306758,
                     384, 131072);
             selectedItem = rememberedSelected;
@@ -353,18 +370,18 @@ public final class PortalPageContent implements Function4 {
         long surface = AppColors.surface;
         // The background gradient colour and the continue button alpha both animate toward the
         // page offset fraction.
-        UiState gradientColor = ColorAnimations.animate(ColorValue.withAlpha(((Number) offset.getValue()).floatValue(), surface), null, "background gradient", composer, 384, 10);
-        UiState buttonAlpha = FloatAnimations.animate(((Number) offset.getValue()).floatValue(), null, "LocalContinueButton", composer, 3072, 22);
+        State gradientColor = ColorAnimations.animate(ColorValue.withAlpha(((Number) offset.getValue()).floatValue(), surface), null, "background gradient", composer, 384, 10);
+        State buttonAlpha = FloatAnimations.animate(((Number) offset.getValue()).floatValue(), null, "LocalContinueButton", composer, 3072, 22);
         // On large screens the offer page, unless it is the next page, gets a gradient box with a
         // continue glow. All other cases use the page container overlay.
-        if (DeviceInfo.isLargeScreen(composer) && pageItem instanceof OfferPage && !isNextPage) {
+        if (WideLayout.isWide(composer) && pageItem instanceof OfferPage && !isNextPage) {
             composer.startReplaceGroup(-1237228001);
             Modifier overlayModifier = boxScope.matchParentSize(root);
             MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
             Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
-            NodeFactory.defaults.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -376,7 +393,7 @@ public final class PortalPageContent implements Function4 {
             NodeUpdater.set(setKeyHash, composer, overlayKeyHash);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(setModifier, composer, overlayMaterialized);
-            Boxes.emptyBox(BackgroundModifiers.background(boxScope.matchParentSize(root), ColorValue.bits(gradientColor.getValue()), shape), composer, 0);
+            BoxKt.Box(ModifierBackground.background(boxScope.matchParentSize(root), ColorValue.bits(gradientColor.getValue()), shape), composer, 0);
             PortalPageUi.continueGlow(boxScope, ((Number) buttonAlpha.getValue()).floatValue(), composer, 6);
             // endGroup(true) closes the overlay node started at composer.startNode(); the
             // following call closes its group.
@@ -388,7 +405,7 @@ public final class PortalPageContent implements Function4 {
             boolean hints;
             PageOverlay overlay = new PageOverlay(isNextPage, hints = showHints, $eventLogger, pagerState, pageItem, onBack, pageIndexState, animationKey, gradientColor, buttonAlpha);
             showHints = hints;
-            PortalPageUi.pageContainer(fillMax, ComposableLambdaKt.rememberComposableLambda(-1203883144, true, overlay, composer, 54), composer, 54);
+            PortalPageUi.pageContainer(fillMax, (Function2) ComposableLambdaKt.rememberComposableLambda(-1203883144, true, overlay, composer, 54), composer, 54);
             composer.endReplaceGroup();
         }
         // Closes the outer page box node opened at the first composer.startNode().
@@ -400,10 +417,10 @@ public final class PortalPageContent implements Function4 {
             SpacerKt.Spacer(ModifierSizes.height(root, 8.0F), composer, 0);
             // useSimpleButton selects the plain continue button over the rich-text one.
             boolean simpleButton = state.useSimpleButton;
-            EventAction onSkip = this.$onSkip;
+            Function1 onSkip = this.$onSkip;
             if (!simpleButton) {
                 composer.startReplaceGroup(-823592229);
-                Modifier buttonModifier = ClipKt.clip(BackgroundModifiers.background(ModifierSizes.fillMaxSize, animationKey, shape), shape);
+                Modifier buttonModifier = ClipKt.clip(ModifierBackground.background(ModifierSizes.fillMaxSize, animationKey, shape), shape);
                 // The continue action is keyed on showHints, page, onSkip, state, navigator and
                 // trial flag.
                 boolean continueChanged = composer.changed(showHints) | composer.changed(pageItem) | composer.changed(onSkip) | composer.changed(state) | composer.changed(navigator) | composer.changed(showTrialFlag);
@@ -420,12 +437,12 @@ public final class PortalPageContent implements Function4 {
                     composer.updateRememberedValue(action);
                     continueAction = action;
                 }
-                Modifier clickable = Clickables.clickable(buttonModifier, false, null, null, (ClickAction) continueAction, 15);
+                Modifier clickable = Clickables.clickable(buttonModifier, false, null, null, (Function0) continueAction, 15);
                 MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
-                NodeFactory.defaults.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -457,7 +474,7 @@ public final class PortalPageContent implements Function4 {
                     }
                     composer.startReplaceGroup(-47615545);
                     composer.startReplaceGroup(414106900);
-                    RichTextBuilder builder = new RichTextBuilder();
+                    AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
                     // Label order: non-offer pages and offer pages with nothing selected show the
                     // continue label. The trial flag shows the trial label with a step counter.
                     // Otherwise the offering label or the purchase label is shown.
@@ -476,7 +493,7 @@ public final class PortalPageContent implements Function4 {
                         StepCount step = StepCounter.stepOf(((OfferPackage) selected).product, composer);
                         // The newline places the 12 sp step line under the trial label.
                         builder.append(StringResourcesKt.stringResource((StringResource) PortalStrings.trialLabel.getValue(), composer, 0) + "\n");
-                        int styleIndex = builder.pushStyle(new SpanStyleValue(0L, TextUnitKt.getSp(12), null, null, null, null, null, 0L, null, null, null, 0L,
+                        int styleIndex = builder.pushStyle(SpanStyles.of(0L, TextUnitKt.getSp(12), null, null, null, null, null, 0L, null, null, null, 0L,
                                 null, null, 65533));
                         // The finally pop ensures the 12 sp style never leaks into later text,
                         // even if append throws.
@@ -519,14 +536,14 @@ public final class PortalPageContent implements Function4 {
                         builder.append(buttonText);
                         composer.endReplaceGroup();
                     }
-                    RichText richText = builder.build();
+                    AnnotatedString richText = builder.toAnnotatedString();
                     composer.endReplaceGroup();
                     ((AppColors) composer.consume(colorsKey)).getClass();
                     long textColor = AppColors.buttonText;
                     long fontSize = TextUnitKt.getSp(18);
-                    TextWeight weight = TextWeight.bold;
+                    FontWeight weight = FontWeight.Companion.getBold();
                     long lineHeight = TextUnitKt.getSp(22);
-                    TextViews.richText(richText, ModifierPadding.padding(boxScope.align(root, bottomCenter), 0.0F, 24.0F, 0.0F, 0.0F, 13), textColor, null, fontSize, weight, null, 0L, new TextAlignment(3),
+                    Texts.annotated(richText, ModifierPadding.padding(boxScope.align(root, bottomCenter), 0.0F, 24.0F, 0.0F, 0.0F, 13), textColor, null, fontSize, null, weight, null, 0L, null, 3,
                             lineHeight, 0, false, 0, 0, null, null, null, composer, 1597440, 48, 521128);
                     composer.endReplaceGroup();
                 }
@@ -541,7 +558,7 @@ public final class PortalPageContent implements Function4 {
                 composer.startReplaceGroup(-819691654);
                 Modifier fillMax = ModifierSizes.fillMaxSize;
                 ((AppColors) composer.consume(colorsKey)).getClass();
-                Modifier buttonModifier = ClipKt.clip(BackgroundModifiers.background(fillMax, surface, shape), shape);
+                Modifier buttonModifier = ClipKt.clip(ModifierBackground.background(fillMax, surface, shape), shape);
                 boolean continueChanged = composer.changed(showHints) | composer.changed(onSkip) | composer.changed(state);
                 Object continueAction = composer.rememberedValue();
                 // The simple action is keyed only on showHints, onSkip and state.
@@ -549,12 +566,12 @@ public final class PortalPageContent implements Function4 {
                     continueAction = new SimpleContinueAction(showHints, onSkip, state, 8);
                     composer.updateRememberedValue(continueAction);
                 }
-                Modifier clickable = Clickables.clickable(buttonModifier, false, null, null, (ClickAction) continueAction, 15);
+                Modifier clickable = Clickables.clickable(buttonModifier, false, null, null, (Function0) continueAction, 15);
                 MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
-                NodeFactory.defaults.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -570,9 +587,9 @@ public final class PortalPageContent implements Function4 {
                 ((AppColors) composer.consume(colorsKey)).getClass();
                 long textColor = AppColors.buttonText;
                 long fontSize = TextUnitKt.getSp(18);
-                TextWeight weight = TextWeight.bold;
+                FontWeight weight = FontWeight.Companion.getBold();
                 long lineHeight = TextUnitKt.getSp(22);
-                TextViews.text(label, ModifierPadding.padding(boxScope.align(root, bottomCenter), 0.0F, 24.0F, 0.0F, 0.0F, 13), textColor, null, fontSize, weight, null, 0L, null, new TextAlignment(3),
+                Texts.text(label, ModifierPadding.padding(boxScope.align(root, bottomCenter), 0.0F, 24.0F, 0.0F, 0.0F, 13), textColor, null, fontSize, weight, null, 0L, null, 3,
                         lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 258984);
                 composer.endNode();
                 composer.endReplaceGroup();

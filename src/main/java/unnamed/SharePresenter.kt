@@ -30,8 +30,8 @@ class SharePresenter(
     @JvmField val _enabled = MutableStateFlow(false)
     @JvmField val enabledState: StateFlow<Boolean> = _enabled
     @JvmField val checkoutHolder = ExpressCheckoutHolder()
-    /** The offer that the pager selected, and whether the onboarding was completed with it. */
-    @JvmField var pendingOffer: Pair<Offer, Boolean>? = null
+    /** The offer (product id) that the pager selected, and whether the onboarding was completed with it. */
+    @JvmField var pendingOffer: Pair<String, Boolean>? = null
     private val failureEvents = MutableSharedFlow<Throwable>(extraBufferCapacity = 1)
     @JvmField val failures: SharedFlow<Throwable> = failureEvents
 
@@ -65,11 +65,11 @@ class SharePresenter(
         checkoutHolder.update(checkoutHolder.state.value?.offerName, result)
     }
 
-    /** Buys [offer] in the store with [activity]; busy meanwhile, a failure goes to [failures]. */
-    fun purchase(activity: Activity, offer: Offer) {
+    /** Buys the product [productId] in the store with [activity]; busy meanwhile, a failure goes to [failures]. */
+    fun purchase(activity: Activity, productId: String) {
         viewModelScope.launch {
             busy.value = true
-            val result = api.purchaseProduct(activity, offer.product.id, offer.product.offeringId)
+            val result = api.purchaseProduct(activity, productId, null)
             busy.value = false
             if (result is ResultFailure) failureEvents.emit(result.error)
         }

@@ -6,7 +6,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import com.google.firebase.auth.FirebaseAuth
 import com.raldera.androidapp.RaldeRaApplicationTest
+import androidx.compose.ui.semantics.getOrNull
+import java.io.File
 import org.junit.After
+import org.junit.Rule
+import org.junit.rules.TemporaryFolder
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,12 +20,15 @@ import org.robolectric.shadows.ShadowLooper
 // The onboarding graph (ONBOARDING_ROUTE) that a new user's e-mail sign-up opens, and the guest's sign-up, in the real root graph.
 @RunWith(RaldeRaApplicationTest.WithProviders::class)
 class OnboardingRoutesTest {
+    @get:Rule
+    val data = TemporaryFolder()
     private var host: RootGraphHost? = null
 
     @After
     fun tearDown() {
         host?.close()
         FirebaseAuth.getInstance().signOut()
+        System.clearProperty("raldera.data.dir")
         GlobalContext.stopKoin()
     }
 
@@ -64,6 +71,26 @@ class OnboardingRoutesTest {
         val startTab = CatalogDeeplinkHandler.CATALOG.route
         assertEquals(startTab, awaitOnMain { host.route?.takeIf { it == startTab } })
     }
+
+    @Test
+    fun theIntrosOnboardingPagesStepThroughToSignIn() {
+        System.setProperty("raldera.data.dir", data.root.path)
+        File(data.root, "remoteConfig.json").writeText("""{"onboardingPages": [{"type": "Simple", "title": "Swap faces", "subTitle": "One"},
+            {"type": "Simple", "title": "Try looks", "subTitle": "Two"}]}""")
+        val host = RootGraphHost(false).also { host = it }
+        host.open(AppRoutes.intro.route)
+        // The first page has no continue: a tap on it goes on to the last page, whose continue opens the sign-in.
+        host.click(awaitOnMain { clickableWith(host, "Swap faces") })
+        host.click(awaitOnMain { clickableWith(host, "Button") })
+        assertEquals(AppRoutes.login.route, awaitOnMain { host.route?.takeIf { it == AppRoutes.login.route } })
+    }
+
+    private fun clickableWith(host: RootGraphHost, text: String): SemanticsNode? =
+        ArrayList<SemanticsNode>().also { MediaStatusUiTest.collect(host.root(), it) }
+            .lastOrNull { SemanticsActions.OnClick in it.config && texts(it).any { shown -> shown.trim() == text } }
+
+    private fun texts(node: SemanticsNode): List<String> = ArrayList<SemanticsNode>().also { MediaStatusUiTest.collect(node, it) }
+        .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { shown -> shown.text } }
 
     private fun signUp(host: RootGraphHost, email: String) {
         host.open(AppRoutes.emailLogin.route)
