@@ -155,7 +155,7 @@ class OfferSelectedReference(arity: Int, receiver: Any?, owner: Class<*>, name: 
 /** The route's first effect: the onboarding screen is shown. */
 class ExpressCheckoutEventLambda(private val analytics: Analytics2, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, @Suppress("UNUSED_PARAMETER") kind: Int) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = analytics.logScreen("Onboarding", "OnboardingScreensKt", null)
+    override suspend fun invoke(scope: CoroutineScope) = analytics.logScreen("Onboarding", "ExpressCheckoutRoute", null)
 }
 
 /** The route's presenter effects: 15 hands each purchase failure to onFailure, 16 buys each completed offer with the activity. */
@@ -218,7 +218,7 @@ class Holder2(private val kind: Int) : () -> MutableState<*> {
 /** Each page shown: logs it and preloads the next page's media (the preloader that the main view model starts with). */
 class PageViewedEffect private constructor(
     private val page: OnboardingPageState, private val pagerState: PagerState?, private val preloader: MediaPreloader,
-    private val onLogEvent: Function1<Any?, Any?>, private val pageIndex: MutableState<Int>?, private val viewed: MutableState<Boolean>,
+    private val onLogEvent: Function1<Any?, Any?>, private val pageIndex: MutableState<Int>?, @Suppress("UNUSED_PARAMETER") viewed: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
     constructor(page: OnboardingPageState, pagerState: PagerState, preloader: MediaPreloader, onLogEvent: Function1<Any?, Any?>, viewed: MutableState<Boolean>,
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(page, pagerState, preloader, onLogEvent, null, viewed)
@@ -228,7 +228,6 @@ class PageViewedEffect private constructor(
     override suspend fun invoke(scope: CoroutineScope) {
         val index = pagerState?.currentPage ?: pageIndex!!.value
         onLogEvent.invoke(AnalyticsEvent("Onboarding Page Viewed", listOf(EventAttribute("page", index.toString())), emptyList<Any?>()))
-        if (index == page.pages.lastIndex) viewed.value = true
         when (val next = page.pages.getOrNull(index + 1)) {
             is SingleMediaPage -> next.url?.let(preloader::preload)
             is CarouselPage -> next.items.forEach { preloader.preload(it.face); preloader.preload(it.url) }
@@ -425,7 +424,7 @@ class OfferContent(
 object OfferSection {
     @JvmStatic
     fun show(
-        scope: BoxScope, isCurrent: Boolean, selected: MutableState<Any?>, onSelect: Function1<Any?, Any?>, trial: MutableState<Boolean>, offering: Offering?,
+        scope: BoxScope, isCurrent: Boolean, @Suppress("UNUSED_PARAMETER") selected: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") onSelect: Function1<Any?, Any?>, trial: MutableState<Boolean>, offering: Offering?,
         title: String?, onClose: Function0<*>?, onToggle: Function1<Any?, Any?>, shape: Shape, hasTrial: Boolean, background: Long,
         content: Function2<Composer, Int, Any?>, @Suppress("UNUSED_PARAMETER") product: StoreProduct?, bottomPadding: Float, @Suppress("UNUSED_PARAMETER") priceLabels: Map<*, *>,
         @Suppress("UNUSED_PARAMETER") badgeLabels: Map<*, *>, onBack: Function0<*>, modifier: Modifier?, busy: Boolean, composer: Composer,
@@ -438,7 +437,6 @@ object OfferSection {
                 TextButton(onClick = { onBack.invoke(); onClose?.invoke() }) { Text("×") }
                 Text(title ?: offering?.title.orEmpty(), color = colorOf(AppColors.titleText), fontSize = 22.sp)
                 if (hasTrial) Switch(trial.value, { if (!busy) onToggle.invoke(it) })
-                offering?.packages?.firstOrNull()?.takeIf { selected.value == null }?.let { onSelect.invoke(it) }
                 content.invoke(composer, 0)
             }
         }
