@@ -74,7 +74,11 @@ class OfferSheetHost {
 }
 
 /** Opens the system's photo and video picker. */
-class MediaPicker(private val open: () -> Unit) {
+class MediaPicker(@JvmField val openCapture: (() -> Unit)? = null, private val open: () -> Unit) {
+    /** The picker's open, as the Create studio reads it; [openCapture] is its camera entry, where it has one. */
+    @JvmField
+    val openPicker: () -> Unit = open
+
     fun launch() = open()
 }
 

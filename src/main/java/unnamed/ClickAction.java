@@ -6,15 +6,21 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A StatefulButton onClick (handed the button's state) that calls a no-argument callback: the Apple
- * (kind 27) and email (kind 28) sign-in buttons of SignInOnboardingContent.
+ * (kind 27) and email (kind 28) sign-in buttons of SignInOnboardingContent; and, called with no argument, a
+ * plain click that calls it (kind 11, the Create studio's media type options, StudioScreens.MediaTypeOption).
  */
-public final class ClickAction implements Function1 {
+public final class ClickAction implements Function1, Function0 {
     private final int kind;
     private final Function0 action;
 
     public ClickAction(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
+    }
+
+    @Override
+    public Object invoke() {
+        return action.invoke();
     }
 
     @Override

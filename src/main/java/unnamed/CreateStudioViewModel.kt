@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -100,6 +101,55 @@ class CreateStudioViewModel(
     ).stateIn(viewModelScope, SharingStarted.Eagerly, SelectionResult())
     val promptState = CatchingFlow(flow(PromptLoader(promptRepository, null, 13) as suspend FlowCollector<Any?>.() -> Unit), 1)
         .stateIn(viewModelScope, SharingStarted.Lazily, GenerationState.Idle)
+
+    /** The image the studio shows: the last one chosen (none, an empty source, before). */
+    @JvmField val selectedImage = _ui.map { ImageSource(it.images.lastOrNull()) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, ImageSource(null))
+    /** The last chosen image, which the image request loads; null before one is chosen. */
+    @JvmField val currentImage = _ui.map { request -> request.images.lastOrNull()?.let { ImageSource(it) } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    /** The aspect ratio in effect, and whether there is a choice of them. */
+    @JvmField val selectedOption = generation.map { result -> result.option?.let { OptionSelection(it) } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    @JvmField val optionEnabled = generation.map { it.aspectRatios.size > 1 }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    /** The studio's jobs that still run. */
+    @JvmField val activeSources = combine(generationManager.jobs, runningJobIds) { jobs, ids ->
+        ActiveSources(jobs.filter { it.id in ids && it.status == GenerationJobStatus.RUNNING && it.errorReason == null })
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, ActiveSources(emptyList()))
+    /** The text of the appeal last sent, and whether the followed job was refused as sensitive. */
+    @JvmField val appealText = MutableStateFlow("")
+    @JvmField val hasSensitiveContent = generationState.map { state ->
+        state is GenerationState.Failed && state.job.errorReason?.contains("nsfw", true) == true
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    fun trackOpened() {
+        eventLogger.logEvent(AnalyticsEvent("Create Studio Opened", 4, listOf(EventAttribute("type", _selection.value.type))))
+    }
+
+    fun selectType(type: String) {
+        _selection.value = FilterParams(type)
+    }
+
+    fun selectTemplate(id: String) {
+        _ui.update { it.copy(templateId = id) }
+    }
+
+    fun setPrompt(prompt: String) {
+        _ui.update { it.copy(prompt = prompt) }
+    }
+
+    /** The create: the resolved choice under the current mode. */
+    fun create(selection: SelectionResult) {
+        viewModelScope.launch { createStudioGeneration(selection, _selection.value) }
+    }
+
+    fun onNsfwAppealSubmitted(reason: String, text: String) {
+        appealText.value = text
+        eventLogger.logEvent(AnalyticsEvent("Submit NSFW Appeal", 4, listOf(
+            EventAttribute("reason", reason), EventAttribute("text", text), EventAttribute("source", "generationCreateStudio")
+        )))
+    }
 
     fun reportInvalidGeneration() {
         val state = _ui.value

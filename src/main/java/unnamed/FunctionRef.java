@@ -13,9 +13,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * kind 7 is a UriHandler's openUri (ActionDispatcher2's web promo); kinds 12 and 13 are the main tabs
  * graph's navController::navigateToFaceswapsGeneratedMedia (AppNavGraphBuilder's profile and faceswap
  * screens; once DispatchFunction's 4 and 5, a merged class of library copies that stays listed).
- * Kind 6 (CreateStudioViewModel.onImageAdded, which the view model holds as selectImage) and kind 11
- * (a scroll-capture target list's add) are not here: their callers, StudioScreens and
- * ScrollCaptureRequester, are still listed as pending.
+ * Kind 6 is the create studio's CreateStudioViewModel.onImageAdded, which the view model holds as
+ * selectImage (StudioScreens' picker). Kind 11 (a scroll-capture target list's add) is not here: its
+ * caller, ScrollCaptureRequester, is still listed as pending.
  */
 public final class FunctionRef extends FunctionReferenceImpl implements Function1 {
     public final int kind;
@@ -38,6 +38,8 @@ public final class FunctionRef extends FunctionReferenceImpl implements Function
             case 10:
                 CoroutineUtils.navigateToPremiumGraph((NavHostController) this.receiver, (String) p, options -> Unit.INSTANCE);
                 return Unit.INSTANCE;
+            case 6:
+                return ((CreateStudioViewModel) this.receiver).selectImage((String) p);
             case 7:
                 ((UriHandler) this.receiver).openUri((String) p);
                 return Unit.INSTANCE;

@@ -185,4 +185,10 @@ public final class MediaPickerLauncher extends FunctionReferenceImpl implements 
         // Always returns Unit. Failures reach the caller only through onResult.
         return unit;
     }
+
+    /** The Create studio's image picker (StudioPartsKt.rememberStudioPicker), its open this launcher's kind 1. */
+    public static MediaPicker remember(Function0 onLaunch, Function1 onClosed, Function1 onImagePicked, String source, Function1 onError,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return StudioPartsKt.rememberStudioPicker(onLaunch, onClosed, onImagePicked, source, onError, composer, changed);
+    }
 }

@@ -21,7 +21,7 @@ import org.koin.viewmodel.GetViewModelKt;
  * one-time offer (kind 2, the route that the main screen's offer task opens), with the premium open and
  * the close (AppNavGraphBuilder). Each obtains its view model from the container, which builds it with
  * the route's saved state (PremiumOfferViewModel, CreateStudioViewModel), kept in the route's own store.
- * The paywalls show over it with the route's "source"; the create studio's screen is still listed.
+ * The paywalls show over it with the route's "source"; the create studio's route hands no picker options.
  */
 public final class PremiumRouteContent implements Function4 {
     public final NavController navController;
@@ -52,7 +52,7 @@ public final class PremiumRouteContent implements Function4 {
             }
             case 1: {
                 CreateStudioViewModel viewModel = (CreateStudioViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CreateStudioViewModel.class), entry.getViewModelStore(), null, CreationExtrasExtKt.defaultExtras(entry), null, diScope, () -> ParametersHolderKt.parametersOf(handle));
-                // Waits on StudioScreens.java: StudioRoute (the close, the premium open and viewModel).
+                StudioScreens.StudioRoute(this.closeAction, (FunctionRef) this.premiumAction, null, viewModel, composer, 0);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -89,13 +89,13 @@ public abstract class StudioScreens {
         tooltipSlotOne = ComposableLambdaKt.composableLambdaInstance(1539073918, false, new KeyTemplateFactory(0));
         tooltipSlotTwo = ComposableLambdaKt.composableLambdaInstance(1672660829, false, new KeyTemplateFactory(1));
         dialogSlot = ComposableLambdaKt.composableLambdaInstance(1806247740, false, new OptionsBuilder(24));
-        sheetSlotOne = ComposableLambdaKt.composableLambdaInstance(-757139347, false, new ComposeScreenFunction(9));
-        sheetSlotTwo = ComposableLambdaKt.composableLambdaInstance(-1080265962, false, new ComposeScreenFunction(10));
-        sheetSlotThree = ComposableLambdaKt.composableLambdaInstance(1123016432, false, new ComposeScreenFunction(11));
+        sheetSlotOne = ComposableLambdaKt.composableLambdaInstance(-757139347, false, new StudioPreviewSlot(9));
+        sheetSlotTwo = ComposableLambdaKt.composableLambdaInstance(-1080265962, false, new StudioPreviewSlot(10));
+        sheetSlotThree = ComposableLambdaKt.composableLambdaInstance(1123016432, false, new StudioPreviewSlot(11));
     }
 
     public static final void StudioContent(SelectionResult selection, FilterParams imageGenState, ImageSource selectedImage,
-            ImageRequest imageRequest, ActiveSources activeSources, Function1 onModeChange, Function1 onSourceResult, AppVariant verified,
+            ImageRequest imageRequest, ActiveSources activeSources, Function1 onModeChange, Function1 onSourceResult, DistributionStore verified,
             Function0 onPrimaryClick, Function0 onSecondaryClick, boolean hasSensitiveContent, Composer composer, int flags) {
         // These six arguments fail with NullPointerException when null. imageRequest, verified and
         // both click callbacks are passed on without this check.
@@ -190,16 +190,22 @@ public abstract class StudioScreens {
             boolean notifierChanged = composer.changed(null) | composer.changed(notifierScope);
             Object cachedNotifier = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            MessageNotifier notifier = (MessageNotifier) (notifierChanged || cachedNotifier == empty
-                    ? notifierScope.get(Reflection.getOrCreateKotlinClass(MessageNotifier.class), null, null) : cachedNotifier);
+            if (notifierChanged || cachedNotifier == empty) {
+                cachedNotifier = notifierScope.get(Reflection.getOrCreateKotlinClass(WorkScheduler.class), null, null);
+                composer.updateRememberedValue(cachedNotifier);
+            }
+            WorkScheduler notifier = (WorkScheduler) cachedNotifier;
             String message = StringResourcesKt.stringResource((StringResource) CommonStrings.pickerErrorMessage.getValue(), composer, 0);
             State appealTextState = SnapshotStateKt.collectAsState(viewModel.appealText, null, null, composer, 0, 3);
             State sensitiveState = SnapshotStateKt.collectAsState(viewModel.hasSensitiveContent, null, null, composer, 0, 3);
             Scope providerScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean providerChanged = composer.changed(null) | composer.changed(providerScope);
             Object cachedProvider = composer.rememberedValue();
-            AppVariantProvider provider = (AppVariantProvider) (providerChanged || cachedProvider == empty
-                    ? providerScope.get(Reflection.getOrCreateKotlinClass(AppVariantProvider.class), null, null) : cachedProvider);
+            if (providerChanged || cachedProvider == empty) {
+                cachedProvider = providerScope.get(Reflection.getOrCreateKotlinClass(FlavorProvider.class), null, null);
+                composer.updateRememberedValue(cachedProvider);
+            }
+            FlavorProvider provider = (FlavorProvider) cachedProvider;
             boolean providerInstanceChanged = composer.changed(provider);
             Object cachedVariant = composer.rememberedValue();
             // The variant is read once per provider instance and kept. Later passes reuse the
@@ -208,9 +214,9 @@ public abstract class StudioScreens {
                 cachedVariant = provider.getVariant();
                 composer.updateRememberedValue(cachedVariant);
             }
-            AppVariant verified = (AppVariant) cachedVariant;
+            DistributionStore verified = (DistributionStore) cachedVariant;
             UriHandler uriHandler = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
-            w5g.a(0, composer, !((SelectionResult) selectionState.getValue()).items.isEmpty());
+            SecureWindow.apply(!((SelectionResult) selectionState.getValue()).images.isEmpty(), composer, 0);
             Object cachedAction = composer.rememberedValue();
             if (cachedAction == empty) {
                 cachedAction = new DefaultAction(10);
@@ -259,7 +265,7 @@ public abstract class StudioScreens {
                 boolean captureChanged = composer.changedInstance(viewModel) | composer.changed(openCapture);
                 Object cachedCapture = composer.rememberedValue();
                 if (captureChanged || cachedCapture == empty) {
-                    cachedCapture = new ViewModelAction(viewModel, 1, openCapture);
+                    cachedCapture = new StudioPickerAction(viewModel, 1, openCapture);
                     composer.updateRememberedValue(cachedCapture);
                 }
                 captureAction = (Function0) cachedCapture;
@@ -270,7 +276,7 @@ public abstract class StudioScreens {
             ImageSource currentImage = (ImageSource) currentImageState.getValue();
             OptionSelection option = (OptionSelection) optionState.getValue();
             ImageRequestBundle requestBundle = ImageRequestState.rememberImageRequest(currentImage,
-                    option != null ? option.value : null, (Boolean) optionEnabledState.getValue(), composer);
+                    option != null ? option.value : null, (Boolean) optionEnabledState.getValue(), composer, 0);
             SelectionResult selection = (SelectionResult) selectionState.getValue();
             FilterParams mode = (FilterParams) modeState.getValue();
             ImageSource selectedImage = (ImageSource) selectedImageState.getValue();
@@ -288,7 +294,7 @@ public abstract class StudioScreens {
             boolean openChanged = composer.changedInstance(viewModel) | composer.changedInstance(picker);
             Object cachedOpen = composer.rememberedValue();
             if (openChanged || cachedOpen == empty) {
-                cachedOpen = new ViewModelAction(viewModel, 2, picker);
+                cachedOpen = new StudioPickerAction(viewModel, 2, picker);
                 composer.updateRememberedValue(cachedOpen);
             }
             Function0 onOpenPicker = (Function0) cachedOpen;
@@ -317,7 +323,7 @@ public abstract class StudioScreens {
             boolean appealChanged = composer.changedInstance(viewModel);
             Object cachedAppeal = composer.rememberedValue();
             if (appealChanged || cachedAppeal == empty) {
-                cachedAppeal = new DispatchingFunctionReference(2, viewModel, CreateStudioViewModel.class, "onNsfwAppealSubmitted",
+                cachedAppeal = new AppealSubmitReference(2, viewModel, CreateStudioViewModel.class, "onNsfwAppealSubmitted",
                         "onNsfwAppealSubmitted(Ljava/lang/String;Ljava/lang/String;)V", 0, 2);
                 composer.updateRememberedValue(cachedAppeal);
             }
@@ -347,7 +353,7 @@ public abstract class StudioScreens {
 
     public static final void StudioBody(SelectionResult selectionResult, FilterParams modeState, ImageSource imageSource,
             ImageRequest imageRequest, ActiveSources activeSources, Function0 onClose, Function1 onModeChange, Function0 onCapture,
-            Function0 onOpenPicker, Function1 onSourceResult, AppVariant verified, Function0 onOpenLink, String appealText,
+            Function0 onOpenPicker, Function1 onSourceResult, DistributionStore verified, Function0 onOpenLink, String appealText,
             Function2 onAppealSubmitted, boolean hasSensitiveContent, Flow dialogEvents, Function0 onNotEnoughCredits, Composer composer,
             int i) {
         composer.startRestartGroup(89253524);
@@ -426,10 +432,10 @@ public abstract class StudioScreens {
                 }
                 Function0 dismissOptions = (Function0) cachedDismiss;
                 // After >> 21, onCapture (bits 22–24) sits in bits 1–3 and onOpenPicker (bits
-                // 25–27) in bits 4–6. These are hmg.a's first two slots, and 0x180 fills slot 2
+                // 25–27) in bits 4–6. These are ImageSourceSheet.show's first two slots, and 0x180 fills slot 2
                 // for the cached dismiss action.
                 int shifted = dirty >> 21;
-                hmg.a(onCapture, onOpenPicker, dismissOptions, composer, shifted & 0x70 | (shifted & 0xe | 0x180));
+                ImageSourceSheet.show(onCapture, onOpenPicker, dismissOptions, composer, shifted & 0x70 | (shifted & 0xe | 0x180));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(369708238);
@@ -452,8 +458,8 @@ public abstract class StudioScreens {
                     cachedSubmit = new AppealSubmitAdapter(1, onAppealSubmitted);
                     composer.updateRememberedValue(cachedSubmit);
                 }
-                ReportSheet.Content(sheetState, dismissAppeal, (Function4) cachedSubmit, appealText, reportType, null, null, null,
-                        null, null, null, composer, dirtyExtra << 3 & 0x1c00 | 0x6030, 2016);
+                ReportSheet.Content(sheetState, dismissAppeal, (Function4) cachedSubmit, appealText, reportType, composer,
+                        dirtyExtra << 3 & 0x1c00 | 0x6030);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(370081230);
@@ -758,7 +764,7 @@ public abstract class StudioScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableInvoker2(events, onConfirm, i, 1));
+            scope.updateScope(new AppealSheetRestart(events, onConfirm, i, 1));
         }
     }
 

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The merged one-argument view-model callbacks, by kind (only the kinds whose call sites build are
- * written): 15, the promo-code screen's submit (PromoCodeScreens), handing the typed code to its view model.
+ * written): 2, the create studio's media type chooser (StudioScreens), switching the view model to
+ * "photo" or "video"; 15, the promo-code screen's submit (PromoCodeScreens), handing the typed code to its view model.
  */
 public final class ViewModelCallback implements Function1 {
     public final int kind;
@@ -19,6 +20,9 @@ public final class ViewModelCallback implements Function1 {
     @Override
     public Object invoke(Object value) {
         switch (this.kind) {
+            case 2:
+                ((CreateStudioViewModel) this.viewModel).selectType((String) value);
+                return Unit.INSTANCE;
             case 15:
                 ((PromoCodeViewModel) this.viewModel).submit((String) value);
                 return Unit.INSTANCE;

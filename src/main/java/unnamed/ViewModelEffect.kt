@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * An effect that a screen launches for its view model. Kind 23 (DebugDialogs' CSAT debug sheet)
- * refreshes the CSAT debug state that the sheet shows; the other kinds belong to their screens
- * (StudioScreens' kind 4) and are written with them. It does not suspend.
+ * refreshes the CSAT debug state that the sheet shows; kind 4 (StudioScreens' route) reports the
+ * Create studio opened. It does not suspend.
  */
 class ViewModelEffect(
     @JvmField val viewModel: Any?,
@@ -14,6 +14,7 @@ class ViewModelEffect(
 ) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         when (kind) {
+            4 -> (viewModel as CreateStudioViewModel).trackOpened()
             23 -> (viewModel as DebugSettingsViewModel).refreshData()
             else -> throw IllegalArgumentException("ViewModelEffect kind $kind")
         }

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Collections;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
+
+/**
+ * The Create studio's strings: the video generation module's own create studio entries, and for the keys it lacks
+ * the entries of its strings.studio.cvr, whose text is the key's own words, as in the other string files.
+ */
+public final class StudioStrings {
+    static final String MODULE = "composeResources/raldera.features.videogeneration.generated.resources/values/strings.commonMain.cvr";
+    static final String FILE = "composeResources/raldera.features.videogeneration.generated.resources/values/strings.studio.cvr";
+
+    private StudioStrings() {
+    }
+
+    public static final Lazy defaultTitle = entry(MODULE, "create_studio_title", 1914L, 47L);
+    public static final Lazy mediaTypeHeader = entry(MODULE, "create_studio_mode_label", 1218L, 60L);
+    public static final Lazy mediaTypeVideo = entry(MODULE, "create_studio_mode_video", 1320L, 40L);
+    public static final Lazy alternateFourthOption = entry(MODULE, "create_studio_idea_photo_4", 739L, 90L);
+    public static final Lazy firstOption = entry(MODULE, "create_studio_idea_video_1", 830L, 98L);
+    public static final Lazy secondOption = entry(MODULE, "create_studio_idea_video_2", 929L, 94L);
+    public static final Lazy thirdOption = entry(MODULE, "create_studio_idea_video_3", 1024L, 90L);
+    public static final Lazy textToImageTitle = entry(FILE, "create_studio_text_to_image_title", 0L, 85L);
+    public static final Lazy mediaTypePhoto = entry(FILE, "create_studio_mode_photo", 86L, 64L);
+    public static final Lazy alternateFirstOption = entry(FILE, "create_studio_idea_photo_1", 151L, 70L);
+    public static final Lazy alternateSecondOption = entry(FILE, "create_studio_idea_photo_2", 222L, 70L);
+    public static final Lazy alternateThirdOption = entry(FILE, "create_studio_idea_photo_3", 293L, 70L);
+    public static final Lazy fourthOption = entry(FILE, "create_studio_idea_video_4", 364L, 70L);
+
+    static Lazy entry(String file, String key, long offset, long size) {
+        return LazyKt.lazy(() -> new StringResource("string:" + key, key,
+                Collections.singleton(new ResourceItem(Collections.emptySet(), file, offset, size))));
+    }
+}
