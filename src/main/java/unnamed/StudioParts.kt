@@ -47,6 +47,8 @@ import androidx.compose.ui.unit.dp
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.currentKoinScope
 
 /** An image of the studio: its uri, or none (null). */
@@ -110,29 +112,36 @@ object StudioLayout {
                 Modifier.padding(horizontal = 16.dp).fillMaxWidth().height(160.dp).background(Color.DarkGray)
                     .clickable { onImageClick?.invoke() }.testTag("studio_image"),
             ) {
-                Text(imageRequest?.uri ?: selectedImage.uri ?: "+", Modifier.padding(12.dp), color = Color.White)
+                Text(imageRequest?.uri ?: selectedImage.uri ?: studioString(StudioStrings.addImage), Modifier.padding(12.dp), color = Color.White)
             }
             Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 selection.templates.forEach { template ->
                     FilterChip(template.id == selection.style.id, { onAction(template) }, { Text(template.label) })
                 }
             }
-            OutlinedTextField(selection.prompt, { onAction(it) }, Modifier.padding(horizontal = 16.dp).fillMaxWidth().testTag("studio_prompt"))
+            OutlinedTextField(
+                selection.prompt, { onAction(it) }, Modifier.padding(horizontal = 16.dp).fillMaxWidth().testTag("studio_prompt"),
+                placeholder = { Text(studioString(StudioStrings.promptPlaceholder)) },
+            )
             ideasSlot()
             Button({ onAction(selection) }, Modifier.padding(horizontal = 16.dp).fillMaxWidth().testTag("studio_create")) {
-                Text(if (hasTextToImage) "Create photo" else "Create video")
+                Text(studioString(StudioStrings.ctaCreate))
             }
+            if (activeSources.running.isNotEmpty()) Text(studioString(StudioStrings.runsInProgress), Modifier.padding(horizontal = 16.dp))
             activeSources.running.forEach { job ->
                 Text("${job.type}: ${job.prompt}", Modifier.padding(horizontal = 16.dp).testTag("studio_job_${job.id}"))
             }
             if (hasSensitiveContent || verified != null) {
                 TextButton({ onSecondaryClick?.invoke() }, Modifier.padding(horizontal = 16.dp)) {
-                    Text(if (hasSensitiveContent) ReportType.NsfwAppeal.name else verified!!.name)
+                    Text(studioString(if (hasSensitiveContent) StudioStrings.appeal else StudioStrings.storeLink))
                 }
             }
         }
     }
 }
+
+@Composable
+private fun studioString(entry: Lazy<*>): String = stringResource(entry.value as StringResource)
 
 /** The studio's top bar: the close. */
 object StudioTopBar {
@@ -140,7 +149,7 @@ object StudioTopBar {
     @Composable
     fun show(onClose: () -> Any?) {
         Row(Modifier.fillMaxWidth().height(64.dp).padding(horizontal = 8.dp)) {
-            TextButton({ onClose() }, Modifier.testTag("studio_close")) { Text("×") }
+            TextButton({ onClose() }, Modifier.testTag("studio_close")) { Text(studioString(StudioStrings.close)) }
         }
     }
 }
@@ -153,9 +162,9 @@ object ImageSourceSheet {
         ModalBottomSheet({ onDismiss() }) {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 if (onCapture != null) {
-                    OutlinedButton({ onDismiss(); onCapture() }, Modifier.fillMaxWidth()) { Text("Camera") }
+                    OutlinedButton({ onDismiss(); onCapture() }, Modifier.fillMaxWidth()) { Text(studioString(StudioStrings.imageCamera)) }
                 }
-                Button({ onDismiss(); onOpenPicker() }, Modifier.fillMaxWidth().testTag("studio_pick")) { Text("Gallery") }
+                Button({ onDismiss(); onOpenPicker() }, Modifier.fillMaxWidth().testTag("studio_pick")) { Text(studioString(StudioStrings.imageGallery)) }
             }
         }
     }
@@ -183,7 +192,7 @@ object ReportSheet {
         ModalBottomSheet({ onDismiss() }, sheetState = sheetState) {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedTextField(text, { text = it }, Modifier.fillMaxWidth())
-                Button({ onSubmit(reportType.name, text, null, null); onDismiss() }, Modifier.fillMaxWidth()) { Text(reportType.name) }
+                Button({ onSubmit(reportType.name, text, null, null); onDismiss() }, Modifier.fillMaxWidth()) { Text(studioString(StudioStrings.appeal)) }
             }
         }
     }
@@ -196,8 +205,8 @@ object MessageDialog {
     fun Content(sheetState: SheetState, onDismiss: () -> Any?, onConfirm: () -> Any?) {
         ModalBottomSheet({ onDismiss() }, sheetState = sheetState) {
             Column(Modifier.padding(16.dp)) {
-                Text(CreateStudioViewModel.NOT_ENOUGH_CREDITS.name)
-                Button({ onConfirm() }, Modifier.fillMaxWidth()) { Text("OK") }
+                Text(studioString(StudioStrings.notEnoughCredits))
+                Button({ onConfirm() }, Modifier.fillMaxWidth()) { Text(studioString(StudioStrings.getCredits)) }
             }
         }
     }
@@ -336,9 +345,8 @@ class StudioPickerAction(private val viewModel: CreateStudioViewModel, private v
 }
 
 /**
- * Kind 5, the studio's choices on its view model: a template (TrackInfo), a prompt or an idea (String; with no
- * image chosen yet the picker opens after an idea), the create (the resolved SelectionResult; with no image the
- * picker opens instead).
+ * Kind 5, the studio's choices on its view model: a template (TrackInfo), a prompt or an idea (String), the create
+ * (the resolved SelectionResult; with no image chosen the picker opens instead).
  */
 class PickerResultHandler(
     private val viewModel: CreateStudioViewModel, private val openPicker: (() -> Any?)?, private val options: MediaPickerOptions?,

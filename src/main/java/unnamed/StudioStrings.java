@@ -30,6 +30,17 @@ public final class StudioStrings {
     public static final Lazy alternateSecondOption = entry(FILE, "create_studio_idea_photo_2", 222L, 70L);
     public static final Lazy alternateThirdOption = entry(FILE, "create_studio_idea_photo_3", 293L, 70L);
     public static final Lazy fourthOption = entry(FILE, "create_studio_idea_video_4", 364L, 70L);
+    public static final Lazy ctaCreate = entry(FILE, "create_studio_cta_create", 492L, 64L);
+    public static final Lazy addImage = entry(FILE, "create_studio_add_image", 557L, 63L);
+    public static final Lazy imageCamera = entry(FILE, "create_studio_image_camera", 621L, 70L);
+    public static final Lazy imageGallery = entry(FILE, "create_studio_image_gallery", 692L, 71L);
+    public static final Lazy appeal = entry(FILE, "create_studio_appeal", 764L, 56L);
+    public static final Lazy notEnoughCredits = entry(FILE, "create_studio_not_enough_credits", 821L, 84L);
+    public static final Lazy getCredits = entry(FILE, "create_studio_get_credits", 906L, 69L);
+    public static final Lazy storeLink = entry(FILE, "create_studio_store_link", 976L, 64L);
+    public static final Lazy close = entry(FILE, "create_studio_close", 1041L, 55L);
+    public static final Lazy promptPlaceholder = entry(MODULE, "create_studio_prompt_placeholder_video", 1524L, 158L);
+    public static final Lazy runsInProgress = entry(MODULE, "create_studio_runs_in_progress_one", 1683L, 78L);
 
     static Lazy entry(String file, String key, long offset, long size) {
         return LazyKt.lazy(() -> new StringResource("string:" + key, key,
