@@ -38,7 +38,7 @@ class MediaShareHandler(
 
     fun shareImage(item: ImageInfo) {
         eventSink.show(
-            ResultEvent(url = urlProvider().url)
+            ResultEvent(urlProvider().url)
         )
         val save: suspend (ImageInfo, RequestPriority) -> MediaShareResult = { target, mode ->
             saveImage(target, mode)
@@ -126,7 +126,7 @@ class MediaShareHandler(
         // The millisecond timestamp keeps repeated saves of the same item from overwriting each
         // other.
         val fileName = "${item.name}_${Date().time}.mp4"
-        val source = videoCache.open()
+        val source = videoCache.createDataSource()
 
         var sharedUri: Uri? = null
 
