@@ -32,7 +32,7 @@ class MediaShareHandler(
     private val urlProvider: () -> UrlInfo,
 ) {
     private val cacheHelper = CacheHelper(11, 0)
-    val cacheStore = cacheHelper.store as CacheState
+    @JvmField val cacheStore = cacheHelper.store as CacheState
     private val cacheIndex = CacheHelper('\u0000', 21)
     private var lastUrl: String? = null
 

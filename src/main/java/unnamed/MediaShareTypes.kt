@@ -86,3 +86,6 @@ fun DataSource.copyTo(out: OutputStream, url: String) {
         out.write(buffer, 0, read)
     }
 }
+
+/** Where a saved result is shared (ShareMediaAction): one app each, or any app that the system offers. */
+enum class RequestSource { TikTok, Instagram, Facebook, Other }

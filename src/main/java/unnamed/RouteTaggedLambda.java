@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The nav graphs' kinds of the merged TaggedLambda (which stays listed for its other kinds), with its
- * constructor and kind numbers: route contents 4 (item), 5 (guest onboarding) and 6 (credits history).
+ * constructor and kind numbers: route contents 4 (the generated faceswap's media), 5 (guest onboarding) and 6 (credits history).
  */
 public final class RouteTaggedLambda implements Function4 {
     public final Object first;
@@ -33,9 +34,22 @@ public final class RouteTaggedLambda implements Function4 {
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         Exceptions.validateRoute((Integer) p4, p1, p2);
         switch (this.kind) {
-            case 4:
-                // Waits on MediaGraphContent (no file gives it): the item screen
+            case 4: {
+                // The generated faceswap's media: its screen over the route's share handler, kept while the
+                // handler stays the same.
+                Composer composer = (Composer) p3;
+                MediaShareHandler shareHandler = MediaGraphScreenKt.rememberMediaShareHandler(composer, 0);
+                boolean handlerChanged = composer.changed(shareHandler);
+                Object holder = composer.rememberedValue();
+                if (handlerChanged || holder == Composer.Companion.getEmpty()) {
+                    holder = new StateHolder3(shareHandler);
+                    composer.updateRememberedValue(holder);
+                }
+                ComposableLambdaKt.rememberComposableLambda(-539006887, true, new MediaGraphContent((NavController) this.first,
+                        (NavigationCallback) this.second, (NavigationCallback) this.third, (NavigationAction) this.fourth,
+                        (NavigationAction) this.fifth, (StateHolder3) holder), composer, 54).invoke(composer, 0);
                 break;
+            }
             case 5:
                 // Waits on DiscoverScreens.Content (no file gives it): the guest onboarding ("guest_discover")
                 break;

@@ -1,0 +1,112 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import coil3.SingletonImageLoader
+import coil3.compose.AsyncImage
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.koin.compose.koinInject
+
+/**
+ * The share handler of the generated media route (MediaSourceHelper.createMediaShareHandler's job; that merged
+ * class stays listed, and the nine share texts from which it builds the handler's notice are in no file): over
+ * the route's activity, the container's scope, file utils, video cache, logger and event sink and the app's
+ * image loader. Its notice (an image save's start) carries the shown result's URL, which the route keeps in
+ * the handler's state ([MediaShareHandler.cacheStore], StateHolder3's state).
+ */
+@Composable
+fun rememberMediaShareHandler(): MediaShareHandler {
+    val context = LocalContext.current
+    val activity = remember(context) { context.activity() }
+    val scope = koinInject<CoroutineScope>()
+    val fileUtils = koinInject<FileUtils>()
+    val videoCache = koinInject<CacheDataSource.Factory>()
+    val logger = koinInject<Logger>()
+    val events = koinInject<WorkScheduler>()
+    return remember(activity, scope) {
+        lateinit var handler: MediaShareHandler
+        handler = MediaShareHandler(activity, scope, fileUtils, SingletonImageLoader.get(context), videoCache, logger, events) {
+            handler.cacheStore.value as UrlInfo
+        }
+        handler
+    }
+}
+
+private fun Context.activity(): Activity {
+    var current: Context = this
+    while (current !is Activity) {
+        current = (current as? ContextWrapper ?: error("MediaShareHandler requires an Activity context")).baseContext
+    }
+    return current
+}
+
+/**
+ * The generated faceswap's media (`faceswaps_generated_media/{id}`, MediaGraphContent): the user's generation
+ * of the route's id (the backend's generations), its preview, Share (the media saved to the app cache by the
+ * route's share handler, then sent in an ACTION_SEND, [ShareMediaAction]) and its template's page
+ * ([onTemplate], with the generation's template id).
+ */
+@Composable
+fun MediaGraphScreen(navController: NavController, onTemplate: (Any) -> Unit, stateHolder: StateHolder3) {
+    val entry = LocalViewModelStoreOwner.current as NavBackStackEntry
+    val id = entry.arguments?.getString("id")
+    val api = koinInject<ApiDataSource>()
+    val generation by produceState<GenerationRecord?>(null, id) { value = findGeneration(api, id) }
+    Column(Modifier.fillMaxSize().padding(16.dp).testTag("faceswaps_generated_media")) {
+        TextButton(onClick = { navController.popBackStack() }) { Text("Back") }
+        val shown = generation ?: return@Column
+        val video = shown.video.isNotEmpty()
+        val url = if (video) shown.video else shown.preview
+        stateHolder.state.value = UrlInfo(url)
+        AsyncImage(shown.preview, shown.id, Modifier.fillMaxWidth(), contentScale = ContentScale.Fit)
+        TextButton(onClick = { share(stateHolder.source, ImageInfo(url, shown.id), if (video) MediaType.Video else MediaType.Image) }) {
+            Text("Share")
+        }
+        val template = shown.templateId.ifEmpty { shown.collectionID }
+        if (template.isNotEmpty()) TextButton(onClick = { onTemplate(template) }) { Text("Template") }
+    }
+}
+
+/** Saves the media for sharing, then sends the saved file (other answers are the handler's to log). */
+private fun share(handler: MediaShareHandler, item: ImageInfo, type: MediaType) {
+    handler.scope.launch {
+        val saved = if (type == MediaType.Video) handler.saveVideo(item, RequestPriority.SHARE)
+        else handler.saveImage(item, RequestPriority.SHARE)
+        if (saved is SharedResult) ShareMediaAction(handler, saved, type, RequestSource.Other, null, 0).invoke(this, null)
+    }
+}
+
+/** The user's generation of [id], looked up page by page in the backend's generations. */
+private suspend fun findGeneration(api: ApiDataSource, id: String?): GenerationRecord? {
+    var after: String? = null
+    while (true) {
+        @Suppress("UNCHECKED_CAST")
+        val page = ((api.getGenerations(after, PAGE) as? CatalogSuccess)?.value as? List<GenerationRecord>) ?: return null
+        page.firstOrNull { it.id == id }?.let { return it }
+        if (page.size < PAGE) return null
+        after = page.last().id
+    }
+}
+
+private const val PAGE = 50
