@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -78,7 +79,7 @@ fun MediaGraphScreen(navController: NavController, onTemplate: (Any) -> Unit, st
         val shown = generation ?: return@Column
         val video = shown.video.isNotEmpty()
         val url = if (video) shown.video else shown.preview
-        stateHolder.state.value = UrlInfo(url)
+        SideEffect { stateHolder.state.value = UrlInfo(url) }
         AsyncImage(shown.preview, shown.id, Modifier.fillMaxWidth(), contentScale = ContentScale.Fit)
         TextButton(onClick = { share(stateHolder.source, ImageInfo(url, shown.id), if (video) MediaType.Video else MediaType.Image) }) {
             Text("Share")
