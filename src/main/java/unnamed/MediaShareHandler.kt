@@ -32,13 +32,13 @@ class MediaShareHandler(
     private val urlProvider: () -> UrlInfo,
 ) {
     private val cacheHelper = CacheHelper(11, 0)
-    val cacheStore = cacheHelper.store as CacheState
+    @JvmField val cacheStore = cacheHelper.store as CacheState
     private val cacheIndex = CacheHelper('\u0000', 21)
     private var lastUrl: String? = null
 
     fun shareImage(item: ImageInfo) {
         eventSink.show(
-            ResultEvent(url = urlProvider().url)
+            ResultEvent(urlProvider().url)
         )
         val save: suspend (ImageInfo, RequestPriority) -> MediaShareResult = { target, mode ->
             saveImage(target, mode)
@@ -126,7 +126,7 @@ class MediaShareHandler(
         // The millisecond timestamp keeps repeated saves of the same item from overwriting each
         // other.
         val fileName = "${item.name}_${Date().time}.mp4"
-        val source = videoCache.open()
+        val source = videoCache.createDataSource()
 
         var sharedUri: Uri? = null
 
