@@ -29,10 +29,10 @@ public final class RootNavHost {
 
     /**
      * The root graph for the session, remembered: rebuilt (and set again by the NavHost, from the start
-     * route) only when the controller, the signed-in user or a handed-in action changes. The start route
-     * sends a signed-in user to the main tabs and anyone else to the login, so it is null until the
-     * session is first resolved (AnonymousRequest until then); while a sign-in resolves, the graph built
-     * for the last resolved session stays.
+     * route) only when the controller, the signed-in user or a handed-in action changes. The graph's tabs
+     * are the signed-in user's or the guest's, so it is null until the
+     * session is first resolved (AnonymousRequest until then); while a sign-in resolves, and after a
+     * sign-out, the graph built for the last resolved session stays.
      */
     public static Function1 graph(NavHostController controller, MainActivityViewModel model, State session,
             Function1 onNavigate, Function0 createAction, Analytics2 analytics, Logger logger, Composer composer) {
@@ -61,7 +61,9 @@ public final class RootNavHost {
                 | composer.changedInstance(createAction) | composer.changedInstance(analytics)
                 | composer.changedInstance(logger) | composer.changedInstance(context);
         Object rememberedGraph = composer.rememberedValue();
-        if (sessionResolved && (graphChanged || rememberedGraph == empty || rememberedGraph == null)) {
+        // A sign-out keeps the graph: the settings then open the account route (NavigationAction 24) over it.
+        boolean signedOut = current instanceof NotLoggedInState && rememberedGraph != empty && rememberedGraph != null;
+        if (sessionResolved && !signedOut && (graphChanged || rememberedGraph == empty || rememberedGraph == null)) {
             // The settings opened by the feedback link label themselves with the installed package's
             // version name and code; the main screen adds no destinations of its own beyond the two graphs.
             String versionName = "";

@@ -122,7 +122,7 @@ public class AppStart {
         }
     }
 
-    private static Activity step(Activity activity, String step) {
+    static Activity step(Activity activity, String step) {
         if (step.startsWith("tap:")) {
             SemanticsNode node = find(activity, step.substring(4));
             while (node != null && action(node, SemanticsActions.INSTANCE.getOnClick()) == null) {

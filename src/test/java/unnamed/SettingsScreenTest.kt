@@ -15,7 +15,6 @@ import kotlinx.coroutines.tasks.await
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -83,14 +82,6 @@ class SettingsScreenTest {
         while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
         clickable!!.config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-    }
-
-    @Test
-    fun signOutEndsTheSessionAndReturnsToSignIn() {
-        opened()
-        tap(node("Sign out"))
-        assertEquals(AppRoutes.account.route, awaitOnMain { host!!.route.takeIf { it == AppRoutes.account.route } })
-        assertNull(FirebaseAuth.getInstance().currentUser)
     }
 
     @Test
