@@ -962,7 +962,7 @@ public final class SettingsScreen {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 dismissSheet = (Function0)rememberedDismiss;
-                boolean submitChanged = composer.changedInstance(screenAnalytics);
+                boolean submitChanged = composer.changedInstance(screenAnalytics) | composer.changedInstance(viewModel);
                 Object rememberedSubmit = composer.rememberedValue();
                 if(submitChanged || rememberedSubmit == empty) {
                     rememberedSubmit = (Function3) (emailArg, textArg, chipsArg) -> {
@@ -989,6 +989,10 @@ public final class SettingsScreen {
                         params[3] = new EventAttribute("emailToAnswer", email);
                         params[4] = new EventAttribute("selectedChips", chips);
                         screenAnalytics.track(new AnalyticsEvent(type.label, 4, CollectionsKt.listOf(params)));
+                        if (type == FeedbackType.CsatFeedback) {
+                            // The satisfaction prompt's written answer (this form asks for no rating): not a loved one.
+                            viewModel.onCsatAnswered(false);
+                        }
                         return Unit.INSTANCE;
                     };
                     composer.updateRememberedValue(rememberedSubmit);

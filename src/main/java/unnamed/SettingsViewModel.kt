@@ -76,6 +76,16 @@ class SettingsViewModel(
         viewModelScope.launch { prompt.value = csatPromptChecker.fetchPrompt() }
     }
 
+    /**
+     * The satisfaction prompt's answer, stored where CsatPromptChecker reads it: a loved one ends the prompt, another
+     * puts it off for its cooldown; the settings' next feedback form is the plain one.
+     */
+    fun onCsatAnswered(loved: Boolean) {
+        val prefs = csatPromptChecker.prefs
+        if (loved) prefs.setCsatLovedAnswered(true) else prefs.setCsatLastNegativeAnsweredAt(csatPromptChecker.clock.now().toEpochMilliseconds())
+        prompt.value = null
+    }
+
     /** Asks for the sign-out: true when the info sheet of a running plan is posted, false when the screen confirms it itself. */
     fun onLogoutClicked(): Boolean {
         if (state.value.inProgress) return false

@@ -143,6 +143,28 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun aDueSatisfactionPromptOpensFromALowRatingAndRecordsItsAnswer() {
+        System.setProperty("raldera.data.dir", data.root.path)
+        File(data.root, "remoteConfig.json").writeText("""{"csatFeedbackBottomSheetConfig": {"enabled": true}}""")
+        // The remote config fetched at the start had no data folder yet: a new one, and the prompt's checker over it, read this one's.
+        loadKoinModules(module {
+            single { AppRemoteConfig(RemoteConfigClient(), get(), get(), get(), true, get()) }
+            single { CsatPromptChecker(get(), get(), get(), get()) }
+        })
+        opened()
+        tap(node("Rate us"))
+        tap(tagged("rating_1"))
+        tap(node("Ok"))
+        tagged("feedback_text").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Too slow"))
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        tap(tagged("feedback_send"))
+        tagged("feedback_done")
+        val checker = GlobalContext.get().get<CsatPromptChecker>(CsatPromptChecker::class)
+        assertTrue(checker.prefs.preferences.getLong("csat_last_negative_answered_at_ms", 0L) > 0L)
+        assertEquals(null, runBlocking { checker.fetchPrompt() })
+    }
+
+    @Test
     fun theFeedbackLinkOpensTheFormWhichSendsTypedTextButNoEmptyText() {
         opened("settings?is_send_feedback=true")
         // With the field empty, the form does not send.
