@@ -255,6 +255,19 @@ object SettingsParts {
         }
     }
 
+    /** The store's review over the screen's activity (AppReviewManager: Play's in-app review), its outcome logged. */
+    @Composable
+    @JvmStatic
+    fun rememberStoreReview(): () -> Unit {
+        val activity = LocalContext.current.findActivity()
+        return remember(activity) {
+            {
+                val manager = org.koin.java.KoinJavaComponent.get<AppReviewManager>(AppReviewManager::class.java)
+                manager.launchReviewFlow(activity, { manager.log("store review failed: $it") }, { manager.log("store review done") })
+            }
+        }
+    }
+
     private tailrec fun Context.findActivity(): Activity = when (this) {
         is Activity -> this
         is ContextWrapper -> baseContext.findActivity()

@@ -1097,11 +1097,14 @@ public final class SettingsScreen {
                 composer.updateRememberedValue(rememberedComplaint);
             }
             Function1 onComplaintSelected = (Function1)rememberedComplaint;
-            boolean rateChanged = composer.changedInstance(analytics);
+            // The rating dialog's confirm (a good rating) goes on to the store's review.
+            Function0 storeReview = SettingsParts.rememberStoreReview(composer, 0);
+            boolean rateChanged = composer.changedInstance(analytics) | composer.changedInstance(storeReview);
             Object rememberedRate = composer.rememberedValue();
             if(rateChanged || rememberedRate == empty) {
                 rememberedRate = (Function0) () -> {
                     AnalyticsEvents.track("Tap Rate App", null, 6, analytics);
+                    storeReview.invoke();
                     return Unit.INSTANCE;
                 };
                 composer.updateRememberedValue(rememberedRate);

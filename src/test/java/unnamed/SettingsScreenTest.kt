@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -162,6 +163,16 @@ class SettingsScreenTest {
         val checker = GlobalContext.get().get<CsatPromptChecker>(CsatPromptChecker::class)
         assertTrue(checker.prefs.preferences.getLong("csat_last_negative_answered_at_ms", 0L) > 0L)
         assertEquals(null, runBlocking { checker.fetchPrompt() })
+    }
+
+    @Test
+    fun aGoodRatingGoesOnToTheStoresReviewWhichPlaysClientAnswers() {
+        opened()
+        tap(node("Rate us"))
+        tap(tagged("rating_5"))
+        tap(node("Ok"))
+        // Play's own review client answers: no Play Store is installed here.
+        awaitOnMain { ShadowLog.getLogsForTag("AppReviewController").firstOrNull { it.msg.startsWith("store review failed") } }
     }
 
     @Test
