@@ -962,7 +962,7 @@ public final class SettingsScreen {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 dismissSheet = (Function0)rememberedDismiss;
-                boolean submitChanged = composer.changedInstance(screenAnalytics);
+                boolean submitChanged = composer.changedInstance(screenAnalytics) | composer.changedInstance(viewModel);
                 Object rememberedSubmit = composer.rememberedValue();
                 if(submitChanged || rememberedSubmit == empty) {
                     rememberedSubmit = (Function3) (emailArg, textArg, chipsArg) -> {
@@ -989,6 +989,10 @@ public final class SettingsScreen {
                         params[3] = new EventAttribute("emailToAnswer", email);
                         params[4] = new EventAttribute("selectedChips", chips);
                         screenAnalytics.track(new AnalyticsEvent(type.label, 4, CollectionsKt.listOf(params)));
+                        if (type == FeedbackType.CsatFeedback) {
+                            // The satisfaction prompt's written answer (this form asks for no rating): not a loved one.
+                            viewModel.onCsatAnswered(false);
+                        }
                         return Unit.INSTANCE;
                     };
                     composer.updateRememberedValue(rememberedSubmit);
@@ -1093,11 +1097,14 @@ public final class SettingsScreen {
                 composer.updateRememberedValue(rememberedComplaint);
             }
             Function1 onComplaintSelected = (Function1)rememberedComplaint;
-            boolean rateChanged = composer.changedInstance(analytics);
+            // The rating dialog's confirm (a good rating) goes on to the store's review.
+            Function0 storeReview = SettingsParts.rememberStoreReview(composer, 0);
+            boolean rateChanged = composer.changedInstance(analytics) | composer.changedInstance(storeReview);
             Object rememberedRate = composer.rememberedValue();
             if(rateChanged || rememberedRate == empty) {
                 rememberedRate = (Function0) () -> {
                     AnalyticsEvents.track("Tap Rate App", null, 6, analytics);
+                    storeReview.invoke();
                     return Unit.INSTANCE;
                 };
                 composer.updateRememberedValue(rememberedRate);

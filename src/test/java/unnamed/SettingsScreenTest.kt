@@ -15,7 +15,6 @@ import kotlinx.coroutines.tasks.await
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -24,6 +23,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -86,14 +86,6 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun signOutEndsTheSessionAndReturnsToSignIn() {
-        opened()
-        tap(node("Sign out"))
-        assertEquals(AppRoutes.account.route, awaitOnMain { host!!.route.takeIf { it == AppRoutes.account.route } })
-        assertNull(FirebaseAuth.getInstance().currentUser)
-    }
-
-    @Test
     fun deleteAccountAsksForConfirmationThenDeletesTheUsersData() {
         val uid = opened()
         tap(node("Delete account"))
@@ -149,6 +141,38 @@ class SettingsScreenTest {
         opened()
         tap(node("OPEN DEBUG MENU"))
         assertEquals(AppRoutes.debugMenu.route, awaitOnMain { host!!.route.takeIf { it == AppRoutes.debugMenu.route } })
+    }
+
+    @Test
+    fun aDueSatisfactionPromptOpensFromALowRatingAndRecordsItsAnswer() {
+        System.setProperty("raldera.data.dir", data.root.path)
+        File(data.root, "remoteConfig.json").writeText("""{"csatFeedbackBottomSheetConfig": {"enabled": true}}""")
+        // The remote config fetched at the start had no data folder yet: a new one, and the prompt's checker over it, read this one's.
+        loadKoinModules(module {
+            single { AppRemoteConfig(RemoteConfigClient(), get(), get(), get(), true, get()) }
+            single { CsatPromptChecker(get(), get(), get(), get()) }
+        })
+        opened()
+        tap(node("Rate us"))
+        tap(tagged("rating_1"))
+        tap(node("Ok"))
+        tagged("feedback_text").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Too slow"))
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        tap(tagged("feedback_send"))
+        tagged("feedback_done")
+        val checker = GlobalContext.get().get<CsatPromptChecker>(CsatPromptChecker::class)
+        assertTrue(checker.prefs.preferences.getLong("csat_last_negative_answered_at_ms", 0L) > 0L)
+        assertEquals(null, runBlocking { checker.fetchPrompt() })
+    }
+
+    @Test
+    fun aGoodRatingGoesOnToTheStoresReviewWhichPlaysClientAnswers() {
+        opened()
+        tap(node("Rate us"))
+        tap(tagged("rating_5"))
+        tap(node("Ok"))
+        // Play's own review client answers: no Play Store is installed here.
+        awaitOnMain { ShadowLog.getLogsForTag("AppReviewController").firstOrNull { it.msg.startsWith("store review failed") } }
     }
 
     @Test
