@@ -456,6 +456,19 @@ public final class FactoryDispatcher implements Function2 {
                 return new StateHolder4(new StateHolder4.Entry(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null)));
             case 55:
                 return new ConsentViewModel((PreferencesStore) ((Scope) obj).get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null));
+            case 59: {
+                // The templates screen's view model (AppealUiKt.FilterRoute); no first-commit registration names it.
+                Scope scope = (Scope) obj;
+                return new TemplatesViewModel(
+                        (PortalCatalogRepository) scope.get(Reflection.getOrCreateKotlinClass(PortalCatalogRepository.class), null, null),
+                        (NewCatalogRepository) scope.get(Reflection.getOrCreateKotlinClass(NewCatalogRepository.class), null, null),
+                        (PhotoshootsRepository) scope.get(Reflection.getOrCreateKotlinClass(PhotoshootsRepository.class), null, null),
+                        (UserDataRepositoryImpl) scope.get(Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null),
+                        (PersonaContext) scope.get(Reflection.getOrCreateKotlinClass(PersonaContext.class), null, null),
+                        (AppBuildConfig) scope.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null),
+                        (Analytics2) scope.get(Reflection.getOrCreateKotlinClass(Analytics2.class), null, null),
+                        (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
+            }
             case 70: {
                 Scope scope = (Scope) obj;
                 return new GenerationSearchViewModel(

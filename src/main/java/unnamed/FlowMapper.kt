@@ -15,5 +15,7 @@ class FlowMapper(source: Flow<*>, kind: Int) : Flow<Any?> by when (kind) {
     13 -> source.map { (it as Preferences)[PreferencesStore.catalogOpenedKey] ?: false }
     14 -> source.map { (it as Preferences)[PreferencesStore.photoshootCatalogOpenedKey] ?: false }
     19 -> source.filterNotNull()
+    // The templates' signed-in user (TemplatesViewModel.shareState): the session's user, loading while none.
+    27 -> source.map { if (it is AuthState) ApiSuccess(it) else EmptySource(null) }
     else -> throw IllegalArgumentException("FlowMapper has no rule for kind $kind")
 }

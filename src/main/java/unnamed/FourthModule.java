@@ -38,7 +38,7 @@ public final class FourthModule {
                 PhotoshootCatalogViewModel.class, FeatureToggle.class,
                 // 45 to 79: the parts' ranges (an unused index stays null).
                 null, null, null, null, null, null, null, null, null, StateHolder4.class, ConsentViewModel.class,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, TemplatesViewModel.class, null, null, null, null, null, null, null, null, null, null,
                 GenerationSearchViewModel.class, DualSourceFetcher.class, null, null, null,
                 PromoCodeViewModel.class, SpecialGiftViewModel.class};
         for (int index = 0; index < types.length; index++) {

@@ -13,6 +13,8 @@ import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.collections.immutable.ImmutableList;
@@ -52,8 +54,8 @@ public final class TemplatesViewModel extends ViewModel {
         // Page state starts at 0, and the UI flow is derived from it.
         FlowWithBlock flowWithBlock = new FlowWithBlock(FlowKt.mapLatest(this.pageState, new ResumableBlock(null, this, 14)), new ResumableBlock(this, null, 15), 1);
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-        Sentinel sentinel = Sentinel.INSTANCE;
-        DefaultScheduler defaultScheduler = Defaults4.secondHelper;
+        ResultStateLoading sentinel = ResultStateLoading.INSTANCE;
+        SharingStarted defaultScheduler = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         // getUiState reads this flow's current value.
         this.uiState = FlowKt.stateIn(flowWithBlock, viewModelScope, defaultScheduler, sentinel);
         this.shareState = FlowKt.stateIn(new FlowMapper(userDataRepositoryImpl.getSessionFlow(), 27), ViewModelKt.getViewModelScope(this), defaultScheduler, new EmptySource(null));
@@ -79,8 +81,9 @@ public final class TemplatesViewModel extends ViewModel {
      */
     public static FaceSwapEvent toFaceSwapEvent(CatalogItemEntity catalogItemEntity) {
         String prefixed = HashAccumulator.prefixed("faceswap_", catalogItemEntity.id);
-        String str = catalogItemEntity.title;
-        String str2 = catalogItemEntity.previewImage;
+        // The item's tag is its title, its gif its preview image.
+        String str = catalogItemEntity.tag;
+        String str2 = catalogItemEntity.gif;
         if (StringsKt.isBlank(str2)) {
             str2 = null;
         }
@@ -107,14 +110,16 @@ public final class TemplatesViewModel extends ViewModel {
      */
     public static PhotoshootEvent toPhotoshootEvent(CatalogSectionItem<PhotoshootUi> photoshootItem) {
         PhotoshootUi photoshootData = photoshootItem.getItem();
-        Collection list = photoshootData.coverImages;
-        ImmutableList list2 = photoshootData.images;
+        // The cover images are the photoshoot's previews, its images the real previews, its samples the
+        // female looks.
+        Collection list = photoshootData.getImagesPreview();
+        List<String> list2 = photoshootData.getImagesPreviewReal();
         if (!list.isEmpty()) {
-            list2 = photoshootData.coverImages;
+            list2 = photoshootData.getImagesPreview();
         } else if (list2.isEmpty()) {
-            list2 = photoshootData.sampleImages;
+            list2 = photoshootData.getImagesFemale();
         }
-        return new PhotoshootEvent(HashAccumulator.prefixed("photoshoot_", photoshootData.getId()), photoshootData.getTitle(), (String) CollectionsKt.first(list2), photoshootItem.getSectionId(), photoshootData.getId(), list2);
+        return new PhotoshootEvent(HashAccumulator.prefixed("photoshoot_", photoshootData.getId()), photoshootData.getTitle(), (String) CollectionsKt.first(list2), photoshootItem.getSectionId(), photoshootData.getId(), ExtensionsKt.toImmutableList(list2));
     }
 
     /**
@@ -142,6 +147,82 @@ public final class TemplatesViewModel extends ViewModel {
         String str3 = (String) CollectionsKt.getOrNull(split, 1);
         Float floatOrNull2 = str3 != null ? StringsKt.toFloatOrNull(StringsKt.trim((CharSequence) str3).toString()) : null;
         return new Portal(prefixed, str, resolveName, resolveDescription, (floatOrNull == null || floatOrNull2 == null || floatOrNull2.floatValue() <= 0.0f) ? null : Float.valueOf(floatOrNull.floatValue() / floatOrNull2.floatValue()), equalsNullSafe, portalItem.id, portalItem.badge);
+    }
+
+    // The screen's handlers (FilterRoute's references to them; their bodies were DispatchFunction 20 and
+    // ReceiverDispatchInvoker 14-17).
+    public final void onCategorySelected(String id) {
+        MutableStateFlow state = this.portalState;
+        boolean same = Intrinsics.areEqual(((TemplatesPortalState) state.getValue()).filter, id);
+        String previousKey = ((TemplatesPortalState) state.getValue()).cacheKey();
+        Object current;
+        do {
+            current = state.getValue();
+        } while (!state.compareAndSet(current, TemplatesPortalState.copy((TemplatesPortalState) current, id, null, false, 6)));
+        resetOnKeyChange(previousKey);
+        // Selection is tracked only when the filter actually changed.
+        if (!same) {
+            trackFilterSelected(id);
+        }
+    }
+
+    public final void onClearFilters() {
+        MutableStateFlow state = this.portalState;
+        boolean hadFilter = ((TemplatesPortalState) state.getValue()).filter != null;
+        String previousKey = ((TemplatesPortalState) state.getValue()).cacheKey();
+        Object current;
+        do {
+            current = state.getValue();
+        } while (!state.compareAndSet(current, TemplatesPortalState.copy((TemplatesPortalState) current, null, null, false, 6)));
+        resetOnKeyChange(previousKey);
+        if (hadFilter) {
+            trackFilterSelected(null);
+        }
+    }
+
+    public final void onRetry() {
+        Object count;
+        do {
+            count = this.pageState.getValue();
+        } while (!this.pageState.compareAndSet(count, Integer.valueOf(((Number) count).intValue() + 1)));
+    }
+
+    public final void onForYouToggle() {
+        MutableStateFlow state = this.portalState;
+        boolean wasForYou = ((TemplatesPortalState) state.getValue()).forYou;
+        boolean forYou = !wasForYou;
+        // The preference is written before the UI state, from the already toggled value.
+        this.portalSource.preferences.setPortalForYouEnabled(forYou);
+        String previousKey = ((TemplatesPortalState) state.getValue()).cacheKey();
+        Object current;
+        do {
+            current = state.getValue();
+        } while (!state.compareAndSet(current, TemplatesPortalState.copy((TemplatesPortalState) current, null, null, forYou, 3)));
+        resetOnKeyChange(previousKey);
+        this.analytics.track(new AnalyticsEvent("Generation Mode Toggle", 4,
+                CollectionsKt.listOf(new EventAttribute[]{new EventAttribute("mode", !wasForYou ? "forYou" : "all"), new EventAttribute("source", "templates")})));
+    }
+
+    public final void onPersonaChanged() {
+        PersonaContext personaContext = this.portalSource;
+        MutableStateFlow state = this.portalState;
+        String previousKey = ((TemplatesPortalState) state.getValue()).cacheKey();
+        Object current;
+        // For-you is on only when a persona is current and the stored PORTAL_FOR_YOU_ENABLED flag is true.
+        do {
+            current = state.getValue();
+        } while (!state.compareAndSet(current, TemplatesPortalState.copy((TemplatesPortalState) current, null, personaContext.getPersona(),
+                personaContext.getPersona() != null && personaContext.preferences.getPreferences().getBoolean("PORTAL_FOR_YOU_ENABLED", false), 1)));
+        resetOnKeyChange(previousKey);
+    }
+
+    /** A changed cache key drops the page index and resets scroll tracking to -1 with no viewed items. */
+    private void resetOnKeyChange(String previousKey) {
+        if (!((TemplatesPortalState) this.portalState.getValue()).cacheKey().equals(previousKey)) {
+            this.pageIndex = null;
+            this.scrollTracker.maxIndex = -1;
+            this.scrollTracker.viewedItems.clear();
+        }
     }
 
     public final void trackFilterSelected(String str) {
