@@ -46,9 +46,11 @@ public final class ActionLambda3 implements Function2 {
                 }
             case 3:
                 {
-                    String value = (String) first;
-                    String value1 = (String) second;
-                    AppRoutes.navigateToPhotoshootSubsection(AppRoutes.faceswapsSubsection, navController, value, value1);
+                    // The templates' photoshoot (the first commit's SectionNavigator, its openConfig left to its
+                    // default): the section item route by the section's and the photoshoot's ids.
+                    String route = SectionItemRoute.INSTANCE.route;
+                    navController.navigate(route.substring(0, route.indexOf('?')).replace("{sectionId}", Uri.encode((String) first))
+                            .replace("{id}", Uri.encode((String) second)));
                     return unit;
                 }
             case 6:

@@ -21,10 +21,17 @@ public final class LazyInitializer implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (this.kind != 1) {
-            throw new IllegalStateException("LazyInitializer kind " + this.kind + " has no body yet");
+        switch (this.kind) {
+            case 1:
+                ((Function1) this.first).invoke(this.second);
+                return Unit.INSTANCE;
+            case 9:
+                // The templates' top bar (FilterRoute): the route's own action for it (the referral); the captured view
+                // model is not read.
+                ((Function0) this.second).invoke();
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("LazyInitializer kind " + this.kind + " has no body yet");
         }
-        ((Function1) this.first).invoke(this.second);
-        return Unit.INSTANCE;
     }
 }

@@ -11,13 +11,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
  * Route contents of the main tabs graph's screens with seven captures (AppNavGraphBuilder), picked by
  * kind: 0 the generation templates (its source and actions), 2 the photoshoots home (its source and
  * actions), 3 the settings opened by the feedback deep link (the feedback strings and the settings'
- * actions). The templates' screen is in no file, so that kind composes nothing yet.
+ * actions). The templates' body is in no file: written from the screen it composes (FilterRouteKt.FilterRoute).
  */
 public final class ScreenContent implements Function4 {
     public final Object first;
@@ -47,9 +48,23 @@ public final class ScreenContent implements Function4 {
         Composer composer = (Composer) composerArg;
         Exceptions.validateRoute((Integer) changedArg, scope, entry);
         switch (this.kind) {
-            case 0:
-                // Waits on the generation templates screen, in no file.
+            case 0: {
+                // The generation templates: the tab's events, a portal effect's create studio (24), a face swap's page
+                // (25), a photoshoot's section item (ActionLambda3 3), the referral (28), the paywall and the offer; its
+                // search is the built one, its close handed in by the screen.
+                Function1 create = (Function1) this.second;
+                Function1 openItem = (Function1) this.third;
+                Function2 openPhotoshoot = (Function2) this.fourth;
+                Function3 search = (close, searchComposer, searchChanged) -> {
+                    SearchScreenKt.SearchScreenWithViewModel((Function0) close,
+                            item -> openItem.invoke(item instanceof CatalogItemEntity ? ((CatalogItemEntity) item).id : item),
+                            effect -> create.invoke(((PortalTemplate) effect).type), openPhotoshoot, null, (Composer) searchComposer, 0);
+                    return Unit.INSTANCE;
+                };
+                FilterRouteKt.FilterRoute(null, (Flow) this.first, create, openItem, openPhotoshoot, (Function0) this.fifth, (Function1) this.sixth,
+                        (Function0) this.seventh, search, composer, 0);
                 return Unit.INSTANCE;
+            }
             case 2: {
                 // The photoshoots home: its source, the controller, the paywall reference, the banner, the
                 // progress banner's tap, the finish and the search.
