@@ -42,19 +42,19 @@ import org.jetbrains.compose.resources.stringResource
 
 /**
  * The top bar: the search entry (opens [searching]), the running offer ([onOffer], while the graph holds one), Pro
- * ([onPremium]) and the referral ([onInvite]); then the category chips: all, face swaps and photoshoots (while the
+ * ([onPremium], unless the signed-in [user] has a plan) and the referral ([onInvite]); then the category chips: all, face swaps and photoshoots (while the
  * list has any) and the portal categories, the selected one marked; a chip selects its filter, all or the selected
  * chip clears it ([onCategorySelected] with null).
  */
 @Composable
-fun topBar(state: SuccessState?, onPremium: () -> Any?, onOffer: () -> Any?, onInvite: () -> Any?, onCategorySelected: (Any?) -> Any?,
+fun topBar(state: SuccessState?, user: CatalogResult?, onPremium: () -> Any?, onOffer: () -> Any?, onInvite: () -> Any?, onCategorySelected: (Any?) -> Any?,
            searching: MutableState<Boolean>) {
     val colors = ThemeLocals.colors.current
     Column(Modifier.statusBarsPadding().padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             BarText(stringResource(SearchStrings.searchHint.value as StringResource), "templates_search", Modifier.weight(1f)) { searching.value = true }
             if ((onOffer as? BannerLambda)?.source?.value != null) BarText("Offer", "templates_offer") { onOffer() }
-            BarText("PRO", "templates_pro") { onPremium() }
+            if (((user as? ApiSuccess)?.value as? AuthState)?.hasPremiumType() != true) BarText("PRO", "templates_pro") { onPremium() }
             BarText("Invite", "templates_referral") { onInvite() }
         }
         if (state == null) return@Column

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The templates screen's top bar (FilterContent's composable lambda): TemplatesScreenParts.topBar over its captures;
- * the signed-in user's state and the for-you toggle are captured but the bar shows neither (no file says how).
+ * the for-you toggle is captured but the bar does not show it (no file gives its view).
  */
 public final class TopBarContent implements Function2 {
     public final SuccessState state;
@@ -37,7 +37,7 @@ public final class TopBarContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if (composer.shouldExecute((((Integer) changedArg) & 3) != 2, ((Integer) changedArg) & 1)) {
-            TemplatesScreenParts.topBar(this.state, this.onPremium, this.onOffer, this.onInvite, this.onCategorySelected, this.searching, composer, 0);
+            TemplatesScreenParts.topBar(this.state, this.user, this.onPremium, this.onOffer, this.onInvite, this.onCategorySelected, this.searching, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
