@@ -34,7 +34,7 @@ internal class FeedViewModel(
         val selected = item.key in selection.value
         val (contentType, contentId) = when (item) {
             is Portal -> "effect" to item.effectId
-            is FaceSwapEvent -> "faceswap" to item.faceSwapId
+            is FaceSwapEvent -> "faceswap" to item.itemId
             else -> (item as PhotoshootEvent).let { "photoshoot" to it.photoshootId }
         }
         viewModelScope.launch { likeUseCase.postLike(LikeRequest(item.key, contentType, contentId, selected)) }
