@@ -537,6 +537,19 @@ public final class FactoryDispatcher implements Function2 {
                         (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null),
                         (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
+            case 79: {
+                // The add-face camera screen's view model (AddFaceCameraScreen); no first-commit registration names it.
+                // Its face processor and its detector are the add-face use case, its loggers the container's one.
+                Scope scope = (Scope) obj;
+                AddFaceUseCase useCase = (AddFaceUseCase) scope.get(Reflection.getOrCreateKotlinClass(AddFaceUseCase.class), null, null);
+                Logger logger = (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null);
+                return new AddFaceViewModel(
+                        (FileUtils) scope.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null), useCase, logger, useCase,
+                        (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null),
+                        (SettingsStore) scope.get(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null),
+                        (ApiDataSource) scope.get(Reflection.getOrCreateKotlinClass(ApiDataSource.class), null, null),
+                        (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), logger);
+            }
             // Any other index (29, or outside 0 to 44, including a negative one) lands here and builds a
             // CatalogRefresher. An unknown index never raises an error.
             default: {

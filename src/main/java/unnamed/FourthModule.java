@@ -46,7 +46,8 @@ public final class FourthModule {
                 FeedViewModel.class, null, null, // 67-69
                 GenerationSearchViewModel.class, DualSourceFetcher.class, // 70-71
                 null, null, null, // 72-74
-                PromoCodeViewModel.class, SpecialGiftViewModel.class}; // 75-76
+                PromoCodeViewModel.class, SpecialGiftViewModel.class, // 75-76
+                null, null, AddFaceViewModel.class}; // 77-79
         for (int index = 0; index < types.length; index++) {
             if (types[index] == null) {
                 continue;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Bundle;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -25,9 +28,13 @@ public final class NavScreenContent implements Function4 {
             case 0:
                 // Waits on the overview screen (no file gives it)
                 break;
-            case 1:
-                // Waits on the add-face camera screen (no file gives it)
+            case 1: {
+                // The add-face camera screen (AddFaceCameraScreen, in no file, written from its view model and callbacks).
+                Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+                boolean fromOnboarding = arguments != null && arguments.getBoolean("IS_FROM_FIRST_GENERATION_ONBOARDING");
+                AddFaceCameraScreen.screen(this.navController, fromOnboarding, (Composer) composer, 0);
                 break;
+            }
             case 2:
                 // Waits on the intro screen (no file gives it)
                 break;
