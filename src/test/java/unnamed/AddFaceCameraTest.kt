@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.net.Uri
+import android.provider.MediaStore
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.raldera.androidapp.RaldeRaApplicationTest
@@ -54,7 +55,8 @@ class AddFaceCameraTest {
 
         host.click(host.tagged("add_face_camera_gallery")!!)
         val activity = host.activity.get()
-        val pick = shadowOf(activity).nextStartedActivityForResult
+        // The camera permission's request goes out first; the gallery's is the photo picker.
+        val pick = generateSequence { shadowOf(activity).nextStartedActivityForResult }.first { it.intent.action == MediaStore.ACTION_PICK_IMAGES }
         // A photo with a face-toned oval in its middle.
         val bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)
         bitmap.eraseColor(Color.rgb(90, 90, 100))
