@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class AuthRequest extends RequestBase {
+/** The upload onboarding's generated video with its offer, the screen's last step (an UploadState). */
+public final class AuthRequest extends UploadState {
   public final String name;
 
   public final OfferGroup scope;
@@ -30,8 +31,6 @@ public final class AuthRequest extends RequestBase {
       String str3,
       UserData userData,
       WebBillingUrls optionsBundle) {
-    // 15 is passed to RequestBase before any field is assigned.
-    super(15);
     this.name = name;
     this.scope = scope;
     this.idToken = str;

@@ -6,7 +6,9 @@ import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -41,11 +43,21 @@ public final class OnboardingEntryContent implements Function4 {
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         Exceptions.validateRoute((Integer) changed, scope, entry);
+        Composer c = (Composer) composer;
         if (this.kind == 0) {
-            // Waits on unnamed/UploadOnboardingKt.java: UploadOnboardingScreen
+            // The upload onboarding: its close and its message's confirm open the start tab; its selfie
+            // sheet's camera opens the add-face camera, from the first generation onboarding.
+            Function0 openStartTab = () -> {
+                OnboardingStepAction.openStartTab(this.navController, this.settings, this.generationShell, this.onboardingStore);
+                return Unit.INSTANCE;
+            };
+            Function0 openCamera = () -> {
+                this.navController.navigate(StringsKt.replace(AppRoutes.addFaceCamera.route, "{IS_FROM_FIRST_GENERATION_ONBOARDING}", "true", false));
+                return Unit.INSTANCE;
+            };
+            UploadOnboardingKt.UploadOnboardingScreen(new ScreenParams(openStartTab), openCamera, openStartTab, c, 0);
             return Unit.INSTANCE;
         }
-        Composer c = (Composer) composer;
         boolean changedContent = c.changed(this);
         Object effect = c.rememberedValue();
         if (changedContent || effect == Composer.Companion.getEmpty()) {

@@ -78,8 +78,8 @@ public abstract class UploadOnboardingKt {
             OfferGroup scope = authRequest.scope;
             String idToken = authRequest.idToken;
             String serverAuthCode = authRequest.serverAuthCode;
-            String displayName = authRequest.displayName;
-            int limit = authRequest.limit;
+            String displayName = authRequest.packageName;
+            int limit = authRequest.requestCode;
             Function0 onClose = (Function0) contentSlots.onClose;
             int slotsBits = changed & 0x70;
             int requestBits = changed & 0xe;
@@ -178,7 +178,7 @@ public abstract class UploadOnboardingKt {
             Object activityValue = composer.consume(LocalActivityKt.getLocalActivity());
             activityValue.getClass();
             Activity activity = (Activity) activityValue;
-            PermissionState permissionState = (PermissionState) permissionStateHolder.getValue();
+            VideoGenerationViewModel2.LoadingProgress permissionState = (VideoGenerationViewModel2.LoadingProgress) permissionStateHolder.getValue();
             // (changed & 0xe) == 4 means screenParams was reported changed, so the lambda picks up
             // the new screenParams.
             boolean invalid1 = composer.changed(permissionStateHolder) | composer.changedInstance(analytics) | composer.changed(savedSelection) | (changed & 0xe) == 4;
@@ -199,18 +199,18 @@ public abstract class UploadOnboardingKt {
             boolean viewModelChanged = composer.changedInstance(videoUploadViewModel);
             Object remembered6 = composer.rememberedValue();
             if (viewModelChanged || remembered6 == empty) {
-                remembered6 = new ViewModelCallback(videoUploadViewModel, 0);
+                remembered6 = new ViewModelCallback(0, videoUploadViewModel);
                 composer.updateRememberedValue(remembered6);
             }
             Function1 onResult = (Function1) remembered6;
             boolean viewModelChanged1 = composer.changedInstance(videoUploadViewModel);
             Object remembered7 = composer.rememberedValue();
             if (viewModelChanged1 || remembered7 == empty) {
-                remembered7 = new ViewModelCallback(videoUploadViewModel, 1);
+                remembered7 = new ViewModelCallback(1, videoUploadViewModel);
                 composer.updateRememberedValue(remembered7);
             }
             // Uses the same source string as the analytics event in showUploadOnboarding.
-            NavigationState navigationState = NavigationFactory.rememberNavigation(readState, onResult, (Function1) remembered7, "uploadVideoOnboarding", null, composer, 3072, 16);
+            MediaLaunchers navigationState = MediaPickerLaunchers.remember(readState, onResult, (Function1) remembered7, "uploadVideoOnboarding", null, composer, 3072, 16);
             Object remembered8 = composer.rememberedValue();
             if (remembered8 == empty) {
                 remembered8 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -242,7 +242,7 @@ public abstract class UploadOnboardingKt {
                         // Earlier jobs are cancelled before the new job is tracked, so a later
                         // cancelAllJobs also stops this one.
                         videoUploadViewModel.cancelAllJobs();
-                        videoUploadViewModel.runningJobs.add(BuildersKt.launch(ViewModelKt.getViewModelScope(videoUploadViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStep(videoUploadViewModel, null, 6)));
+                        videoUploadViewModel.runningJobs.add(BuildersKt.launch(ViewModelKt.getViewModelScope(videoUploadViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, UploadOnboardingPicksKt.cameraWait(videoUploadViewModel)));
                         onActionSelected.invoke();
                         return Unit.INSTANCE;
                     };
@@ -252,12 +252,8 @@ public abstract class UploadOnboardingKt {
                 LabeledItem primaryItem = new LabeledItem(primaryIcon, primaryLabel, primaryAction);
                 DrawableResource pickerIcon = ResourceIcons.pickerActionIcon;
                 String pickerLabel = StringResourcesKt.stringResource((StringResource) StringResources.pickerActionLabel.getValue(), composer, 0);
-                boolean navigationChanged = composer.changedInstance(navigationState);
-                Object remembered11 = composer.rememberedValue();
-                if (navigationChanged || remembered11 == empty) {
-                    remembered11 = new NavigationCallback(navigationState, 5);
-                    composer.updateRememberedValue(remembered11);
-                }
+                // The picker state's image launch (the first commit's NavigationCallback 5 over it).
+                Object remembered11 = navigationState.launchImage;
                 LabeledItem[] labeledItemArr = new LabeledItem[2];
                 labeledItemArr[0] = primaryItem;
                 Function0 pickerAction = (Function0) remembered11;
@@ -268,7 +264,7 @@ public abstract class UploadOnboardingKt {
                     remembered12 = new StateSetterLambda(sheetVisible, 16);
                     composer.updateRememberedValue(remembered12);
                 }
-                ComposeSections.ShowSheetContent(entries, sheetState, (Function0) remembered12, composer, 384);
+                Sheets.labeledActionSheet(entries, sheetState, (Function0) remembered12, composer, 384);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1540128949);
@@ -338,7 +334,7 @@ public abstract class UploadOnboardingKt {
                 // ActionThunk's case 13, here: that merged class stays pending (library copies).
                 remembered18 = (Function0) () -> {
                     analytics.logEvent(new AnalyticsEvent("Tap Select Video", 4, ConversionUtils.singleFieldList("source", "uploadVideoOnboarding")));
-                    navigationState.onNext.invoke();
+                    navigationState.launchVideo.invoke();
                     return Unit.INSTANCE;
                 };
                 composer.updateRememberedValue(remembered18);
@@ -463,14 +459,15 @@ public abstract class UploadOnboardingKt {
                 composer.updateRememberedValue(remembered7);
             }
             EffectsKt.LaunchedEffect(startTime, elapsed, (Function2) remembered7, composer, 0);
-            // Order matters: the INSTANCE equality test comes first, then subtypes A, B and C,
+            // Order matters: the INSTANCE equality test comes first, then the view model's list, select-image
+            // and stopped steps,
             // then AuthRequest. Any other UploadState reaches noBranchMatched and throws, so a new
             // subtype needs a branch here.
             if (uploadState.equals(UploadStates.INSTANCE)) {
                 composer.startReplaceGroup(756479703);
-                OfferGroupHelper.loadingIndicator(0L, null, composer, 0);
+                UiSupport.loadingIndicator(0L, null, composer, 0);
                 composer.endReplaceGroup();
-            } else if (!(uploadState instanceof UploadStateA) && !(uploadState instanceof UploadStateB) && !(uploadState instanceof UploadStateC)) {
+            } else if (!(uploadState instanceof VideoGenerationViewModel2.ListState) && !(uploadState instanceof VideoGenerationViewModel2.SelectImageState) && !(uploadState instanceof VideoGenerationViewModel2.StoppedState)) {
                 if (!(uploadState instanceof AuthRequest)) {
                     throw WhenBranches.noBranchMatched(24402745, composer, false);
                 }

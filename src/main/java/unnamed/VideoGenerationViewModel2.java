@@ -264,7 +264,7 @@ public final class VideoGenerationViewModel2 extends ViewModel {
    }
 
    /** The screen's first step, the list (stateFlow's and uiState's start value). */
-   public static final class ListState {
+   public static final class ListState extends UploadState {
       public static final ListState INSTANCE = new ListState();
 
       private ListState() {
@@ -272,7 +272,7 @@ public final class VideoGenerationViewModel2 extends ViewModel {
    }
 
    /** The step that asks for another selfie, with the selected face's gender (onChooseAnotherSelfie). */
-   public static final class SelectImageState {
+   public static final class SelectImageState extends UploadState {
       public final String gender;
 
       public SelectImageState(String gender) {
@@ -286,7 +286,7 @@ public final class VideoGenerationViewModel2 extends ViewModel {
    }
 
    /** The picked face with the user's generation duration, as uiState's combination builds it. */
-   public static final class SelectedFaceState {
+   public static final class SelectedFaceState extends UploadState {
       public final String name;
       public final int generationDuration;
       public final String code;
@@ -299,11 +299,11 @@ public final class VideoGenerationViewModel2 extends ViewModel {
    }
 
    /** A generation that did not start: it stops the loading ticks (generateVideo sets it). */
-   public static final class StoppedState {
+   public static final class StoppedState extends UploadState {
    }
 
    /** The loading dialog's state; loadingState starts IDLE. */
-   public enum LoadingStatus {
+   public enum LoadingStatus implements StatusValue {
       IDLE
    }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The merged one-argument view-model callbacks, by kind (only the kinds whose call sites build are
- * written): 15, the promo-code screen's submit (PromoCodeScreens), handing the typed code to its view model.
+ * written): 0 and 1, the upload onboarding's picked video and selfie (UploadOnboardingPicks); 15, the promo-code screen's submit (PromoCodeScreens), handing the typed code to its view model.
  */
 public final class ViewModelCallback implements Function1 {
     public final int kind;
@@ -19,6 +19,12 @@ public final class ViewModelCallback implements Function1 {
     @Override
     public Object invoke(Object value) {
         switch (this.kind) {
+            case 0:
+                UploadOnboardingPicksKt.onVideoPicked((VideoGenerationViewModel2) this.viewModel, (android.net.Uri) value);
+                return Unit.INSTANCE;
+            case 1:
+                UploadOnboardingPicksKt.onSelfiePicked((VideoGenerationViewModel2) this.viewModel, (android.net.Uri) value);
+                return Unit.INSTANCE;
             case 15:
                 ((PromoCodeViewModel) this.viewModel).submit((String) value);
                 return Unit.INSTANCE;

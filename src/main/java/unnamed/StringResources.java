@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Collections;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
+
+/**
+ * The upload onboarding's strings: the selfie sheet's take-photo and gallery labels (the first commit's
+ * factories), and its steps' texts that no factory gives, entries of the first-generation onboarding
+ * module's strings.upload.cvr, whose text is the key's own words, as in the other string files.
+ */
+public final class StringResources {
+    private static final String FILE = "composeResources/raldera.features.firstgenerationonboarding.generated.resources/values/strings.upload.cvr";
+
+    public static final Lazy primaryActionLabel = LazyKt.lazy(new StringResourceFactory3(23));
+    public static final Lazy pickerActionLabel = LazyKt.lazy(new StringResourceFactory3(14));
+    public static final Lazy title = entry("upload_onboarding_title", 0L, 63L);
+    public static final Lazy selectVideo = entry("upload_onboarding_select_video", 65L, 78L);
+    public static final Lazy addSelfie = entry("upload_onboarding_add_selfie", 145L, 76L);
+    public static final Lazy failed = entry("upload_onboarding_failed", 223L, 64L);
+    public static final Lazy anotherVideo = entry("upload_onboarding_another_video", 289L, 83L);
+    public static final Lazy anotherSelfie = entry("upload_onboarding_another_selfie", 374L, 84L);
+    public static final Lazy close = entry("upload_onboarding_close", 460L, 63L);
+    public static final Lazy save = entry("upload_onboarding_save", 525L, 62L);
+    public static final Lazy ok = entry("upload_onboarding_ok", 589L, 56L);
+
+    private StringResources() {
+    }
+
+    private static Lazy entry(String key, long offset, long size) {
+        return LazyKt.lazy(() -> new StringResource("string:" + key, key,
+                Collections.singleton(new ResourceItem(Collections.emptySet(), FILE, offset, size))));
+    }
+}
