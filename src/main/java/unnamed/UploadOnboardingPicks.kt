@@ -54,9 +54,9 @@ fun cameraWait(viewModel: VideoGenerationViewModel2): suspend CoroutineScope.() 
 /** The generation with the user's latest face (the screen shows it pending), else the selfie step. */
 private suspend fun VideoGenerationViewModel2.generateWithOwnFace() {
     val face = settingsStore.faceDao.ownFaces().lastOrNull()
-    val session = userSession.userProfile()
+    val session = if (face == null) null else userSession.userProfile()
     if (face == null || session == null) {
-        logger.debug("onVideoPicked", "no face (${face == null}) or user (${session == null}): asking for a selfie")
+        logger.debug("onVideoPicked", "no face (${face == null}) or user: asking for a selfie")
         stateFlow.value = VideoGenerationViewModel2.SelectImageState(null)
         return
     }

@@ -76,6 +76,21 @@ class UploadOnboardingTest {
         throw AssertionError("no value within the looper's tasks")
     }
 
+    // With no face uploaded, the picked video leads to the selfie step, and no generation starts.
+    @Test
+    fun withNoFaceThePickedVideoAsksForASelfie() {
+        System.setProperty("raldera.data.dir", data.root.path)
+        val host = RootGraphHost(false).also { host = it }
+        runBlocking { FirebaseAuth.getInstance().signInAnonymously().await() }
+        host.open(UploadOnboardingRoute.route)
+        host.click(clickable(awaitOnMain { MediaStatusUiTest.findText(host.root(), "Upload onboarding select video") }))
+        val activity = host.activity.get()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/picked.mp4")))
+
+        assertNotNull(awaitOnMain { MediaStatusUiTest.findText(host.root(), "Upload onboarding add selfie") })
+        assertEquals(null, File(data.root, "generations").listFiles()?.singleOrNull())
+    }
+
     private fun progress(node: SemanticsNode): SemanticsNode? =
         if (SemanticsProperties.ProgressBarRangeInfo in node.config) node else node.children.firstNotNullOfOrNull { progress(it) }
 
