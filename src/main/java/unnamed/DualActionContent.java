@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function4;
 /**
  * Route contents of the main tabs graph's screens with two actions (AppNavGraphBuilder), picked by
  * kind: 5 the photoshoot result (the premium open and the results' detail), 6 the referral (its two
- * discount offers). The referral screen (ReferralCodeScreen) is built; the photoshoot result's is in no
- * file, so that kind composes nothing yet.
+ * discount offers). The photoshoot result shows PhotoshootResultScreen on the route's "generatedId"; its
+ * premium open and detail belong to the result's layout, which no file gives.
  */
 public final class DualActionContent implements Function4 {
     public final NavController navController;
@@ -34,7 +34,8 @@ public final class DualActionContent implements Function4 {
         Exceptions.validateRoute((Integer) changedArg, scope, entry);
         switch (this.kind) {
             case 5:
-                // Waits on the photoshoot result screen ("generatedId"), in no file.
+                PhotoshootResultScreenKt.PhotoshootResultScreen(this.navController,
+                        entry.getArguments() != null ? entry.getArguments().getString("generatedId") : null, composer, 0);
                 return Unit.INSTANCE;
             case 6:
                 // The referral screen's back goes back one screen; the two offers are not on it.

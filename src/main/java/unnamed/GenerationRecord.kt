@@ -4,7 +4,8 @@ import kotlinx.serialization.Serializable
 
 /**
  * A generation as the backend lists it (the generations feed, a face's portal generations): the
- * columns of [Generation], its type ([mode], a [GenerationType] api name) and whether it is shown.
+ * columns of [Generation], its type ([mode], a [GenerationType] api name), whether it is shown and,
+ * for a finished photoshoot, its result images ([resultPhotoshoot], the photoshoot task's own field).
  */
 @Serializable
 data class GenerationRecord(
@@ -22,6 +23,7 @@ data class GenerationRecord(
     @JvmField val templateId: String = "",
     @JvmField val mode: String = "",
     @JvmField val visible: Boolean = true,
+    @JvmField val resultPhotoshoot: List<String> = emptyList(),
 ) {
     fun toGeneration() = Generation(
         id, video, status, preview, faceUrl, collectionID, regenerated, collectionTag, safe, createdDate, modelType, templateId,

@@ -99,7 +99,7 @@ private fun share(handler: MediaShareHandler, item: ImageInfo, type: MediaType) 
 }
 
 /** The user's generation of [id], looked up page by page in the backend's generations. */
-private suspend fun findGeneration(api: ApiDataSource, id: String?): GenerationRecord? {
+suspend fun findGeneration(api: ApiDataSource, id: String?): GenerationRecord? {
     var after: String? = null
     while (true) {
         @Suppress("UNCHECKED_CAST")

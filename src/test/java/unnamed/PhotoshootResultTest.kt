@@ -1,0 +1,79 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.google.firebase.auth.FirebaseAuth
+import com.raldera.androidapp.RaldeRaApplicationTest
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+// A finished photoshoot opened from the profile's photoshoots on its result route (the real root graph).
+@RunWith(RaldeRaApplicationTest.WithProviders::class)
+class PhotoshootResultTest {
+    @get:Rule
+    val data = TemporaryFolder()
+    private var host: RootGraphHost? = null
+
+    @After
+    fun tearDown() {
+        host?.close()
+        FirebaseAuth.getInstance().signOut()
+        GlobalContext.stopKoin()
+        System.clearProperty("raldera.data.dir")
+    }
+
+    private fun node(match: (SemanticsNode) -> Boolean): SemanticsNode = awaitOnMain {
+        val nodes = ArrayList<SemanticsNode>()
+        val views = ArrayList<View>()
+        AppStart.windows(host!!.activity.get()).forEach { collect(it, views) }
+        views.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest(); MediaStatusUiTest.collect(it.semanticsOwner.unmergedRootSemanticsNode, nodes) }
+        nodes.firstOrNull(match)
+    }
+
+    private fun collect(view: View, out: MutableList<View>) {
+        out += view
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+
+    private fun described(text: String) = node { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true }
+
+    @Test
+    fun aFinishedPhotoshootOpensFromTheProfileWithItsImages() {
+        System.setProperty("raldera.data.dir", data.root.path)
+        host = RootGraphHost(false)
+        val uid = runBlocking { FirebaseAuth.getInstance().signInAnonymously().await() }.user.uid
+        File(data.root, "users").mkdirs()
+        File("start-data-member/users/member.json").copyTo(File(data.root, "users/$uid.json"), true)
+        File(data.root, "generations").mkdirs()
+        File(data.root, "generations/p1.json").writeText(
+            """{"userId": "$uid", "status": "done", "mode": "photoshoot", "modelType": "generatePhoto", "preview": "https://cdn.example/p1.jpg",
+               "resultPhotoshoot": ["https://cdn.example/p1-1.jpg", "https://cdn.example/p1-2.jpg"]}""")
+        host!!.open("profile")
+
+        node { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Photoshoots" } == true }.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        node { it.config.getOrNull(SemanticsProperties.TestTag) == "profile_grid" }.config[SemanticsActions.ScrollToIndex].action!!.invoke(3)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        described("p1").config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+
+        assertEquals("photoshoot_result/{generatedId}", host!!.route)
+        described("p1 1")
+        described("p1 2")
+    }
+}
