@@ -157,8 +157,10 @@ final class LocalBackend {
                 return fields("status", "queued", "jobId", record("generations", job), "media", new ArrayList<>());
             }
             case "startGeneration": {
-                // A photoshoot's start: its item path ("catalog/photoshoots/<section>/<id>") under uid.
-                Map<String, Object> job = fields("status", "queued", "templateId", args.get("uid"), "mode", "photoshoot", "request", args);
+                // A photoshoot's start: its item path ("catalog/photoshoots/<section>/<id>") under uid; its model
+                // type is the one the profile's photoshoots list (a photo generation).
+                Map<String, Object> job = fields("status", "queued", "templateId", args.get("uid"), "mode", "photoshoot",
+                        "modelType", "generatePhoto", "request", args);
                 return fields("status", "queued", "jobId", record("generations", job), "media", new ArrayList<>());
             }
             default:
