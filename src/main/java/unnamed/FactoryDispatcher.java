@@ -540,6 +540,23 @@ public final class FactoryDispatcher implements Function2 {
                         (PhotoshootsRepository) scope.get(Reflection.getOrCreateKotlinClass(PhotoshootsRepository.class), null, null),
                         (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
+            case 72: {
+                // Marks an NSFW appeal sent (NsfwAppealSheetViewModel's submit).
+                Scope scope = (Scope) obj;
+                return new MarkNsfwAppealSentUseCase(
+                        (PreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null),
+                        (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
+            }
+            case 73: {
+                // The generated result's NSFW appeal (the listed NsfwAppealViewModel's appeal members); no first-commit registration names it.
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new NsfwAppealSheetViewModel(
+                        (SavedStateHandle) ScopeResolver.resolve(scope, params, SavedStateHandle.class, null, null),
+                        (Analytics2) scope.get(Reflection.getOrCreateKotlinClass(Analytics2.class), null, null),
+                        (MarkNsfwAppealSentUseCase) scope.get(Reflection.getOrCreateKotlinClass(MarkNsfwAppealSentUseCase.class), null, null),
+                        (PreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null));
+            }
             case 75: {
                 // The promo-code screen's view model (PromoCodeScreens); no first-commit registration names it.
                 Scope scope = (Scope) obj;

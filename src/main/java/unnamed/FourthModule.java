@@ -45,7 +45,7 @@ public final class FourthModule {
                 null, null, null, null, // 63-66
                 FeedViewModel.class, null, null, // 67-69
                 GenerationSearchViewModel.class, DualSourceFetcher.class, // 70-71
-                null, null, null, // 72-74
+                MarkNsfwAppealSentUseCase.class, NsfwAppealSheetViewModel.class, null, // 72-74
                 PromoCodeViewModel.class, SpecialGiftViewModel.class}; // 75-76
         for (int index = 0; index < types.length; index++) {
             if (types[index] == null) {

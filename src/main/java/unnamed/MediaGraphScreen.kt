@@ -7,10 +7,14 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -27,7 +31,9 @@ import coil3.SingletonImageLoader
 import coil3.compose.AsyncImage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
+import org.koin.compose.viewmodel.koinViewModel
 
 /**
  * The share handler of the generated media route (MediaSourceHelper.createMediaShareHandler's job; that merged
@@ -66,14 +72,17 @@ private fun Context.activity(): Activity {
  * The generated faceswap's media (`faceswaps_generated_media/{id}`, MediaGraphContent): the user's generation
  * of the route's id (the backend's generations), its preview, Share (the media saved to the app cache by the
  * route's share handler, then sent in an ACTION_SEND, [ShareMediaAction]) and its template's page
- * ([onTemplate], with the generation's template id).
+ * ([onTemplate], with the generation's template id). A generation refused as not safe (NSFW) shows its Appeal
+ * ([NsfwAppealSheetViewModel], the appeal sheet [NsfwDialogs.showNsfwAppeal]), off once its appeal was sent.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MediaGraphScreen(navController: NavController, onTemplate: (Any) -> Unit, stateHolder: StateHolder3) {
     val entry = LocalViewModelStoreOwner.current as NavBackStackEntry
     val id = entry.arguments?.getString("id")
     val api = koinInject<ApiDataSource>()
     val generation by produceState<GenerationRecord?>(null, id) { value = findGeneration(api, id) }
+    val appeal = koinViewModel<NsfwAppealSheetViewModel>()
     Column(Modifier.fillMaxSize().padding(16.dp).testTag("faceswaps_generated_media")) {
         TextButton(onClick = { navController.popBackStack() }) { Text("Back") }
         val shown = generation ?: return@Column
@@ -86,7 +95,18 @@ fun MediaGraphScreen(navController: NavController, onTemplate: (Any) -> Unit, st
         }
         val template = shown.templateId.ifEmpty { shown.collectionID }
         if (template.isNotEmpty()) TextButton(onClick = { onTemplate(template) }) { Text("Template") }
+        if (!shown.safe) {
+            SideEffect { appeal.document.value = shown }
+            val sent by appeal.isAppealSent.collectAsState()
+            Button(onClick = appeal::startNsfwAppeal, enabled = !sent) {
+                Text(stringResource(if (sent) AppealStrings.sent else AppealStrings.button))
+            }
+        }
     }
+    val content by appeal.appealStateFlow.collectAsState()
+    val email = koinInject<UserDataRepositoryImpl>().fetchCurrentUser(koinInject())?.email
+    NsfwDialogs.showNsfwAppeal(content, rememberModalBottomSheetState(true), email, appeal::dismissNsfwAppeal,
+        appeal::submitNsfwAppeal, appeal::onNsfwAppealSuccessDismiss)
 }
 
 /** Saves the media for sharing, then sends the saved file (other answers are the handler's to log). */

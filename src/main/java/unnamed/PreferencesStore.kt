@@ -68,6 +68,9 @@ class PreferencesStore(context: Context, logger: Logger, val source: DataStoreCr
         dataStore.edit { it[nsfwAppealSentIdsKey] = (it[nsfwAppealSentIdsKey] ?: emptySet()) + id }
     }
 
+    /** The ids of the generations whose NSFW appeal was sent (storeSentAppeal's set): their Appeal stays off. */
+    val sentAppeals: Flow<Set<String>> get() = dataStore.data.map { it[nsfwAppealSentIdsKey] ?: emptySet() }
+
     /**
      * The stored promo campaign (PROMO_COMPANY, which storeSessionEntry writes), null until one is
      * stored; worked out from its one caller, the debug settings view model, which holds it as a state.

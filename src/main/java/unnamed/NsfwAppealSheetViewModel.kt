@@ -1,0 +1,66 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.util.Locale
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * The NSFW appeal of the generation of the route's id ("id"): the appeal members of the listed NsfwAppealViewModel
+ * (its other names are in no file), as SwitchLambda2 kind 6 and the generated result's screen call them.
+ * [startNsfwAppeal] (ReceiverDispatchInvoker 0, trackOpenAppeal) logs "Open NSFW Appeal" and opens the form;
+ * [dismissNsfwAppeal] and [onNsfwAppealSuccessDismiss] (1, 2) close the sheet; [submitNsfwAppeal]
+ * (DispatchingFunctionReference 9) sends the appeal as the "Submit NSFW Appeal" event, as the app sends its
+ * feedback and underage appeals, then marks it sent (MarkNsfwAppealSentUseCase): [isAppealSent] keeps the Appeal off.
+ */
+class NsfwAppealSheetViewModel(
+    handle: SavedStateHandle,
+    private val analytics: Analytics2,
+    private val markSent: MarkNsfwAppealSentUseCase,
+    store: PreferencesStore,
+) : ViewModel() {
+    val documentId: String = handle.get<String>("id") ?: ""
+    /** The generation appealed against: its face, media and type go with the appeal. */
+    val document = MutableStateFlow<GenerationRecord?>(null)
+    val navigationEvents = MutableStateFlow(NsfwAppealContent.Hidden)
+    val appealStateFlow = navigationEvents.asStateFlow()
+    val isAppealSent = store.sentAppeals.map { documentId in it }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    private fun documentType(): String = document.value?.mode?.lowercase(Locale.ROOT) ?: ""
+
+    fun startNsfwAppeal() = trackOpenAppeal()
+
+    fun trackOpenAppeal() {
+        analytics.track(AnalyticsEvent("Open NSFW Appeal", 4, listOf(EventAttribute("documentID", documentId), EventAttribute("type", documentType()))))
+        navigationEvents.value = NsfwAppealContent.DEFAULT
+    }
+
+    fun dismissNsfwAppeal() {
+        navigationEvents.value = NsfwAppealContent.Hidden
+    }
+
+    fun onNsfwAppealSuccessDismiss() {
+        navigationEvents.value = NsfwAppealContent.Hidden
+    }
+
+    fun submitNsfwAppeal(email: String, text: String) {
+        val shown = document.value
+        val file = shown?.video?.ifEmpty { shown.preview } ?: ""
+        analytics.track(AnalyticsEvent("Submit NSFW Appeal", 4, listOf(
+            EventAttribute("documentID", documentId), EventAttribute("emailToAnswer", email),
+            EventAttribute("faceURL", (shown?.faceUrl ?: "").removePrefix("https://")),
+            EventAttribute("fileURL", file.removePrefix("https://")),
+            EventAttribute("text", text), EventAttribute("type", documentType()),
+        )))
+        viewModelScope.launch {
+            markSent.markNsfwAppealSent(documentId)
+            navigationEvents.value = NsfwAppealContent.Success
+        }
+    }
+}
