@@ -104,7 +104,7 @@ fun MediaGraphScreen(navController: NavController, onTemplate: (Any) -> Unit, st
         }
     }
     val content by appeal.appealStateFlow.collectAsState()
-    val email = koinInject<UserDataRepositoryImpl>().fetchCurrentUser(koinInject())?.email
+    val email = if (content == NsfwAppealContent.Hidden) null else koinInject<UserDataRepositoryImpl>().fetchCurrentUser(koinInject())?.email
     NsfwDialogs.showNsfwAppeal(content, rememberModalBottomSheetState(true), email, appeal::dismissNsfwAppeal,
         appeal::submitNsfwAppeal, appeal::onNsfwAppealSuccessDismiss)
 }
