@@ -28,7 +28,7 @@ import kotlin.time.TimeSource
 class FaceswapsItemViewModel @AssistedInject constructor(
     @Assisted private val faceId: String,
     @Assisted private val mediaSource: MediaSource,
-    private val faceSwapGenerator: FaceSwapGenerator,
+    val faceSwapGenerator: FaceSwapGenerator,
     offerRepository: OneTimeOfferRepository,
     faceswapRepository: FaceswapRepository,
     premiumSource: PremiumRepository,
@@ -45,7 +45,7 @@ class FaceswapsItemViewModel @AssistedInject constructor(
     private val faceSelectionHolder: VideoFaceAnalyzer,
     analytics: Analytics2,
     private val swapRequest: WorkScheduler,
-    @Assisted private val taskId: String,
+    @Assisted val taskId: String,
 ) : ViewModel() {
     // Set by onSwipeFace right before it clears the uploaded media itself,
     // so onCleared doesn't clear it again.

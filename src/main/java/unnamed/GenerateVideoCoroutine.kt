@@ -8,24 +8,24 @@ import kotlinx.coroutines.sync.withLock
 import kotlin.Unit
 
 /**
- * Builds the block without running it. viewModel.requestId is read only when the block runs, not
+ * Builds the block without running it. viewModel.taskId is read only when the block runs, not
  * when it is built.
  */
 fun generationTask(
     viewModel: FaceswapsItemViewModel,
     audioFile: String,
-    videos: List<Any>,
-    assets: MediaAssets,
-    phoneId: PhoneInfo,
-    clothId: ClothInfo,
-    facesInScene: List<Any>,
+    videos: List<ActiveType>,
+    assets: ValueBase,
+    phoneId: RequestParams?,
+    clothId: SwipeMode?,
+    facesInScene: List<String>?,
     orientation: Int?,
     aspectRatio: Int?,
-    upscaleConfig: UpscaleConfig
+    upscaleConfig: StyleOptions
 ): suspend CoroutineScope.() -> Unit = {
-    viewModel.repository.runGeneration(
+    viewModel.faceSwapGenerator.runGeneration(
         audioFile, videos, assets, phoneId, clothId, facesInScene, orientation, aspectRatio, upscaleConfig,
-        viewModel.requestId
+        viewModel.taskId
     )
 }
 
@@ -34,7 +34,7 @@ fun collectGenerationTask(
     viewModel: VideoGenerationViewModel2,
     id: String,
     scope: CoroutineScope,
-    account: Account2
+    account: UserData
 ): suspend (List<Generation>) -> Unit = collect@{ videos ->
     val logger = viewModel.logger
     logger.d("generateVideo", "collectLatest: videos.size=${videos.size}, looking for id=$id")
@@ -45,26 +45,26 @@ fun collectGenerationTask(
         logger.d("generateVideo", "targetVideo not found yet in list")
         return@collect
     }
-    val status = target.status
+    val status = target.state
     logger.d("generateVideo", "targetVideo found: id=$id status=$status")
     val newState = when (status) {
-        VideoState.ERROR -> {
+        DocumentStatus.FAILED -> {
             logger.e("generateVideo", "video generation FAILED for id=$id")
             // Stop polling before changing the UI state, so no further lists arrive after the
             // failure.
             viewModel.pollingJob?.cancel()
             viewModel.pollingJob = null
-            viewModel.stateFlow.update { Idle() }
+            viewModel.stateFlow.update { VideoGenerationViewModel2.ListState.INSTANCE }
             // Ends the collection. The return skips the shared state update below.
             scope.cancel(CancellationException("generation failed", null))
             return@collect
         }
-        VideoState.PROCESSING -> {
+        DocumentStatus.PROGRESS -> {
             logger.d("generateVideo", "generation in progress for id=$id")
             // Not final yet, so collection continues with no state change.
             return@collect
         }
-        VideoState.SUCCESS -> {
+        DocumentStatus.SUCCESS -> {
             logger.d("generateVideo", "generation SUCCESS for id=$id")
             viewModel.pollingJob?.cancel()
             viewModel.pollingJob = null
@@ -74,7 +74,7 @@ fun collectGenerationTask(
             if (offerResult is ApiSuccess) {
                 viewModel.logger.d("generateVideo", "offer retrieved successfully")
                 AuthRequest(
-                    target.output,
+                    target.video,
                     offerResult.value,
                     offerInfo.runtime,
                     offerInfo.origFiles,
@@ -85,7 +85,7 @@ fun collectGenerationTask(
                 )
             } else {
                 viewModel.logger.e("generateVideo", "failed to get offer")
-                Idle()
+                VideoGenerationViewModel2.ListState.INSTANCE
             }
         }
     }

@@ -20,6 +20,14 @@ data class Generation(
     @JvmField val modelType: String,
     @JvmField val templateId: String,
 ) {
+    /** Where it stands: "done" is finished, a failed status (PhotoshootGenerator's) failed, any other still running. */
+    val state: DocumentStatus
+        get() = when {
+            status == "done" -> DocumentStatus.SUCCESS
+            status.lowercase() in PhotoshootGenerator.FAILED_STATUSES -> DocumentStatus.FAILED
+            else -> DocumentStatus.PROGRESS
+        }
+
     fun toEntity() = GeneratedFaceswap(id, video, status, preview, faceUrl, collectionID, regenerated, collectionTag, safe, createdDate)
 
     companion object {

@@ -29,6 +29,8 @@ import kotlinx.coroutines.DelayKt;
 public final class VideoGenerationViewModel2 extends ViewModel {
    public Job generateVideoJob;
    public Job showLoadingJob;
+   /** The watch over the generation list (GenerateVideoCoroutine.collectGenerationTask stops it; SuspendTaskRunner's observeJob). */
+   public Job pollingJob;
    public final AppRemoteConfig generationRepository;
    public final FileUtils selfieRepository;
    public final StateHolder4 faceRepository;
