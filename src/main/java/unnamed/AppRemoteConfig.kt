@@ -197,6 +197,11 @@ public class AppRemoteConfig(
     json.decodeFromString(remoteConfigClient.store.getValue("currentOffers").asString())
   }
 
+  /** "uploadOnboardingSession": the upload onboarding's session, the generated video's offer (GenerateVideoCoroutine.collectGenerationTask). */
+  public suspend fun getSession(): UploadOnboardingSession = waitUntilReady().let {
+    json.decodeFromString(remoteConfigClient.store.getValue("uploadOnboardingSession").asString())
+  }
+
   public suspend fun getFacePartSwapConfig(): FacePartSwapConfig = waitUntilReady().let {
     json.decodeFromString(remoteConfigClient.store.getValue("facePartSwapConfig").asString())
   }

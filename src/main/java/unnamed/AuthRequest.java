@@ -4,7 +4,7 @@ package unnamed;
 public final class AuthRequest extends UploadState {
   public final String name;
 
-  public final OfferGroup scope;
+  public final OfferDetails scope;
 
   public final String idToken;
 
@@ -24,7 +24,7 @@ public final class AuthRequest extends UploadState {
    */
   public AuthRequest(
       String name,
-      OfferGroup scope,
+      OfferDetails scope,
       String str,
       String str2,
       int i,

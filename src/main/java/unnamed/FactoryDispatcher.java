@@ -306,7 +306,8 @@ public final class FactoryDispatcher implements Function2 {
                         (Analytics2) scope.get(Reflection.getOrCreateKotlinClass(Analytics2.class), null, null),
                         (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null),
                         (AgeRestrictionResolver) scope.get(Reflection.getOrCreateKotlinClass(AgeRestrictionResolver.class), null, null),
-                        (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null));
+                        (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null),
+                        (OneTimeOfferRepository) scope.get(Reflection.getOrCreateKotlinClass(OneTimeOfferRepository.class), null, null));
             }
             case 28: {
                 Scope scope = (Scope) obj;

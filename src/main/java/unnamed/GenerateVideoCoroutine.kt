@@ -4,7 +4,6 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.sync.withLock
 import kotlin.Unit
 
 /**
@@ -68,20 +67,21 @@ fun collectGenerationTask(
             logger.d("generateVideo", "generation SUCCESS for id=$id")
             viewModel.pollingJob?.cancel()
             viewModel.pollingJob = null
-            val session = viewModel.sessionRepository.getSession()
+            val session = viewModel.generationRepository.getSession()
             val offerInfo = session.data.offerInfo
-            val offerResult = viewModel.offerRepository.getOffer(offerInfo.offerId)
+            val offerResult = viewModel.offerRepository.getOneTimeOfferInfo(offerInfo.offerId)
             if (offerResult is ApiSuccess) {
                 viewModel.logger.d("generateVideo", "offer retrieved successfully")
+                val offer = offerResult.value as OfferDetails
                 AuthRequest(
                     target.video,
-                    offerResult.value,
+                    offer,
                     offerInfo.runtime,
                     offerInfo.origFiles,
                     session.data.modelConfig,
                     offerInfo.modelName,
                     account,
-                    offerResult.value.faces
+                    WebBillingUrls(offer.webPaywallProdUrl, offer.webPaywallSandboxUrl)
                 )
             } else {
                 viewModel.logger.e("generateVideo", "failed to get offer")
@@ -96,20 +96,4 @@ fun collectGenerationTask(
     logger.d("generateVideo", "updating state to: ${newState::class.simpleName}")
     viewModel.stateFlow.update { newState }
     scope.cancel(CancellationException("generation success", null))
-}
-
-// Runs the upload under the manager's lock, retrying with exponential backoff.
-fun syncTask(
-    manager: SyncManager,
-    key: String,
-    request: UploadRequest,
-    token: String
-): suspend UploadScope.() -> Unit = {
-    manager.mutex.withLock {
-        // The lock is held across every retry. Other uploads through this manager wait until all
-        // attempts finish.
-        Retrier.withBackoff(5, 100L, 1000L, 2.0) {
-            manager.upload(this, key, request, token)
-        }
-    }
 }

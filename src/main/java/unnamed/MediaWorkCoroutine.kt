@@ -119,3 +119,20 @@ class MediaWorkCoroutine {
         }
     }
 }
+
+// Moved here from GenerateVideoCoroutine.kt (no file calls it; SyncManager, UploadScope and Retrier are in no file).
+// Runs the upload under the manager's lock, retrying with exponential backoff.
+fun syncTask(
+    manager: SyncManager,
+    key: String,
+    request: UploadRequest,
+    token: String
+): suspend UploadScope.() -> Unit = {
+    manager.mutex.withLock {
+        // The lock is held across every retry. Other uploads through this manager wait until all
+        // attempts finish.
+        Retrier.withBackoff(5, 100L, 1000L, 2.0) {
+            manager.upload(this, key, request, token)
+        }
+    }
+}

@@ -18,7 +18,7 @@ import org.jetbrains.compose.resources.stringResource
 /** The upload onboarding's generated video (AuthRequest): its video and model, the save (tracked unless the user has Pro) and the close. */
 @Composable
 fun onboardingContent(
-    name: String?, scope: OfferGroup?, idToken: String?, serverAuthCode: String?, displayName: String?, limit: Int,
+    name: String?, scope: OfferDetails?, idToken: String?, serverAuthCode: String?, displayName: String?, limit: Int,
     isPro: Boolean, onClose: () -> Unit, onAction: () -> Unit, onTrackedAction: () -> Unit,
 ) {
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {

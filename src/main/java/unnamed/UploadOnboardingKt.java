@@ -75,7 +75,7 @@ public abstract class UploadOnboardingKt {
             // again.
             analytics.track(new AnalyticsEvent("Generation Played", 4, ConversionUtils.singleFieldList("source", "uploadVideoOnboarding")));
             String name = authRequest.name;
-            OfferGroup scope = authRequest.scope;
+            OfferDetails scope = authRequest.scope;
             String idToken = authRequest.idToken;
             String serverAuthCode = authRequest.serverAuthCode;
             String displayName = authRequest.packageName;

@@ -1,7 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import java.util.concurrent.CancellationException;
@@ -45,6 +48,9 @@ public final class VideoGenerationViewModel2 extends ViewModel {
    public final Logger logger;
    public final AgeRestrictionResolver dispatchers;
    public final CoroutineScope navigator;
+   public final OneTimeOfferRepository offerRepository;
+   /** Whether the generated video's offer is ready (GenerateVideoCoroutine.collectGenerationTask sets it). */
+   public final OfferState offerState = new OfferState();
    public final MutableStateFlow videoUrlState;
    public final StateFlow videoUrlFlow;
    public final ArrayList runningJobs;
@@ -56,7 +62,7 @@ public final class VideoGenerationViewModel2 extends ViewModel {
    public final StateFlow loadingFlow;
    public final StateFlow isEnabledFlow;
 
-   public VideoGenerationViewModel2(AppRemoteConfig generationRepository, FileUtils selfieRepository, StateHolder4 faceRepository, UserEntityStateHolder userEntityStateHolder, FaceDeleteRequest settingsStore, UserDataRepositoryImpl userSession, AddFaceUseCase analyticsTracker, GeneratedFaceswapRepository networkMonitor, FaceSwapGenerator fileStore, PremiumRepository featureFlags, PremiumPurchaseHandler billingManager, Analytics2 resourceProvider, Logger logger, AgeRestrictionResolver dispatchers, CoroutineScope navigator) {
+   public VideoGenerationViewModel2(AppRemoteConfig generationRepository, FileUtils selfieRepository, StateHolder4 faceRepository, UserEntityStateHolder userEntityStateHolder, FaceDeleteRequest settingsStore, UserDataRepositoryImpl userSession, AddFaceUseCase analyticsTracker, GeneratedFaceswapRepository networkMonitor, FaceSwapGenerator fileStore, PremiumRepository featureFlags, PremiumPurchaseHandler billingManager, Analytics2 resourceProvider, Logger logger, AgeRestrictionResolver dispatchers, CoroutineScope navigator, OneTimeOfferRepository offerRepository) {
       this.generationRepository = generationRepository;
       this.selfieRepository = selfieRepository;
       this.faceRepository = faceRepository;
@@ -71,6 +77,7 @@ public final class VideoGenerationViewModel2 extends ViewModel {
       this.logger = logger;
       this.dispatchers = dispatchers;
       this.navigator = navigator;
+      this.offerRepository = offerRepository;
       this.videoUrlState = StateFlowKt.MutableStateFlow(null);
       this.videoUrlFlow = FlowKt.stateIn(this.videoUrlState, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
       this.runningJobs = new ArrayList<>();
@@ -186,6 +193,10 @@ public final class VideoGenerationViewModel2 extends ViewModel {
       Function2 outcome = (result, continuation) -> {
          if (result instanceof ApiSuccess) {
             logger.debug("generateVideo", "generation started: " + ((ApiSuccess) result).getValue());
+            // The started generation is watched on the background dispatcher until it is done or failed.
+            Continuation caller = (Continuation) continuation;
+            GenerationObserver observer = new GenerationObserver(this, ((Generation) ((ApiSuccess) result).getValue()).id, CoroutineScopeKt.CoroutineScope(caller.getContext()), user);
+            return BuildersKt.withContext(Dispatchers.getIO(), observer, caller);
          } else {
             logger.error("generateVideo", "generation FAILED: " + result);
             this.stateFlow.setValue(new StoppedState());
@@ -302,6 +313,11 @@ public final class VideoGenerationViewModel2 extends ViewModel {
 
    /** A generation that did not start: it stops the loading ticks (generateVideo sets it). */
    public static final class StoppedState extends UploadState {
+   }
+
+   /** The generated video's offer state: ready once its offer was read for the finished generation. */
+   public static final class OfferState {
+      public final MutableStateFlow<Boolean> isOfferReady = StateFlowKt.MutableStateFlow(false);
    }
 
    /** The loading dialog's state; loadingState starts IDLE. */

@@ -42,6 +42,23 @@ class UploadOnboardingTest {
     // A user with a face picks a video: its generation with that face is recorded and the screen shows it pending.
     @Test
     fun aPickedVideoStartsTheGenerationWithTheUsersFaceShownPending() {
+        val (job, host) = startGeneration()
+        assertEquals(listOf("queued", "https://cdn.example/f1.jpg", "content://media/picked.mp4"),
+            listOf(job.getString("status"), job.getString("faceUrl"), job.getJSONObject("request").getString("videoUrl")))
+        assertNotNull(awaitTasks { progress(host.root()) })
+    }
+
+    // The watch over the started generation: once the backend's record of it fails, the screen is back at its first step.
+    @Test
+    fun aFailedGenerationReturnsToTheFirstStep() {
+        val (job, host) = startGeneration()
+        assertNotNull(awaitTasks { progress(host.root()) })
+        File(data.root, "generations").listFiles()!!.single().writeText(job.put("status", "error").toString())
+        assertNotNull(awaitTasks { MediaStatusUiTest.findText(host.root(), "Upload onboarding select video") })
+    }
+
+    // Signs a user with a face in, opens the route and picks a video; the started generation's record.
+    private fun startGeneration(): Pair<JSONObject, RootGraphHost> {
         System.setProperty("raldera.data.dir", data.root.path)
         val host = RootGraphHost(false).also { host = it }
         val koin = GlobalContext.get()
@@ -58,10 +75,7 @@ class UploadOnboardingTest {
         assertEquals(MediaStore.ACTION_PICK_IMAGES, pick.intent.action)
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/picked.mp4")))
 
-        val job = awaitTasks { File(data.root, "generations").listFiles()?.singleOrNull()?.let { JSONObject(it.readText()) } }
-        assertEquals(listOf("queued", "https://cdn.example/f1.jpg", "content://media/picked.mp4"),
-            listOf(job.getString("status"), job.getString("faceUrl"), job.getJSONObject("request").getString("videoUrl")))
-        assertNotNull(awaitTasks { progress(host.root()) })
+        return awaitTasks { File(data.root, "generations").listFiles()?.singleOrNull()?.let { JSONObject(it.readText()) } } to host
     }
 
     // The main looper's tasks one at a time (the pending indicator's animation asks for frames without end, so the

@@ -40,7 +40,7 @@ class VideoGenerationViewModel2Test {
             }, scope)
             val viewModel = VideoGenerationViewModel2(
                 config, null, null, UserEntityStateHolder(database.newCatalogDao(), config, scope, Logger()), null, null, null, null, null,
-                premium, null, null, Logger(), null, scope,
+                premium, null, null, Logger(), null, scope, null,
             )
             val collecting = scope.launch { viewModel.uiState.collect {} }
 
