@@ -522,6 +522,19 @@ public final class FactoryDispatcher implements Function2 {
                         (Analytics2) scope.get(Reflection.getOrCreateKotlinClass(Analytics2.class), null, null),
                         (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
+            case 60: {
+                // The trim's view model: the picked video and its span (TrimArgs) are its parameter.
+                Scope scope = (Scope) obj;
+                return new VideoTrimViewModel((TrimArgs) ((ParametersHolder) obj2).get(0),
+                        (VideoTrimmer) scope.get(Reflection.getOrCreateKotlinClass(VideoTrimmer.class), null, null),
+                        (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
+            }
+            case 61: {
+                Scope scope = (Scope) obj;
+                return new VideoTrimmer(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope),
+                        (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null),
+                        (PerformanceMonitor) scope.get(Reflection.getOrCreateKotlinClass(PerformanceMonitor.class), null, null));
+            }
             case 70: {
                 Scope scope = (Scope) obj;
                 return new GenerationSearchViewModel(

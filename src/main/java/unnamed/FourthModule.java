@@ -41,7 +41,7 @@ public final class FourthModule {
                 FaceswapsItemViewModel.class, FaceswapRepository.class, FeatureLimitRepository.class, TimelineSource.class, // 50-53
                 StateHolder4.class, ConsentViewModel.class, // 54-55
                 null, null, null, // 56-58
-                TemplatesViewModel.class, null, null, null, // 59-62
+                TemplatesViewModel.class, VideoTrimViewModel.class, VideoTrimmer.class, null, // 59-62
                 null, null, null, null, // 63-66
                 FeedViewModel.class, null, null, // 67-69
                 GenerationSearchViewModel.class, DualSourceFetcher.class, // 70-71
