@@ -1,5 +1,11 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
+import android.media.MediaFormat
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +22,9 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaExtractor
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
 import java.io.File
 
 // The faceswaps catalog, the classic shell's start tab, over the local backend's catalog, through the real root graph.
@@ -60,6 +69,35 @@ class FaceswapsCatalogTest {
         host.click(awaitOnMain { host.tagged("upload_attention_continue") })
         host.click(clickable(awaitOnMain { sheetText("Photo") }))
         assertEquals(MediaStore.ACTION_PICK_IMAGES, shadowOf(host.activity.get()).nextStartedActivityForResult.intent.action)
+    }
+
+    // The video picked for the own-media upload (the picker answered as an activity result) opens the trim with its
+    // whole range (5 s, under the upload's 10 s); its Trim keeps the original file (the trimmer's ClipOnly: Media3's
+    // export does not run under Robolectric), which goes on to the upload.
+    @Test
+    fun aPickedVideoIsTrimmedAndGoesOnToTheUpload() {
+        val host = started()
+        val context = host.activity.get()
+        val video = Uri.fromFile(File(context.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(64)) })
+        val source = DataSource.toDataSource(context, video)
+        mapOf(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH to "640", MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT to "360",
+            MediaMetadataRetriever.METADATA_KEY_DURATION to "5000", MediaMetadataRetriever.METADATA_KEY_MIMETYPE to "video/mp4",
+            MediaMetadataRetriever.METADATA_KEY_BITRATE to "1000000").forEach { (key, value) -> ShadowMediaMetadataRetriever.addMetadata(source, key, value) }
+        ShadowMediaExtractor.addTrack(source, MediaFormat.createVideoFormat("video/avc", 640, 360), ByteArray(0))
+        host.click(awaitOnMain { host.tagged("catalog_upload") })
+        host.click(clickable(awaitOnMain { sheetText("Video") }))
+        host.click(awaitOnMain { host.tagged("upload_attention_continue") })
+        host.click(clickable(awaitOnMain { sheetText("Video") }))
+        val pick = shadowOf(context).nextStartedActivityForResult
+        shadowOf(context).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(video))
+
+        val trim = awaitOnMain { sheetText("Trim") }
+        assertNotNull(sheetText("0:05"))
+        clickable(trim).config[SemanticsActions.OnClick].action!!.invoke()
+        val handler = GlobalContext.get().get<MediaUploadHandler>(MediaUploadHandler::class)
+        // The main looper's tasks one at a time (a running trim's loading indicator asks for frames without end).
+        val looper = shadowOf(Looper.getMainLooper())
+        assertNotNull((1..3000).firstNotNullOfOrNull { if (!looper.isIdle) looper.runOneTask(); Thread.sleep(3); handler.uploader.uploadState.value })
     }
 
     // A node showing [text] in any window (a modal sheet shows in its own).
