@@ -1,8 +1,5 @@
 package unnamed
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -41,18 +38,7 @@ class NsfwAppealTest {
         System.clearProperty("raldera.data.dir")
     }
 
-    private fun node(match: (SemanticsNode) -> Boolean): SemanticsNode = awaitOnMain {
-        val nodes = ArrayList<SemanticsNode>()
-        val views = ArrayList<View>()
-        AppStart.windows(host!!.activity.get()).forEach { collect(it, views) }
-        views.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest(); MediaStatusUiTest.collect(it.semanticsOwner.unmergedRootSemanticsNode, nodes) }
-        nodes.firstOrNull(match)
-    }
-
-    private fun collect(view: View, out: MutableList<View>) {
-        out += view
-        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
-    }
+    private fun node(match: (SemanticsNode) -> Boolean) = host!!.node(match)
 
     private fun text(text: String) = node { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.trim() == text } == true }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.currentComposer
@@ -66,6 +68,20 @@ class RootGraphHost(generationShell: Boolean) {
 
     fun tagged(tag: String): SemanticsNode? =
         ArrayList<SemanticsNode>().also { MediaStatusUiTest.collect(root(), it) }.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    /** The first node that [match] takes in any of the activity's windows (its dialogs and sheets too), once one shows. */
+    fun node(match: (SemanticsNode) -> Boolean): SemanticsNode = awaitOnMain {
+        val views = ArrayList<View>()
+        AppStart.windows(activity.get()).forEach { collect(it, views) }
+        val nodes = ArrayList<SemanticsNode>()
+        views.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest(); MediaStatusUiTest.collect(it.semanticsOwner.unmergedRootSemanticsNode, nodes) }
+        nodes.firstOrNull(match)
+    }
+
+    private fun collect(view: View, out: MutableList<View>) {
+        out += view
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
 
     fun click(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()
