@@ -11,9 +11,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The upload flow's media pickers: the system photo picker for a video and for an image, whose picked
- * Uri (null when cancelled) goes to the result handler of its type; a picked video first through the trim
- * (TrimScreen.rememberTrimmedPick), at most the length that videoLengthProvider gives. A launch that fails is handed to
- * onFailure as a picker-launch MediaPickFailure.
+ * Uri (null when cancelled) goes to the result handler of its type. A launch that fails is handed to onFailure as a
+ * picker-launch MediaPickFailure.
  */
 public final class MediaPickerLaunchers {
     private MediaPickerLaunchers() {
@@ -22,7 +21,7 @@ public final class MediaPickerLaunchers {
     public static MediaLaunchers remember(Function0 videoLengthProvider, Function1 onVideoPicked, Function1 onImagePicked,
             String source, Function1 onFailure, Composer composer, int changed, int defaults) {
         ManagedActivityResultLauncher video = ActivityResultRegistryKt.rememberLauncherForActivityResult(
-                new ActivityResultContracts.PickVisualMedia(), TrimScreen.rememberTrimmedPick(videoLengthProvider, onVideoPicked, composer, 0), composer, 0);
+                new ActivityResultContracts.PickVisualMedia(), onVideoPicked, composer, 0);
         ManagedActivityResultLauncher image = ActivityResultRegistryKt.rememberLauncherForActivityResult(
                 new ActivityResultContracts.PickVisualMedia(), onImagePicked, composer, 0);
         boolean changedLaunchers = composer.changed(video) | composer.changed(image) | composer.changedInstance(onFailure);

@@ -194,8 +194,9 @@ public abstract class MediaUploadScreenKt {
                 composer.updateRememberedValue(rememberedCancel);
             }
             // The launchers are built from both result handlers and the cancel handler. They are
-            // shared with every flow helper below.
-            MediaLaunchers launchers = MediaPickerLaunchers.remember(videoLengthProvider, videoResultHandler,
+            // shared with every flow helper below. A picked video goes through the trim first (the "trimmer" picker).
+            MediaLaunchers launchers = MediaPickerLaunchers.remember(videoLengthProvider,
+                    TrimScreen.rememberTrimmedPick(videoLengthProvider, videoResultHandler, composer, 0),
                     imageResultHandler, source, (Function1) rememberedCancel, composer, 0, 0);
             Boolean infoVisible = (Boolean) infoSheetVisible.getValue();
             // Throws if the observed visibility is null.
