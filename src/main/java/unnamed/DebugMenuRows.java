@@ -64,7 +64,7 @@ public final class DebugMenuRows implements Function3 {
                         composer.updateRememberedValue(bannerAction);
                         value = bannerAction;
                     }
-                    PhotoshootScreensKt.TrialCancelledBanner((Function0) value, null, ModifierPadding.padding(ModifierPadding.padding(modifier, 16.0f, 0.0f, 2), 0.0f, 13.0f, 0.0f, 0.0f, 13), composer, 384);
+                    TrialCancelledBannerKt.TrialCancelledBanner((Function0) value, null, ModifierPadding.padding(ModifierPadding.padding(modifier, 16.0f, 0.0f, 2), 0.0f, 13.0f, 0.0f, 0.0f, 13), composer, 384);
                     return unit;
                 }
                 // When shouldExecute declines, no callback is built or stored and the content call
@@ -89,7 +89,7 @@ public final class DebugMenuRows implements Function3 {
                         composer10.updateRememberedValue(labelAction);
                         value16 = labelAction;
                     }
-                    ActionRows.textAction(label, (Function0) value16, composer10);
+                    ActionRows.textAction(label, (Function0) value16, composer10, 0);
                     return unit;
                 }
                 composer10.skipToGroupEnd();

@@ -122,36 +122,6 @@ import kotlinx.coroutines.flow.flow
     CatalogBody(state, request, onBack, onOpen, listState, model, pager, onSearch)
   }
 }
-@Composable fun OnTrialCancelled(onClick: () -> Unit, shape: RoundedCornerShape = RoundedCornerShape(16.dp), modifier: Modifier) {
-  val colors = ThemeLocals.colors.current
-  val background = colors.cardBackground
-  Box(
-    modifier = modifier
-      .background(background, shape)
-      .clip(shape)
-      .fillMaxWidth()
-      .height(84.dp)
-      .clickable { onClick() },
-  ) {
-    ResourceImage(AppImages.BANNER_BACKGROUND, ContentScale.Crop)
-    // An 80% overlay of the card colour sits between the image and the row.
-    Box(Modifier.matchParentSize().background(background.copy(alpha = 0.8f), shape))
-    Row(
-      modifier = Modifier.align(Alignment.CenterStart).padding(horizontal = 20.dp, vertical = 16.dp),
-      horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.Start),
-      verticalAlignment = Alignment.CenterVertically,
-    ) {
-      IconViews.icon(AppIcons.back, tint = colors.iconTint, modifier = Modifier.size(24.dp))
-      Text(
-        text = "Your trial was cancelled. Get Premium to continue.",
-        modifier = Modifier.padding(start = 8.dp).weight(1f),
-        color = colors.textPrimary,
-        style = ThemeLocals.typography.current.bodyMedium,
-      )
-      IconViews.icon(AppIcons.FORWARD)
-    }
-  }
-}
 // Copies the source with its upstream flow mapped through block.
 fun VerifyHashLen(source: PagingData<Any>, block: suspend (Any) -> Any): PagingData<Any> =
   source.map(block)
