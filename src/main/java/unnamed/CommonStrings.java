@@ -17,4 +17,11 @@ public final class CommonStrings {
 
     /** The media picker's failure (an entry of the Create studio's strings.studio.cvr). */
     public static final Lazy pickerErrorMessage = StudioStrings.entry(StudioStrings.FILE, "picker_error_message", 435L, 56L);
+
+    /** The personalization sheet's title, subtitle and skip (strings.persona.cvr, ProfileOptionStrings' file). */
+    public static final Lazy headerTitle = StudioStrings.entry(ProfileOptionStrings.FILE, "video_generation_persona_title", 0L, 78L);
+
+    public static final Lazy headerSubtitle = StudioStrings.entry(ProfileOptionStrings.FILE, "video_generation_persona_subtitle", 79L, 85L);
+
+    public static final Lazy skipLabel = StudioStrings.entry(ProfileOptionStrings.FILE, "video_generation_persona_skip", 165L, 77L);
 }

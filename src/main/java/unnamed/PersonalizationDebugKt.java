@@ -35,6 +35,8 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.material3.SheetState;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 public abstract class PersonalizationDebugKt {
 
@@ -43,9 +45,9 @@ public abstract class PersonalizationDebugKt {
      * settingsStateLocal, AgeRangeSelector shows overrideStateLocal and InterestsSelector shows
      * detailsLocal.
      */
-    public static final ImmutableList settingsStateLocal = FaceSwapComposables.listOfEntries(Sex.FEMALE);
-    public static final ImmutableList overrideStateLocal = FaceSwapComposables.listOfEntries(AgeRange.Under18);
-    public static final ImmutableList detailsLocal = FaceSwapComposables.listOfEntries(Interest.SPORTS);
+    public static final ImmutableList settingsStateLocal = ExtensionsKt.toImmutableList(Sex.getEntries());
+    public static final ImmutableList overrideStateLocal = ExtensionsKt.toImmutableList(AgeRange.getEntries());
+    public static final ImmutableList detailsLocal = ExtensionsKt.toImmutableList(Interest.getEntries());
 
     /**
      * Titled single-choice chip group for the age range. When highlighted is true, the group's
@@ -81,7 +83,7 @@ public abstract class PersonalizationDebugKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             SectionTitle(StringResourcesKt.stringResource((StringResource) DebugStrings.ageTitle.getValue(), composer, 0), composer, 0);
             SpacerKt.Spacer(ModifierSizes.height(Modifier.Companion, 8.0f), composer, 0);
-            SwitchLambda4 labeler = new SwitchLambda4(2);
+            PersonaLabelLambda labeler = new PersonaLabelLambda(2);
             // This is true only when the composer reported a different ageRange. The predicate is
             // then rebuilt to capture the new value; otherwise the remembered one is reused.
             boolean ageChanged = (dirty & 14) == 4;
@@ -94,7 +96,7 @@ public abstract class PersonalizationDebugKt {
             Modifier border = selectionBorder(highlighted, composer);
             // 3078 sets both low bits of the option-set slot (6) and the onSelect slot (3072).
             // Defaults mask 96 (bits 5 and 6) leaves the last two arguments at their defaults.
-            ComposeHelpers2.chipGroup(overrideStateLocal, labeler, isSelected, onSelect, border, null, 0, composer, 3078, 96);
+            ChipGroups.chipGroup(overrideStateLocal, labeler, isSelected, onSelect, border, null, 0, composer, 3078, 96);
             // Closes the column node opened by startReusableNode.
             composer.endNode();
         } else {
@@ -104,7 +106,7 @@ public abstract class PersonalizationDebugKt {
         if (scope != null) {
             // On recomposition the scope reruns this function with the same arguments and the
             // caller's original flags.
-            scope.updateScope(new ComposeLambdaWrapper(ageRange, highlighted, onSelect, modifier, changed, 7));
+            scope.updateScope(new SelectorRestartLambda(ageRange, highlighted, onSelect, modifier, changed, 7));
         }
     }
 
@@ -147,7 +149,7 @@ public abstract class PersonalizationDebugKt {
             // outside the row, in the parent layout.
             composer.endNode();
             SpacerKt.Spacer(ModifierSizes.height(base, 8.0f), composer, 0);
-            SwitchLambda4 labeler = new SwitchLambda4(1);
+            PersonaLabelLambda labeler = new PersonaLabelLambda(1);
             // The predicate is rebuilt only when a different list instance arrives.
             // PersonalizationContent always passes the same remembered collector.
             boolean listChanged = composer.changedInstance(list);
@@ -159,7 +161,7 @@ public abstract class PersonalizationDebugKt {
             Function1 isSelected = (Function1) remembered;
             // Defaults mask 112 (bits 4–6) leaves the border and the last two arguments at their
             // defaults, so this group never gets a highlight border.
-            ComposeHelpers2.chipGroup(detailsLocal, labeler, isSelected, onToggle, null, null, 0, composer, 3078, 112);
+            ChipGroups.chipGroup(detailsLocal, labeler, isSelected, onToggle, null, null, 0, composer, 3078, 112);
         } else {
             composer.skipToGroupEnd();
         }
@@ -173,7 +175,7 @@ public abstract class PersonalizationDebugKt {
      * Bottom sheet around PersonalizationContent. When their bits in defaults are set, showDebug
      * falls back to false and onReset to a remembered instance.
      */
-    public static final void PersonalizationSheet(PersonaState state, ChangeHolder sheetState, Function0 onDismiss, Function3 onSave, Function0 onSkip, boolean showDebug, Function0 onReset, Composer composer, int changed, int defaults) {
+    public static final void PersonalizationSheet(PersonaState state, SheetState sheetState, Function0 onDismiss, Function3 onSave, Function0 onSkip, boolean showDebug, Function0 onReset, Composer composer, int changed, int defaults) {
         int dirty;
         // getClass() throws NullPointerException on a null argument, so these three arguments are
         // required. state and onSkip are not checked here.
@@ -238,7 +240,7 @@ public abstract class PersonalizationDebugKt {
             // hold the same positions in the sheet call. 24576 sets both low bits of slot 4, the
             // content lambda. Defaults 9 (bits 0 and 3) leaves the null and 0.0f arguments at
             // their defaults.
-            Flows.sheet(null, sheetState, onDismiss, 0.0f, ComposableLambdaKt.rememberComposableLambda(-51787094, true, new ContentLambda(state, onSave, onSkip, showDebug, onReset), composer, 54), composer, dirty & 112 | 24576 | dirty & 896, 9);
+            ComposeSupport.modalSheet(Modifier.Companion, sheetState, onDismiss, 0.0f, ComposableLambdaKt.rememberComposableLambda(-51787094, true, new PersonalizationContentLambda(state, onSave, onSkip, showDebug, onReset), composer, 54), composer, dirty & 112 | 24576 | dirty & 896, 9);
         } else {
             composer.skipToGroupEnd();
         }
@@ -406,7 +408,7 @@ public abstract class PersonalizationDebugKt {
                 composer.updateRememberedValue(saveCallback);
                 rememberedSave = saveCallback;
             }
-            ButtonComponents.StatefulButton(saveLabel, (Function1) rememberedSave, ButtonStyles.primary, null, buttonState, null, null, null, fullWidth, composer, 100663680, 232);
+            ButtonComponents.StatefulButton(saveLabel, (Function1) rememberedSave, PrimaryButtonColors.INSTANCE, null, buttonState, null, null, null, fullWidth, composer, 100663680, 232);
             SpacerKt.Spacer(ModifierSizes.height(base, 8.0f), composer, 0);
             String skipLabel = StringResourcesKt.stringResource((StringResource) CommonStrings.skipLabel.getValue(), composer, 0);
             ProvidableCompositionLocal typographyKey = ThemeLocals.typography;
@@ -537,7 +539,7 @@ public abstract class PersonalizationDebugKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             SectionTitle(StringResourcesKt.stringResource((StringResource) DebugStrings.sexTitle.getValue(), composer, 0), composer, 0);
             SpacerKt.Spacer(ModifierSizes.height(Modifier.Companion, 8.0f), composer, 0);
-            SwitchLambda4 labeler = new SwitchLambda4(0);
+            PersonaLabelLambda labeler = new PersonaLabelLambda(0);
             boolean sexChanged = (dirty & 14) == 4;
             Object remembered = composer.rememberedValue();
             if (sexChanged || remembered == Composer.Companion.getEmpty()) {
@@ -546,14 +548,14 @@ public abstract class PersonalizationDebugKt {
             }
             Function1 isSelected = (Function1) remembered;
             Modifier border = selectionBorder(highlighted, composer);
-            ComposeHelpers2.chipGroup(settingsStateLocal, labeler, isSelected, onSelect, border, null, 0, composer, 3078, 96);
+            ChipGroups.chipGroup(settingsStateLocal, labeler, isSelected, onSelect, border, null, 0, composer, 3078, 96);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeLambdaWrapper(sex, highlighted, onSelect, modifier, changed, 6));
+            scope.updateScope(new SelectorRestartLambda(sex, highlighted, onSelect, modifier, changed, 6));
         }
     }
 

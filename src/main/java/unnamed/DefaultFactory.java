@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Default callbacks remembered in place of an argument left out. Kind 13: the personalization sheet's
+ * reset when none is handed (its debug row, which alone calls it, shows only with showDebug, false by
+ * default), the `{}` default of the parameter. (Kind 10, the listed MediaComposables2's, is not written.)
+ */
+public final class DefaultFactory implements Function0 {
+    public final int kind;
+
+    public DefaultFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}
