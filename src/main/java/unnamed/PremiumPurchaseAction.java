@@ -5,9 +5,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * Kind 0 passes 0 as the request's last argument; every other kind passes 1.
+ * The web checkout's purchase, once the backend confirmed it (WebPurchaseCoroutine's result
+ * callback; kind 0 the web checkout, 1 the purchase-error dialog's).
  */
-public final class PremiumPurchaseAction implements Function0 {
+public final class PremiumPurchaseAction implements Function0<Unit> {
     public final int kind;
     public final Function0 action;
     public final PremiumPurchaseHandler handler;
@@ -44,48 +45,15 @@ public final class PremiumPurchaseAction implements Function0 {
     }
 
     @Override
-    public Object invoke() {
-        switch (this.kind) {
-            case 0: {
-                // The callback runs before the request is built or logged.
-                action.invoke();
-
-                PurchaseRequest request = new PurchaseRequest(handler,
-                        productInfo,
-                        offering,
-                        purchaseType,
-                        sourceScreen,
-                        isRestore,
-                        user,
-                        sessionId,
-                        purchaseOptions,
-                        0);
-                handler.analytics.logEvent("premium_purchase", eventParams);
-                // Pending state is pushed right after posting, without waiting for the task.
-                handler.scheduler.post(new DeferredTask(handler, 17, request));
-                handler.stateSink.accept(handler.pendingState);
-
-                return Unit.INSTANCE;
-            }
-            default: {
-                action.invoke();
-
-                PurchaseRequest request = new PurchaseRequest(handler,
-                        productInfo,
-                        offering,
-                        purchaseType,
-                        sourceScreen,
-                        isRestore,
-                        user,
-                        sessionId,
-                        purchaseOptions,
-                        1);
-                handler.analytics.logEvent("premium_purchase", eventParams);
-                handler.scheduler.post(new DeferredTask(handler, 17, request));
-                handler.stateSink.accept(handler.pendingState);
-
-                return Unit.INSTANCE;
-            }
-        }
+    public Unit invoke() {
+        // Kind 0 is the web checkout's result, any other kind the purchase-error dialog's; both
+        // end the purchase's loading, run the caller's callback, log the event with the price
+        // extras and hand the purchase on as an external (web) purchase, whose receipts the
+        // handler syncs again.
+        handler.premiumStore.isLoading().setValue(Boolean.FALSE);
+        action.invoke();
+        handler.eventTracker.logEvent("premium_purchase", eventParams);
+        handler.onExternalPurchaseSucceeded(productInfo, offering, user, purchaseType, PurchaseOptions.WebBilling, null);
+        return Unit.INSTANCE;
     }
 }

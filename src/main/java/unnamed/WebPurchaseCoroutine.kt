@@ -88,20 +88,7 @@ internal class WebPurchaseCoroutine(
                 purchaseOptions = purchaseOptions,
                 posType = 0
             )
-            viewState.resultCallback = CheckoutResultHandler(
-                listener = listener,
-                handler = handler,
-                extras = extras,
-                productInfo = productInfo,
-                offeringInfo = offeringInfo,
-                userId = userId,
-                userEmail = userEmail,
-                isLoggedIn = isLoggedIn,
-                userInfo = userInfo,
-                flowName = flowName,
-                purchaseOptions = purchaseOptions,
-                posType = 0
-            )
+            viewState.resultCallback = PremiumPurchaseAction(listener, handler, extras, productInfo, offeringInfo, userId, userEmail, isLoggedIn, userInfo, flowName, purchaseOptions, 0)
 
             viewState.logger.d(
                 "WebBillingRepositoryImpl",
@@ -356,20 +343,7 @@ internal class WebPurchaseCoroutine(
                         val posType1 = CheckoutAction(handler, productInfo, offeringInfo, userId, userEmail, isLoggedIn, userInfo, flowName, purchaseOptions, 1)
                         val posType2 = CheckoutAction(handler, productInfo, offeringInfo, userId, userEmail, isLoggedIn, userInfo, flowName, purchaseOptions, 2)
 
-                        val l = CheckoutResultHandler(
-                            listener = listener,
-                            handler = handler,
-                            extras = extras,
-                            productInfo = productInfo,
-                            offeringInfo = offeringInfo,
-                            userId = userId,
-                            userEmail = userEmail,
-                            isLoggedIn = isLoggedIn,
-                            userInfo = userInfo,
-                            flowName = flowName,
-                            purchaseOptions = purchaseOptions,
-                            posType = 1
-                        )
+                        val l = PremiumPurchaseAction(listener, handler, extras, productInfo, offeringInfo, userId, userEmail, isLoggedIn, userInfo, flowName, purchaseOptions, 1)
 
                         viewState2.closeCallback = posType2
                         viewState2.resultCallback = l
