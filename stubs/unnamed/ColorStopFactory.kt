@@ -4,9 +4,14 @@ package unnamed
 
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 
 object ColorStopFactory {
     /** Brush.horizontalGradient(colors). */
     @JvmStatic
     fun fromColors(colors: List<Color>): Brush = Brush.horizontalGradient(colors)
+
+    /** SolidColor(color), with the color packed. */
+    @JvmStatic
+    fun solid(color: Long): Brush = SolidColor(Color(color.toULong()))
 }

@@ -25,6 +25,11 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
 object Texts {
+    /** TextAutoSize.StepBased(minFontSize, maxFontSize, stepSize) with the sizes as packed TextUnits. */
+    @JvmStatic
+    fun autoSize(minFontSize: Long, maxFontSize: Long, stepSize: Long): TextAutoSize =
+        TextAutoSize.StepBased(TextUnit(minFontSize), TextUnit(maxFontSize), TextUnit(stepSize))
+
     /**
      * Text with [color] as a packed Color, [fontSize], [letterSpacing] and [lineHeight] as packed
      * TextUnits, [textAlign] and [overflow] as their int values. The callers leave out the real Text's

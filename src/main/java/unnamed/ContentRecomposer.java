@@ -4,13 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Restart blocks of composables, one class for several bodies picked by kind. Kind 8 recomposes one tab
  * of the generation shell's tab strip (ShellTabBar.TabItem) with its arguments and the caller's change
- * flags.
+ * flags; kind 13 the paywall's tab button (PaywallTheme.PrimaryTabButton).
  */
 public final class ContentRecomposer implements Function2 {
     public final Object first;
@@ -31,6 +33,11 @@ public final class ContentRecomposer implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object force) {
+        if (this.kind == 13) {
+            PaywallTheme.PrimaryTabButton((String) this.second, (Function0) this.first, (Modifier) this.third,
+                    (ComposableLambda) this.fourth, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
         if (this.kind != 8) {
             throw new IllegalStateException("ContentRecomposer kind " + this.kind + " has no body yet");
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -16,6 +17,13 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
 /**
  * Renders an offer badge in this order: image, title, a discount or headline line, an image or
  * headline block, and a price line.
@@ -58,24 +66,25 @@ public final class OfferBadgeContent implements Function2 {
         // 2. Otherwise the group is skipped through Q().
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String imageUrl = this.imageUrl;
-            ImageScale scale = ImageFilter.scale;
-            // A non-blank URL loads at half size. A null URL shows the placeholder at 0.4. A
+            ContentScale scale = ContentScale.Companion.getCrop();
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            // A non-blank URL loads at half opacity. A null URL shows the placeholder at 0.4. A
             // blank, non-null URL draws nothing but still opens and closes its own keyed group.
             if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
                 composer.startReplaceGroup(546800962);
-                AsyncImages.image(imageUrl, null, null, null, null, scale, null, null, FractionModifiers.fraction(ModifierSizes.FILL, 0.5F), composer, 100859904, 222);
+                AsyncImages.image(imageUrl, null, null, null, null, scale, null, null, AlphaKt.alpha(fill, 0.5F), composer, 100859904, 222);
                 composer.endReplaceGroup();
             } else if (imageUrl == null) {
                 composer.startReplaceGroup(547067779);
-                IconViews.image(IconDefaults.placeholder, null, scale, FractionModifiers.fraction(ModifierSizes.FILL, 0.4F), composer, 3456, 2);
+                IconViews.image(IconDefaults.placeholder, null, scale, AlphaKt.alpha(fill, 0.4F), composer, 3456, 2);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(547289770);
                 composer.endReplaceGroup();
             }
-            // The body is a 56 by 56 column, centered both ways.
-            Modifier sizeModifier = ModifierPadding.size(ModifierSizes.FILL, 56.0F, 56.0F);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(AlignmentDefaults.center, Alignment.Companion.getCenterHorizontally(), composer, 54);
+            // The body is a column over the whole space, 56 dp in from each side, centered both ways.
+            Modifier sizeModifier = ModifierPadding.padding(fill, 56.0F, 56.0F);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, sizeModifier);
@@ -95,13 +104,13 @@ public final class OfferBadgeContent implements Function2 {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             // A filling weight-1 spacer placed first takes the spare height above the title.
-            SpacerKt.Spacer(new LayoutWeight(1.0F, true), composer, 0);
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             boolean isTrial = this.isTrial;
             // Trial wins over one-time offer: an offer that is both shows "TRIAL".
             String title = isTrial ? "TRIAL" : this.isOneTimeOffer ? "ONE TIME OFFER" : "SPECIAL OFFER";
-            FaceSwapScreen.typography(composer);
-            TextStyle headerStyle = TypographyDefaults.headerStyle;
-            FaceSwapScreen.colors(composer);
+            composer.consume(ThemeLocals.typography);
+            TextStyle headerStyle = AppTypography.headerStyle;
+            composer.consume(ThemeLocals.colors);
             long textColor = AppColors.textColor;
             Modifier modifierCompanion = Modifier.Companion;
             Texts.text(title, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, headerStyle, composer, 48, 0, 130040);
@@ -121,12 +130,11 @@ public final class OfferBadgeContent implements Function2 {
                 } else if (isTrial) {
                     bigText = headline;
                 } else {
-                    Unreachable.fail();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
-                TextDecorationHolder textDecorationHolder = TextDecorationHolder.emphasis;
-                TextSpacing textSpacing = new TextSpacing(TextUnitKt.getSp(24), TextUnitKt.getSp(52), TextUnitKt.getSp(0.25));
-                FaceSwapScreen.colors(composer);
+                FontWeight textDecorationHolder = FontWeight.Companion.getExtraBold();
+                androidx.compose.foundation.text.TextAutoSize textSpacing = Texts.autoSize(TextUnitKt.getSp(24), TextUnitKt.getSp(52), TextUnitKt.getSp(0.25));
+                composer.consume(ThemeLocals.colors);
                 long accentColor = AppColors.accentColor;
                 long lineHeight = TextUnitKt.getSp(56);
                 Texts.text(bigText, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), accentColor, textSpacing, 0L, textDecorationHolder, null, 0L, null, 3, lineHeight, 0, false, 0, 0, null, null, composer, 1572912, 48, 258992);
@@ -141,14 +149,14 @@ public final class OfferBadgeContent implements Function2 {
             if (this.showImage && (imageRef = this.imageRef) != null) {
                 composer.startReplaceGroup(-688055422);
                 OfferScreens.gap(composer);
-                jeg.f(imageRef.content, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), composer, 48);
+                IconViews.image(imageRef.content, null, null, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), composer, 3072, 6);
                 composer.endReplaceGroup();
             } else if (!StringsKt.isBlank(headline) && !isTrial) {
                 composer.startReplaceGroup(-687721707);
                 OfferScreens.gap(composer);
-                FaceSwapScreen.typography(composer);
-                TextStyle bodyStyle = TypographyDefaults.bodyStyle;
-                FaceSwapScreen.colors(composer);
+                composer.consume(ThemeLocals.typography);
+                TextStyle bodyStyle = AppTypography.bodyStyle;
+                composer.consume(ThemeLocals.colors);
                 Texts.text(headline, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
                 composer.endReplaceGroup();
             } else {
@@ -167,11 +175,11 @@ public final class OfferBadgeContent implements Function2 {
                 // after it.
                 composer.startReplaceGroup(254929039);
                 AnnotatedString.Builder annotatedBuilder = new AnnotatedString.Builder();
-                FontResolver fontResolver = FontResolver.DEFAULT;
+                TextDecoration fontResolver = TextDecoration.Companion.getLineThrough();
                 if (isTrial) {
                     composer.startReplaceGroup(-193487972);
-                    PriceAndDuration priceAndDuration = ComposeUtils2.priceAndDuration(this.productInfo, composer);
-                    FaceSwapScreen.colors(composer);
+                    PriceAndDuration priceAndDuration = PriceAndDuration.of(this.productInfo);
+                    composer.consume(ThemeLocals.colors);
                     long highlightColor = AppColors.highlightColor;
                     int styleIndex = annotatedBuilder.pushStyle(SpanStyles.of(highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, fontResolver, null, 61438));
                     // The style is popped in finally so the push/pop pairing survives a failing
@@ -190,7 +198,8 @@ public final class OfferBadgeContent implements Function2 {
                         // already took every trial.
                         throw PathFormatKt.unexpectedBranch(1656325195, composer, false);
                     }
-                    ComposeGroups.start(composer, -192861462, composer);
+                    composer.startReplaceGroup(-192861462);
+                    composer.consume(ThemeLocals.colors);
                     long highlightColor = AppColors.highlightColor;
                     int styleIndex = annotatedBuilder.pushStyle(SpanStyles.of(highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, fontResolver, null, 61438));
                     try {
@@ -202,18 +211,18 @@ public final class OfferBadgeContent implements Function2 {
                     annotatedBuilder.append(new StringBuilder(regularPrice).append(" / ").append(period).toString());
                     composer.endReplaceGroup();
                 }
-                AnnotatedString annotatedText = annotatedBuilder.toAnnotatedText();
+                AnnotatedString annotatedText = annotatedBuilder.toAnnotatedString();
                 composer.endReplaceGroup();
-                FaceSwapScreen.colors(composer);
+                composer.consume(ThemeLocals.colors);
                 Texts.annotated(annotatedText, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textColor, null, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, null, composer, 48, 0, 523256);
                 composer.endReplaceGroup();
             } else if (!isTrial && !StringsKt.isBlank(regularPrice) && !StringsKt.isBlank(period)) {
                 composer.startReplaceGroup(-685524675);
                 OfferScreens.gap(composer);
                 String priceText = new StringBuilder(regularPrice).append(" / ").append(period).toString();
-                FaceSwapScreen.colors(composer);
-                FaceSwapScreen.typography(composer);
-                TextStyle bodyStyle = TypographyDefaults.bodyStyle;
+                composer.consume(ThemeLocals.colors);
+                composer.consume(ThemeLocals.typography);
+                TextStyle bodyStyle = AppTypography.bodyStyle;
                 Texts.text(priceText, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
                 composer.endReplaceGroup();
             } else {

@@ -26,6 +26,11 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.text.TextAutoSize;
 public abstract class PaywallTheme {
 
     public static final RoundedCornerShape cornerShape = CornerShapes.rounded(18f);
@@ -48,10 +53,9 @@ public abstract class PaywallTheme {
 
     public final static long borderWidth = TextUnitKt.getSp(1);
 
-    public static final oh7 gradientBrush =
+    public static final Brush gradientBrush =
 
-        vn7.l(
-            14,
+        ColorStopFactory.fromColors(
             CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{
 
                 ColorValue.box(ColorKt.Color(0xFF00C6FBL)),
@@ -59,7 +63,7 @@ public abstract class PaywallTheme {
             })
         );
 
-    public static final oh7 transparentBrush = u10.a;
+    public static final Brush transparentBrush = ColorStopFactory.solid(AppColors.TRANSPARENT);
 
     public static final float elevationSmall = 1.5f;
     public static final float strokeWidth = 2f;
@@ -68,7 +72,7 @@ public abstract class PaywallTheme {
         String text,
         TextStyle colors,
         ButtonSpacing shape,
-        svc radius,
+        int radius,
         Modifier modifier,
         Composer composer,
         int $changed
@@ -109,12 +113,12 @@ public abstract class PaywallTheme {
             long color = AppColors.TRANSPARENT;
             long minSize = shape.minSize;
             long maxSize = shape.maxSize;
-            mq0 autoSize = new mq0(minSize, maxSize, borderWidth);
+            TextAutoSize autoSize = Texts.autoSize(minSize, maxSize, borderWidth);
             // Shifting right by 9 moves radius from 0xe00 to 0xe and modifier from 0xe000 to 0x70.
             // Colors shifted left by 18 moves from 0x70 to 0x1c00000. This matches a0d.b's
             // parameter slots.
             int $dirty1 = $dirty >> 9;
-            a0d.b(text, modifier, color, autoSize, 0L, null, null, 0L, null, radius, 0L, 2, false, 2, 0, null, colors, composer,
+            Texts.text(text, modifier, color, autoSize, 0L, null, null, 0L, null, radius, 0L, 2, false, 2, 0, null, colors, composer,
                 $dirty & 0xe | 0x180 | $dirty1 & 0x70, $dirty1 & 0xe | 0x180 | $dirty << 18 & 0x1c00000, 109552);
         } else {
             composer.skipToGroupEnd();
@@ -188,7 +192,7 @@ public abstract class PaywallTheme {
 
             Modifier modifier3 =
                 ModifierPadding.padding(BoxScopeInstance.INSTANCE
-                        .a(
+                        .align(
 
                             modifier1,
                             alignment
@@ -219,7 +223,7 @@ public abstract class PaywallTheme {
             NodeUpdater.set(localsUpdater, composer, compositionLocalMap1);
             NodeUpdater.set(hashUpdater, composer, $composer2);
             NodeUpdater.set(modifierUpdater, composer, modifier4);
-            content.invoke(d4b.a, composer, Integer.valueOf($dirty1 >> 6 & 0x70 | 6));
+            content.invoke(RowScopeInstance.INSTANCE, composer, Integer.valueOf($dirty1 >> 6 & 0x70 | 6));
             // Closes the column node and then the box node, in the reverse of the order they were
             // opened.
             composer.endNode();
@@ -266,7 +270,7 @@ public abstract class PaywallTheme {
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
 
             Modifier modifier1 =
-                vp3.c(
+                AspectRatioKt.aspectRatio(
                     modifier,
 
                     0.82f,
@@ -274,7 +278,7 @@ public abstract class PaywallTheme {
                 );
 
             Modifier modifier2 =
-                ClipKt.clip(modifier1, eu1.a);
+                ClipKt.clip(modifier1, cornerShape);
 
             composer.consume(ThemeLocals.colors);
 
@@ -302,7 +306,7 @@ public abstract class PaywallTheme {
             }
 
             Modifier modifier6 =
-                hkb.b(
+                SemanticsModifierKt.semantics(
                     modifier5,
 
                     false,
@@ -388,12 +392,11 @@ public abstract class PaywallTheme {
             // the box in the outer layout.
             composer.endNode();
 
-            composer.consume(LocalColorsKey.buttonDefaults);
+            composer.consume(ThemeLocals.typography);
 
             TextStyle dimens =
-                ButtonDefaults.colors;
-            svc content3 =
-                new svc(3);
+                AppTypography.actionStyle;
+            int content3 = 3;
 
             float buttonSpacing =
                 PaywallTheme.spacingSmall;
