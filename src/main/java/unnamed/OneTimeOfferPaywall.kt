@@ -2,10 +2,12 @@ package unnamed
 
 import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
@@ -13,6 +15,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -29,8 +32,8 @@ import org.koin.compose.koinInject
 /**
  * The one-time offer's paywall (the one-time offer route), over the paywall's [PremiumOfferViewModel]:
  * the running offer timer counting down its remaining seconds, and the timer's offer as the purchases
- * library gives it, each of its packs bought as a one-time purchase; the store-unavailable message when
- * the library gives no offer or refuses a buy. Once the timer has run out, the offer is over.
+ * library gives it (its badge, OfferBadgeContent), each of its packs bought as a one-time purchase; the
+ * store-unavailable message when the library gives no offer or refuses a buy. Once the timer has run out, the offer is over.
  */
 object OneTimeOfferPaywall {
 
@@ -66,7 +69,15 @@ object OneTimeOfferPaywall {
                 Text(stringResource(StringResourceProvider2(0).invoke() as StringResource).trim())
             }
             if (details != null) {
-                Text(details.title)
+                // The offer's badge (its media, kind and title, and the first pack's price per period).
+                val first = details.items.firstOrNull()?.product
+                val badge = remember(details) {
+                    OfferBadgeContent(
+                        details.mediaUrl, false, details.isOneTimeOffer, false, null, details.title, false, null,
+                        first?.price?.formatted ?: "", first?.let { PriceAndDuration.of(it).duration } ?: "", first, "",
+                    )
+                }
+                Box(Modifier.fillMaxWidth().height(280.dp)) { badge.invoke(currentComposer, 0) }
                 for (item in details.items) {
                     Row(Modifier.fillMaxWidth()) {
                         Text(item.product.name, Modifier.weight(1f).padding(top = 12.dp))

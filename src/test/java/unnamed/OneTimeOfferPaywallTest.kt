@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
@@ -50,6 +51,27 @@ class OneTimeOfferPaywallTest {
         // The timer counts down each second.
         assertNotNull(awaitOnMain { MediaStatusUiTest.findText(root(), "01:58") })
         assertNotNull(MediaStatusUiTest.findText(root(), "Unavailable title"))
+        store.clear()
+    }
+
+    @Test
+    fun theTimersOfferShowsItsBadge() {
+        val koin = startedContainer()
+        // A debug build, whose mock credits offer stands in for the store's offering of the timer's offer.
+        val debugBuild = AppBuildConfig(true, 1, DevicePerformanceLevel.Medium, DistributionStore.GooglePlay)
+        koin.loadModules(listOf(module { single { debugBuild } }), allowOverride = true)
+        printBackgroundFailures()
+        runBlocking { koin.get<OneTimeOfferRepository>(OneTimeOfferRepository::class).startTimer(120, DebugOffers.MOCK_CREDITS_OFFERING_ID, "Credits") }
+        val viewModel = koin.get<PremiumOfferViewModel>(PremiumOfferViewModel::class) { parametersOf(SavedStateHandle()) }
+        val store = ViewModelStore().apply { put("paywall", viewModel) }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { screen = it }.get()
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        view.setContent { OneTimeOfferPaywall.Screen(viewModel, "timer", { }) }
+        val root = { (view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode }
+
+        assertNotNull(awaitOnMain { MediaStatusUiTest.findText(root(), "SPECIAL OFFER") })
+        assertNotNull(MediaStatusUiTest.findText(root(), "DEBUG mock credits packs"))
         store.clear()
     }
 }
