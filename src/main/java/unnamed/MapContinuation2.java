@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
 import java.util.LinkedHashMap;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -11,7 +12,7 @@ public final class MapContinuation2 extends ContinuationImpl {
    public int total;
    public Object result;
    public final PhotoshootsRepository owner;
-   public FaceCleanup stateHolder;
+   public Mutex stateHolder;
    public int count;
    public int labelBits;
 

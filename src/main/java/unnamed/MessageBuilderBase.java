@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class MessageBuilderBase extends MessageBuilder2 {
+public final class MessageBuilderBase extends com.google.protobuf.GeneratedMessageLite.Builder {
     /**
      * Builder over defaultInstance that adds no setters of its own.
      */
-    public MessageBuilderBase(ProtoMessage3 defaultInstance) {
+    public MessageBuilderBase(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -12,7 +12,7 @@ public final class ResumableContinuation2 extends ContinuationImpl {
     public Object result;
     public int state;
     public final ApiDataSourceImpl outer;
-    public g42 scope;
+    public com.google.firebase.firestore.CollectionReference scope;
 
     public ResumableContinuation2(ApiDataSourceImpl apiClient, Continuation continuation) {
         super(continuation);
@@ -26,6 +26,6 @@ public final class ResumableContinuation2 extends ContinuationImpl {
         // Setting the top bit marks a resumption, so getCreditsHistory reuses this frame instead
         // of wrapping a new one.
         this.state |= Integer.MIN_VALUE;
-        return this.outer.getCreditsHistory(0, this, null);
+        return this.outer.getCreditsHistory(0, null, this);
     }
 }

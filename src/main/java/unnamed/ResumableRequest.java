@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 
 public final class ResumableRequest extends ContinuationImpl {
 
-    public Result2 request;
+    public CatalogResult request;
     public Object result;
     public int state;
     public final UserDataRepositoryImpl owner;

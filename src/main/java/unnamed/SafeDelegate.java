@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Adds nothing of its own; it only hands the message to MessageBuilder2.
+ * Adds nothing of its own; it only hands the message to the protobuf builder.
  */
-public final class SafeDelegate extends MessageBuilder2 {
-    public SafeDelegate(ProtoMessage3 message) {
+public final class SafeDelegate extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public SafeDelegate(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }
