@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
- * Adds no fields or overrides to ModifierNodeBase.
+ * Adds no fields or overrides to Modifier.Node.
  */
-public final class NoopModifierNode extends ModifierNodeBase {
+public final class NoopModifierNode extends Modifier.Node {
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The dispatcher that an Invoker holds; it declares no members. */
+public interface CoroutineHandle {
+}

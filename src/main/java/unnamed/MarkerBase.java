@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type that MarkerInterface narrows; it declares no members. */
+public interface MarkerBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of GeneratedBaseMessage; it holds nothing. */
+public abstract class MessageBase {
+}

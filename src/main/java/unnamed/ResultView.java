@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result that a ResultCallback2 is handed; it declares no members. */
+public interface ResultView {
+}

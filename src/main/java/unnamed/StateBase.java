@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of IndexedState; it holds nothing. */
+public abstract class StateBase {
+}

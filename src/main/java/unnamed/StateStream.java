@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value of a ResultHolder; it declares no members. */
+public interface StateStream {
+}
