@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The object that NoArgConstructorRef constructs; it holds nothing. */
+public final class ConstructedObject {
+}

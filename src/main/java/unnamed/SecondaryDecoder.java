@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The second decoder of a MediaComponentProvider; it declares no members. */
+public interface SecondaryDecoder {
+}
