@@ -35,6 +35,6 @@ public final class NoFaceFound extends AnalysisResultType {
 
     @Override
     public final String toString() {
-        return mua.j(this.imageWidth, this.imageHeight, "NoFaceFound(imageWidth=", ", imageHeight=", ")");
+        return PathFormatKt.formatBoth(this.imageWidth, this.imageHeight, "NoFaceFound(imageWidth=", ", imageHeight=", ")");
     }
 }
