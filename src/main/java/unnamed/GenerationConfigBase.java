@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GenerationConfigBase {
-    public final ReferralInput facesListState;
+    public final LazyListState facesListState;
     public final GenerationData data;
     public final FacesState facesState;
 
@@ -11,7 +13,7 @@ public final class GenerationConfigBase {
      * All three fields must be non-null: getClass() throws on null. This is what lets hashCode
      * skip null checks.
      */
-    public GenerationConfigBase(ReferralInput facesListState, GenerationData data, FacesState facesState) {
+    public GenerationConfigBase(LazyListState facesListState, GenerationData data, FacesState facesState) {
         facesListState.getClass();
         data.getClass();
         facesState.getClass();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The faces part of a GenerationConfigBase; it declares no members. */
+public interface FacesState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The data of a GenerationConfigBase; it declares no members. */
+public interface GenerationData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a ResolvedRoute came from; it declares no members. */
+public interface RouteOrigin {
+}
