@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The payload of a PairDto; it declares no members. */
+public interface PairPayload {
+}
