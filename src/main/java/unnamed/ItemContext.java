@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The context that an item is read or transformed in (ProgressSource, ItemTransformer); it declares no members. */
+/** The context that an ItemTransformer transforms an item in; it declares no members. */
 public interface ItemContext {
 }
