@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Pair;
-import java.io.Serializable;
 import kotlin.jvm.functions.Function7;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,7 +11,7 @@ import kotlin.ResultKt;
  * Turns auth state, three catalog results, a suppression flag and a pair of local flags into the
  * onboarding content to show, if any.
  */
-public final class OnboardingStateFunction extends SuspendLambda implements Function7 {
+public final class OnboardingStateFunction extends SuspendLambda implements Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
     public boolean suppressRemote;
     public Pair localFlags;
     public EventScope authState;
@@ -27,9 +26,9 @@ public final class OnboardingStateFunction extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(Object scope, Object remote, Object onboarding, Object feature, Object suppress, Object flags, Serializable serializable) {
+    public final Object invoke(Object scope, Object remote, Object onboarding, Object feature, Object suppress, Object flags, Object continuation) {
         // Each call gets a new instance, so the inputs of separate calls never share fields.
-        OnboardingStateFunction onboardingStateFunction = new OnboardingStateFunction(this.repository, (Continuation) serializable);
+        OnboardingStateFunction onboardingStateFunction = new OnboardingStateFunction(this.repository, (Continuation) continuation);
         onboardingStateFunction.authState = (EventScope) scope;
         onboardingStateFunction.remoteConfig = (CatalogResult) remote;
         onboardingStateFunction.onboardingResult = (CatalogResult) onboarding;

@@ -215,6 +215,8 @@ data class AppFeatures(
     @JvmField val config: ElementConfig = ElementConfig(),
     @JvmField val characterData: CharacterData = CharacterData(),
     @JvmField val facePartSwapConfig: UploadPermission = UploadPermission(),
+    @JvmField val onboardingFlags: OnboardingFlags = OnboardingFlags(),
+    @JvmField val onboardingData: List<String> = emptyList(),
 ) {
     /** The element's name and code, as the video upload's selected face shows them (VideoGenerationViewModel2). */
     @Serializable
@@ -224,6 +226,16 @@ data class AppFeatures(
     @Serializable
     data class CharacterData(@JvmField val gender: String = "")
 }
+
+/** The upload onboarding that a free user with credits is offered (OnboardingStateFunction): on or off, and its text. */
+@Serializable
+data class OnboardingFlags(@JvmField val enabled: Boolean = false, @JvmField val text: String? = null)
+
+/**
+ * The first-generation onboarding that a user with no generation is offered (OnboardingStateFunction): the
+ * ids of its videos (NewCatalogRepository.getVideosForFirstGenerationOnboarding takes such ids).
+ */
+class OnboardingData(@JvmField val videoIds: List<String>)
 
 /** "csatFeedbackBottomSheetConfig": the satisfaction prompt. */
 @Serializable

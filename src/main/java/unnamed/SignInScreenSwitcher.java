@@ -12,11 +12,11 @@ import kotlinx.collections.immutable.ImmutableList;
  * Chooses between the two video generation layouts depending on the boolean argument.
  */
 public final class SignInScreenSwitcher implements Function3 {
-    public final SwitcherNavigator navigator;
-    public final ToolbarConfig toolbar;
+    public final PortalState navigator;
+    public final VideoFilterState toolbar;
     public final ImmutableList items;
-    public final SwitcherController controller;
-    public final SwitcherState state;
+    public final BannerType controller;
+    public final SheetState state;
     public final Function2 header;
     public final Function1 onBack;
     public final Function0 onClose;
@@ -26,15 +26,15 @@ public final class SignInScreenSwitcher implements Function3 {
     public final Function1 onAction;
     public final Function1 onSecondary;
     public final ReferralInput theme;
-    public final LazyState lazyState;
+    public final CatalogFilter lazyState;
     public final Function1 onDismiss;
     public final Function0 onSubmit;
 
-    public SignInScreenSwitcher(SwitcherNavigator navigator,
-                          ToolbarConfig toolbar,
+    public SignInScreenSwitcher(PortalState navigator,
+                          VideoFilterState toolbar,
                           ImmutableList items,
-                          SwitcherController controller,
-                          SwitcherState state,
+                          BannerType controller,
+                          SheetState state,
                           Function2 header,
                           Function1 onBack,
                           Function0 onClose,
@@ -44,7 +44,7 @@ public final class SignInScreenSwitcher implements Function3 {
                           Function1 onAction,
                           Function1 onSecondary,
                           ReferralInput theme,
-                          LazyState lazyState,
+                          CatalogFilter lazyState,
                           Function1 onDismiss,
                           Function0 onSubmit) {
         this.navigator = navigator;
@@ -84,10 +84,10 @@ public final class SignInScreenSwitcher implements Function3 {
         // set and the argument unchanged. For example, flags 18 skip, while flags 20 or 19
         // compose.
         if (composer2.shouldExecute((changed & 19) != 18, changed & 1)) {
-            SwitcherNavigator switcherNavigator = navigator;
+            PortalState switcherNavigator = navigator;
             ImmutableList itemList = items;
-            SwitcherController switcherController = controller;
-            SwitcherState switcherState = state;
+            BannerType switcherController = controller;
+            SheetState switcherState = state;
             Function2 headerContent = header;
             Function1 backCallback = onBack;
             Function0 closeCallback = onClose;
