@@ -34,7 +34,8 @@ public final class SuspendTask implements Function2 {
             NavHostController navController = (NavHostController) first;
             NavBackStackEntry entry = navController.getCurrentBackStackEntry();
             String route = entry != null ? entry.getDestination().getRoute() : null;
-            if (Boolean.TRUE.equals(third.getValue()) && !AppRoutes.userBlocked.route.equals(route)) {
+            // No route yet: the nav host has no graph to navigate in; the effect runs again on its first route.
+            if (Boolean.TRUE.equals(third.getValue()) && route != null && !AppRoutes.userBlocked.route.equals(route)) {
                 ((Logger) second).d("AppContent", "user banned: opening " + AppRoutes.userBlocked.route + " over route=" + route);
                 navController.navigate(AppRoutes.userBlocked.route, new NavOptionsLambda(navController.getGraph().getId(), 4));
             }
