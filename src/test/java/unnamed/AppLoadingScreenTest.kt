@@ -1,13 +1,5 @@
 package unnamed
 
-import android.os.Looper
-import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.raldera.androidapp.RaldeRaApplicationTest
@@ -15,66 +7,50 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
+import org.koin.java.KoinJavaComponent
 
-// The loading route over the container's user repository and remote config, after the Application starts.
+// The root graph's loading route (app_loading) over the container's user repository and remote config.
 @RunWith(RaldeRaApplicationTest.WithProviders::class)
 class AppLoadingScreenTest {
+    private var host: RootGraphHost? = null
 
     @After
     fun tearDown() {
+        host?.close()
         FirebaseAuth.getInstance().updateCurrentUser(null)
         GlobalContext.stopKoin()
     }
 
     @Test
     fun loadingShowsUntilTheUserRecordIsReadThenABannedUserIsBlocked() {
-        val koin = startedContainer()
+        val host = RootGraphHost(false).also { host = it }
         FirebaseAuth.getInstance().updateCurrentUser(object : FirebaseUser {
             override fun getUid() = "u1"
             override fun getEmail() = "a@b.c"
         })
-        val users = koin.get<UserDataRepositoryImpl>(UserDataRepositoryImpl::class)
-        var outcome: String? = null
-        val root = show { outcome = it }
-        assertNotNull(findTag(root(), "app_loading"))
-        assertNull(outcome)
+        host.open(AppRoutes.appLoading.route)
+        assertNotNull(host.tagged("app_loading"))
+        assertEquals(AppRoutes.appLoading.route, host.route)
 
+        val users = KoinJavaComponent.get<UserDataRepositoryImpl>(UserDataRepositoryImpl::class.java)
         runBlocking {
             users.setReloadedUserData(UserData("u1", "a@b.c", emptyList(), emptyList(), 0, 0, 0, 0, null, 0, true, "user", null, null, null, 0, null, 3, 30, 0L))
         }
-        assertEquals("blocked", awaitOnMain { outcome })
+        assertEquals(AppRoutes.userBlocked.route, awaitOnMain { host.route?.takeIf { it == AppRoutes.userBlocked.route } })
     }
 
     @Test
     fun aMinimalVersionAboveTheAppsOpensTheUpdate() {
-        startedContainer()
+        val host = RootGraphHost(false).also { host = it }
         val client = RemoteConfigClient()
         client.setFetched(mapOf("minimalVersion" to "1000000"))
         loadKoinModules(module { single { AppRemoteConfig(client, get(), get(), get(), true, get()) } })
-        var outcome: String? = null
-        show { outcome = it }
-        assertEquals("update", awaitOnMain { outcome })
-    }
-
-    private fun show(onOutcome: (String) -> Unit): () -> SemanticsNode {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { AppLoadingRoute({ onOutcome("blocked") }, { onOutcome("update") }, { onOutcome("loaded") }) }
-        shadowOf(Looper.getMainLooper()).idle()
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        return { (content.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode }
-    }
-
-    private fun findTag(root: SemanticsNode, tag: String): SemanticsNode? {
-        val nodes = ArrayList<SemanticsNode>()
-        MediaStatusUiTest.collect(root, nodes)
-        return nodes.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        host.open(AppRoutes.appLoading.route)
+        assertEquals(AppRoutes.appNeedUpdate.route, awaitOnMain { host.route?.takeIf { it == AppRoutes.appNeedUpdate.route } })
     }
 }
