@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 /**
- * Holds every argument of one CardContainer.render call so it can be run again with the same
+ * Holds every argument of one CardContainer.card call so it can be run again with the same
  * values.
  */
 public final class ComposeRetryLambda implements Function2 {
@@ -40,9 +40,9 @@ public final class ComposeRetryLambda implements Function2 {
         // Sets bit 0 of the stored flags before sq6.t; the changed argument is not used and
         // extraFlags pass through unchanged.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        CardContainer.render(
+        CardContainer.card(
                 this.config, this.enabled, this.selected, this.pressed, this.focused, this.maxLines,
-                this.content, c, flags, this.extraFlags
+                (Function2) this.content, c, flags, this.extraFlags
         );
         return Unit.INSTANCE;
     }
