@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The base of AbstractIndexedList; its lines name no member of it. */
+public abstract class AbstractCollectionBase {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The delegate that EventDelegate holds; its lines name no member of it. */
+public interface EventProvider {}

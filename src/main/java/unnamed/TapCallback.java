@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The callback that DoubleTapListener holds; its lines name no member of it. */
+public interface TapCallback {}
