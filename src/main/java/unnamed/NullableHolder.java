@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The base of ByteSource; its lines name no member of it. */
+public abstract class NullableHolder {}
