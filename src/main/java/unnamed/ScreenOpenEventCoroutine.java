@@ -12,9 +12,9 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one screen-open analytics step; kind picks the event. For kinds other than 3, state holds a
- * Boolean "already logged" flag. For kind 3, it holds a UserState.
+ * Boolean "already logged" flag. For kind 3, it holds the session state (an EventScope).
  */
-public final class ScreenOpenEventCoroutine extends SuspendLambda implements Function2 {
+public final class ScreenOpenEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final AnalyticsTracker analytics;
     public final MutableState state;
@@ -133,19 +133,19 @@ public final class ScreenOpenEventCoroutine extends SuspendLambda implements Fun
                 ResultKt.throwOnFailure(obj);
                 // Kind 3 has no flag, so it tracks again on every run while the user stays frozen.
                 // The state is read afresh at each step.
-                if ((UserState) this.state.getValue() instanceof UserStateLoaded) {
-                    UserState value = (UserState) this.state.getValue();
-                    if (((UserStateLoaded) value).getUser().generationStatus instanceof GenerationsFrozen) {
-                        UserState currentValue = (UserState) this.state.getValue();
-                        List purchaseTypes = ((UserStateLoaded) currentValue).getUser().purchaseTypes;
+                if ((EventScope) this.state.getValue() instanceof AuthState) {
+                    EventScope value = (EventScope) this.state.getValue();
+                    if (((AuthState) value).userData.derivedInfo instanceof Lifetime) {
+                        EventScope currentValue = (EventScope) this.state.getValue();
+                        List purchaseTypes = ((AuthState) currentValue).userData.premiumPurchasedTypes;
                         // Subscription is checked before SubscriptionWithTrial. For example,
                         // [SubscriptionWithTrial, Subscription] gives "month",
                         // [SubscriptionWithTrial] gives "trial", and an empty list gives "".
                         this.analytics.track(new AnalyticsEvent("Generations Freeze", 4,
                                 CollectionsKt.listOf(new EventAttribute("type",
                                         purchaseTypes.isEmpty() ? ""
-                                        : purchaseTypes.contains(PurchaseType.Subscription) ? "month"
-                                        : purchaseTypes.contains(PurchaseType.SubscriptionWithTrial) ? "trial" : "credits"))));
+                                        : purchaseTypes.contains(ActiveType.Subscription) ? "month"
+                                        : purchaseTypes.contains(ActiveType.SubscriptionWithTrial) ? "trial" : "credits"))));
                     }
                 }
                 break;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Pair;
 import kotlin.Unit;
 
 public final class ViewModelAction implements Function0 {
@@ -29,9 +30,10 @@ public final class ViewModelAction implements Function0 {
                 } while (!mutableStateFlow.compareAndSet(value, Boolean.TRUE));
                 return unit;
             case 1:
-                ShareRequest2 pendingShare = sharePresenter.pendingShare;
+                // The pending offer (its name, with the completed flag) that the pager selected.
+                Pair pendingShare = sharePresenter.pendingOffer;
                 if (pendingShare != null) {
-                    return pendingShare.payload.value;
+                    return pendingShare.getFirst();
                 }
                 return null;
             default:
