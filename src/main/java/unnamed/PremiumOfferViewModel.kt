@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModel
 @HiltViewModel
 class PremiumOfferViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val repository: PremiumRepository,
+    @JvmField val repository: PremiumRepository,
     private val deeplinkHandler: OneTimeOfferRepository,
     private val analytics: PreferencesStore,
     private val appConfig: AppRemoteConfig,
@@ -97,6 +97,9 @@ class PremiumOfferViewModel @Inject constructor(
         }
         ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
+    /** The user's pending offer as it stands (StateUpdater kind 2 reads its id). */
+    @JvmField val restoring = credits.pendingOffer
+
     val pendingOfferId: String?
     val isPendingOfferSupported: Boolean
     val hasPendingOffer: Boolean
@@ -147,7 +150,7 @@ class PremiumOfferViewModel @Inject constructor(
         }
     }
 
-    private val purchaseRequested = MutableStateFlow(false)
+    @JvmField val purchaseRequested = MutableStateFlow(false)
     private val restoreRunning = MutableStateFlow(false)
 
     /**
@@ -166,7 +169,7 @@ class PremiumOfferViewModel @Inject constructor(
     val buyFailedEvents = Channel<Unit>(Channel.BUFFERED)
     val buyFailedFlow = buyFailedEvents.receiveAsFlow()
 
-    val restoreAttempts = MutableStateFlow(0)
+    @JvmField val restoreAttempts = MutableStateFlow(0)
     val restoreInProgress = MutableStateFlow(false)
 
     private val purchaseCoordinator = PaywallPurchaseCoordinator(

@@ -69,6 +69,10 @@ class PremiumRepository(
     val _activePackageIdentifier = MutableStateFlow<String?>(null)
     val _activePackageIdentifierFlow = _activePackageIdentifier.asStateFlow()
     val isOfferLoading = offersLoading.asStateFlow()
+    /** Closes the orphaned-purchase notice: its flag is cleared (StateUpdater's release of the paywall's repository). */
+    fun release() {
+        offersLoading.value = false
+    }
     // While a load runs the result shows as loading with what is already known (EmptySource's data).
     val combinedOfferings = CombinedFlow(isLoading, _purchaseResult, { loading, result -> if (loading == true) EmptySource((result as? ApiSuccess)?.value) else result }, 0)
         .stateIn(scope, SharingStarted.Lazily, EmptySource(null))

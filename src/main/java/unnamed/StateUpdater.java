@@ -32,11 +32,11 @@ public final class StateUpdater implements Function0 {
             }
             case 2: {
                 // Returns the offerId of the restoring offer, or null when there is none.
-                Offer offer = (Offer) this.viewModel.restoring.getValue();
+                PendingOffer offer = (PendingOffer) this.viewModel.restoring.getValue();
                 if (offer == null) {
                     return null;
                 }
-                return offer.offerId;
+                return offer.getOfferId();
             }
             case 3: {
                 MutableStateFlow purchaseRequested = this.viewModel.purchaseRequested;
