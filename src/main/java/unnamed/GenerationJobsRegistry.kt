@@ -84,7 +84,7 @@ class GenerationJobsRegistry(
         return id
     }
 
-    private suspend fun runGeneration(jobId: String, request: JobRequest) {
+    internal suspend fun runGeneration(jobId: String, request: JobRequest) {
         // runCatching also catches CancellationException, which is rethrown just below so scope
         // cancellation is not turned into a failure.
         val attempt = runCatching {
@@ -238,7 +238,7 @@ class GenerationJobsRegistry(
     }
 
     /** Ждёт таймаут по типу генерации и закрывает job, если он всё ещё висит. */
-    private suspend fun watchJob(jobId: String, type: String) {
+    internal suspend fun watchJob(jobId: String, type: String) {
         // Video jobs get 10 minutes; every other type gets 2.
         val timeout = if (type == "video") videoTimeout else defaultTimeout
         delay(timeout)

@@ -8,16 +8,16 @@ fun processJobTask(
     key: String,
     request: JobRequest
 ): suspend CoroutineScope.() -> Unit = {
-    registry.process(key, request)
+    registry.runGeneration(key, request)
 }
 
 /**
- * Only request.id is passed on. The rest of the request is not used.
+ * Only request.type is passed on (the watchdog's timeout). The rest of the request is not used.
  */
 fun processJobByIdTask(
     registry: GenerationJobsRegistry,
     key: String,
     request: JobRequest
 ): suspend CoroutineScope.() -> Unit = {
-    registry.processById(key, request.id)
+    registry.watchJob(key, request.type)
 }
