@@ -166,7 +166,7 @@ class ApiDataSourceImpl(
     override suspend fun fetchPortalCatalog() = call("fetchPortalCatalog")
         .decodedWith(PortalCatalogDto.serializer())
 
-    override suspend fun getPortalProviders() = call("getPortalProviders")
+    override suspend fun getPortalProviders() = call("getPortalProviders").decodedWith(PortalProvidersDtoSerializer.INSTANCE)
 
     suspend fun fetchOffer(productId: String) = call("fetchOffer", "productId" to productId)
 

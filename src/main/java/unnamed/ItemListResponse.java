@@ -5,6 +5,9 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -18,8 +21,9 @@ public final class ItemListResponse implements ResponseSpec {
 
 
     static {
-        LazyFactory serializerFactory = new LazyFactory(4);
-        // Only items has a lazily built serializer; name's entry is null.
+        // Only items has a lazily built serializer; name's entry is null. No file names the items'
+        // type, so they are kept as the JSON elements they come as.
+        Function0 serializerFactory = () -> BuiltinSerializersKt.ListSerializer(JsonElement.Companion.serializer());
         serializers = new Lazy[]{
                 LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory),
                 null

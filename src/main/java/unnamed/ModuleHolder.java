@@ -1,12 +1,14 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+
 public abstract class ModuleHolder {
-    public static final ModuleBuilder module;
+    public static final Module module;
     static {
         // The module is built once, when the class initializes, by running the block on a fresh
         // builder.
         CommaFormatter block = new CommaFormatter(9);
-        ModuleBuilder sortedMap = new ModuleBuilder();
+        Module sortedMap = new Module();
         block.invoke(sortedMap);
         module = sortedMap;
     }

@@ -20,12 +20,12 @@ internal fun PortalProvidersRepository.portalProviders(): Flow<Any> = flow {
     repeat(MAX_ATTEMPTS) { attempt ->
         when (val result = api.getPortalProviders()) {
             is CatalogSuccess -> {
-                val response = result.value()
+                val response = result.value as PortalProvidersDto
                 // Sorted by provider, then alias, then maker. sortedWith is stable, so ties keep
                 // response order. Blank display names and aliases fall back to modelKey.
-                val models = response.items
+                val models = response.models
                     .sortedWith(
-                        compareBy<TrackInfo>({ it.provider }, { it.alias }, { it.maker }),
+                        compareBy<PortalProviderDto>({ it.provider }, { it.alias }, { it.maker }),
                     )
                     .map { info ->
                         ProviderModel(
@@ -44,7 +44,7 @@ internal fun PortalProvidersRepository.portalProviders(): Flow<Any> = flow {
                         )
                     }
                     .toImmutableList()
-                val registry = Appeal(schemaVersion = response.schemaVersion, models = models)
+                val registry = ProviderRegistry(schemaVersion = response.schemaVersion, models = models)
                 if (models.isNotEmpty()) {
                     logger.debug(
                         TAG,
