@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Exposes the current ViewState of the implementer.
+ * Exposes the current capture status of the implementer.
  */
 public interface Stateful {
-    ViewState getState();
+    CaptureStatus getState();
 }
