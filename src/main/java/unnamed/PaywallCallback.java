@@ -9,9 +9,9 @@ import kotlin.text.StringsKt;
 
 public final class PaywallCallback implements FlowCollector {
     public final int kind;
-    public final PremiumViewModel viewModel;
+    public final PremiumOfferViewModel viewModel;
 
-    public PaywallCallback(PremiumViewModel premiumViewModel, int i) {
+    public PaywallCallback(PremiumOfferViewModel premiumViewModel, int i) {
         this.kind = i;
         this.viewModel = premiumViewModel;
     }
@@ -20,7 +20,7 @@ public final class PaywallCallback implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         // Kind 0 builds the purchase error dialog; every other value takes the default branch.
         int i = this.kind;
-        PremiumViewModel paywall = this.viewModel;
+        PremiumOfferViewModel paywall = this.viewModel;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
@@ -35,7 +35,7 @@ public final class PaywallCallback implements FlowCollector {
                     if (purchaseHelper != null) {
                         paywallOpenFailure = purchaseHelper.getError();
                     }
-                    Function0 purchaseErrorDialogState$retry = new Function0(paywall, 4);
+                    Function0 purchaseErrorDialogState$retry = new StateUpdater(paywall, 4);
                     String deeplinkId = paywall.deeplinkId;
                     String valueOf = deeplinkId == null ? "" : deeplinkId;
                     String openFrom = paywall.openFrom;
