@@ -24,14 +24,14 @@ public final class MigrationLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The low bit of changed is set before updateChangedFlags. variant 0 draws
-                // primaryContent and any other value draws secondaryContent. The Integer argument
+                // showCreditCard and any other value draws showCreditCardCompact. The Integer argument
                 // is only null-checked.
-                CreditsScreenComposables.primaryContent(this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                CreditsScreenComposables.showCreditCard(this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CreditsScreenComposables.secondaryContent(this.scope, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                CreditsScreenComposables.showCreditCardCompact(this.scope, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return unit;
