@@ -89,8 +89,8 @@ public final class PaywallCallback implements FlowCollector {
                 // Runs only while purchaseRequested is false; setting it to TRUE below makes later
                 // true values skip this block.
                 if (booleanValue2 && !((Boolean) purchaseRequested.getValue()).booleanValue()) {
-                    paywall.logger.d("PremiumOffer", "Premium user on a subscription paywall \u2192 closing it (offerId='" + paywall.deeplinkId + "')");
-                    MutableStateFlow restoreInProgress = paywall.restoreInProgress;
+                    paywall.getLogger().d("PremiumOffer", "Premium user on a subscription paywall \u2192 closing it (offerId='" + paywall.deeplinkId + "')");
+                    MutableStateFlow restoreInProgress = paywall.getRestoreInProgress();
                     Object previousRestore;
                     // restoreInProgress is set before purchaseRequested, each with the same
                     // compare-and-set retry loop.

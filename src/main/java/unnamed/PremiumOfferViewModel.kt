@@ -52,10 +52,10 @@ class PremiumOfferViewModel @Inject constructor(
     private val isDebug: Boolean? = savedStateHandle["debug"]
 
     /** откуда открыли paywall */
-    private val openFrom: String? = savedStateHandle["OPEN_FROM"]
+    @JvmField val openFrom: String? = savedStateHandle["OPEN_FROM"]
 
     /** id из deeplink; шаблонные и пустые значения отбрасываются */
-    private val deeplinkId: String? = savedStateHandle.get<String>("id")
+    @JvmField val deeplinkId: String? = savedStateHandle.get<String>("id")
         ?.takeIf { it.isNotBlank() && it != "{id}" && it != "null" }
 
     /** экран показывает DEBUG mock credits offer */
