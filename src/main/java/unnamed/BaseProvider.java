@@ -1,0 +1,10 @@
+package unnamed;
+
+/** ValueProvider's base, made with one flag. */
+public abstract class BaseProvider {
+    public final boolean flag;
+
+    public BaseProvider(boolean flag) {
+        this.flag = flag;
+    }
+}
