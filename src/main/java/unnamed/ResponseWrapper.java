@@ -1,0 +1,6 @@
+package unnamed;
+
+/** BodyExtractor's input: the response and its cancel field. */
+public class ResponseWrapper {
+    public Object cancel;
+}
