@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DefaultTrigger {
+    public static final DefaultTrigger INSTANCE = new DefaultTrigger();
+}
