@@ -14,7 +14,7 @@ class GenerationWatcher(
         when (kind)
         {
             0 ->
-                withContext(this.owner.dispatcher) { this.owner.refresh() }
+                withContext(this.owner.dispatcher) { this@GenerationWatcher.owner.refresh() }
 
             else ->
                 this.owner.repository.updates.collect { this.owner.onUpdate(it) }
