@@ -55,7 +55,7 @@ class UploadSuspendLambda : SuspendLambdaBase, Function1<Continuation<Any?>, Any
                 // leaves uploadRef unchanged.
                 val success = if (apiResult is ApiSuccess) apiResult else null
                 if (success != null) {
-                    val upload = success.value as OutfitUpload?
+                    val upload = success.value as OutfitItem?
                     if (upload != null) {
                         // uploadRef is filled before the id is returned, so the caller can read
                         // the full upload as well as its id.
@@ -83,7 +83,7 @@ class UploadSuspendLambda : SuspendLambdaBase, Function1<Continuation<Any?>, Any
                 val apiResult = response as ApiResult
                 val success = if (apiResult is ApiSuccess) apiResult else null
                 if (success != null) {
-                    val upload = success.value as OutfitUpload?
+                    val upload = success.value as OutfitItem?
                     if (upload != null) {
                         uploadRef.element = upload
                         return upload.id
