@@ -21,11 +21,11 @@ class ActivityLaunchContinuation(
     suspend operator fun invoke() {
         activityLauncher.executeBuy(
             activity = activity,
-            billingOrigin = source,
-            purchaseOptions = options,
-            purchaseSink = sink,
-            billingSession = session,
-            force = force,
+            deeplink = source,
+            offer = options,
+            userData = sink,
+            params = session,
+            fromBenefits = force,
         )
     }
 }

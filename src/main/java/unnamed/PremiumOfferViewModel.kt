@@ -369,7 +369,7 @@ class PremiumOfferViewModel @Inject constructor(
         }
     }
 
-    private suspend fun executeBuy(
+    internal suspend fun executeBuy(
         activity: Activity,
         deeplink: String,
         offer: ProductInfo,
