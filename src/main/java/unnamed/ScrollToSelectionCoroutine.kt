@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.collections.immutable.ImmutableList
 
 class ScrollToSelectionCoroutine(
-    private val viewState: ListScrollState,
+    private val viewState: LazyListState,
     private val scroller: SelectionUiState,
 ) {
     /**
@@ -24,10 +25,10 @@ class ScrollToSelectionCoroutine(
                 val offset = scroller.savedIndex
                 // A saved index of 0 or less is not scrolled to.
                 if (offset > 0) {
-                    viewState.scrollTo(offset, 0)
+                    viewState.scrollToItem(offset, 0)
                 }
             } else {
-                viewState.scrollTo(0, 0)
+                viewState.scrollToItem(0, 0)
             }
         }
     }
@@ -38,7 +39,7 @@ class ScrollToSelectionCoroutine(
             val countries = scroller.items
             if (countries is SuccessResult) {
                 // A null list ends the call without scrolling.
-                val list = countries.value() as ImmutableList<*>? ?: return
+                val list = countries.value as ImmutableList<SelectableItem>? ?: return
                 // Keeps the first item whose id matches.
                 var matchIndex = -1
                 list.forEachIndexed { idx, item ->
@@ -47,7 +48,7 @@ class ScrollToSelectionCoroutine(
                     }
                 }
                 if (matchIndex >= 0) {
-                    viewState.scrollTo(matchIndex, 0)
+                    viewState.scrollToItem(matchIndex, 0)
                 }
             }
         }
