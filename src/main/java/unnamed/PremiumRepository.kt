@@ -69,7 +69,7 @@ class PremiumRepository(
     val _activePackageIdentifier = MutableStateFlow<String?>(null)
     val _activePackageIdentifierFlow = _activePackageIdentifier.asStateFlow()
     val isOfferLoading = offersLoading.asStateFlow()
-    /** Closes the orphaned-purchase notice: its flag is cleared (StateUpdater's release of the paywall's repository). */
+    /** Ends the offers' loading, as MainActivityViewModel.release does (StateUpdater's release of the paywall's repository). */
     fun release() {
         offersLoading.value = false
     }
