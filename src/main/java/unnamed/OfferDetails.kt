@@ -22,6 +22,8 @@ data class OfferDetails(
     @JvmField val webPaywallSandboxUrl: String,
     @JvmField val mediaUrl: String?,
     @JvmField val isOneTimeOffer: Boolean,
+    /** The special offering type the paywall was opened with (its SPECIAL_TYPE), tagged by PaywallOfferResolver. */
+    @JvmField val specialType: String? = null,
 )
 
 /**

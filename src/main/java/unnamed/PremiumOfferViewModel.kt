@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.Unit
@@ -29,7 +31,7 @@ import androidx.lifecycle.ViewModel
 class PremiumOfferViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     @JvmField val repository: PremiumRepository,
-    private val deeplinkHandler: OneTimeOfferRepository,
+    internal val offerRepository: OneTimeOfferRepository,
     private val analytics: PreferencesStore,
     private val appConfig: AppRemoteConfig,
     private val subscriptionProvider: SubscriptionProvider,
@@ -62,7 +64,7 @@ class PremiumOfferViewModel @Inject constructor(
     private val isDebugCredits: Boolean = isMockOfferEnabled(mockCreditsConfig, deeplinkId)
 
     /** Тип особого offering-а из deeplink. */
-    private val specialType: String? = savedStateHandle.get<String>("SPECIAL_TYPE")
+    internal val specialType: String? = savedStateHandle.get<String>("SPECIAL_TYPE")
         ?.takeIf { it.isNotBlank() && it != "{SPECIAL_TYPE}" }
 
     private val loadAttempt = MutableStateFlow(0)
@@ -77,7 +79,7 @@ class PremiumOfferViewModel @Inject constructor(
 
     val purchasing = MutableStateFlow<User?>(null)
 
-    val freezeState = deeplinkHandler.freezeFlow
+    val freezeState = offerRepository.freezeFlow
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
     /** при открытии по deeplink one-time offer не показывается */
@@ -90,7 +92,7 @@ class PremiumOfferViewModel @Inject constructor(
             // remaining value changes rather than on every freeze emission. The mock credits offer
             // always hides it.
             combine(
-                deeplinkHandler.freezeFlow.distinctUntilChangedBy { it?.remaining },
+                offerRepository.freezeFlow.distinctUntilChangedBy { it?.remaining },
                 oneTimeProvider.offerFlow,
             ) { freeze, offer -> offer.takeIf { freeze != null } }
                 .map { offer -> offer?.takeIf { !isDebugCredits } }
@@ -133,6 +135,11 @@ class PremiumOfferViewModel @Inject constructor(
     val screenState = combine(offerings.filterNotNull(), loadAttempt) { offers, attempt -> offers to attempt }
         .flatMapLatest { (offers, _) -> repository.paywallStateFlow(offers, openFrom) }
         .map { state -> oneTimeProvider.resolveState(state, isDebugCredits) }
+        // the offer is tagged with the deeplink's special type (PaywallOfferResolver's state variant)
+        .transform<PurchaseState, PurchaseState> { state ->
+            @Suppress("UNCHECKED_CAST")
+            PaywallOfferResolver(this as FlowCollector<Any?>, this@PremiumOfferViewModel, 1).emit(state)
+        }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), PurchaseLoadingState)
 
     val userState = repository.isLoadingFlow
@@ -273,7 +280,7 @@ class PremiumOfferViewModel @Inject constructor(
         if (deeplinkId != null) {
             val mode = DeeplinkParser.parse(deeplinkId)
             if (mode != null) {
-                deeplinkHandler.scope.launch { deeplinkHandler.markGenerationsEnded(mode) }
+                offerRepository.scope.launch { offerRepository.markGenerationsEnded(mode) }
             }
         }
         // freezeState is WhileSubscribed, so this value is only current while something collects

@@ -273,7 +273,7 @@ class PremiumRepository(
      */
     fun paywallStateFlow(offerings: Any, openFrom: String?): Flow<PurchaseState> = flowOf(
         when (offerings) {
-            is ApiSuccess -> PurchasableState(offerings.value)
+            is ApiSuccess -> PurchasableState(offerings.value as OfferDetails)
             else -> PurchaseLoadingState
         }
     )

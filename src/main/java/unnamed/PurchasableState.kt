@@ -1,4 +1,4 @@
 package unnamed
 
 /** The paywall with its loaded offer, ready to buy; worked out from PremiumRepository.paywallStateFlow. */
-data class PurchasableState(@JvmField val offer: Any?) : PurchaseState
+data class PurchasableState(@JvmField val offer: OfferDetails) : PurchaseState
