@@ -5,6 +5,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -22,10 +23,10 @@ public final class ReferralBannerContent implements Function3 {
     public final int kind;
     public final FontFamily state;
     public final CodeAppliedState viewModel;
-    public final SuspendingFlow referralCode;
+    public final MutableSharedFlow referralCode;
 
     public ReferralBannerContent(FontFamily analytics3, CodeAppliedState codeAppliedState,
-                                 SuspendingFlow suspendingFlow, int i) {
+                                 MutableSharedFlow suspendingFlow, int i) {
         kind = i;
         state = analytics3;
         viewModel = codeAppliedState;
@@ -37,7 +38,7 @@ public final class ReferralBannerContent implements Function3 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         boolean z = false;
-        SuspendingFlow suspendingFlow = referralCode;
+        MutableSharedFlow suspendingFlow = referralCode;
         CodeAppliedState codeAppliedState = viewModel;
         switch (kind) {
             case 0:
@@ -51,7 +52,7 @@ public final class ReferralBannerContent implements Function3 {
                     if (composer.shouldExecute((changed & 17) != 16 || z, changed & 1)) {
                         // The card content is held under a fixed cache key and built as a kind-1
                         // instance from the same three inputs.
-                        q6e.a(ModifierPadding.padding(Modifier.Companion, 16.0f, 32.0f), null,
+                        OverlayKt.card(ModifierPadding.padding(Modifier.Companion, 16.0f, 32.0f), null,
                                 0.0f,
                                 Alignment.Companion.getCenterHorizontally(), Arrangements.spacedBy(12.0f), ComposableLambdaKt.rememberComposableLambda(932897006, true, new ReferralBannerContent(
                                                 state, codeAppliedState, suspendingFlow, 1), composer, 54)
@@ -92,7 +93,7 @@ public final class ReferralBannerContent implements Function3 {
                                 bodyStyle, composer, 6, 0, 130042);
 
                         // The applied code shown in the discount banner comes from the view model.
-                        String str = codeAppliedState.a.d;
+                        String str = codeAppliedState.award.awardText;
 
                         // Uses the non-short-circuit | so both inputs are always checked. The
                         // click callback is rebuilt only when either input changes or nothing is
@@ -101,7 +102,7 @@ public final class ReferralBannerContent implements Function3 {
                                 composer.changed(codeAppliedState);
                         Object cached = composer.rememberedValue();
                         if (inputsChanged || cached == Composer.Companion.getEmpty()) {
-                            cached = new f6(suspendingFlow, 14, codeAppliedState);
+                            cached = new CaptureClickAction(suspendingFlow, 14, codeAppliedState);
                             composer.updateRememberedValue(cached);
                         }
                         // The discount value 25 is fixed here and does not come from the view
