@@ -23,6 +23,11 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.style.TextDecoration;
 
 public final class OneTimeOfferScreen implements Function3 {
 
@@ -31,7 +36,7 @@ public final class OneTimeOfferScreen implements Function3 {
    public final Function0 footerContent;
    public final Function0 onPurchase;
    public final String title;
-   public final k3b fontStyle;
+   public final Shape fontStyle;
    public final String priceText;
    public final boolean showSpacer;
    public final String primaryLabel;
@@ -44,7 +49,7 @@ public final class OneTimeOfferScreen implements Function3 {
    public final ProductInfo pageState;
    public final boolean isPremium;
 
-   public OneTimeOfferScreen(final boolean showHeader, final Function0 headerContent, final boolean isPremium, final String title, final k3b fontStyle, final Function0 footerContent, final String priceText, final boolean isHighlighted, final boolean showSpacer, final Function0 onPurchase, final boolean showDiscount, final String primaryLabel, final String secondaryLabel, final String trialLabel, final String trialPrice, final String footnote, final ProductInfo pageState) {
+   public OneTimeOfferScreen(final boolean showHeader, final Function0 headerContent, final boolean isPremium, final String title, final Shape fontStyle, final Function0 footerContent, final String priceText, final boolean isHighlighted, final boolean showSpacer, final Function0 onPurchase, final boolean showDiscount, final String primaryLabel, final String secondaryLabel, final String trialLabel, final String trialPrice, final String footnote, final ProductInfo pageState) {
       this.showHeader = showHeader;
       this.headerContent = headerContent;
       this.isPremium = isPremium;
@@ -89,13 +94,13 @@ public final class OneTimeOfferScreen implements Function3 {
                onBack = new p09(3, headerContent);
                composer.updateRememberedValue(onBack);
             }
-            o7g.a((Function0) onBack, scope.align(modifier, Alignment.Companion.getEnd()), false, null, null, s6f.c, composer, 1572864, 60);
+            IconButtonKt.IconButton((Function0) onBack, scope.align(modifier, Alignment.Companion.getEnd()), false, null, null, null, s6f.c, composer, 1572864, 60);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-444706023);
             composer.endReplaceGroup();
          }
-         SpacerKt.Spacer(ColumnScope.b(scope, modifier), composer, 0);
+         SpacerKt.Spacer(scope.weight(modifier, 1.0F, true), composer, 0);
          boolean isPremium = this.isPremium;
          String heading = isPremium ? "Premium" : this.title;
          composer.startReplaceGroup(678399110);
@@ -106,14 +111,14 @@ public final class OneTimeOfferScreen implements Function3 {
             subtitleBuilder.append("Full Access");
          } else {
             if (isPremium) {
-               throw mua.r(1859476238, composer, false);
+               throw ComposeErrors.unexpectedBranch(1859476238, composer, false);
             }
             composer.startReplaceGroup(1809290677);
             if (this.showDiscount) {
                composer.startReplaceGroup(1809327009);
                ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                long mutedColor = AppColors.H;
-               dxc decoration = dxc.d;
+               TextDecoration decoration = TextDecoration.Companion.getLineThrough();
                int styleIndex = subtitleBuilder.pushStyle(SpanStyles.of(mutedColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null, 61438));
                try {
                   subtitleBuilder.append(primaryLabel);
@@ -144,11 +149,11 @@ public final class OneTimeOfferScreen implements Function3 {
             badgeBuilder.append("Trial");
          } else {
             if (isPremium) {
-               hca.c();
+               Errors.c();
                return null;
             }
             FontWeight labelWeight = k35.E0;
-            long labelSize = ldg.q(1.0F, 8589934592L);
+            long labelSize = TextUnitKt.getEm(1.0F);
             int styleIndex = badgeBuilder.pushStyle(SpanStyles.of(0L, labelSize, labelWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
             try {
                badgeBuilder.append(trialLabel);
@@ -156,7 +161,7 @@ public final class OneTimeOfferScreen implements Function3 {
                badgeBuilder.pop(styleIndex);
             }
             FontWeight priceWeight = FontWeight.Companion.getBold();
-            long priceSize = ldg.q(0.75F, 8589934592L);
+            long priceSize = TextUnitKt.getEm(0.75F);
             int priceStyleIndex = badgeBuilder.pushStyle(SpanStyles.of(0L, priceSize, priceWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
             try {
                badgeBuilder.append(" / ".concat(trialPrice));
@@ -169,7 +174,7 @@ public final class OneTimeOfferScreen implements Function3 {
          ((AppColors) composer.consume(colorsLocal)).getClass();
          long badgeColor = AppColors.a;
          c6a badgeContent = new c6a(badge, badgeColor);
-         k3b shape = this.fontStyle;
+         Shape shape = this.fontStyle;
          mh0.b(heading, subtitle, badgeContent, false, false, 0L, shape, null, null, 0.0F, null, composer, 0, 1976);
          SpacerKt.Spacer(ModifierSizes.size(modifier, 12.0F), composer, 0);
          if (showHeader) {
@@ -181,11 +186,11 @@ public final class OneTimeOfferScreen implements Function3 {
                onFooterClick = new p09(4, footerContent);
                composer.updateRememberedValue(onFooterClick);
             }
-            fbg.g((Function0) onFooterClick, ModifierSizes.fillMaxWidth(modifier, 1.0F), false, null, null, null, s6f.d, composer, 805306416, 508);
+            ButtonKt.TextButton((Function0) onFooterClick, ModifierSizes.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null, s6f.d, composer, 805306416, 508);
             composer.endReplaceGroup();
          } else {
             if (showHeader) {
-               throw mua.r(678484849, composer, false);
+               throw ComposeErrors.unexpectedBranch(678484849, composer, false);
             }
             composer.startReplaceGroup(-440983016);
             ((AppColors) composer.consume(colorsLocal)).getClass();
@@ -212,7 +217,7 @@ public final class OneTimeOfferScreen implements Function3 {
             onButtonClick = new dk2(4, onPurchase, loading);
             composer.updateRememberedValue(onButtonClick);
          }
-         Modifier buttonModifier = kl1.f(Clickables.clickable(buttonBackground, false, null, null, (Function0) onButtonClick, 15),
+         Modifier buttonModifier = TestTagKt.testTag(Clickables.clickable(buttonBackground, false, null, null, (Function0) onButtonClick, 15),
                "one_time_offer_screen");
          // Purchase button box: emits the layout node and sets its policy, locals, key hash and modifier
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
@@ -241,7 +246,7 @@ public final class OneTimeOfferScreen implements Function3 {
             composer.endReplaceGroup();
          } else {
             if (loading) {
-               throw mua.r(-491874213, composer, false);
+               throw ComposeErrors.unexpectedBranch(-491874213, composer, false);
             }
             composer.startReplaceGroup(-491866388);
             AnnotatedString buttonText;
@@ -266,32 +271,36 @@ public final class OneTimeOfferScreen implements Function3 {
                   composer.startReplaceGroup(-491849414);
                   composer.endReplaceGroup();
                   StringBuilder builder = new StringBuilder(16);
-                  ArrayList ranges = wl2.q();
+                  ArrayList ranges = new ArrayList();
                   new ArrayList<>();
                   builder.append(footnote);
                   String text = builder.toString();
                   int size = ranges.size();
                   ArrayList spans = new ArrayList<>(size);
                   int count = ranges.size();
-                  for (int index = 0; index < count; index = wl2.e(builder, (dz) ranges.get(index), spans, index, 1)) {}
+                  for (int index = 0; index < count; index++) {
+                     spans.add(ranges.get(index));
+                  }
                   buttonText = new AnnotatedString(text, spans);
                } else {
                   composer.startReplaceGroup(1932619905);
                   StringBuilder builder = new StringBuilder(16);
-                  ArrayList ranges = wl2.q();
+                  ArrayList ranges = new ArrayList();
                   new ArrayList<>();
                   builder.append(StringResourcesKt.stringResource((StringResource) afc.t.getValue(), composer, 0));
                   String text = builder.toString();
                   int size = ranges.size();
                   ArrayList spans = new ArrayList<>(size);
                   int count = ranges.size();
-                  for (int index = 0; index < count; index = wl2.e(builder, (dz) ranges.get(index), spans, index, 1)) {}
+                  for (int index = 0; index < count; index++) {
+                     spans.add(ranges.get(index));
+                  }
                   buttonText = new AnnotatedString(text, spans);
                   composer.endReplaceGroup();
                }
             }
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            a0d.c(buttonText, null, AppColors.G, null, TextUnitKt.getSp(18), FontWeight.Companion.getBold(), null, 0L, new svc(3), 0L, 0, false, 0, 0, null, null,
+            Texts.annotated(buttonText, null, AppColors.G, null, TextUnitKt.getSp(18), null, FontWeight.Companion.getBold(), null, 0L, null, 3, 0L, 0, false, 0, 0, null, null,
                   null, composer, 1597440, 0, 523178);
             composer.endReplaceGroup();
          }
