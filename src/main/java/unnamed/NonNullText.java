@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NonNullText extends oeb {
+public final class NonNullText extends Text {
 
     public final String value;
 
