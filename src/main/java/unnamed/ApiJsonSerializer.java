@@ -6,10 +6,11 @@ import org.w3c.dom.Node;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.animation.AnimatedContentKt;
 
 /**
  * Dispatches on kind. Kinds 0-10 build JSON text, 11-13 build transitions, and 14-18 read one
- * ViewState field. Kind 19 returns the argument unchanged, 20 tests an XML node name, and any
+ * LabelGroupsState field. Kind 19 returns the argument unchanged, 20 tests an XML node name, and any
  * other kind returns Boolean.TRUE.
  */
 public final class ApiJsonSerializer implements Function1 {
@@ -66,14 +67,14 @@ public final class ApiJsonSerializer implements Function1 {
                 return sectionJson.toString();
             case 2:
                 CatalogItemEntity item = (CatalogItemEntity) obj;
-                String itemId = JsonText.escape(item.itemId);
-                String videoUrl = item.videoUrl;
+                String itemId = JsonText.escape(item.id);
+                String videoUrl = item.video;
                 // A blank videoUrl falls back to previewVideoUrl, and a blank imageUrl falls back
                 // to gifUrl. Kind 6 uses the same fallbacks under different key names.
-                String video = JsonText.escape(StringsKt.isBlank(videoUrl) ? item.previewVideoUrl : videoUrl);
-                String imageUrl = item.imageUrl;
-                String poster = JsonText.escape(StringsKt.isBlank(imageUrl) ? item.gifUrl : imageUrl);
-                boolean premium = item.premium;
+                String video = JsonText.escape(StringsKt.isBlank(videoUrl) ? item.previewVideo : videoUrl);
+                String imageUrl = item.image;
+                String poster = JsonText.escape(StringsKt.isBlank(imageUrl) ? item.gif : imageUrl);
+                boolean premium = item.isPremium;
                 StringBuilder itemJson = HashAccumulator.newBuilder("{\"id\":\"", itemId, "\",\"video\":\"", video, "\",\"poster\":\"");
                 itemJson.append(poster);
                 itemJson.append("\",\"isPremium\":");
@@ -130,19 +131,19 @@ public final class ApiJsonSerializer implements Function1 {
                 IndexBox.appendParts(documentJson, url, "\",\"preview\":\"", preview, "\",\"type\":\"");
                 return HashAccumulator.closeWith(documentJson, type, "\"}");
             case 5:
-                Item2 linkItem = (Item2) obj;
+                LinkItem linkItem = (LinkItem) obj;
                 return ConversionUtils.concat5("{\"id\":\"", JsonText.escape(linkItem.id), "\",\"url\":\"", JsonText.escape(linkItem.url), "\"}");
             case 6:
                 CatalogItemEntity previewItem = (CatalogItemEntity) obj;
-                String previewId = JsonText.escape(previewItem.itemId);
-                String thumbSource = previewItem.imageUrl;
-                String thumb = JsonText.escape(StringsKt.isBlank(thumbSource) ? previewItem.gifUrl : thumbSource);
-                String videoSource = previewItem.videoUrl;
-                String previewVideo = JsonText.escape(StringsKt.isBlank(videoSource) ? previewItem.previewVideoUrl : videoSource);
-                boolean previewPremium = previewItem.premium;
-                // closeWithValue gets baseJson() and the closing brace, which finish the object
-                // opened after "viewCount":.
-                return HashAccumulator.closeWithValue(previewItem.baseJson(), "}",
+                String previewId = JsonText.escape(previewItem.id);
+                String thumbSource = previewItem.image;
+                String thumb = JsonText.escape(StringsKt.isBlank(thumbSource) ? previewItem.gif : thumbSource);
+                String videoSource = previewItem.video;
+                String previewVideo = JsonText.escape(StringsKt.isBlank(videoSource) ? previewItem.previewVideo : videoSource);
+                boolean previewPremium = previewItem.isPremium;
+                // closeWithValue gets the view count and the closing brace, which finish the
+                // object opened after "viewCount":.
+                return HashAccumulator.closeWithValue(String.valueOf(previewItem.views), "}",
                         HashAccumulator.newBuilder("{\"id\":\"", previewId, "\",\"thumb\":\"", thumb, "\",\"previewVideo\":\"")
                                 .append(previewVideo)
                                 .append("\",\"isPremium\":")
@@ -171,21 +172,21 @@ public final class ApiJsonSerializer implements Function1 {
             case 11:
                 // Kinds 11-13 ignore obj. Kind 11 passes 250 to createTweenSpec, while 12 and 13
                 // pass 350 and build identical transitions.
-                return TransitionHelpers.combine(ContentPaddingHelper.enter(CsatDebugScreens.createTweenSpec(250, 6, null), 2), ContentPaddingHelper.exit(CsatDebugScreens.createTweenSpec(250, 6, null), 2));
+                return AnimatedContentKt.togetherWith(Transitions.fadeIn(CsatDebugScreens.createTweenSpec(250, 6, null), 2), Transitions.fadeOut(CsatDebugScreens.createTweenSpec(250, 6, null), 2));
             case 12:
-                return TransitionHelpers.combine(ContentPaddingHelper.enter(CsatDebugScreens.createTweenSpec(350, 6, null), 2), ContentPaddingHelper.exit(CsatDebugScreens.createTweenSpec(350, 6, null), 2));
+                return AnimatedContentKt.togetherWith(Transitions.fadeIn(CsatDebugScreens.createTweenSpec(350, 6, null), 2), Transitions.fadeOut(CsatDebugScreens.createTweenSpec(350, 6, null), 2));
             case 13:
-                return TransitionHelpers.combine(ContentPaddingHelper.enter(CsatDebugScreens.createTweenSpec(350, 6, null), 2), ContentPaddingHelper.exit(CsatDebugScreens.createTweenSpec(350, 6, null), 2));
+                return AnimatedContentKt.togetherWith(Transitions.fadeIn(CsatDebugScreens.createTweenSpec(350, 6, null), 2), Transitions.fadeOut(CsatDebugScreens.createTweenSpec(350, 6, null), 2));
             case 14:
-                return ((ViewState) obj).labels;
+                return ((LabelGroupsState) obj).labels;
             case 15:
-                return ((ViewState) obj).groups;
+                return ((LabelGroupsState) obj).groups;
             case 16:
-                return ((ViewState) obj).flags;
+                return ((LabelGroupsState) obj).flags;
             case 17:
-                return ((ViewState) obj).count;
+                return ((LabelGroupsState) obj).count;
             case 18:
-                return ((ViewState) obj).error;
+                return ((LabelGroupsState) obj).error;
             case 19:
                 ImmutableValue value = (ImmutableValue) obj;
                 return value;
