@@ -35,7 +35,7 @@ import kotlin.Unit
  */
 class Media3VideoEngine(
     private val logger: Logger,
-    private val context: Context,
+    val context: Context,
 ) {
 
     fun canRead(uri: Uri): Boolean = try {
@@ -327,7 +327,7 @@ class Media3VideoEngine(
          */
         private const val MEDIA3_VERSION = "1.11.0"
         /** Progress-poll interval in milliseconds. */
-        private const val PROGRESS_POLL_MS = 16L
+        internal const val PROGRESS_POLL_MS = 16L
 
         /** Parses content:// and file:// strings as URIs; anything else is treated as a file path. */
         @JvmStatic

@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MimeTypes
+import androidx.media3.effect.Presentation
 import androidx.media3.transformer.DefaultEncoderFactory
 import androidx.media3.transformer.EditedMediaItem
 import androidx.media3.transformer.Effects
@@ -13,6 +14,7 @@ import androidx.media3.transformer.VideoEncoderSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.Unit
+import unnamed.ExportMode.ReencodeMode
 
 internal class VideoTranscodeCoroutine(
 	private val request: RunSpec,
@@ -31,8 +33,8 @@ internal class VideoTranscodeCoroutine(
 		if (clip != null) {
 			mediaItem.setClippingConfiguration(
 				MediaItem.ClippingConfiguration.Builder()
-					.setStartPositionMs(TimeConversions.toMillis(clip.start))
-					.setEndPositionMs(TimeConversions.toMillis(clip.end))
+					.setStartPositionMs(clip.startMs)
+					.setEndPositionMs(clip.endMs)
 					.build()
 			)
 		}
@@ -40,14 +42,14 @@ internal class VideoTranscodeCoroutine(
 
 		val media3 = engine.context
 
-		// Copy mode adds no effects or frame rate; any mode that is neither Copy nor ReencodeMode
+		// Transmux mode adds no effects or frame rate; any mode that is neither TransmuxMode nor ReencodeMode
 		// goes to unreachable.
-		if (mode != ExportMode.Copy) {
+		if (mode != ExportMode.TransmuxMode) {
 			if (mode !is ReencodeMode) {
 				throw NoWhenBranchMatchedException()
 				return@suspendCancellableCoroutine
 			}
-			val videoEffects = listOf(VideoEffectFactory.forSize(mode.width, mode.height))
+			val videoEffects = listOf(Presentation.createForWidthAndHeight(mode.targetWidth, mode.targetHeight, Presentation.LAYOUT_SCALE_TO_FIT))
 			builder.setEffects(Effects(emptyList(), videoEffects))
 
 			mode.frameRate?.let { fps ->
@@ -73,7 +75,7 @@ internal class VideoTranscodeCoroutine(
 			.build()
 		val transformer = transformerBuilder
 			.setEncoderFactory(encoderFactory)
-			.experimentalSetTrimOptimizationEnabled(mode is ExportMode.Copy)
+			.experimentalSetTrimOptimizationEnabled(mode is ExportMode.TransmuxMode)
 			.addListener(TranscodeListener(continuation))
 			.build()
 
