@@ -10,8 +10,8 @@ public final class SuspendContinuation8 extends ContinuationImpl {
 
 
     public SuspendContinuation8(MappedCollector owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
     @Override
     public final Object invokeSuspend(Object obj) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendedCallContinuation extends ContinuationImpl {
     public SuspendableOwner args;
     public String funcName;
-    public FaceCleanup method;
+    public Mutex method;
     public Object output;
     public int label;
     public final SuspendableOwner owner;
