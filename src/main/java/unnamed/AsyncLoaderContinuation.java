@@ -1,12 +1,13 @@
 package unnamed;
 
+import coil3.request.ImageRequest;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AsyncLoaderContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public LoadRequest request;
+    public ImageRequest request;
     public final AsyncLoader loader;
 
     public AsyncLoaderContinuation(final AsyncLoader loader, final Continuation continuation) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class CoroutineContinuation2 extends ContinuationImpl {
     public SuspendingSource savedOwnerState;
@@ -23,5 +24,5 @@ public final class CoroutineContinuation2 extends ContinuationImpl {
         return this.owner.run(this);
     }
 
-    public FaceCleanup savedSerializer;
+    public Mutex savedSerializer;
 }
