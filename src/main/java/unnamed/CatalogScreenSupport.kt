@@ -82,19 +82,6 @@ class MediaPicker(@JvmField val openCapture: (() -> Unit)? = null, private val o
     fun launch() = open()
 }
 
-/** Whether the screen is laid out in landscape ([LOCAL_LANDSCAPE], provided by no file, reads false). */
-object ScreenOrientation {
-    @JvmField
-    val LOCAL_LANDSCAPE = staticCompositionLocalOf { false }
-
-    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
-    @JvmStatic
-    fun isLandscape(composer: Composer): Boolean {
-        val configuration = composer.consume(LocalConfiguration)
-        return configuration.screenWidthDp > configuration.screenHeightDp
-    }
-}
-
 /** Remembers a value in the composer's next slot, made once by [make]. */
 internal inline fun <T> rememberSlot(composer: Composer, make: () -> T): T {
     val slot = composer.rememberedValue()
