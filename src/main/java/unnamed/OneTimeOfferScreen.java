@@ -91,10 +91,10 @@ public final class OneTimeOfferScreen implements Function3 {
             boolean headerChanged = composer.changed(headerContent);
             Object onBack = composer.rememberedValue();
             if (headerChanged || onBack == empty) {
-               onBack = new p09(3, headerContent);
+               onBack = (Function0) () -> headerContent.invoke();
                composer.updateRememberedValue(onBack);
             }
-            IconButtonKt.IconButton((Function0) onBack, scope.align(modifier, Alignment.Companion.getEnd()), false, null, null, null, s6f.c, composer, 1572864, 60);
+            IconButtonKt.IconButton((Function0) onBack, scope.align(modifier, Alignment.Companion.getEnd()), false, null, null, null, ButtonContents.closeIcon, composer, 1572864, 60);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-444706023);
@@ -152,7 +152,7 @@ public final class OneTimeOfferScreen implements Function3 {
                Errors.c();
                return null;
             }
-            FontWeight labelWeight = k35.E0;
+            FontWeight labelWeight = FontWeight.Companion.getBlack();
             long labelSize = TextUnitKt.getEm(1.0F);
             int styleIndex = badgeBuilder.pushStyle(SpanStyles.of(0L, labelSize, labelWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
             try {
@@ -173,9 +173,9 @@ public final class OneTimeOfferScreen implements Function3 {
          CompositionLocal colorsLocal = ThemeLocals.colors;
          ((AppColors) composer.consume(colorsLocal)).getClass();
          long badgeColor = AppColors.a;
-         c6a badgeContent = new c6a(badge, badgeColor);
+         BadgeText badgeContent = new BadgeText(badge, badgeColor);
          Shape shape = this.fontStyle;
-         mh0.b(heading, subtitle, badgeContent, false, false, 0L, shape, null, null, 0.0F, null, composer, 0, 1976);
+         PlanTitleRow.render(heading, subtitle, badgeContent, shape, composer, 0);
          SpacerKt.Spacer(ModifierSizes.size(modifier, 12.0F), composer, 0);
          if (showHeader) {
             composer.startReplaceGroup(-441776182);
@@ -183,10 +183,10 @@ public final class OneTimeOfferScreen implements Function3 {
             boolean footerChanged = composer.changed(footerContent);
             Object onFooterClick = composer.rememberedValue();
             if (footerChanged || onFooterClick == empty) {
-               onFooterClick = new p09(4, footerContent);
+               onFooterClick = (Function0) () -> footerContent.invoke();
                composer.updateRememberedValue(onFooterClick);
             }
-            ButtonKt.TextButton((Function0) onFooterClick, ModifierSizes.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null, s6f.d, composer, 805306416, 508);
+            ButtonKt.TextButton((Function0) onFooterClick, ModifierSizes.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null, ButtonContents.secondaryLabel, composer, 805306416, 508);
             composer.endReplaceGroup();
          } else {
             if (showHeader) {
@@ -203,7 +203,7 @@ public final class OneTimeOfferScreen implements Function3 {
          }
          SpacerKt.Spacer(ModifierSizes.size(modifier, 8.0F), composer, 0);
          Modifier fullWidth = ModifierSizes.fillMaxWidth(modifier, 1.0F);
-         h1g.e(this.priceText, this.isHighlighted, fullWidth, 0.0F, composer, 384, 8);
+         FooterText.render(this.priceText, this.isHighlighted, fullWidth, 0.0F, composer, 384, 8);
          Alignment alignment = Alignment.Companion.getCenter();
          Modifier buttonSize = ModifierSizes.size(ModifierSizes.fillMaxWidth(modifier, 1.0F), 64.0F);
          ((AppColors) composer.consume(colorsLocal)).getClass();
@@ -214,7 +214,13 @@ public final class OneTimeOfferScreen implements Function3 {
          boolean invalid = loadingChanged | composer.changed(onPurchase);
          Object onButtonClick = composer.rememberedValue();
          if (invalid || onButtonClick == empty) {
-            onButtonClick = new dk2(4, onPurchase, loading);
+            onButtonClick = (Function0) () -> {
+               // No second purchase while one is starting.
+               if (!loading) {
+                  onPurchase.invoke();
+               }
+               return Unit.INSTANCE;
+            };
             composer.updateRememberedValue(onButtonClick);
          }
          Modifier buttonModifier = TestTagKt.testTag(Clickables.clickable(buttonBackground, false, null, null, (Function0) onButtonClick, 15),
@@ -253,13 +259,13 @@ public final class OneTimeOfferScreen implements Function3 {
             if (isPremium) {
                composer.startReplaceGroup(1932076847);
                AnnotatedString.Builder buttonBuilder = new AnnotatedString.Builder();
-               y8a nextPeriod = m81.i(this.pageState, composer);
-               buttonBuilder.append(StringResourcesKt.stringResource((StringResource) afc.v.getValue(), composer, 0) + "\n");
+               PriceAndDuration nextPeriod = PriceAndDuration.remember(this.pageState, composer);
+               buttonBuilder.append(StringResourcesKt.stringResource((StringResource) PaywallStrings.premiumCaption.getValue(), composer, 0) + "\n");
                long smallSize = TextUnitKt.getSp(12);
                int styleIndex = buttonBuilder.pushStyle(SpanStyles.of(0L, smallSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                      65533));
                try {
-                  buttonBuilder.append("Next " + nextPeriod.a + "/" + nextPeriod.b);
+                  buttonBuilder.append("Next " + nextPeriod.price + "/" + nextPeriod.duration);
                } finally {
                   buttonBuilder.pop(styleIndex);
                }
@@ -287,7 +293,7 @@ public final class OneTimeOfferScreen implements Function3 {
                   StringBuilder builder = new StringBuilder(16);
                   ArrayList ranges = new ArrayList();
                   new ArrayList<>();
-                  builder.append(StringResourcesKt.stringResource((StringResource) afc.t.getValue(), composer, 0));
+                  builder.append(StringResourcesKt.stringResource((StringResource) PaywallStrings.fallbackButton.getValue(), composer, 0));
                   String text = builder.toString();
                   int size = ranges.size();
                   ArrayList spans = new ArrayList<>(size);

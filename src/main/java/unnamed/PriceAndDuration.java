@@ -16,6 +16,17 @@ public final class PriceAndDuration {
         return new PriceAndDuration(product.price.formatted, period != null && period.count > 1 && !unit.isEmpty() ? period.count + " " + unit : unit);
     }
 
+    /** {@link #of} the product, kept while the product stays the same. */
+    public static PriceAndDuration remember(ProductInfo product, androidx.compose.runtime.Composer composer) {
+        boolean changed = composer.changed(product);
+        Object value = composer.rememberedValue();
+        if (changed || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            value = of(product);
+            composer.updateRememberedValue(value);
+        }
+        return (PriceAndDuration) value;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {

@@ -1,0 +1,66 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
+
+/** An offer's badge beside its plan title: its text ("Trial", or the price per period) on [color]. */
+class BadgeText(@JvmField val text: AnnotatedString, @JvmField val color: Long)
+
+/** The plan's title row of the one-time offer and the paywall card: its title and price line, and its badge in [shape]. */
+object PlanTitleRow {
+    @Composable
+    @JvmStatic
+    fun render(title: String, subtitle: AnnotatedString, badge: BadgeText?, shape: Shape) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(title, color = Color(AppColors.G.toULong()), style = AppTypography.title)
+                Text(subtitle, color = Color(AppColors.G.toULong()), style = AppTypography.n)
+            }
+            if (badge != null) {
+                Text(badge.text, Modifier.background(Color(badge.color.toULong()), shape).padding(horizontal = 12.dp, vertical = 6.dp), color = Color(AppColors.G.toULong()))
+            }
+        }
+    }
+}
+
+/** The line above an offer's purchase button ([text]; in the accent colour when [highlighted]). */
+object FooterText {
+    @Composable
+    @JvmStatic
+    fun render(text: String, highlighted: Boolean, modifier: Modifier, textSize: Float = 14f) {
+        val color = if (highlighted) AppColors.accentTextColor else AppColors.mutedTextColor
+        Text(text, modifier, color = Color(color.toULong()), fontSize = textSize.sp, textAlign = TextAlign.Center)
+    }
+}
+
+/** The offer screens' button contents: the close icon, and the label of the button that stops the offer showing. */
+object ButtonContents {
+    @JvmField
+    val closeIcon: @Composable () -> Unit = { IconViews.icon(DrawableResourceProvider(4).invoke() as DrawableResource, contentDescription = "Close") }
+
+    @JvmField
+    val secondaryLabel: @Composable RowScope.() -> Unit = { Text(stringResource(StringResourceProvider(17).invoke() as StringResource).trim()) }
+}
+
+/** The offer screens' purchase-button labels: the trial's start (over the next period's price) and the purchase. */
+object PaywallStrings {
+    @JvmField val premiumCaption: Lazy<Any?> = lazy(StringResourceFactory2(1))
+    @JvmField val fallbackButton: Lazy<Any?> = lazy(StringResourceProvider(15))
+}
