@@ -20,6 +20,21 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
+import com.airbnb.lottie.LottieComposition;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
 
 /**
  * Draws one paywall card from the constructor fields: an image area with a header overlay, the
@@ -34,29 +49,29 @@ public final class PaywallCard implements Function3 {
     public final boolean footerEnabled;
     public final float bottomInset;
     public final boolean isLoading;
-    public final Action onPurchase;
+    public final Function0 onPurchase;
     public final String imageUrl;
     public final float alpha;
-    public final Action onDismiss;
+    public final Function0 onDismiss;
     public final boolean hasDiscount;
     public final String headerText;
     public final String headerSubtext;
     public final boolean headerHighlighted;
-    public final PaywallOptions options;
-    public final BillingDate renewalDate;
+    public final ImageRef options;
+    public final ProductInfo renewalDate;
     public final String periodPrice;
     public final String periodUnit;
     public final String periodLabel;
     public final String originalPrice;
     public final String price;
-    public final ActionTarget secondaryAction;
+    public final Function0 secondaryAction;
     public final String buttonLabel;
 
     public PaywallCard(RoundedCornerShape shape, boolean isPremium, String planName, boolean showTextButton, String footerText,
-            boolean footerEnabled, float bottomInset, boolean isLoading, Action onPurchase, String imageUrl,
-            float alpha, Action onDismiss, boolean hasDiscount, String headerText, String headerSubtext,
-            boolean headerHighlighted, PaywallOptions options, BillingDate renewalDate, String periodPrice,
-            String periodUnit, String periodLabel, String originalPrice, String price, ActionTarget secondaryAction,
+            boolean footerEnabled, float bottomInset, boolean isLoading, Function0 onPurchase, String imageUrl,
+            float alpha, Function0 onDismiss, boolean hasDiscount, String headerText, String headerSubtext,
+            boolean headerHighlighted, ImageRef options, ProductInfo renewalDate, String periodPrice,
+            String periodUnit, String periodLabel, String originalPrice, String price, Function0 secondaryAction,
             String buttonLabel) {
         this.shape = shape;
         this.isPremium = isPremium;
@@ -89,7 +104,7 @@ public final class PaywallCard implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         String originalPrice = this.originalPrice;
         String price = this.price;
-        ContainerScope scope = (ContainerScope) scopeArg;
+        BoxScope scope = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When bits 2 and 4 are both clear, nobody has yet recorded whether the scope changed, so
@@ -102,11 +117,10 @@ public final class PaywallCard implements Function3 {
         // skipRest.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // outer column
-            ArrangementAlignment arrangementAlignment = new ArrangementAlignment(29);
-            SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, arrangementAlignment);
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(4.0F);
             Modifier modifier = Modifier.Companion;
-            Modifier columnModifier = scope.matchParent(modifier);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(arrangement, Alignments.columnAlignment, composer, 6);
+            Modifier columnModifier = scope.matchParentSize(modifier);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -141,7 +155,7 @@ public final class PaywallCard implements Function3 {
             // The box is filled with the card background in the card shape and then clipped to
             // that shape, so image content stays inside the corners.
             Modifier imageBoxModifier = ClipKt.clip(ModifierBackground.background(weight, cardBackground, shape), shape);
-            MeasurePolicy imageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.imageAlignment, false);
+            MeasurePolicy imageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int imageBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap imageBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier imageBoxMaterialized = ComposedModifierKt.materializeModifier(composer, imageBoxModifier);
@@ -153,7 +167,8 @@ public final class PaywallCard implements Function3 {
             }
             NodeUpdater.set(setPolicy, composer, imageBoxPolicy);
             NodeUpdater.set(setLocals, composer, imageBoxLocals);
-            KeyHashWriter.write(imageBoxHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setKeyHash, composer, imageBoxHash);
+            NodeUpdater.reconcile(composer);
             NodeUpdater.set(setModifier, composer, imageBoxMaterialized);
             String imageUrl = this.imageUrl;
             String imageSource;
@@ -163,8 +178,8 @@ public final class PaywallCard implements Function3 {
             } else {
                 imageSource = null;
             }
-            ScaleMode imageScale = ScaleModes.imageScale;
-            ContainerScopeInstance boxScope = ContainerScopeInstance.INSTANCE;
+            ContentScale imageScale = ContentScale.Companion.getCrop();
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Image sources are drawn at 40% opacity. Any other non-null source is loaded as an
             // animation, and a null source draws the placeholder icon, also at 40%.
             if (imageSource != null && SourceTypes.isImageSource(imageSource)) {
@@ -172,15 +187,14 @@ public final class PaywallCard implements Function3 {
                 // branch ran last time.
                 composer.startReplaceGroup(907502058);
                 AsyncImages.image(imageSource, null, null, null, null, imageScale, null, null,
-                        OpacityModifiers.withOpacity(boxScope.matchParent(modifier), 0.4F), composer, 196608, 222);
+                        AlphaKt.alpha(boxScope.matchParentSize(modifier), 0.4F), composer, 196608, 222);
                 composer.endReplaceGroup();
             } else if (imageSource != null) {
                 composer.startReplaceGroup(907943715);
-                LoadedAnimation animation = AnimationLoader.load(imageSource, 0.0F, composer, 0, 2);
+                LottieComposition animation = AnimationLoader.load(imageSource, composer, 0);
                 if (animation != null) {
                     composer.startReplaceGroup(908123608);
-                    AnimationView.render(animation, Clipping.clipBounds(boxScope.matchParent(modifier)), null, false,
-                            null, true, 48.0F, false, null, composer, 1769472, 412);
+                    AnimationView.render(animation, ClipKt.clipToBounds(boxScope.matchParentSize(modifier)), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(908537768);
@@ -189,31 +203,31 @@ public final class PaywallCard implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(908608975);
-                IconViews.image(FallbackIcons.placeholder, null, imageScale, OpacityModifiers.withOpacity(Sizing.fillMax, 0.4F),
+                IconViews.image(IconDefaults.placeholder, null, imageScale, AlphaKt.alpha(ModifierSizes.fillMaxSize, 0.4F),
                         composer, 3456, 2);
                 composer.endReplaceGroup();
             }
-            Modifier fillMax = Sizing.fillMax;
+            Modifier fillMax = ModifierSizes.fillMaxSize;
             float alpha = this.alpha;
             boolean showTextButton = this.showTextButton;
-            Action onDismiss = this.onDismiss;
+            Function0 onDismiss = this.onDismiss;
             boolean isPremium = this.isPremium;
             boolean hasDiscount = this.hasDiscount;
             String headerText = this.headerText;
             String headerSubtext = this.headerSubtext;
             boolean headerHighlighted = this.headerHighlighted;
-            PaywallOptions options = this.options;
-            BillingDate renewalDate = this.renewalDate;
+            ImageRef options = this.options;
+            ProductInfo renewalDate = this.renewalDate;
             String periodPrice = this.periodPrice;
             String periodUnit = this.periodUnit;
             String periodLabel = this.periodLabel;
             // The header overlay fills the image box and is drawn over the image. It receives the
             // resolved image source, not the raw URL.
-            Overlays.show(fillMax, false, false, false, false, null,
-                    ComposableLambdaKt.rememberComposableLambda(-2020649154, true, new PaywallCardHeader(imageSource, alpha, showTextButton,
+            BoxKt.Box(fillMax, Alignment.Companion.getTopStart(), false,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-2020649154, true, new PaywallCardHeader(imageSource, alpha, showTextButton,
                             onDismiss, isPremium, hasDiscount, headerText, headerSubtext, headerHighlighted, options,
                             renewalDate, periodPrice, periodUnit, periodLabel), composer, 54),
-                    composer, 1572870, 62);
+                    composer, 3078, 0);
             // Closes the image box node started before the image.
             composer.endNode();
 
@@ -237,7 +251,7 @@ public final class PaywallCard implements Function3 {
                     composer.startReplaceGroup(-1114158744);
                     composer.consume(colorsLocal);
                     long mutedColor = AppColors.mutedTextColor;
-                    TextDecor lineThrough = TextDecor.lineThrough;
+                    TextDecoration lineThrough = TextDecoration.Companion.getLineThrough();
                     int strikeStyle = priceBuilder.pushStyle(SpanStyles.of(mutedColor, 0L, null, null, null, null,
                             null, 0L, null, null, null, 0L, lineThrough, null, 61438));
                     // The pop sits in finally so the builder's style stack is unwound even if
@@ -255,7 +269,7 @@ public final class PaywallCard implements Function3 {
                 }
                 composer.consume(colorsLocal);
                 long accentColor = AppColors.accentTextColor;
-                FontWeights emphasis = FontWeights.emphasis;
+                FontWeight emphasis = FontWeight.Companion.getBold();
                 int priceStyle = priceBuilder.pushStyle(SpanStyles.of(accentColor, 0L, emphasis, null, null, null,
                         null, 0L, null, null, null, 0L, null, null, 65530));
                 try {
@@ -265,7 +279,7 @@ public final class PaywallCard implements Function3 {
                 }
                 composer.endReplaceGroup();
             }
-            AnnotatedString priceText = priceBuilder.build();
+            AnnotatedString priceText = priceBuilder.toAnnotatedString();
             composer.endReplaceGroup();
             BadgeText badge;
             // Only premium cards get a badge, reading "Trial" in the badge color. Other cards pass
@@ -277,11 +291,11 @@ public final class PaywallCard implements Function3 {
                     badgeBuilder.append("Trial");
                 } else {
                     if (isPremium) {
-                        Unreachable.fail();
+                        Errors.fail();
                         return null;
                     }
-                    FontWeights heavy = FontWeights.heavy;
-                    long largeSize = TextUnits.pack(1.0F, 8589934592L);
+                    FontWeight heavy = FontWeight.Companion.getBlack();
+                    long largeSize = TextUnitKt.getEm(1.0F);
                     int largeStyle = badgeBuilder.pushStyle(SpanStyles.of(0L, largeSize, heavy, null, null, null,
                             null, 0L, null, null, null, 0L, null, null, 65529));
                     try {
@@ -289,8 +303,8 @@ public final class PaywallCard implements Function3 {
                     } finally {
                         badgeBuilder.pop(largeStyle);
                     }
-                    FontWeights emphasis = FontWeights.emphasis;
-                    long smallSize = TextUnits.pack(0.75F, 8589934592L);
+                    FontWeight emphasis = FontWeight.Companion.getBold();
+                    long smallSize = TextUnitKt.getEm(0.75F);
                     int smallStyle = badgeBuilder.pushStyle(SpanStyles.of(0L, smallSize, emphasis, null, null, null,
                             null, 0L, null, null, null, 0L, null, null, 65529));
                     try {
@@ -299,7 +313,7 @@ public final class PaywallCard implements Function3 {
                         badgeBuilder.pop(smallStyle);
                     }
                 }
-                AnnotatedString badgeText = badgeBuilder.build();
+                AnnotatedString badgeText = badgeBuilder.toAnnotatedString();
                 composer.consume(colorsLocal);
                 long badgeColor = AppColors.badgeColor;
                 badge = new BadgeText(badgeText, badgeColor);
@@ -309,24 +323,23 @@ public final class PaywallCard implements Function3 {
                 composer.endReplaceGroup();
                 badge = null;
             }
-            PlanTitleRow.render(title, priceText, badge, false, false, 0L, shape, null, null, 0.0F, null, composer, 0,
-                    1976);
+            PlanTitleRow.render(title, priceText, badge, shape, composer, 0);
             // Copies the card shape with its last two corner sizes set to zero. This shape is used
             // for the purchase button background.
-            RoundedCornerShape topShape = CornerShape.copyCorners(shape, null, null, new CornerSizeValue(0.0F),
-                    new CornerSizeValue(0.0F), 3);
-            EmptyMarker emptyMarker = ComposerMarkers.EMPTY;
+            RoundedCornerShape topShape = shape.copy(shape.getTopStart(), shape.getTopEnd(), CornerSizeKt.CornerSize(0.0F),
+                    CornerSizeKt.CornerSize(0.0F));
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (showTextButton) {
                 composer.startReplaceGroup(-304923446);
                 // The callback is built on the first run only and stored. Later runs reuse it
                 // whatever secondaryAction holds by then.
                 Object remembered = composer.rememberedValue();
                 if (remembered == emptyMarker) {
-                    ActionTarget secondaryAction = this.secondaryAction;
-                    remembered = new IndexedCallback(secondaryAction, 25);
+                    Function0 secondaryAction = this.secondaryAction;
+                    remembered = (Function0) () -> secondaryAction.invoke();
                     composer.updateRememberedValue(remembered);
                 }
-                Buttons.textButton((Action) remembered, ModifierSizes.fillMaxWidth(modifier, 1.0F), false, null, null, null,
+                ButtonKt.TextButton((Function0) remembered, ModifierSizes.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null,
                         ButtonContents.secondaryLabel, composer, 805306422, 508);
                 composer.endReplaceGroup();
             } else {
@@ -335,14 +348,14 @@ public final class PaywallCard implements Function3 {
                 }
                 // Without the text button, a padded spacer takes its place.
                 composer.startReplaceGroup(-304064777);
-                Spacers.spacer(ModifierPadding.padding(modifier, 32.0F, 0.0F, 2), composer, 0);
+                SpacerKt.Spacer(ModifierPadding.padding(modifier, 32.0F, 0.0F, 2), composer, 0);
                 composer.endReplaceGroup();
             }
             Modifier footerModifier = ModifierPadding.padding(ModifierSizes.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
             FooterText.render(this.footerText, this.footerEnabled, footerModifier, 12.0F, composer, 3456, 0);
 
             // purchase button
-            BiasedAlignment buttonAlignment = Alignments.buttonAlignment;
+            Alignment buttonAlignment = Alignment.Companion.getCenter();
             Modifier buttonWidth = ModifierSizes.fillMaxWidth(modifier, 1.0F);
             float bottomInset = this.bottomInset;
             // The height grows by bottomInset, and the same amount is padded on the last side
@@ -356,14 +369,20 @@ public final class PaywallCard implements Function3 {
             // The click handler is rebuilt whenever isLoading or onPurchase changes, so it always
             // captures the current pair. Otherwise the stored handler is reused.
             boolean loadingChanged = composer.changed(isLoading);
-            Action onPurchase = this.onPurchase;
+            Function0 onPurchase = this.onPurchase;
             boolean clickChanged = loadingChanged | composer.changed(onPurchase);
             Object clickHandler = composer.rememberedValue();
             if (clickChanged || clickHandler == emptyMarker) {
-                clickHandler = new GuardedClick(3, onPurchase, isLoading);
+                clickHandler = (Function0) () -> {
+                    // No second purchase while one is starting.
+                    if (!isLoading) {
+                        onPurchase.invoke();
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier buttonModifier = ModifierPadding.padding(ModifierPadding.padding(Clickables.clickable(buttonBackground, false, null, null, (Action) clickHandler, 15), 0.0F, 24.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, bottomInset, 7);
+            Modifier buttonModifier = ModifierPadding.padding(ModifierPadding.padding(Clickables.clickable(buttonBackground, false, null, null, (Function0) clickHandler, 15), 0.0F, 24.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, bottomInset, 7);
             MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(buttonAlignment, false);
             int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
@@ -376,7 +395,8 @@ public final class PaywallCard implements Function3 {
             }
             NodeUpdater.set(setPolicy, composer, buttonPolicy);
             NodeUpdater.set(setLocals, composer, buttonLocals);
-            KeyHashWriter.write(buttonHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setKeyHash, composer, buttonHash);
+            NodeUpdater.reconcile(composer);
             NodeUpdater.set(setModifier, composer, buttonMaterialized);
             // While loading, a 30-unit circular progress indicator replaces the label.
             if (isLoading) {
@@ -396,18 +416,18 @@ public final class PaywallCard implements Function3 {
                     AnnotatedString.Builder premiumBuilder = new AnnotatedString.Builder();
                     // The premium label is the resolved caption, a line break, then a 12 sp line.
                     // For example, date parts 5 and 14 give "Next 5/14".
-                    DateParts nextDate = BillingDates.remember(renewalDate, composer);
+                    PriceAndDuration nextDate = PriceAndDuration.remember(renewalDate, composer);
                     premiumBuilder.append(
-                            Strings.resolve((StringKey) PaywallStrings.premiumCaption.getValue(), composer, 0) + "\n");
+                            StringResourcesKt.stringResource((StringResource) PaywallStrings.premiumCaption.getValue(), composer, 0) + "\n");
                     long captionSize = TextUnitKt.getSp(12);
                     int captionStyle = premiumBuilder.pushStyle(SpanStyles.of(0L, captionSize, null, null, null,
                             null, null, 0L, null, null, null, 0L, null, null, 65533));
                     try {
-                        premiumBuilder.append("Next " + nextDate.first + "/" + nextDate.second);
+                        premiumBuilder.append("Next " + nextDate.price + "/" + nextDate.duration);
                     } finally {
                         premiumBuilder.pop(captionStyle);
                     }
-                    buttonText = premiumBuilder.build();
+                    buttonText = premiumBuilder.toAnnotatedString();
                     composer.endReplaceGroup();
                 } else {
                     String buttonLabel = this.buttonLabel;
@@ -417,34 +437,38 @@ public final class PaywallCard implements Function3 {
                         composer.startReplaceGroup(-1761573266);
                         composer.endReplaceGroup();
                         StringBuilder builder = new StringBuilder(16);
-                        ArrayList list = StyleRanges.create();
+                        ArrayList list = new ArrayList();
                         new ArrayList<>();
                         builder.append(buttonLabel);
                         String text = builder.toString();
                         int size = list.size();
                         ArrayList ranges = new ArrayList<>(size);
                         int count = list.size();
-                        // the step call copies each range into the list
-                        for (int i = 0; i < count; i = StyleRanges.collect(builder, (StyleRange) list.get(i), ranges, i, 1)) {}
+                        // copies each range into the list
+                        for (int i = 0; i < count; i++) {
+                            ranges.add(list.get(i));
+                        }
                         buttonText = new AnnotatedString(text, ranges);
                     } else {
                         composer.startReplaceGroup(1225888265);
                         StringBuilder builder = new StringBuilder(16);
-                        ArrayList list = StyleRanges.create();
+                        ArrayList list = new ArrayList();
                         new ArrayList<>();
-                        builder.append(Strings.resolve((StringKey) PaywallStrings.fallbackButton.getValue(), composer, 0));
+                        builder.append(StringResourcesKt.stringResource((StringResource) PaywallStrings.fallbackButton.getValue(), composer, 0));
                         String text = builder.toString();
                         int size = list.size();
                         ArrayList ranges = new ArrayList<>(size);
                         int count = list.size();
-                        // the step call copies each range into the list
-                        for (int i = 0; i < count; i = StyleRanges.collect(builder, (StyleRange) list.get(i), ranges, i, 1)) {}
+                        // copies each range into the list
+                        for (int i = 0; i < count; i++) {
+                            ranges.add(list.get(i));
+                        }
                         buttonText = new AnnotatedString(text, ranges);
                         composer.endReplaceGroup();
                     }
                 }
                 composer.consume(ThemeLocals.colors);
-                Texts.annotated(buttonText, null, AppColors.accentTextColor, null, TextUnitKt.getSp(18), null, FontWeights.emphasis,
+                Texts.annotated(buttonText, null, AppColors.accentTextColor, null, TextUnitKt.getSp(18), null, FontWeight.Companion.getBold(),
                         null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, null, composer, 1597440, 0,
                         523178);
                 composer.endReplaceGroup();
