@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.navigation.NavController;
+import androidx.compose.runtime.EffectsKt;
 /**
  * Two bodies share this class, selected by $r8$classId: 0 emits the checkout layout directly, and
  * any other value wraps a copy with id 0 inside dy2.a, so one instance can serve both roles.
@@ -36,29 +37,29 @@ public final class CheckoutScreenContent implements Function2 {
     public final boolean isVisible;
     public final j8e config;
     public final NavController navState;
-    public final fg zoom;
+    public final Analytics2 zoom;
     public final boolean testing;
     public final ja0 store;
     public final yua webview;
     public final e68 settings;
     public final te5 webcam;
     public final Function0 scopeProvider;
-    public final fg scopeFactory;
-    public final go7 gate;
+    public final Analytics2 scopeFactory;
+    public final Logger gate;
     public final bk3 operation;
     public final Function1 target;
     public final p6e signal;
-    public final s0a consumer;
+    public final PortalCatalogRepository consumer;
     public final CoroutineScope orders;
     public final hd5 viewState;
     public final s8e sync;
-    public final fsc bannerState;
+    public final PersonaStore bannerState;
     public final boolean showOrderSummary;
     public final boolean useNewFlow;
     public final xz5 router;
     public final yz5 bannerVisible;
     public final Function2 dispatcher;
-    public final q71 pageType;
+    public final StartTab pageType;
     public final long timeoutMillis;
     public final Function1 actions;
     public final Function2 listener;
@@ -82,10 +83,10 @@ public final class CheckoutScreenContent implements Function2 {
     public final Function1 homeContentCallback;
 
     public CheckoutScreenContent(boolean showWebHome, boolean isSandbox, String tag, boolean isEnabled, boolean isVisible,
-            j8e config, NavController navState, fg zoom, boolean testing, ja0 store, yua webview, e68 settings, te5 webcam,
-            Function0 scopeProvider, fg scopeFactory, go7 gate, bk3 operation, Function1 target, p6e signal, s0a consumer,
-            CoroutineScope orders, hd5 viewState, s8e sync, fsc bannerState, boolean showOrderSummary, boolean useNewFlow,
-            xz5 router, yz5 bannerVisible, Function2 dispatcher, q71 pageType, long timeoutMillis, Function1 actions,
+            j8e config, NavController navState, Analytics2 zoom, boolean testing, ja0 store, yua webview, e68 settings, te5 webcam,
+            Function0 scopeProvider, Analytics2 scopeFactory, Logger gate, bk3 operation, Function1 target, p6e signal, PortalCatalogRepository consumer,
+            CoroutineScope orders, hd5 viewState, s8e sync, PersonaStore bannerState, boolean showOrderSummary, boolean useNewFlow,
+            xz5 router, yz5 bannerVisible, Function2 dispatcher, StartTab pageType, long timeoutMillis, Function1 actions,
             Function2 listener, fn5 factory, Function1 keyboard, Function0 animator, MutableState cardFieldState, MutableState addressState,
             MutableState cardCheckoutVisible, Flow headerState, Flow footerState, Flow sidebarState, Function0 colorScheme,
             State focusRequester, Flow menuState, Flow dialogState, Flow toastState, Flow snackbarState, Flow sheetState,
@@ -219,7 +220,7 @@ public final class CheckoutScreenContent implements Function2 {
                                     cardFieldState, addressState, cardCheckoutVisible, viewState, bannerState, 1);
                             composer.updateRememberedValue(object2);
                         }
-                        m8g.b("web_home", (Function1) object2, composer, 6);
+                        EffectsKt.DisposableEffect("web_home", (Function1) object2, composer, 6);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(549783140);
@@ -262,7 +263,7 @@ public final class CheckoutScreenContent implements Function2 {
                                     cardFieldState, addressState, cardCheckoutVisible, viewState, bannerState, 0);
                             composer.updateRememberedValue(object);
                         }
-                        m8g.b("card_checkout", (Function1) object, composer, 6);
+                        EffectsKt.DisposableEffect("card_checkout", (Function1) object, composer, 6);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(599308740);
