@@ -59,8 +59,15 @@ object ButtonContents {
     val secondaryLabel: @Composable RowScope.() -> Unit = { Text(stringResource(StringResourceProvider(17).invoke() as StringResource).trim()) }
 }
 
-/** The offer screens' purchase-button labels: the trial's start (over the next period's price) and the purchase. */
+/**
+ * The paywall's strings: the offer screens' purchase-button labels (the trial's start, over the next period's price, and
+ * the purchase) and the plan banner's period labels (one day, week, month, year).
+ */
 object PaywallStrings {
     @JvmField val premiumCaption: Lazy<Any?> = lazy(StringResourceFactory2(1))
     @JvmField val fallbackButton: Lazy<Any?> = lazy(StringResourceProvider(15))
+    @JvmField val perDay: Lazy<Any?> = lazy(ResourceStringProvider(12))
+    @JvmField val perWeek: Lazy<Any?> = lazy(ResourceStringProvider(17))
+    @JvmField val perMonth: Lazy<Any?> = lazy(ResourceStringProvider(14))
+    @JvmField val perYear: Lazy<Any?> = lazy(ResourceStringProvider(20))
 }
