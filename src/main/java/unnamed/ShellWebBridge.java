@@ -568,7 +568,7 @@ public abstract class ShellWebBridge {
             resolvedOverlay = overlayValue;
             resolvedCompact = compact;
             LocalProviders.provide(NavigatorLocal.current.provides(navController),
-                    ComposableLambdaKt.rememberComposableLambda(-1404319228, true, new ShellContent(resolvedLoading, resolvedRefreshing, resolvedStartRoute, resolvedPremium,
+                    ComposableLambdaKt.rememberComposableLambda(-1404319228, true, new CheckoutScreenContent(resolvedLoading, resolvedRefreshing, resolvedStartRoute, resolvedPremium,
                                     resolvedOffline, resolvedOverlay, navController, analytics2, resolvedCompact, viewModel,
                                     creditsNotifier, uploadNavigator, faceswapRepo, onFeedback, analytics, logger,
                                     strikeActions, onSupport, checkoutActions, catalogRepo, coroutineScope,
