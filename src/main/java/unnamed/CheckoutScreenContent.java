@@ -35,35 +35,35 @@ public final class CheckoutScreenContent implements Function2 {
     public final String tag;
     public final boolean isEnabled;
     public final boolean isVisible;
-    public final j8e config;
+    public final ShellOverlay config;
     public final NavController navState;
     public final Analytics2 zoom;
     public final boolean testing;
-    public final ja0 store;
-    public final yua webview;
-    public final e68 settings;
-    public final te5 webcam;
+    public final ShellViewModel store;
+    public final CreditsPurchaser webview;
+    public final UploadNavigator settings;
+    public final FaceswapRepository webcam;
     public final Function0 scopeProvider;
     public final Analytics2 scopeFactory;
     public final Logger gate;
-    public final bk3 operation;
+    public final StrikeWarningStore operation;
     public final Function1 target;
-    public final p6e signal;
+    public final CheckoutResults signal;
     public final PortalCatalogRepository consumer;
     public final CoroutineScope orders;
-    public final hd5 viewState;
-    public final s8e sync;
+    public final PortalGenerator viewState;
+    public final UploadActions sync;
     public final PersonaStore bannerState;
     public final boolean showOrderSummary;
     public final boolean useNewFlow;
-    public final xz5 router;
-    public final yz5 bannerVisible;
+    public final HeaderConfig router;
+    public final HeaderStyle bannerVisible;
     public final Function2 dispatcher;
     public final StartTab pageType;
     public final long timeoutMillis;
     public final Function1 actions;
     public final Function2 listener;
-    public final fn5 factory;
+    public final ShellTab factory;
     public final Function1 keyboard;
     public final Function0 animator;
     public final MutableState cardFieldState;
@@ -79,18 +79,18 @@ public final class CheckoutScreenContent implements Function2 {
     public final Flow toastState;
     public final Flow snackbarState;
     public final Flow sheetState;
-    public final iv9 homeContentState;
+    public final ShellPadding homeContentState;
     public final Function1 homeContentCallback;
 
     public CheckoutScreenContent(boolean showWebHome, boolean isSandbox, String tag, boolean isEnabled, boolean isVisible,
-            j8e config, NavController navState, Analytics2 zoom, boolean testing, ja0 store, yua webview, e68 settings, te5 webcam,
-            Function0 scopeProvider, Analytics2 scopeFactory, Logger gate, bk3 operation, Function1 target, p6e signal, PortalCatalogRepository consumer,
-            CoroutineScope orders, hd5 viewState, s8e sync, PersonaStore bannerState, boolean showOrderSummary, boolean useNewFlow,
-            xz5 router, yz5 bannerVisible, Function2 dispatcher, StartTab pageType, long timeoutMillis, Function1 actions,
-            Function2 listener, fn5 factory, Function1 keyboard, Function0 animator, MutableState cardFieldState, MutableState addressState,
+            ShellOverlay config, NavController navState, Analytics2 zoom, boolean testing, ShellViewModel store, CreditsPurchaser webview, UploadNavigator settings, FaceswapRepository webcam,
+            Function0 scopeProvider, Analytics2 scopeFactory, Logger gate, StrikeWarningStore operation, Function1 target, CheckoutResults signal, PortalCatalogRepository consumer,
+            CoroutineScope orders, PortalGenerator viewState, UploadActions sync, PersonaStore bannerState, boolean showOrderSummary, boolean useNewFlow,
+            HeaderConfig router, HeaderStyle bannerVisible, Function2 dispatcher, StartTab pageType, long timeoutMillis, Function1 actions,
+            Function2 listener, ShellTab factory, Function1 keyboard, Function0 animator, MutableState cardFieldState, MutableState addressState,
             MutableState cardCheckoutVisible, Flow headerState, Flow footerState, Flow sidebarState, Function0 colorScheme,
             State focusRequester, Flow menuState, Flow dialogState, Flow toastState, Flow snackbarState, Flow sheetState,
-            iv9 homeContentState, Function1 homeContentCallback, int i) {
+            ShellPadding homeContentState, Function1 homeContentCallback, int i) {
         this.$r8$classId = i;
         this.$showWebHome = showWebHome;
         this.isSandbox = isSandbox;
