@@ -9,12 +9,12 @@ public final class ContinuationWithOwner extends ContinuationImpl {
     public long J$0;
     public Object result;
     public int label;
-    public final KeySet this$0;
+    public final ExecuteOwner this$0;
 
     /**
      * L$0 and J$0 keep execute's locals across suspension, and label records where it resumes.
      */
-    public ContinuationWithOwner(KeySet keySet, Continuation completion) {
+    public ContinuationWithOwner(ExecuteOwner keySet, Continuation completion) {
         super(completion);
         this.this$0 = keySet;
     }

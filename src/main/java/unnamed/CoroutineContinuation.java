@@ -6,10 +6,10 @@ public final class CoroutineContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public int savedInt;
-   public KeySet scope;
-   public final KeySet body;
+   public LoadOwner scope;
+   public final LoadOwner body;
 
-   public CoroutineContinuation(KeySet body, ContinuationImpl completion) {
+   public CoroutineContinuation(LoadOwner body, ContinuationImpl completion) {
       super(completion);
       this.body = body;
    }

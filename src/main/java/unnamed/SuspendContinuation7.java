@@ -2,17 +2,18 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds the suspended state of owner.execute between suspension and resumption.
  */
 public final class SuspendContinuation7 extends ContinuationImpl {
-    public final SuspendingFlow owner;
-    public FaceCleanup state;
+    public final LockingExecutor owner;
+    public Mutex state;
     public Object result;
     public int label;
 
-    public SuspendContinuation7(SuspendingFlow owner, Continuation continuation) { super(continuation); this.owner = owner; }
+    public SuspendContinuation7(LockingExecutor owner, Continuation continuation) { super(continuation); this.owner = owner; }
 
     @Override public Object invokeSuspend(Object result) {
         this.result = result;

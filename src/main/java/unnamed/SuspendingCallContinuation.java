@@ -4,9 +4,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendingCallContinuation extends ContinuationImpl {
-    public Source source;
+    public CallSource source;
     public final SuspendingOwner owner;
-    public Target target;
+    public CallTarget target;
     public Object value;
     public Object result;
     public int state;

@@ -10,23 +10,23 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class SuspendingCollector extends ContinuationImpl {
     public int state;
-    public VideoFrameSource upstream;
+    public FlowCollectOwner upstream;
     public Object result;
     public FlowCollector collector;
-    public final VideoFrameSource owner;
+    public final FlowCollectOwner owner;
 
     @Override
     public final Object invokeSuspend(final Object outcome) {
         result = outcome;
         // Sign bit marks this continuation as resumed
         state |= Integer.MIN_VALUE;
-        final VideoFrameSource source = owner;
+        final FlowCollectOwner source = owner;
         // Calls collect again with this continuation so it resumes from the saved state instead of
         // starting over.
         return source.collect(this);
     }
 
-    public SuspendingCollector(final VideoFrameSource source, final Continuation completion) {
+    public SuspendingCollector(final FlowCollectOwner source, final Continuation completion) {
         super(completion);
         owner = source;
     }

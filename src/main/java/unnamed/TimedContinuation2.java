@@ -9,15 +9,15 @@ import kotlin.coroutines.Continuation;
  */
 public final class TimedContinuation2 extends ContinuationImpl {
     public int label;
-    public KeySet cachedSource;
+    public RemoteConfigModelOwner cachedSource;
     public Long firstTime;
     public Long fourthTime;
     public Object result;
     public Long secondTime;
     public Long thirdTime;
-    public final KeySet owner;
+    public final RemoteConfigModelOwner owner;
 
-    public TimedContinuation2(KeySet repo, Continuation completion) {
+    public TimedContinuation2(RemoteConfigModelOwner repo, Continuation completion) {
         super(completion);
         this.owner = repo;
     }
