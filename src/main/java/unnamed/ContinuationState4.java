@@ -4,13 +4,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class ContinuationState4 extends ContinuationImpl {
-    public DecoderState decoder;
+    public TaskDecoder decoder;
     public ValueIterator buffer;
     public Object result;
     public int label;
-    public final SuspendingTask owner;
+    public final ExecutingTask owner;
 
-    public ContinuationState4(SuspendingTask owner, Continuation continuation) {
+    public ContinuationState4(ExecutingTask owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,19 +2,20 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class SuspendContinuation16 extends ContinuationImpl {
 
-    public final SuspendSource source;
+    public final ResumingSource source;
     public Object result;
     public int label;
     public SuspendTaskLambda caller;
     public int index;
-    public FaceCleanup flow;
+    public Mutex flow;
     public Object receiver;
 
     public SuspendContinuation16(
-            final SuspendSource suspendSource, final Continuation continuation) {
+            final ResumingSource suspendSource, final Continuation continuation) {
         super(continuation);
         this.source = suspendSource;
     }
