@@ -11,13 +11,14 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.jvm.functions.Function5;
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One lambda class for two transforms, chosen by kind. invoke builds a fresh instance that
  * captures the arguments, then runs invokeSuspend on it immediately.
  */
-public final class SuspendingTransform extends SuspendLambda implements Function5 {
+public final class SuspendingTransform extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public boolean flag;
     public Object input;
     public Object entries;
@@ -79,9 +80,9 @@ public final class SuspendingTransform extends SuspendLambda implements Function
                 scope.getClass();
                 // Anything other than a LoggedInUser yields EmptySource(null). A logged-in user
                 // gets a success holding the profile, the data list, the state and the flag.
-                Object result = !(scope instanceof LoggedInUser)
+                Object result = !(scope instanceof AuthState)
                         ? (new EmptySource(null))
-                        : new ApiSuccess(new UserCatalogState(((LoggedInUser) scope).profile, FaceSwapComposables.asPersistentList((Iterable) success.getValue()), suspendState, enabled));
+                        : new ApiSuccess(new UserCatalogState(((AuthState) scope).userData, ExtensionsKt.toImmutableList((Iterable) success.getValue()), suspendState, enabled));
 
                 return result;
             }
@@ -100,7 +101,7 @@ public final class SuspendingTransform extends SuspendLambda implements Function
                     List builder = CollectionsKt.createListBuilder();
                     // The new items come first, followed by the current items. Order is kept and
                     // duplicates are not removed.
-                    ArrayList merged = CollectionsKt.plus(items, (Collection) ((ApiSuccess) current).items());
+                    List merged = CollectionsKt.plus(items, (Collection) ((ApiSuccess) current).getValue());
                     ArrayList filtered = new ArrayList();
                     for (Object element : merged) {
                         // Items whose id is in excluded are dropped from both parts of the merge.
@@ -117,7 +118,7 @@ public final class SuspendingTransform extends SuspendLambda implements Function
                     }
 
                     outcome = new ApiSuccess(
-                            FaceSwapComposables.asPersistentList(CollectionsKt.build(builder)));
+                            ExtensionsKt.toImmutableList(CollectionsKt.build(builder)));
                 } else {
                     // Any other CatalogResult subtype lands here. If this call returns, outcome
                     // stays null.
