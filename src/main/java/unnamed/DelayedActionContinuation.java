@@ -9,9 +9,9 @@ import kotlin.ResultKt;
 
 /**
  * stage selects the action. Stages 0 and 1 set the delay on a TimeTarget, stage 2 does the same
- * but skips a null target, and any other stage schedules on a SchedulerHolder.
+ * but skips a null target, and any other stage schedules on a DelaySchedulerHost.
  */
-public final class DelayedActionContinuation extends SuspendLambda implements Function2 {
+public final class DelayedActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stage;
     public Object target;
     public final long delayMillis;
@@ -61,7 +61,7 @@ public final class DelayedActionContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The casts require a CoroutineScope for stages 0 to 2 and a SchedulerHolder otherwise.
+        // The casts require a CoroutineScope for stages 0 to 2 and a DelaySchedulerHost otherwise.
         // invokeSuspend's result is discarded, so the caller always gets Unit.
         switch (this.stage) {
             case 0:
@@ -74,7 +74,7 @@ public final class DelayedActionContinuation extends SuspendLambda implements Fu
                 ((DelayedActionContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((DelayedActionContinuation) create((SchedulerHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((DelayedActionContinuation) create((DelaySchedulerHost) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -106,7 +106,7 @@ public final class DelayedActionContinuation extends SuspendLambda implements Fu
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
-                Scheduler scheduler = ((SchedulerHolder) this.target).scheduler;
+                DelayScheduler scheduler = ((DelaySchedulerHost) this.target).scheduler;
                 // Passes the scheduler's current state together with the stored delay.
                 scheduler.schedule(scheduler.state, j, 1);
                 return unit;
