@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
@@ -11,11 +12,11 @@ import kotlin.Unit;
  * One class serves six actions on the same state, chosen by mode. Every mode other than 0–4 runs
  * the last one.
  */
-public final class ToggleStateAction extends SuspendLambda implements Function2 {
+public final class ToggleStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
-    public final StateValue state;
+    public final MutableState state;
 
-    public ToggleStateAction(StateValue state, Continuation completion, int mode) {
+    public ToggleStateAction(MutableState state, Continuation completion, int mode) {
         // Arity 2 matches invoke(scope, completion).
         super(2, completion);
         this.mode = mode;
@@ -25,7 +26,7 @@ public final class ToggleStateAction extends SuspendLambda implements Function2 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
         int mode = this.mode;
-        StateValue state = this.state;
+        MutableState state = this.state;
         switch (mode) {
             case 0:
                 return new ToggleStateAction(state, completion, 0);
@@ -59,9 +60,9 @@ public final class ToggleStateAction extends SuspendLambda implements Function2 
                     // Sets the root layer to playing and looping, not stopped, not paused and
                     // unmuted. All five flags are written, so no earlier combination survives.
                     RootLayerState layerState = compositionDrawable.rootLayer;
-                    StateCell stopped = layerState.stopped;
+                    MutableState stopped = layerState.stopped;
                     stopped.setValue(Boolean.FALSE);
-                    StateCell playing = layerState.playing;
+                    MutableState playing = layerState.playing;
                     playing.setValue(Boolean.TRUE);
                     layerState.paused.setValue(Boolean.FALSE);
                     layerState.looping.setValue(Boolean.TRUE);
