@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowSource owner;
+    public final ResumingFlowOwner owner;
 
-    public FlowContinuation(FlowSource flowSource, Continuation continuation) {
+    public FlowContinuation(ResumingFlowOwner flowSource, Continuation continuation) {
         super(continuation);
         this.owner = flowSource;
     }
