@@ -8,7 +8,7 @@ public final class SuspendInvocation extends ContinuationImpl {
    public int flags;
    public int label;
    public Object result;
-   public final ChannelRunner owner;
+   public final SuspendFunctionRef owner;
    public ChannelHandle reader;
    public Long startTime;
    public ChannelHandle writer;
@@ -17,7 +17,7 @@ public final class SuspendInvocation extends ContinuationImpl {
    public ScopeContext scope;
    public CoroutineScope4 sink;
 
-   public SuspendInvocation(ChannelRunner owner, Continuation completion) {
+   public SuspendInvocation(SuspendFunctionRef owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -28,7 +28,7 @@ public final class SuspendInvocation extends ContinuationImpl {
       // The sign bit marks this frame as resumed, so run continues from label instead of starting
       // a new call.
       this.flags |= Integer.MIN_VALUE;
-      ChannelRunner owner = this.owner;
+      SuspendFunctionRef owner = this.owner;
       // Arguments are null because run reads its saved state from this continuation.
       return owner.run(null, null, null, null, this);
    }
