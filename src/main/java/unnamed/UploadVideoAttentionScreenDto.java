@@ -7,14 +7,14 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable
 public final class UploadVideoAttentionScreenDto implements UploadDto {
     public static final UploadVideoAttentionScreenDtoCompanion Companion = new UploadVideoAttentionScreenDtoCompanion();
-    public final AttentionItem correct;
-    public final AttentionItem incorrect;
+    public final VideoExample correct;
+    public final VideoExample incorrect;
 
     /**
      * Serialization constructor. Bit 0 marks correct and bit 1 marks incorrect, and both must be
      * set (i & 3 == 3); for example i = 1 throws a missing-field exception.
      */
-    public UploadVideoAttentionScreenDto(int i, AttentionItem correct, AttentionItem incorrect) {
+    public UploadVideoAttentionScreenDto(int i, VideoExample correct, VideoExample incorrect) {
         if (3 != (i & 3)) {
             PluginExceptionsKt.throwMissingFieldException(i, 3, AttentionSerializer.INSTANCE.getDescriptor());
             throw null;
@@ -24,12 +24,12 @@ public final class UploadVideoAttentionScreenDto implements UploadDto {
     }
 
     @Override
-    public final Attention getIncorrect() {
+    public final VideoItem getIncorrect() {
         return this.incorrect;
     }
 
     @Override
-    public final Attention getCorrect() {
+    public final VideoItem getCorrect() {
         return this.correct;
     }
 
