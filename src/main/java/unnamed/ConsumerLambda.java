@@ -3,6 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FloatCompanionObject;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.ui.input.pointer.PointerEventKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public final class ConsumerLambda implements Function1 {
 
@@ -20,10 +26,10 @@ public final class ConsumerLambda implements Function1 {
 
         switch (this.index) {
             case 0:
-                PointerChange state = (PointerChange) value;
+                PointerInputChange state = (PointerInputChange) value;
                 // Takes the high 32 bits of the packed position change and reads them as float
                 // bits.
-                long deltaFloat = TrendingStrategy.positionChange(state, false) >> 32;
+                long deltaFloat = PointerEventKt.positionChange(state) >> 32;
                 float dragAmount = Float.intBitsToFloat((int) deltaFloat);
                 this.action.invoke(state, dragAmount);
                 // Marked consumed only after the action has seen the change.
@@ -36,10 +42,10 @@ public final class ConsumerLambda implements Function1 {
             default:
                 // Passes the frame's current value and its velocity, converted back from the
                 // vector form, to the action.
-                AnimationFrame state2 = (AnimationFrame) value;
-                Object currentValue = state2.valueState.getValue();
-                Object velocity = ModifierBorder.converter.fromVector
-                        .invoke(state2.velocityVector);
+                AnimationScope state2 = (AnimationScope) value;
+                Object currentValue = state2.getValue();
+                Object velocity = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE).getConvertFromVector()
+                        .invoke((AnimationVector1D) state2.getVelocityVector());
                 this.action.invoke(currentValue, velocity);
                 break;
         }
