@@ -3,10 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FloatCompanionObject;
 import androidx.compose.animation.core.AnimationScope;
-import androidx.compose.animation.core.AnimationVector1D;
-import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.ui.input.pointer.PointerEventKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
@@ -44,8 +41,8 @@ public final class ConsumerLambda implements Function1 {
                 // vector form, to the action.
                 AnimationScope state2 = (AnimationScope) value;
                 Object currentValue = state2.getValue();
-                Object velocity = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE).getConvertFromVector()
-                        .invoke((AnimationVector1D) state2.getVelocityVector());
+                Object velocity = state2.getTypeConverter().getConvertFromVector()
+                        .invoke(state2.getVelocityVector());
                 this.action.invoke(currentValue, velocity);
                 break;
         }
