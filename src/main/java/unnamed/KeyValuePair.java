@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class KeyValuePair {
 
-    public final StateHolder descriptor;
+    public final StateDescriptor descriptor;
     public final Object value;
 
-    public KeyValuePair(StateHolder descriptor, Object value) {
+    public KeyValuePair(StateDescriptor descriptor, Object value) {
         this.descriptor = descriptor;
         this.value = value;
     }
