@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * One step of a zoom. It clamps the new scale, moves both offset axes and the scale in parallel,
@@ -72,14 +73,14 @@ public final class AnimateSizeSuspend extends SuspendLambda implements Function2
         float f3 = 5.0f;
         float fCoerceIn = RangesKt.coerceIn(f2, f, f3);
         long jB = zoomableState.computeOffset(fCoerceIn, this.startValue, this.endValue);
-        FloatRect floatRectA = zoomableState.boundsForScale(fCoerceIn);
+        Rect floatRectA = zoomableState.boundsForScale(fCoerceIn);
 
         // Bounds for the new scale are set before each axis animation is launched, so each
         // animation starts with the new limits.
-        zoomableState.offsetX.updateBounds(new Float(floatRectA.left), new Float(floatRectA.right));
+        zoomableState.offsetX.updateBounds(new Float(floatRectA.getLeft()), new Float(floatRectA.getRight()));
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AxisSnapAnimation(zoomableState, jB, null, 0));
 
-        zoomableState.offsetY.updateBounds(new Float(floatRectA.top), new Float(floatRectA.bottom));
+        zoomableState.offsetY.updateBounds(new Float(floatRectA.getTop()), new Float(floatRectA.getBottom()));
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AxisSnapAnimation(zoomableState, jB, null, 1));
 
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScaleAnimation(zoomableState, fCoerceIn, null));

@@ -27,6 +27,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.geometry.Rect;
 
 public abstract class ComposeUtils {
     public static final boolean[] flags = new boolean[3];
@@ -526,5 +527,5 @@ public abstract class ComposeUtils {
         }
     }
 
-    public abstract FloatRect getBounds();
+    public abstract Rect getBounds();
 }

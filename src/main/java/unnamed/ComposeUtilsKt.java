@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.geometry.Rect;
 public abstract class ComposeUtilsKt {
     /**
      * Lays out content in a box with the given alignment. Each parameter has a two-bit change
@@ -95,9 +96,9 @@ public abstract class ComposeUtilsKt {
     }
 
     /**
-     * Returns FloatRect.ZERO when the node or its layout coordinates are not attached.
+     * Returns Rect.Companion.getZero() when the node or its layout coordinates are not attached.
      */
-    public static final FloatRect focusRectOf(FocusTargetNode focusTarget) {
+    public static final Rect focusRectOf(FocusTargetNode focusTarget) {
         if (focusTarget.isAttached) {
             NodeCoordinator coordinator = focusTarget.coordinator;
             if (coordinator != null) {
@@ -108,7 +109,7 @@ public abstract class ComposeUtilsKt {
                 }
             }
         }
-        return FloatRect.ZERO;
+        return Rect.Companion.getZero();
     }
 
     /**

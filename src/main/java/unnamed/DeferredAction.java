@@ -26,6 +26,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * One Function0 type for many small actions. classId selects the body, and the meaning of first,
@@ -162,7 +163,7 @@ public final class DeferredAction implements Function0 {
             }
             case 12: {
                 BringIntoViewNode node = (BringIntoViewNode) first;
-                FloatRect bounds = BringIntoViewNode.localBounds(node, (NodeCoordinator) second, (BoundsProvider) third);
+                Rect bounds = BringIntoViewNode.localBounds(node, (NodeCoordinator) second, (BoundsProvider) third);
                 if (bounds != null) {
                     ContentInViewNode contentNode = node.contentNode;
                     // A viewport size of -1 means the parents have not been placed yet.
@@ -202,7 +203,7 @@ public final class DeferredAction implements Function0 {
                         return result;
                     }
                     size--;
-                    FloatRect bounds = (FloatRect) ((BringIntoViewRequest) vector.content[size]).bounds.invoke();
+                    Rect bounds = (Rect) ((BringIntoViewRequest) vector.content[size]).bounds.invoke();
                     if (bounds == null ? false : !ContentInViewNode.isInView(contentNode, bounds, 0L, 0L, 3)) {
                         break;
                     }
@@ -211,7 +212,7 @@ public final class DeferredAction implements Function0 {
                 }
                 // Focus tracking stops once the focused bounds are fully in view.
                 if (contentNode.trackingFocus) {
-                    FloatRect focused = (FloatRect) contentNode.focusedBounds.invoke();
+                    Rect focused = (Rect) contentNode.focusedBounds.invoke();
                     if (focused != null && ContentInViewNode.isInView(contentNode, focused, 0L, 0L, 3)) {
                         contentNode.trackingFocus = false;
                     }
@@ -439,20 +440,20 @@ public final class DeferredAction implements Function0 {
                     coordinator.lastShape = scope.shape;
                     coordinator.lastClip = scope.clip;
                     Outline outline2 = scope.outline;
-                    FloatRect rounded = FloatRect.ZERO;
-                    FloatRect outlineBounds;
-                    // A null outline or null bounds is stored as FloatRect.ZERO.
+                    Rect rounded = Rect.Companion.getZero();
+                    Rect outlineBounds;
+                    // A null outline or null bounds is stored as Rect.Companion.getZero().
                     if (outline2 == null || (outlineBounds = outline2.bounds()) == null) {
                         outlineBounds = rounded;
                     }
                     coordinator.lastBounds = outlineBounds;
                     Outline outline3 = scope.outline;
                     if (outline3 != null) {
-                        FloatRect bounds = outline3.bounds();
+                        Rect bounds = outline3.bounds();
                         if (bounds != null) {
                             // Rounds outward, so (0.2, 0.5, 10.1, 20.0) becomes (0, 0, 11, 20).
                             IntRect intRect = RectUtils.roundOut(bounds);
-                            rounded = new FloatRect(intRect.left, intRect.top, intRect.right, intRect.bottom);
+                            rounded = new Rect(intRect.left, intRect.top, intRect.right, intRect.bottom);
                         }
                     }
                     coordinator.lastRoundedBounds = rounded;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 public final class DirectionalOutline implements Resource {
     public static final DirectionalOutline VERTICAL = new DirectionalOutline(0);
     public static final DirectionalOutline HORIZONTAL = new DirectionalOutline(1);
@@ -15,11 +17,11 @@ public final class DirectionalOutline implements Resource {
         switch (kind) {
             case 0: {
                 float fDpToPxRounded = density.dpToPxRounded(30.0f);
-                return new KeyWrapper(new FloatRect(0.0f, -fDpToPxRounded, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 4294967295L)) + fDpToPxRounded));
+                return new KeyWrapper(new Rect(0.0f, -fDpToPxRounded, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 4294967295L)) + fDpToPxRounded));
             }
             case 1: {
                 float fDpToPxRounded = density.dpToPxRounded(30.0f);
-                return new KeyWrapper(new FloatRect(-fDpToPxRounded, 0.0f, Float.intBitsToFloat((int) (size >> 32)) + fDpToPxRounded, Float.intBitsToFloat((int) (size & 4294967295L))));
+                return new KeyWrapper(new Rect(-fDpToPxRounded, 0.0f, Float.intBitsToFloat((int) (size >> 32)) + fDpToPxRounded, Float.intBitsToFloat((int) (size & 4294967295L))));
             }
             default:
                 return new KeyWrapper(ObservableProperties.createRect(0L, size));

@@ -38,6 +38,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * One callback type whose behaviour is picked by kind, from 0 to 28, with any other value running
@@ -360,11 +361,11 @@ public final class DispatchLambda implements Function1 {
             }
             case 11: {
                 BorderSpec borderSpec2 = (BorderSpec) this.first;
-                FloatRect floatRect = (FloatRect) this.second;
-                float top = floatRect.top;
-                float bottom = floatRect.bottom;
-                float left = floatRect.left;
-                float right = floatRect.right;
+                Rect floatRect = (Rect) this.second;
+                float top = floatRect.getTop();
+                float bottom = floatRect.getBottom();
+                float left = floatRect.getLeft();
+                float right = floatRect.getRight();
                 DrawOptions drawOptions2 = (DrawOptions) this.third;
                 DrawCommands2 drawCommands22 = (DrawCommands2) obj;
                 BorderWidth borderWidth2 = (BorderWidth) borderSpec2.width;
@@ -476,7 +477,7 @@ public final class DispatchLambda implements Function1 {
                         // The layout size holds integer width and height. They are converted to
                         // floats and repacked as a float size for the bounds. Example: 200 x 40
                         // gives bounds from (0,0) to (200,40).
-                        FloatRect bounds = RectFactory.fromOffsetAndSize(0L,
+                        Rect bounds = RectFactory.fromOffsetAndSize(0L,
                                 (long) Float.floatToRawIntBits((int) (size >> 32)) << 32
                                 | Float.floatToRawIntBits((int) (size & 0xffffffffL)) & 0xffffffffL);
                         // save happens only when clip is true, and the finally block below

@@ -5,6 +5,8 @@ import kotlin.reflect.KClass;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.animation.core.AnimationVector4D;
 
 /**
  * Converts one value according to kind. Each kind expects one input type, and a wrong type throws
@@ -69,11 +71,11 @@ public final class FormatterA implements Function1 {
                 }
                 return new RoundedSize(((long) round << 32) | (round2 & 4294967295L));
             case 8:
-                FloatRect floatRect = (FloatRect) o;
-                return new FloatRectBox(floatRect.left, floatRect.top, floatRect.right, floatRect.bottom);
+                Rect floatRect = (Rect) o;
+                return new AnimationVector4D(floatRect.getLeft(), floatRect.getTop(), floatRect.getRight(), floatRect.getBottom());
             case 9:
-                FloatRectBox floatRectBox = (FloatRectBox) o;
-                return new FloatRect(floatRectBox.left, floatRectBox.top, floatRectBox.right, floatRectBox.bottom);
+                AnimationVector4D floatRectBox = (AnimationVector4D) o;
+                return new Rect(floatRectBox.getV1(), floatRectBox.getV2(), floatRectBox.getV3(), floatRectBox.getV4());
             case 10:
                 return ((FloatVelocity) o).value;
             case 11:

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * One callable per variant. The first, second and third fields and index hold captures specific to
@@ -155,7 +156,7 @@ public final class MultiActionLambda implements Function1 {
                 if (wrapper != null) {
                     obj5 = wrapper.layout;
                 }
-                FloatRect cursorRect = Serializers.cursorRect(placement, cursorOffset, transform, (TextLayout) obj5, directionSource.getLayoutDirection() == m87.Rtl, item.width);
+                Rect cursorRect = Serializers.cursorRect(placement, cursorOffset, transform, (TextLayout) obj5, directionSource.getLayoutDirection() == m87.Rtl, item.width);
                 // The scroller is updated before placing. The item is then shifted by the rounded
                 // negative offset, so content moves left as the offset grows.
                 scroller.update(g99.Horizontal, cursorRect, i, item.width);

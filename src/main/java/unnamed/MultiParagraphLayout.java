@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Stacks paragraphs vertically. Each LineBox keeps its paragraph's text range, its first and last
@@ -95,7 +96,7 @@ public final class MultiParagraphLayout {
             ArrayList arrayList4 = new ArrayList(rawPlaceholderRects.size());
             int size3 = ((Collection) rawPlaceholderRects).size();
             for (int i8 = 0; i8 < size3; i8++) {
-                FloatRect rect = (FloatRect) rawPlaceholderRects.get(i8);
+                Rect rect = (Rect) rawPlaceholderRects.get(i8);
                 // A null rect stays null so that entries stay aligned with placeholder positions.
                 arrayList4.add(rect != null ? lineBox.a(rect) : null);
             }
@@ -296,7 +297,7 @@ public final class MultiParagraphLayout {
         return offset + start;
     }
 
-    public final long h(FloatRect rect, int i, InclusionStrategy strategy) {
+    public final long h(Rect rect, int i, InclusionStrategy strategy) {
         float top = rect.b;
         ArrayList arrayList = this.h;
         int first = LineLayoutKt.lineIndexForY(arrayList, top);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Every operation throws UnsupportedOperationException, including transforms, clipping and state
@@ -101,7 +102,7 @@ public final class NoOpCanvas implements DrawCommands {
     }
 
     @Override
-    public final void drawRectF(final FloatRect rect, final Paint paint) {
+    public final void drawRectF(final Rect rect, final Paint paint) {
         throw new UnsupportedOperationException();
     }
 

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Handler
 import android.os.Looper
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.geometry.Rect as FloatRect
 import androidx.compose.runtime.remember
 import java.time.Month
 import java.util.concurrent.ScheduledExecutorService

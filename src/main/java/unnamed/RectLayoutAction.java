@@ -5,6 +5,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Rect;
 /**
  * Reports layout geometry to callback once loading finishes and both stored sizes are non-zero in
  * width and height; in every other case invoke does nothing.
@@ -41,29 +42,29 @@ public final class RectLayoutAction implements Function1 {
             if (((int) (((PackedLong) firstSize.getValue()).packedValue >> 32)) != 0 && ((int) (((PackedLong) firstSize.getValue()).packedValue & 4294967295L)) != 0) {
                 State secondSize = this.$secondSize$delegate;
                 if (((int) (((PackedLong) secondSize.getValue()).packedValue >> 32)) != 0 && ((int) (((PackedLong) secondSize.getValue()).packedValue & 4294967295L)) != 0) {
-                    FloatRect rect;
+                    Rect rect;
                     // Content bounds grow by 12% around their centre, then shrink only as far as
                     // needed to fit the first size. Size 1000x800 with bounds 100..500 by 200..500
                     // gives 448x336, scale 1, rect 76..524 by 182..518.
                     if (this.$isCentered) {
                         float width = (int) (((PackedLong) firstSize.getValue()).packedValue >> 32);
                         float height = (int) (((PackedLong) firstSize.getValue()).packedValue & 4294967295L);
-                        FloatRect bounds = RectUtils.contentBounds(width, height);
-                        float right = bounds.right;
-                        float left = bounds.left;
+                        Rect bounds = RectUtils.contentBounds(width, height);
+                        float right = bounds.getRight();
+                        float left = bounds.getLeft();
                         float boundsWidth = right - left;
                         float scaledWidth = boundsWidth * 1.12f;
-                        float bottom = bounds.bottom;
-                        float top = bounds.top;
+                        float bottom = bounds.getBottom();
+                        float top = bounds.getTop();
                         float scaledHeight = (bottom - top) * 1.12f;
                         float scale = Math.min(1.0f, Math.min(width / scaledWidth, height / scaledHeight));
                         float centerX = (boundsWidth / 2.0f) + left;
                         float centerY = ((bottom - top) / 2.0f) + top;
-                        rect = new FloatRect(centerX - ((scaledWidth * scale) / 2.0f), centerY - ((scaledHeight * scale) / 2.0f), centerX + ((scaledWidth * scale) / 2.0f), centerY + ((scaledHeight * scale) / 2.0f));
+                        rect = new Rect(centerX - ((scaledWidth * scale) / 2.0f), centerY - ((scaledHeight * scale) / 2.0f), centerX + ((scaledWidth * scale) / 2.0f), centerY + ((scaledHeight * scale) / 2.0f));
                     } else {
                         // Otherwise the rect spans the first size's full width between the stored
                         // top and bottom.
-                        rect = new FloatRect(0.0f, this.$top, (int) (((PackedLong) firstSize.getValue()).packedValue >> 32), this.$bottom);
+                        rect = new Rect(0.0f, this.$top, (int) (((PackedLong) firstSize.getValue()).packedValue >> 32), this.$bottom);
                     }
                     int firstWidth = (int) (((PackedLong) firstSize.getValue()).packedValue >> 32);
                     int firstHeight = (int) (((PackedLong) firstSize.getValue()).packedValue & 4294967295L);
@@ -73,7 +74,7 @@ public final class RectLayoutAction implements Function1 {
                     State sizeState = this.$sizeState$delegate;
                     // sizeState packs two floats as raw int bits, the high 32 first and the low 32
                     // second.
-                    this.$callback.invoke(new RectLayoutParams(firstWidth, firstHeight, secondWidth, secondHeight, progress, Float.intBitsToFloat((int) (((OffsetMath) sizeState.getValue()).packedValue >> 32)), Float.intBitsToFloat((int) (((OffsetMath) sizeState.getValue()).packedValue & 4294967295L)), rect.left, rect.top, rect.right, rect.bottom));
+                    this.$callback.invoke(new RectLayoutParams(firstWidth, firstHeight, secondWidth, secondHeight, progress, Float.intBitsToFloat((int) (((OffsetMath) sizeState.getValue()).packedValue >> 32)), Float.intBitsToFloat((int) (((OffsetMath) sizeState.getValue()).packedValue & 4294967295L)), rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom()));
                 }
             }
         }

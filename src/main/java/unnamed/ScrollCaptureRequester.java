@@ -50,7 +50,7 @@ public final class ScrollCaptureRequester {
         CallbackScope callbackScope = CoroutineUtil.scopeFor(callbackContext);
         ScrollCaptureSession scrollCaptureSession = new ScrollCaptureSession(scrollTarget.node, scrollPosition, callbackScope, this, dragAndDropHost);
         ViewNode viewNode = scrollTarget.viewNode;
-        FloatRect bounds = UnionedRectKt.rootOf(viewNode).localBoundsOf(viewNode, true);
+        androidx.compose.ui.geometry.Rect bounds = UnionedRectKt.rootOf(viewNode).localBoundsOf(viewNode, true);
         long topLeft = scrollPosition.packedTopLeft();
         Rect rect = RectUtils.toRect(ComposeUtils2.roundRect(bounds));
         // The packed long holds x in the high 32 bits and y in the low 32. For example,

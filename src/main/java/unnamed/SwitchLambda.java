@@ -25,6 +25,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * One callback type whose behaviour is chosen by kind. The five object slots are read with
@@ -300,7 +301,7 @@ public final class SwitchLambda implements Function1 {
                     int index = scaler.toIndex((int) (cursorPosition.packedValue >> 32));
                     SelectionSnapshot selection = viewerStateHolder.getSelection();
                     // Without a selection, the line uses an empty rectangle at the origin.
-                    FloatRect boundingBox = selection != null ? selection.layout.getBoundingBox(index) : new FloatRect(0.0f, 0.0f, 0.0f, 0.0f);
+                    Rect boundingBox = selection != null ? selection.layout.getBoundingBox(index) : new Rect(0.0f, 0.0f, 0.0f, 0.0f);
                     // The width is 2dp rounded down to whole pixels, with a minimum of 1. For
                     // example, 3.5px gives 3, and 0.8px gives 1.
                     float width = (float) Math.floor(scope.dpToPx(2.0f));
@@ -310,7 +311,7 @@ public final class SwitchLambda implements Function1 {
                     float halfWidth = width / 2.0f;
                     // x is clamped to [halfWidth, canvas width − halfWidth]. The lower bound is
                     // applied last, so on a canvas narrower than the stroke it wins.
-                    float x = boundingBox.left + halfWidth;
+                    float x = boundingBox.getLeft() + halfWidth;
                     float maxX = Float.intBitsToFloat((int) (drawState.getSize() >> 32)) - halfWidth;
                     if (x > maxX) {
                         x = maxX;
@@ -322,8 +323,8 @@ public final class SwitchLambda implements Function1 {
                     float lineX = (((int) width) & 1) == 1 ? ((float) Math.floor(x)) + 0.5f : (float) Math.rint(x);
                     // The points are packed like positions elsewhere: x bits in the high half, y
                     // bits in the low half.
-                    long lineStart = ((long) Float.floatToRawIntBits(lineX) << 32) | (Float.floatToRawIntBits(boundingBox.top) & 4294967295L);
-                    long lineEnd = ((long) Float.floatToRawIntBits(lineX) << 32) | (Float.floatToRawIntBits(boundingBox.bottom) & 4294967295L);
+                    long lineStart = ((long) Float.floatToRawIntBits(lineX) << 32) | (Float.floatToRawIntBits(boundingBox.getTop()) & 4294967295L);
+                    long lineEnd = ((long) Float.floatToRawIntBits(lineX) << 32) | (Float.floatToRawIntBits(boundingBox.getBottom()) & 4294967295L);
                     DrawCommands drawCommands = drawState.drawParams.canvas;
                     PaintWrapper paintWrapper = drawState.paint;
                     // The paint is created once and cached on the draw state for reuse. Each
