@@ -29,6 +29,7 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Many zero-argument actions in one class, chosen by variant. first and second are cast per
@@ -331,10 +332,10 @@ public final class ActionThunk implements Function0 {
                 ((Function1) obj2).invoke(((ValueEvent) obj).value);
                 return Unit.INSTANCE;
             case 20:
-                ReferralInput referralInput = (ReferralInput) obj2;
+                LazyListState referralInput = (LazyListState) obj2;
                 ReferralState referralState = (ReferralState) obj;
                 // True while either activity is active.
-                return Boolean.valueOf(referralInput.activity.isActive() || referralState.activity.isActive());
+                return Boolean.valueOf(referralInput.isScrollInProgress() || referralState.activity.isActive());
             case 21:
                 Function2 suspendFunction2 = (Function2) obj2;
                 SignalMarker signalMarker = (SignalMarker) ((SignalSource) obj);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.State;
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.foundation.lazy.LazyListState;
 /**
  * Holds the captured values for one of two composable bodies, picked by index. Fields are stored
  * as Object and cast back in invoke, so each field must hold the type its constructor took for
@@ -52,7 +53,7 @@ public final class ComposeContentLambda implements Function3 {
         this.clock = clock;
     }
 
-    public ComposeContentLambda(final ScreenState session, final ScreenRouter stateHolder, final ScreenData key, final ReferralInput provider, final Result2 request, final Result2 strings, final DispatchingFunction errorFormatter, final ValueHandler dialogState, final ScopeHolder retryPolicy, final CallbackRef sheetState, final Function0 callback, final ValueHandler navigator, final ScopeHolder viewModel, final NavigationAction dismissHandler, final Sink analytics, final ScopeHolder clock) {
+    public ComposeContentLambda(final ScreenState session, final ScreenRouter stateHolder, final ScreenData key, final LazyListState provider, final Result2 request, final Result2 strings, final DispatchingFunction errorFormatter, final ValueHandler dialogState, final ScopeHolder retryPolicy, final CallbackRef sheetState, final Function0 callback, final ValueHandler navigator, final ScopeHolder viewModel, final NavigationAction dismissHandler, final Sink analytics, final ScopeHolder clock) {
         // Index 1 reaches the default branch. Only 0 and 1 are ever set.
         this.index = 1;
         this.session = session;
@@ -202,7 +203,7 @@ public final class ComposeContentLambda implements Function3 {
                 final ScreenState screenState = (ScreenState) this.session;
                 final ScreenRouter router = (ScreenRouter) this.stateHolder;
                 final ScreenData screenData = (ScreenData) this.key;
-                final ReferralInput referralInput = (ReferralInput) this.provider;
+                final LazyListState referralInput = (LazyListState) this.provider;
                 final Result2 firstResult = (Result2) this.request;
                 final Result2 secondResult = (Result2) this.strings;
                 final DispatchingFunction dispatcher = (DispatchingFunction) this.errorFormatter;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Enqueues the steps of one task into a ConcurrentRequestChain, each keyed by this task's taskId
@@ -14,7 +15,7 @@ import androidx.compose.runtime.MutableState;
 public final class CompositeAction implements Function1 {
     public final int taskId;
     public final StoreInput store;
-    public final ReferralInput session;
+    public final LazyListState session;
     public final CatalogResult sender;
     public final CatalogResult receiver;
     public final DispatchingFunction lock;
@@ -60,7 +61,7 @@ public final class CompositeAction implements Function1 {
     public final MutableState stateN;
     public final MutableState stateO;
 
-    public CompositeAction(int taskId, StoreInput store, ReferralInput session, CatalogResult sender, CatalogResult receiver, DispatchingFunction lock, Function1 handler, NavigationState config, Function1 fallback, NavigationAction listener, SelectionMode mode, String tag, ActionLambda2 startAction, ActionLambda2 endAction, ThunkAction parser, Function1 onSuccess, Function1 onFailure, Function1 onCancel, PagedItems primaryChannel, PagedItems secondaryChannel, PagedItems tertiaryChannel, PagedItems quaternaryChannel, Set allowedKeys, Set blockedKeys, ValueCodec codec, boolean enabled, NavigationAction errorListener, ListOptions options, WorkScheduler scheduler, Function0 observer, Function1 onStart, Function1 onStop, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateJ, MutableState stateK, MutableState stateL, MutableState stateM, MutableState stateN, MutableState stateO) {
+    public CompositeAction(int taskId, StoreInput store, LazyListState session, CatalogResult sender, CatalogResult receiver, DispatchingFunction lock, Function1 handler, NavigationState config, Function1 fallback, NavigationAction listener, SelectionMode mode, String tag, ActionLambda2 startAction, ActionLambda2 endAction, ThunkAction parser, Function1 onSuccess, Function1 onFailure, Function1 onCancel, PagedItems primaryChannel, PagedItems secondaryChannel, PagedItems tertiaryChannel, PagedItems quaternaryChannel, Set allowedKeys, Set blockedKeys, ValueCodec codec, boolean enabled, NavigationAction errorListener, ListOptions options, WorkScheduler scheduler, Function0 observer, Function1 onStart, Function1 onStop, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateJ, MutableState stateK, MutableState stateL, MutableState stateM, MutableState stateN, MutableState stateO) {
         this.taskId = taskId;
         this.store = store;
         this.session = session;
@@ -136,7 +137,7 @@ public final class CompositeAction implements Function1 {
         value.getClass();
         StoreInput store = this.store;
         store.getClass();
-        ReferralInput session = this.session;
+        LazyListState session = this.session;
         session.getClass();
         CatalogResult sender = this.sender;
         sender.getClass();

@@ -27,6 +27,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * UI pieces of the create sheet plus trace and request helpers. Each composable opens a restart
@@ -230,7 +231,7 @@ public abstract class CreateSheetContent {
         }
         // 1170 = 2 + 16 + 128 + 1024, the "unchanged" bits of the four slots.
         if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
-            ReferralInput referralInputA = ReferralFactory.create(composer);
+            LazyListState referralInputA = ReferralFactory.create(composer);
             GenderInfo genderInfo = uiState.gender;
             int i3 = i2 & 14;
             // i3 == 4 means uiState was reported changed. Either that or a new referral input
@@ -520,7 +521,7 @@ public abstract class CreateSheetContent {
             FaceItem faceItem = uiState.face;
             TextInputState textInputState = uiState.textInput;
             PaddingValues paddingValuesA = ModifierPadding.symmetricPaddingValues(16, 2);
-            ReferralInput referralInput = uiState.referralInput;
+            LazyListState referralInput = uiState.referralInput;
             // 896/256 is submitState changed and 112/32 is function1 changed. These callbacks
             // capture both, so either one rebuilds them.
             boolean z = (i2 & 896) == 256;

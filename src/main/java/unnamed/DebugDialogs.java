@@ -1015,7 +1015,7 @@ public abstract class DebugDialogs {
         return "vivo 1805".equalsIgnoreCase(Build.MODEL);
     }
 
-    public static final PageLoader rememberPageLoader(ReferralInput userInput, Function0 onNeedContactSupport, Function0 onNeedPremiumUpgrade, Composer composer, int changed, int defaults) {
+    public static final PageLoader rememberPageLoader(LazyListState userInput, Function0 onNeedContactSupport, Function0 onNeedPremiumUpgrade, Composer composer, int changed, int defaults) {
         Object companion = Composer.Companion.getEmpty();
         // When bit 2 of defaults is set, the onNeedContactSupport argument is ignored and a
         // remembered default is used instead.

@@ -26,6 +26,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.collections.EmptyList;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public abstract class FaceSwapComposables {
 
@@ -80,7 +81,7 @@ public abstract class FaceSwapComposables {
          // The selected face may be null, for example when nothing is selected. The scaffold
          // receives it as is.
          FaceItem selectedFace = (FaceItem) CollectionsKt.getOrNull(mediaItems, state.selectedIndex);
-         ReferralInput referralInput = InputMethods.create($composer);
+         LazyListState referralInput = InputMethods.create($composer);
          // The dispatch lambda is rebuilt when state changed (bit 4), when onAction changed (bit
          // 32), or when the item list instance differs.
          boolean invalid$iv3 = (($dirty & 14) == 4) | $composer.changedInstance(mediaItems) | (($dirty & 112) == 32);
@@ -381,7 +382,7 @@ public abstract class FaceSwapComposables {
          SerializerWrapper swapMode = state.faceAccess;
          MediaState mediaState = state.mediaState;
          PaddingValues paddingValues = ModifierPadding.padding(16.0f, 2);
-         ReferralInput input = state.input;
+         LazyListState input = state.input;
          boolean invalid$iv = ($dirty & 112) == 32;
          Object it$iv = $composer.rememberedValue();
          if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {

@@ -7,9 +7,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.lazy.LazyListState;
 public final class PageLoader {
    public final CoroutineScope coroutineScope;
-   public final ReferralInput listState;
+   public final LazyListState listState;
    public final MutableState loadingFlag;
    public final MutableState scope;
    public final PageSource pageFetcher;
@@ -17,7 +18,7 @@ public final class PageLoader {
    public final MutableState pageValue;
    public final StateUpdateLambda totalCountProvider;
 
-   public PageLoader(ReferralInput listState, PageSource pageFetcher, MutableState scope, CoroutineScope coroutineScope, StateUpdateLambda pageSizeProvider, StateUpdateLambda totalCountProvider) {
+   public PageLoader(LazyListState listState, PageSource pageFetcher, MutableState scope, CoroutineScope coroutineScope, StateUpdateLambda pageSizeProvider, StateUpdateLambda totalCountProvider) {
       listState.getClass();
       this.listState = listState;
       pageFetcher.getClass();
@@ -43,12 +44,12 @@ public final class PageLoader {
       if (totalCount == 0) {
          return null;
       } else {
-         ReferralInput input = this.listState;
-         int index = input.currentIndex();
+         LazyListState input = this.listState;
+         int index = input.getFirstVisibleItemIndex();
          int pageSize = ((Number)this.pageSizeProvider.invoke()).intValue();
          int offset = index - pageSize;
          boolean blocked;
-         if (index == 0 && !input.isAvailable()) {
+         if (index == 0 && !input.getCanScrollBackward()) {
             blocked = true;
          } else {
             blocked = false;
@@ -56,7 +57,7 @@ public final class PageLoader {
 
          if (offset < 0 || blocked) {
             return null;
-         } else if (!input.isEnabled()) {
+         } else if (!input.getCanScrollForward()) {
             int last = totalCount - 1;
             return last >= 0 ? last : 0;
          } else {

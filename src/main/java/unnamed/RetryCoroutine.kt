@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState as ReferralInput
 import kotlinx.coroutines.flow.Flow
 
 class RetryCoroutine(

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.foundation.lazy.LazyListState;
 /**
  * Chooses between the two video generation layouts depending on the boolean argument.
  */
@@ -25,7 +26,7 @@ public final class SignInScreenSwitcher implements Function3 {
     public final Function0 onHelp;
     public final Function1 onAction;
     public final Function1 onSecondary;
-    public final ReferralInput theme;
+    public final LazyListState theme;
     public final CatalogFilter lazyState;
     public final Function1 onDismiss;
     public final Function0 onSubmit;
@@ -43,7 +44,7 @@ public final class SignInScreenSwitcher implements Function3 {
                           Function0 onHelp,
                           Function1 onAction,
                           Function1 onSecondary,
-                          ReferralInput theme,
+                          LazyListState theme,
                           CatalogFilter lazyState,
                           Function1 onDismiss,
                           Function0 onSubmit) {

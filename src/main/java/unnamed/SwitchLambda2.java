@@ -30,6 +30,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.navigation.NavController;
 import kotlin.Function;
 import kotlin.reflect.KFunction;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Each instance carries one of several invoke bodies, chosen by kind. The five Object slots have
@@ -360,7 +361,7 @@ public final class SwitchLambda2 implements Function2 {
             }
             case 7: {
                 final ImageSource imageSource = (ImageSource)this.firstArg;
-                final ReferralInput referralInput = (ReferralInput)this.secondArg;
+                final LazyListState referralInput = (LazyListState)this.secondArg;
                 final kt1 config = (kt1)this.thirdArg;
                 final Function1 firstCallback = (Function1)this.fourthArg;
                 final Function1 secondCallback = (Function1)this.fifthArg;

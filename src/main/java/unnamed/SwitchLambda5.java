@@ -28,6 +28,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.navigation.NavController;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Holds four untyped slots and a tag; invoke switches on the tag and casts each slot to the types
@@ -590,7 +591,7 @@ public final class SwitchLambda5 implements Function2 {
             }
             default: {
                 yd6 image = (yd6) fourth;
-                ReferralInput input = (ReferralInput) first;
+                LazyListState input = (LazyListState) first;
                 ThemeTokens tokens = (ThemeTokens) second;
                 PagePoller poller = (PagePoller) third;
                 Composer composer = (Composer)arg1;

@@ -37,6 +37,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Static composable functions for the video generation catalog, all following one change-tracking
@@ -51,7 +52,7 @@ public abstract class VideoGenerationComposables {
 
     public static final void videoGenerationLazyColumn(
             final PortalState portalState,
-            final ReferralInput referralInput,
+            final LazyListState referralInput,
             final ImmutableList itemEntries,
             final CatalogFilter catalogFilter,
             final BannerType bannerType,
@@ -328,7 +329,7 @@ public abstract class VideoGenerationComposables {
     public static final void personaSheet(
             final EventStream videoFlow,
             final boolean filtersApplied,
-            final ReferralInput referralInput,
+            final LazyListState referralInput,
             final VideoFilterState videoFilterState,
             Composer composer,
             final int flags) {
@@ -1136,7 +1137,7 @@ public abstract class VideoGenerationComposables {
 
     public static final void browseScaffold(
             final PortalState portalState,
-            final ReferralInput referralInput,
+            final LazyListState referralInput,
             final VideoFilterState videoFilterState,
             final ImmutableList itemEntries,
             final CatalogFilter catalogFilter,
@@ -1561,7 +1562,7 @@ public abstract class VideoGenerationComposables {
                 }
             }
 
-            ReferralInput currentFlow = ReferralProvider.current(composer);
+            LazyListState currentFlow = ReferralProvider.current(composer);
             VideoFilterState currentFilter = VideoFilterHolder.current(composer);
             // A null banner compares as -1.
             boolean bannerChanged = composer.changed(currentBanner == null ? -1 : currentBanner.ordinal());
