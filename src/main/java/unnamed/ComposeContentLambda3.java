@@ -38,7 +38,7 @@ public final class ComposeContentLambda3 implements Function4 {
       // Branches 0 to 8 have their own cases. Every other value, including the 9 set by the last
       // constructor, runs the default body.
       int branch = this.branch;
-      ComposeKey nodeFactory = ComposeUiNode.Companion.getConstructor();
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       Modifier emptyModifier = Modifier.Companion;
       Function0 optionalClick = null;
       String nullString = null;

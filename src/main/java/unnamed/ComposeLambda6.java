@@ -79,7 +79,7 @@ public final class ComposeLambda6 implements Function2 {
 		Object localD = capturedD;
 		Modifier alignmentCompanion = Modifier.Companion;
 		VerticalArrangement topArrangement = Arrangement.INSTANCE.getTop();
-		ComposeKey nodeFactory = ComposeUiNode.Companion.getConstructor();
+		Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 		Unit unit = Unit.INSTANCE;
         // Most cases take (Composer, Integer changed). Cases 4, 15, 24 and the default take other
         // argument types.

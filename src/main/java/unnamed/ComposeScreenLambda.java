@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function0;
 
 /** Compose screen lambda wrapper */
 public final class ComposeScreenLambda implements Function3 {
@@ -121,7 +122,7 @@ public final class ComposeScreenLambda implements Function3 {
         // These shared values are read once for all branches. The private helper methods read the
         // same statics directly.
         Object empty = Composer.Companion.getEmpty();
-        ComposeKey nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier modifier = Modifier.Companion;
         Unit done = Unit.INSTANCE;
         // The low bit and the 0x11/0x13 masks of the flags decide whether this group must be recomposed or can be skipped

@@ -133,7 +133,7 @@ public abstract class ComposeSections {
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          final boolean inserting = composer.getInserting();
-         final ComposeKey nodeFactory = ComposeUiNode.Companion.getConstructor();
+         final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {

@@ -48,6 +48,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlin.time.Duration;
 import kotlin.time.DurationKt;
 import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CreditsScreenComposables {
     // Selects the hashCode/toString behaviour below.
@@ -90,15 +91,15 @@ public abstract class CreditsScreenComposables {
             } else {
                 composer.useNode();
             }
-            ComposeKey setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeKey setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeKey setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeUpdater.reconcile(composer);
-            ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, modifier);
             spacer(composer);
             EmbeddingRule centerVertically = Alignment.Companion.getCenterVertically();
@@ -265,15 +266,15 @@ public abstract class CreditsScreenComposables {
             } else {
                 composer.useNode();
             }
-            ComposeKey setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeKey setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeKey setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeUpdater.reconcile(composer);
-            ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, modifier);
             EmbeddingRule centerVertically = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);

@@ -55,7 +55,7 @@ public abstract class FaceAnalysisUi {
             ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            ComposeKey key = ComposeUiNode.Companion.getConstructor();
+            Function0 key = ComposeUiNode.Companion.getConstructor();
             // On first composition (inserting) a new layout node is created. On recomposition the
             // existing node is reused and only its properties are updated.
             if (inserting) {

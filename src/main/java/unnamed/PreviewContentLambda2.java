@@ -151,7 +151,7 @@ public final class PreviewContentLambda2 implements Function3 {
                     int iHashCode = Long.hashCode(composer8.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer8.getCurrentCompositionLocalMap();
                     Modifier modifierApplyRememberedScoped = pendingScoopState2.applyRememberedScoped(composer8, modifierFillMaxWidth);
-                    ComposeKey.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Each startReusableNode here is closed by a matching endGroup(true). Dropping
                     // either one leaves the groups of everything after it out of step.
                     composer8.startReusableNode();
@@ -362,7 +362,7 @@ public final class PreviewContentLambda2 implements Function3 {
                     int iHashCode2 = Long.hashCode(composer20.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer20.getCurrentCompositionLocalMap();
                     Modifier modifierApplyRememberedScoped2 = pendingScoopState2.applyRememberedScoped(composer20, Modifier.Companion);
-                    ComposeKey.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer20.startReusableNode();
                     if (composer20.getInserting()) {
                         composer20.createNode(ComposeUiNode.Companion.getConstructor());
@@ -458,7 +458,7 @@ public final class PreviewContentLambda2 implements Function3 {
                     int iHashCode4 = Long.hashCode(composer21.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap4 = composer21.getCurrentCompositionLocalMap();
                     Modifier modifierApplyRememberedScoped4 = pendingScoopState2.applyRememberedScoped(composer21, modifierD);
-                    ComposeKey.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer21.startReusableNode();
                     if (composer21.getInserting()) {
                         composer21.createNode(ComposeUiNode.Companion.getConstructor());
@@ -532,7 +532,7 @@ public final class PreviewContentLambda2 implements Function3 {
                     int iHashCode6 = Long.hashCode(composer24.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap6 = composer24.getCurrentCompositionLocalMap();
                     Modifier modifierApplyRememberedScoped6 = pendingScoopState2.applyRememberedScoped(composer24, modifierFillMaxWidth2);
-                    ComposeKey.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer24.startReusableNode();
                     if (composer24.getInserting()) {
                         composer24.createNode(ComposeUiNode.Companion.getConstructor());

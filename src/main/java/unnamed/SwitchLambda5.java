@@ -78,7 +78,7 @@ public final class SwitchLambda5 implements Function2 {
         // The tag and all four slots are copied into locals once, so every case reads the same
         // values.
         int tag = this.tag;
-        ComposeKey nodeFactory = ComposableFactories.nodeFactory;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier modifierBase = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
