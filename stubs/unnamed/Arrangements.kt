@@ -13,4 +13,8 @@ object Arrangements {
     /** Arrangement.spacedBy(space.dp, alignment): children [space] apart, the group placed by [alignment] in a row. */
     @JvmStatic fun spacedBy(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal =
         Arrangement.spacedBy(space.dp, alignment)
+
+    /** Arrangement.spacedBy(space.dp, alignment): children [space] apart, the group placed by [alignment] in a column. */
+    @JvmStatic fun spacedBy(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical =
+        Arrangement.spacedBy(space.dp, alignment)
 }

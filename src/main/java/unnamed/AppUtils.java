@@ -33,6 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 import kotlinx.collections.immutable.ImmutableList;
+import com.google.firebase.components.ComponentContainer;
 
 public final class AppUtils implements ValueScope, SuccessCallback, FlowStarter, ProgressListener2, EqualityPolicy, InstanceFactory, EventConsumer, FileEncoder, ComponentProvider, FailureCallback, PublicKeyParser, KeyEncoder, ParametersReader, PrimitiveBuilder, FlagReader {
     public static final AppUtils KIND_ZERO;
@@ -473,7 +474,7 @@ public final class AppUtils implements ValueScope, SuccessCallback, FlowStarter,
 
 
     @Override
-    public Object createService(PhotoRouteHolder holder) {
+    public Object createService(ComponentContainer holder) {
         return new ContextComponent((Context) holder.get(Context.class));
     }
 

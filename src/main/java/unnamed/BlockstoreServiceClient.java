@@ -58,7 +58,7 @@ public final class BlockstoreServiceClient extends ServiceClient {
         return true;
     }
 
-    public BlockstoreServiceClient(Context context, Looper looper, int i, PhotoRouteHolder clientSettings, ConnectedListener connected, ConnectionResultListener connectionFailed) {
+    public BlockstoreServiceClient(Context context, Looper looper, int i, com.google.android.gms.common.internal.ClientSettings clientSettings, ConnectedListener connected, ConnectionResultListener connectionFailed) {
         super(context, looper, i, clientSettings, connected, connectionFailed);
     }
 

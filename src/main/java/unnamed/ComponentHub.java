@@ -24,6 +24,7 @@ import java.util.concurrent.Executor;
 
 import javax.crypto.KeyAgreement;
 import kotlin.jvm.internal.Reflection;
+import com.google.firebase.components.ComponentContainer;
 
 /**
  * Several methods switch on kind, which is fixed at construction. Any kind without its own case
@@ -235,11 +236,11 @@ public class ComponentHub implements ls1, r82, zg6, tb8, ibc, gb2, tq5, hz3, nq2
      * NodeConstructors(0).
      */
     @Override
-    public Object createService(PhotoRouteHolder photoRouteHolder) {
+    public Object createService(ComponentContainer photoRouteHolder) {
         switch (kind) {
             case 2:
                 {
-                    Object executor = photoRouteHolder.k(new lha(zgd.class, Executor.class));
+                    Object executor = photoRouteHolder.get(new lha(zgd.class, Executor.class));
                     executor.getClass();
                     return CsatDebugScreens.toCoroutineDispatcher((Executor) executor);
                 }

@@ -44,7 +44,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          float fraction = (float)RangesKt.coerceIn(progress, 0, 100) / 100.0F;
          Modifier paddedMod = ModifierPadding.padding(ModifierSizes.fillMax, 32.0F, 0.0F, 2);
          MeasurePolicy progressShape = ColumnKt.columnMeasurePolicy(
-            new RoundedShape(20.0F, false, new ShapeSpec(28)), Alignment.Companion.getCenterHorizontally(), $composer, 54
+            Arrangements.spacedBy(20.0F, Alignment.Companion.getCenterVertically()), Alignment.Companion.getCenterHorizontally(), $composer, 54
          );
          int hash1 = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap snapshot = $composer.getCurrentCompositionLocalMap();
@@ -153,7 +153,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
       if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
          Modifier paddedMod = ModifierPadding.padding(ModifierSizes.fillMax, 32.0F, 0.0F, 2);
          MeasurePolicy cardShape = ColumnKt.columnMeasurePolicy(
-            new RoundedShape(16.0F, false, new ShapeSpec(28)), Alignment.Companion.getCenterHorizontally(), $composer, 54
+            Arrangements.spacedBy(16.0F, Alignment.Companion.getCenterVertically()), Alignment.Companion.getCenterHorizontally(), $composer, 54
          );
          int hash1 = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap snapshot = $composer.getCurrentCompositionLocalMap();

@@ -27,6 +27,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Each index selects one lambda body, and captured is cast to a different type in each branch. A
@@ -153,8 +154,8 @@ public final class ComposeLambda implements Function3 {
          case 2: {
             NavigationAction onClick = (NavigationAction)captured;
             Composer composer = (Composer)arg1;
-            ShapeSpec spacingSpec = new ShapeSpec(29);
-            RoundedShape arrangement = new RoundedShape(16.0F, true, spacingSpec);
+            Alignment.Horizontal spacingSpec = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Horizontal arrangement = Arrangements.spacedBy(16.0F, spacingSpec);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             Modifier clipped = ClipKt.clip(
                ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fillMaxWidth(modifierRoot, 1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13),

@@ -432,8 +432,8 @@ public final class ComposeScreenLambda implements Function3 {
                     int flags = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ShapeSpec spec = new ShapeSpec(29);
-                        ShapeBrush rowPolicy = BrushKt.background(new RoundedShape(4.0F, true, spec),
+                        Alignment.Horizontal spec = Alignment.Companion.getCenterHorizontally();
+                        ShapeBrush rowPolicy = BrushKt.background(Arrangements.spacedBy(4.0F, spec),
                                 Alignment.Companion.getCenterVertically(), composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
@@ -561,9 +561,9 @@ public final class ComposeScreenLambda implements Function3 {
                     int flags = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ShapeSpec spec = new ShapeSpec(29);
+                        Alignment.Horizontal spec = Alignment.Companion.getCenterHorizontally();
                         // The rounded background is created with radius 8, where case 12 uses 4.
-                        ShapeBrush rowPolicy = BrushKt.background(new RoundedShape(8.0F, true, spec),
+                        ShapeBrush rowPolicy = BrushKt.background(Arrangements.spacedBy(8.0F, spec),
                                 Alignment.Companion.getTop(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();

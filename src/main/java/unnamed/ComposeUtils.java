@@ -28,6 +28,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ComposeUtils {
     public static final boolean[] flags = new boolean[3];
@@ -50,7 +51,7 @@ public abstract class ComposeUtils {
         // clear, that is (dirty & 3) == 2.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            ShapeSpec2 arrangement = new ShapeSpec2(4.0f, false, new ShapeSpec(28));
+            Arrangement.Vertical arrangement = Arrangements.spacedBy(4.0f, Alignment.Companion.getCenterVertically());
             Modifier modifierCompanion = Modifier.Companion;
             Modifier clipped = HelperModifiers.clip(ModifierSizes.size(modifierCompanion, 72.0f), CornerShapes.rounded(12.0f));
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
@@ -235,7 +236,7 @@ public abstract class ComposeUtils {
             Texts.text(title, null, AppColors.primaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, typefaceHolder, composer, 0, 0, 131066);
             Modifier modifierCompanion = Modifier.Companion;
             SpacerKt.Spacer(ModifierSizes.height(modifierCompanion, 12.0f), composer, 0);
-            BoxLayoutResult rowPolicy = BoxLayoutFactory.rowPolicy(new ShapeSpec2(8.0f, true, new ShapeSpec(29)), Alignment.Companion.getCenterVertically(), composer, 6);
+            BoxLayoutResult rowPolicy = BoxLayoutFactory.rowPolicy(Arrangements.spacedBy(8.0f, Alignment.Companion.getCenterHorizontally()), Alignment.Companion.getCenterVertically(), composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

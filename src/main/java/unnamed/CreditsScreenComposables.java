@@ -572,8 +572,8 @@ public abstract class CreditsScreenComposables {
         // 0.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             float spacing = creditSummary.spacing;
-            ShapeSpec shapeSpec = new ShapeSpec(29);
-            RoundedShape roundedShape = new RoundedShape(spacing, true, shapeSpec);
+            Alignment.Horizontal shapeSpec = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Horizontal roundedShape = Arrangements.spacedBy(spacing, shapeSpec);
             // z also drives the click handlers below. A list with z false is both dimmed to 40%
             // opacity and not clickable.
             Modifier modifier = DurationUtils.alpha(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), z ? 1.0F : 0.4F);

@@ -36,14 +36,14 @@ public abstract class MediaSourceHelper {
      * Both listener arguments are cast to ClientSettings, so an argument that does not implement
      * it throws ClassCastException.
      */
-    public ServiceClient createClient(Context context, Looper looper, PhotoRouteHolder route, Object options, ConnectionCallbacks callbacks, ConnectionResultListener listener) {
+    public ServiceClient createClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings route, Object options, ConnectionCallbacks callbacks, ConnectionResultListener listener) {
         return this.buildClient(context, looper, route, options, ((ClientSettings)callbacks), ((ClientSettings)listener));
     }
 
     /**
      * The default always throws, so a subclass reached through createClient must override this.
      */
-    public ServiceClient buildClient(Context context, Looper looper, PhotoRouteHolder route, Object options, ClientSettings callbacks, ClientSettings listener) {
+    public ServiceClient buildClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings route, Object options, ClientSettings callbacks, ClientSettings listener) {
         throw new UnsupportedOperationException("buildClient must be implemented");
     }
 

@@ -27,6 +27,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Card body for one offering: price spinner, one row per offer, title banner, clickable plan card,
@@ -171,8 +172,8 @@ public final class SubscriptionSection implements Function3 {
             }
             boolean initiallyShown = (Boolean) rememberedValue6;
 
-            ShapeSpec shapeSpec = new ShapeSpec(29);
-            RoundedShape roundedShape31 = new RoundedShape(12.0F, true, shapeSpec);
+            Alignment.Horizontal shapeSpec = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Horizontal roundedShape31 = Arrangements.spacedBy(12.0F, shapeSpec);
             Modifier applyMeasureFlags = ModifierSizes.fraction(alignmentCompanion, 1.0F);
             int shapeFlags = 6;
             ShapeHolder shapeColor = SurfaceHelper.create(roundedShape31, Alignment.Companion.getTop(), composer, shapeFlags);

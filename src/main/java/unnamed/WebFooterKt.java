@@ -28,6 +28,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Shared footer styling. footerTextColor is used for body text, labels and links. mutedTextColor
@@ -598,7 +600,7 @@ public abstract class WebFooterKt
         int i3 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((i3 & 19) != 18, i3 & 1))
         {
-            RoundedShape pillShape = RoundedShapes.percent(50);
+            RoundedCornerShape pillShape = RoundedCornerShapeKt.RoundedCornerShape(50);
             composer.consume(ThemeLocals.typography);
             TextStyle style = AppTypography.labelStyle;
             Texts.text(str, ModifierPadding.padding(Clickables.clickable(Borders.border(ModifierBackground.background(Clips.clip(Modifier.Companion, pillShape), backgroundColor, RectangleShapeKt.getRectangleShape()), 1.0F, borderColor, pillShape), false, null, null, onClick, 15), 12.0F, 6.0F), footerTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, i3 & 14 | 384, 0, 131064);
