@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.text.font.FontFamily;
 /**
  * Holds the captured values for one of two composable bodies, picked by index. Fields are stored
  * as Object and cast back in invoke, so each field must hold the type its constructor took for
@@ -32,7 +33,7 @@ public final class ComposeContentLambda implements Function3 {
     public final Object analytics;
     public final Object clock;
 
-    public ComposeContentLambda(final MenuModel session, final Function0 callback, final Analytics3 request, final Analytics2 strings, final MenuAction errorFormatter, final MenuAction retryPolicy, final Function0 stateHolder, final Function0 key, final FaceswapsItemViewModel sheetState, final ValueHandler dialogState, final Function0 provider, final ValueHandler navigator, final Condition viewModel, final Condition dismissHandler, final Condition analytics, final Condition clock) {
+    public ComposeContentLambda(final MenuModel session, final Function0 callback, final FontFamily request, final Analytics2 strings, final MenuAction errorFormatter, final MenuAction retryPolicy, final Function0 stateHolder, final Function0 key, final FaceswapsItemViewModel sheetState, final ValueHandler dialogState, final Function0 provider, final ValueHandler navigator, final Condition viewModel, final Condition dismissHandler, final Condition analytics, final Condition clock) {
         // Index 0 selects the menu body in invoke.
         this.index = 0;
         this.session = session;
@@ -80,7 +81,7 @@ public final class ComposeContentLambda implements Function3 {
         switch (this.index) {
             case 0: {
                 final MenuModel menuModel = (MenuModel) this.session;
-                final Analytics3 requestValue = (Analytics3) this.request;
+                final FontFamily requestValue = (FontFamily) this.request;
                 final Analytics2 stringsValue = (Analytics2) this.strings;
                 final MenuAction firstAction = (MenuAction) this.errorFormatter;
                 final MenuAction secondAction = (MenuAction) this.retryPolicy;

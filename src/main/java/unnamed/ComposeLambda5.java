@@ -18,6 +18,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.ui.text.font.FontFamily;
 /**
  * One class serves three composable bodies. $r8$classId is fixed by the constructor and selects
  * the branch, and each branch casts the f$ slots to its own types. Any id besides 0 and 1 runs the
@@ -33,7 +34,7 @@ public final class ComposeLambda5 implements Function3 {
     public final Object f$5;
     public final Object f$6;
 
-    public ComposeLambda5(Analytics2 analytics, Analytics3 config, ItemSelection selection, ActionHandler handler, NsfwAppealViewModel viewModel, Function0 action, MutableState state) {
+    public ComposeLambda5(Analytics2 analytics, FontFamily config, ItemSelection selection, ActionHandler handler, NsfwAppealViewModel viewModel, Function0 action, MutableState state) {
         this.$r8$classId = 1;
         this.f$0 = analytics;
         this.f$1 = config;
@@ -116,7 +117,7 @@ public final class ComposeLambda5 implements Function3 {
             }
             case 1: {
                 Analytics2 analytics = (Analytics2) this.f$0;
-                Analytics3 config = (Analytics3) this.f$1;
+                FontFamily config = (FontFamily) this.f$1;
                 ItemSelection selection = (ItemSelection) this.f$2;
                 ActionHandler handler = (ActionHandler) this.f$3;
                 NsfwAppealViewModel viewModel = (NsfwAppealViewModel) this.f$4;

@@ -24,6 +24,7 @@ import androidx.compose.ui.draw.ClipKt;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.text.LinkAnnotation;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontFamily;
 
 public abstract class ComposeSections {
    public static final SpecCache sharedSpec = new SpecCache(28);
@@ -155,7 +156,7 @@ public abstract class ComposeSections {
          final FontWeightSpec titleWeight = FontWeightSpec.primary;
          final long titleSize = TextUnitKt.getSp(16);
          final long titleLineHeight = TextUnitKt.getSp(18);
-         final Analytics3 titleExtra = textPair.second;
+         final FontFamily titleExtra = textPair.second;
          final TextStyleValue textStyleValue = new TextStyleValue(0L, titleSize, titleWeight, titleExtra, 0L, 0L, 0, titleLineHeight, 16646105);
          ((ThemeColors)composer.consume(localColorsKey)).getClass();
          final long textColor = AppColors.textPrimary;

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontFamily;
 /**
  * Composable body taking (scope, Composer, changed flags). Each constructor puts its arguments
  * into different slots and sets kind, so the casts in invoke must match the constructor used for
@@ -59,7 +60,7 @@ public final class PreviewContentLambda implements Function3 {
      * Kind 2: all fields pass straight through to PreviewScreens.show. The duration comes from the
      * Lifetime in first, not from this constructor.
      */
-    public PreviewContentLambda(int textSize, Lifetime t, String string, String string2, Analytics3 analytics3, Function0 thunkFunction, Function0 thunkFunction2) {
+    public PreviewContentLambda(int textSize, Lifetime t, String string, String string2, FontFamily analytics3, Function0 thunkFunction, Function0 thunkFunction2) {
         this.number = textSize;
         this.first = t;
         this.second = string;
@@ -262,7 +263,7 @@ public final class PreviewContentLambda implements Function3 {
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                 // The Lifetime's duration is read at each composition, so it is never captured at
                 // construction.
-                PreviewScreens.show(this.number, ((Lifetime) this.first).duration, (String) this.second, (String) this.third, (Analytics3) this.fourth, (Function0) this.fifth, (Function0) this.sixth, $composer, 0);
+                PreviewScreens.show(this.number, ((Lifetime) this.first).duration, (String) this.second, (String) this.third, (FontFamily) this.fourth, (Function0) this.fifth, (Function0) this.sixth, $composer, 0);
             } else {
                 $composer.skipToGroupEnd();
             }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * One lambda class serves several composable bodies. The six captured values sit in positional
@@ -36,7 +37,7 @@ public final class ScreenContentLambda2 implements Function3 {
      * This constructor stores analyticsHelper in second and analytics in first, the reverse of the
      * parameter order; the other constructor keeps the order.
      */
-    public ScreenContentLambda2(Analytics3 analyticsHelper, Object analytics, List featureConfig, Object progressState, Provider nsfwAppealViewModelState, MutableState nsfwAppealViewModel, int i) {
+    public ScreenContentLambda2(FontFamily analyticsHelper, Object analytics, List featureConfig, Object progressState, Provider nsfwAppealViewModelState, MutableState nsfwAppealViewModel, int i) {
         this.kind = i;
         this.second = analyticsHelper;
         this.first = analytics;
@@ -60,7 +61,7 @@ public final class ScreenContentLambda2 implements Function3 {
         switch (num) {
             case 0:
                 AnalyticsTracker tracker = (AnalyticsTracker) failedMigrations;
-                Analytics3 analyticsHelper = (Analytics3) pendingMigrations;
+                FontFamily analyticsHelper = (FontFamily) pendingMigrations;
                 PremiumAction premiumAction = (PremiumAction) dslState;
                 ProgressState hint = (ProgressState) restartGroup;
                 Updater helper = (Updater) gotoState;
@@ -245,7 +246,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 }
                 return unit;
             case 4:
-                Analytics3 analyticsHelper2 = (Analytics3) pendingMigrations;
+                FontFamily analyticsHelper2 = (FontFamily) pendingMigrations;
                 OfferDetails itemsGroup = (OfferDetails) failedMigrations;
                 List offerGroups = (List) dslState;
                 State group = (State) restartGroup;
@@ -263,7 +264,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 }
                 return unit;
             case 5:
-                Analytics3 analyticsHelper3 = (Analytics3) pendingMigrations;
+                FontFamily analyticsHelper3 = (FontFamily) pendingMigrations;
                 PurchasableState toastManager = (PurchasableState) failedMigrations;
                 List purchasable = (List) dslState;
                 Offer selectedOffer = (Offer) restartGroup;

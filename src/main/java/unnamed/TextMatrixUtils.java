@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontFamily;
 
 public abstract class TextMatrixUtils {
     public static final FunctionFactory poolSmall = new FunctionFactory(10);
@@ -17,7 +18,7 @@ public abstract class TextMatrixUtils {
         // A negative value means no run is pending; otherwise the run covers str from value up to
         // i, exclusive.
         if (intCounter.element >= 0) {
-            int iPushStyle = annotatedBuilder.pushStyle(new TextStyle(0L, 0L, null, null, null, Analytics3.DEFAULT, null, 0L, null, null, null, 0L, null, null, 65503));
+            int iPushStyle = annotatedBuilder.pushStyle(new TextStyle(0L, 0L, null, null, null, FontFamily.Companion.getDefault(), null, 0L, null, null, null, 0L, null, null, 65503));
             try {
                 annotatedBuilder.append(str.substring(intCounter.element, i));
                 // Popping on both paths keeps the style stack balanced even when append throws;
@@ -149,7 +150,7 @@ public abstract class TextMatrixUtils {
      */
     public static final GraphemeResult rememberGraphemes(String str, Composer composer) {
         str.getClass();
-        Analytics3 analytics3 = (Analytics3) composer.consume(SharedConfig.defaultConfig);
+        FontFamily analytics3 = (FontFamily) composer.consume(SharedConfig.defaultConfig);
         boolean changed = composer.changed(str) | composer.changed(analytics3);
         Object objRememberedValue = composer.rememberedValue();
         if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
