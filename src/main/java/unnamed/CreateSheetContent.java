@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
 /**
  * UI pieces of the create sheet plus trace and request helpers. Each composable opens a restart
@@ -231,7 +232,7 @@ public abstract class CreateSheetContent {
         }
         // 1170 = 2 + 16 + 128 + 1024, the "unchanged" bits of the four slots.
         if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
-            LazyListState referralInputA = ReferralFactory.create(composer);
+            LazyListState referralInputA = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             GenderInfo genderInfo = uiState.gender;
             int i3 = i2 & 14;
             // i3 == 4 means uiState was reported changed. Either that or a new referral input

@@ -27,6 +27,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.collections.EmptyList;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
 public abstract class FaceSwapComposables {
 
@@ -81,7 +82,7 @@ public abstract class FaceSwapComposables {
          // The selected face may be null, for example when nothing is selected. The scaffold
          // receives it as is.
          FaceItem selectedFace = (FaceItem) CollectionsKt.getOrNull(mediaItems, state.selectedIndex);
-         LazyListState referralInput = InputMethods.create($composer);
+         LazyListState referralInput = LazyListStateKt.rememberLazyListState(0, 0, $composer, 0, 3);
          // The dispatch lambda is rebuilt when state changed (bit 4), when onAction changed (bit
          // 32), or when the item list instance differs.
          boolean invalid$iv3 = (($dirty & 14) == 4) | $composer.changedInstance(mediaItems) | (($dirty & 112) == 32);
