@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.State;
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.text.font.FontFamily;
 /**
  * Holds the captured values for one of two composable bodies, picked by index. Fields are stored
  * as Object and cast back in invoke, so each field must hold the type its constructor took for
@@ -31,7 +33,7 @@ public final class ComposeContentLambda implements Function3 {
     public final Object analytics;
     public final Object clock;
 
-    public ComposeContentLambda(final MenuModel session, final Function0 callback, final Analytics3 request, final Analytics2 strings, final MenuAction errorFormatter, final MenuAction retryPolicy, final Function0 stateHolder, final Function0 key, final FaceswapsItemViewModel sheetState, final ValueHandler dialogState, final Function0 provider, final ValueHandler navigator, final Condition viewModel, final Condition dismissHandler, final Condition analytics, final Condition clock) {
+    public ComposeContentLambda(final MenuModel session, final Function0 callback, final FontFamily request, final Analytics2 strings, final MenuAction errorFormatter, final MenuAction retryPolicy, final Function0 stateHolder, final Function0 key, final FaceswapsItemViewModel sheetState, final ValueHandler dialogState, final Function0 provider, final ValueHandler navigator, final Condition viewModel, final Condition dismissHandler, final Condition analytics, final Condition clock) {
         // Index 0 selects the menu body in invoke.
         this.index = 0;
         this.session = session;
@@ -52,7 +54,7 @@ public final class ComposeContentLambda implements Function3 {
         this.clock = clock;
     }
 
-    public ComposeContentLambda(final ScreenState session, final ScreenRouter stateHolder, final ScreenData key, final ReferralInput provider, final Result2 request, final Result2 strings, final DispatchingFunction errorFormatter, final ValueHandler dialogState, final ScopeHolder retryPolicy, final CallbackRef sheetState, final Function0 callback, final ValueHandler navigator, final ScopeHolder viewModel, final NavigationAction dismissHandler, final Sink analytics, final ScopeHolder clock) {
+    public ComposeContentLambda(final ScreenState session, final ScreenRouter stateHolder, final ScreenData key, final LazyListState provider, final Result2 request, final Result2 strings, final DispatchingFunction errorFormatter, final ValueHandler dialogState, final ScopeHolder retryPolicy, final CallbackRef sheetState, final Function0 callback, final ValueHandler navigator, final ScopeHolder viewModel, final NavigationAction dismissHandler, final Sink analytics, final ScopeHolder clock) {
         // Index 1 reaches the default branch. Only 0 and 1 are ever set.
         this.index = 1;
         this.session = session;
@@ -79,7 +81,7 @@ public final class ComposeContentLambda implements Function3 {
         switch (this.index) {
             case 0: {
                 final MenuModel menuModel = (MenuModel) this.session;
-                final Analytics3 requestValue = (Analytics3) this.request;
+                final FontFamily requestValue = (FontFamily) this.request;
                 final Analytics2 stringsValue = (Analytics2) this.strings;
                 final MenuAction firstAction = (MenuAction) this.errorFormatter;
                 final MenuAction secondAction = (MenuAction) this.retryPolicy;
@@ -202,7 +204,7 @@ public final class ComposeContentLambda implements Function3 {
                 final ScreenState screenState = (ScreenState) this.session;
                 final ScreenRouter router = (ScreenRouter) this.stateHolder;
                 final ScreenData screenData = (ScreenData) this.key;
-                final ReferralInput referralInput = (ReferralInput) this.provider;
+                final LazyListState referralInput = (LazyListState) this.provider;
                 final Result2 firstResult = (Result2) this.request;
                 final Result2 secondResult = (Result2) this.strings;
                 final DispatchingFunction dispatcher = (DispatchingFunction) this.errorFormatter;

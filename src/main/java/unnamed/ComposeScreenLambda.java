@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function0;
 
 /** Compose screen lambda wrapper */
 public final class ComposeScreenLambda implements Function3 {
@@ -121,7 +122,7 @@ public final class ComposeScreenLambda implements Function3 {
         // These shared values are read once for all branches. The private helper methods read the
         // same statics directly.
         Object empty = Composer.Companion.getEmpty();
-        ComposeKey nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier modifier = Modifier.Companion;
         Unit done = Unit.INSTANCE;
         // The low bit and the 0x11/0x13 masks of the flags decide whether this group must be recomposed or can be skipped
@@ -431,8 +432,8 @@ public final class ComposeScreenLambda implements Function3 {
                     int flags = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ShapeSpec spec = new ShapeSpec(29);
-                        ShapeBrush rowPolicy = BrushKt.background(new RoundedShape(4.0F, true, spec),
+                        Alignment.Horizontal spec = Alignment.Companion.getCenterHorizontally();
+                        ShapeBrush rowPolicy = BrushKt.background(Arrangements.spacedBy(4.0F, spec),
                                 Alignment.Companion.getCenterVertically(), composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
@@ -560,9 +561,9 @@ public final class ComposeScreenLambda implements Function3 {
                     int flags = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ShapeSpec spec = new ShapeSpec(29);
+                        Alignment.Horizontal spec = Alignment.Companion.getCenterHorizontally();
                         // The rounded background is created with radius 8, where case 12 uses 4.
-                        ShapeBrush rowPolicy = BrushKt.background(new RoundedShape(8.0F, true, spec),
+                        ShapeBrush rowPolicy = BrushKt.background(Arrangements.spacedBy(8.0F, spec),
                                 Alignment.Companion.getTop(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
