@@ -3,6 +3,11 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.PathMeasure;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
@@ -82,27 +87,27 @@ public final class ActionInvoker2 implements Function1 {
             case 1: {
                 State fillColorState = (State) rootState;
                 State borderColorState = (State) shutter;
-                StrokeStyle borderStroke = (StrokeStyle) session;
+                Stroke borderStroke = (Stroke) session;
                 State checkColorState = (State) flow;
                 State progressState = (State) label;
                 State fractionState = (State) actionTag;
-                StrokeStyle checkStroke = (StrokeStyle) scope;
+                Stroke checkStroke = (Stroke) scope;
                 PathState pathState = (PathState) callback;
-                DrawCommands2 drawScope = (DrawCommands2) value;
+                DrawScope drawScope = (DrawScope) value;
                 // Kind 1 draws a square box with a mark. Only the width half of the packed size is
                 // read, so the height is taken to be the same.
                 long fillColor = ColorValue.bits(fillColorState.getValue());
                 long borderColor = ColorValue.bits(borderColorState.getValue());
-                float cornerRadius = drawScope.dpToPx(2.0f);
-                float strokeWidth = borderStroke.width;
+                float cornerRadius = DrawCommands2.toPx(drawScope, 2.0f);
+                float strokeWidth = borderStroke.getWidth();
                 float halfStroke = strokeWidth / 2.0f;
-                float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
+                float width = Float.intBitsToFloat((int) (DrawCommands2.getSize(drawScope) >> 32));
                 int stability = ColorValue.stability;
                 // With equal colours, one filled rectangle covers the whole box. Otherwise the
                 // fill is inset by the full stroke width. The border path is inset by half the
                 // stroke, because a stroke straddles its path.
-                boolean sameColor = ColorUtils.equals(fillColor, borderColor);
-                FillStyle fill = FillStyle.INSTANCE;
+                boolean sameColor = fillColor == borderColor;
+                Fill fill = Fill.INSTANCE;
                 // Offsets, sizes and corner radii are two floats packed into one long.
                 if (sameColor) {
                     DrawCommands2.drawRoundRect(drawScope, fillColor, 0L,
@@ -132,7 +137,7 @@ public final class ActionInvoker2 implements Function1 {
                 long checkColor = ColorValue.bits(checkColorState.getValue());
                 float progress = ((Number) progressState.getValue()).floatValue();
                 float fraction = ((Number) fractionState.getValue()).floatValue();
-                float size = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
+                float size = Float.intBitsToFloat((int) (DrawCommands2.getSize(drawScope) >> 32));
                 // At fraction 0 the points are (0.2, 0.5), (0.4, 0.7) and (0.8, 0.3), a check
                 // mark. At 1 all three lie on y = 0.5, a straight line. Coordinates are shares of
                 // the box size.
@@ -140,21 +145,21 @@ public final class ActionInvoker2 implements Function1 {
                 float middleY = MathUtils.lerpFloat(0.7f, 0.5f, fraction);
                 float startY = MathUtils.lerpFloat(0.5f, 0.5f, fraction);
                 float endY = MathUtils.lerpFloat(0.3f, 0.5f, fraction);
-                DrawPath path = pathState.path;
-                DrawPath segment = pathState.segment;
+                Path path = pathState.path;
+                Path segment = pathState.segment;
                 // The path objects are reused between draws, so both are reset before rebuilding.
                 // Otherwise earlier segments would pile up.
                 path.reset();
-                DrawPath checkPath = pathState.path;
+                Path checkPath = pathState.path;
                 checkPath.moveTo(0.2f * size, startY * size);
                 checkPath.lineTo(middleX * size, middleY * size);
                 checkPath.lineTo(0.8f * size, size * endY);
-                PathMeasurer measurer = pathState.measurer;
-                measurer.setPath(checkPath);
+                PathMeasure measurer = pathState.measurer;
+                measurer.setPath(checkPath, false);
                 segment.reset();
                 // Only the first progress share of the path length is drawn: 0 draws nothing, 0.5
                 // the first half, 1 the whole mark.
-                measurer.getSegment(0.0f, measurer.measure.getLength() * progress, segment);
+                measurer.getSegment(0.0f, measurer.getLength() * progress, segment, true);
                 DrawCommands2.drawPath(drawScope, segment, checkColor, checkStroke, 52);
                 return unit;
             }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 /**
  * Mixes static drawing and flow helpers with an abstract execute template. Subclasses supply
  * executeImpl and the indexed accessors.
@@ -38,17 +39,17 @@ public abstract class CanvasUtils {
         return layerState;
     }
 
-    public static final void drawTransformed(DrawCommands2 drawScope, long contentOffset, long contentSize, boolean clip, Function1 content) {
+    public static final void drawTransformed(DrawScope drawScope, long contentOffset, long contentSize, boolean clip, Function1 content) {
         // Sizes are packed as two float bit patterns, with width in the high half and height in
         // the low half. For example, a 200x100 canvas with 100x100 content gives ratios 2 and 1.
-        final float widthRatio = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / Float.intBitsToFloat((int) (contentSize >> 32));
-        final float heightRatio = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) / Float.intBitsToFloat((int) (contentSize & 4294967295L));
+        final float widthRatio = Float.intBitsToFloat((int) (DrawCommands2.getSize(drawScope) >> 32)) / Float.intBitsToFloat((int) (contentSize >> 32));
+        final float heightRatio = Float.intBitsToFloat((int) (DrawCommands2.getSize(drawScope) & 4294967295L)) / Float.intBitsToFloat((int) (contentSize & 4294967295L));
         // The larger ratio is taken, so the content covers the canvas and may overflow one axis.
         // In the 200x100 example the scale is 2.
         final float scaleFactor = Math.max(widthRatio, heightRatio);
         // The clip rectangle uses the unscaled canvas size.
-        float scaledWidth = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
-        float scaledHeight = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L));
+        float scaledWidth = Float.intBitsToFloat((int) (DrawCommands2.getSize(drawScope) >> 32));
+        float scaledHeight = Float.intBitsToFloat((int) (DrawCommands2.getSize(drawScope) & 4294967295L));
 
         DrawParams drawParams = drawScope.getDrawParams();
         // The outer save is restored in the finally below, so the clip is undone even when the
@@ -108,13 +109,13 @@ public abstract class CanvasUtils {
      * When options are set they take precedence and the painter is not drawn. Alpha is used only
      * on the painter path.
      */
-    public static final void drawContent(DrawCommands2 drawScope, DrawSpec spec, DrawExtras renderEffect, long rotation, long alpha) {
+    public static final void drawContent(DrawScope drawScope, DrawSpec spec, DrawExtras renderEffect, long rotation, long alpha) {
         if (spec.options != null) {
-            DrawCommands2.drawWithOptions(
+            DrawCommands2.drawRect(
                     drawScope,
                     spec.options,
                     rotation,
-                    drawScope.getSize(),
+                    DrawCommands2.getSize(drawScope),
                     0.0f,
                     null,
                     null,
@@ -122,7 +123,7 @@ public abstract class CanvasUtils {
                     56
             );
         } else {
-            DrawCommands2.drawWithPainter(
+            DrawCommands2.drawRect(
                     drawScope,
                     spec.painter,
                     0L,

@@ -4,6 +4,8 @@ import androidx.navigation.NavBackStackEntry;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Canvas;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import android.os.Build;
 import android.view.View;
 
@@ -169,7 +171,7 @@ public final class DispatchLambda implements Function1 {
                 ViewHolderBase holder = (ComposeViewHolder) this.first;
                 ComposeNodeFactory composeNodeFactory = (ComposeNodeFactory) this.second;
                 View view = (ComposeViewHolder) this.third;
-                DrawCommands drawCanvas = ((DrawCommands2) obj).getDrawParams().getCanvas();
+                androidx.compose.ui.graphics.Canvas drawCanvas = ((DrawScope) obj).getDrawContext().getCanvas();
                 // 8 is View.GONE. A gone view is not drawn and its drawing flag is not touched.
                 if (holder.hostView.getVisibility() != 8) {
                     // The flag stays set only for the duration of this draw call.
@@ -177,7 +179,7 @@ public final class DispatchLambda implements Function1 {
                     Owner owner = composeNodeFactory.owner;
                     DragAndDropHost dragAndDropHost = owner instanceof DragAndDropHost ? (DragAndDropHost) owner : null;
                     if (dragAndDropHost != null) {
-                        Canvas canvas = CanvasUtils.nativeCanvas(drawCanvas);
+                        Canvas canvas = androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(drawCanvas);
                         dragAndDropHost.getAndroidViewsHandler$ui().getClass();
                         view.draw(canvas);
                     }
@@ -287,7 +289,7 @@ public final class DispatchLambda implements Function1 {
                 BorderSpec borderSpec = (BorderSpec) this.first;
                 ShapeSize shapeSize = (ShapeSize) this.second;
                 DrawOptions drawOptions = (DrawOptions) this.third;
-                DrawCommands2 drawCommands2 = (DrawCommands2) obj;
+                DrawScope drawCommands2 = (DrawScope) obj;
                 BorderWidth borderWidth = (BorderWidth) borderSpec.width;
                 float floatValue = Float.valueOf(borderWidth.value).floatValue();
                 // A negative border width is clamped to 0 so the size and inset arithmetic below
@@ -321,7 +323,7 @@ public final class DispatchLambda implements Function1 {
                     float insetTop = top + floatValue;
                     float insetRight = shapeSize.right - floatValue;
                     float insetBottom = shapeSize.bottom - floatValue;
-                    DrawParams drawParams = drawCommands2.getDrawParams();
+                    DrawContext drawParams = drawCommands2.getDrawContext();
                     long size = drawParams.getSize();
                     // The canvas is saved before the inset transform. The finally block restores
                     // it even if drawing throws, so later draws are not left clipped.
@@ -366,7 +368,7 @@ public final class DispatchLambda implements Function1 {
                 float left = floatRect.left;
                 float right = floatRect.right;
                 DrawOptions drawOptions2 = (DrawOptions) this.third;
-                DrawCommands2 drawCommands22 = (DrawCommands2) obj;
+                DrawScope drawCommands22 = (DrawScope) obj;
                 BorderWidth borderWidth2 = (BorderWidth) borderSpec2.width;
                 float floatValue2 = Float.valueOf(borderWidth2.value).floatValue();
                 if (floatValue2 < 0.0f) {
@@ -417,10 +419,10 @@ public final class DispatchLambda implements Function1 {
                 ViewerStateHolder viewerStateHolder = (ViewerStateHolder) this.first;
                 long selectionRange = ((TextInputValue) this.second).selection;
                 OffsetTranslator offsetTranslator = (OffsetTranslator) this.third;
-                DrawCommands2 drawCommands24 = (DrawCommands2) obj;
+                DrawScope drawCommands24 = (DrawScope) obj;
                 SelectionLayout selection = viewerStateHolder.getSelection();
                 if (selection != null) {
-                    DrawCommands canvas = drawCommands24.getDrawParams().getCanvas();
+                    androidx.compose.ui.graphics.Canvas canvas = drawCommands24.getDrawContext().getCanvas();
                     long highlight = ((TextRangePacker) viewerStateHolder.highlightRange.getValue()).packed;
                     long preview = ((TextRangePacker) viewerStateHolder.previewRange.getValue()).packed;
                     TextLayoutResultData layout = selection.layout;

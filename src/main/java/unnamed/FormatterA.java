@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
 import kotlin.Unit;
 import kotlin.reflect.KClass;
 import kotlin.collections.CollectionsKt;
@@ -156,16 +160,16 @@ public final class FormatterA implements Function1 {
                 configBuilder3.set(Boolean.FALSE);
                 return unit;
             case 23:
-                DrawCommands2 drawCommands2 = (DrawCommands2) o;
+                DrawScope drawCommands2 = (DrawScope) o;
                 drawCommands2.getClass();
                 // Example with minSide 100 and centre (cx, cy): the circle radius is 50 and the
                 // triangle is shifted 4 right. Its vertices are (cx-13, cy-19), (cx-13, cy+19) and
                 // (cx+21, cy).
-                float minSide = PackedSize.minDimension(drawCommands2.getSize());
-                DrawCommands2.drawCircle(drawCommands2, ColorValue.withAlpha(0.45f, AppColors.BASE), minSide / 2.0f, drawCommands2.getCenter(), 120);
-                float f = (minSide * 0.04f) + (Float.intBitsToFloat((int) (drawCommands2.getCenter() >> 32)));
-                float intBitsToFloat = Float.intBitsToFloat((int) (drawCommands2.getCenter() & 4294967295L));
-                ShapePath path = PathFactory.create();
+                float minSide = PackedSize.minDimension(DrawCommands2.getSize(drawCommands2));
+                DrawCommands2.drawCircle(drawCommands2, ColorValue.withAlpha(0.45f, AppColors.BASE), minSide / 2.0f, DrawCommands2.getCenter(drawCommands2), 120);
+                float f = (minSide * 0.04f) + (Float.intBitsToFloat((int) (DrawCommands2.getCenter(drawCommands2) >> 32)));
+                float intBitsToFloat = Float.intBitsToFloat((int) (DrawCommands2.getCenter(drawCommands2) & 4294967295L));
+                Path path = AndroidPath_androidKt.Path();
                 float f3 = (0.34f * minSide) / 2.0f;
                 float f2 = f - f3;
                 float f4 = (0.38f * minSide) / 2.0f;
@@ -174,7 +178,7 @@ public final class FormatterA implements Function1 {
                 path.lineTo(f2, f4 + intBitsToFloat);
                 path.lineTo(f + f3, intBitsToFloat);
                 path.close();
-                DrawCommands2.drawPath(drawCommands2, path, AppColors.HIGHLIGHT, DefaultBlendMode.DEFAULT, 52);
+                DrawCommands2.drawPath(drawCommands2, path, AppColors.HIGHLIGHT, Fill.INSTANCE, 52);
                 return unit;
             case 24:
                 RegistryBuilder startKoin2 = (RegistryBuilder) o;

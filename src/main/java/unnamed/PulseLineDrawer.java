@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -30,24 +32,24 @@ public final class PulseLineDrawer implements Function1 {
     // Offsets and sizes are passed as two float bit patterns packed into one long.
     @Override
     public final Object invoke(final Object o) {
-        final DrawCommands2 drawCommands2 = (DrawCommands2)o;
+        final DrawScope drawCommands2 = (DrawScope)o;
         drawCommands2.getClass();
-        final float intBitsToFloat = Float.intBitsToFloat((int)(drawCommands2.getSize() >> 32));
+        final float intBitsToFloat = Float.intBitsToFloat((int)(DrawCommands2.getSize(drawCommands2) >> 32));
         // The width is written to animationState on every draw.
-        this.animationState.setFloat(intBitsToFloat);
-        final float dpToPx = drawCommands2.dpToPx(24.0f);
+        this.animationState.setFloatValue(intBitsToFloat);
+        final float dpToPx = DrawCommands2.toPx(drawCommands2, 24.0f);
         final float n = dpToPx / 2.0f;
-        final float dpToPx2 = drawCommands2.dpToPx(4.0f);
-        final float intBitsToFloat2 = Float.intBitsToFloat((int)(drawCommands2.getSize() & 0xFFFFFFFFL));
+        final float dpToPx2 = DrawCommands2.toPx(drawCommands2, 4.0f);
+        final float intBitsToFloat2 = Float.intBitsToFloat((int)(DrawCommands2.getSize(drawCommands2) & 0xFFFFFFFFL));
         float n2;
         // Usable width is the full width minus one 24 dp handle, never below 1. A handle center is
         // fraction times that plus half a handle. For a 300 px track at density 1, a fraction of
         // 0.5 gives 0.5 * 276 + 12 = 150.
-        if ((n2 = Float.intBitsToFloat((int)(drawCommands2.getSize() >> 32)) - dpToPx) < 1.0f) {
+        if ((n2 = Float.intBitsToFloat((int)(DrawCommands2.getSize(drawCommands2) >> 32)) - dpToPx) < 1.0f) {
             n2 = 1.0f;
         }
-        final float n3 = RotationMapper.computeFraction(this.phase, this.startOffset) * n2 + n;
-        final float n4 = RotationMapper.computeFraction(this.phase, this.endOffset) * n2 + n;
+        final float n3 = RotationMapper.progressFraction(this.phase, this.startOffset) * n2 + n;
+        final float n4 = RotationMapper.progressFraction(this.phase, this.endOffset) * n2 + n;
         // n5 and n6 are the left edges of the start and end handles. n8 and n7 are their right
         // edges.
         final float n5 = n3 - n;
@@ -56,23 +58,23 @@ public final class PulseLineDrawer implements Function1 {
         // Each call passes a packed top-left point, then a packed size, so widths are differences
         // of x positions.
         if (n5 > 0.0f) {
-            DrawCommands2.drawLine(drawCommands2, lineColor,
+            DrawCommands2.drawRect(drawCommands2, lineColor,
                     (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL,
                     (long) Float.floatToRawIntBits(n5) << 32 | Float.floatToRawIntBits(intBitsToFloat2) & 0xFFFFFFFFL,
                     0.0f, null, 0, 120);
         }
         final float n7 = n6 + dpToPx;
-        if (n7 < Float.intBitsToFloat((int)(drawCommands2.getSize() >> 32))) {
-            DrawCommands2.drawLine(drawCommands2, lineColor,
+        if (n7 < Float.intBitsToFloat((int)(DrawCommands2.getSize(drawCommands2) >> 32))) {
+            DrawCommands2.drawRect(drawCommands2, lineColor,
                     (long) Float.floatToRawIntBits(n7) << 32 | Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL,
-                    (long) Float.floatToRawIntBits(Float.intBitsToFloat((int)(drawCommands2.getSize() >> 32)) - n7) << 32
+                    (long) Float.floatToRawIntBits(Float.intBitsToFloat((int)(DrawCommands2.getSize(drawCommands2) >> 32)) - n7) << 32
                     | Float.floatToRawIntBits(intBitsToFloat2) & 0xFFFFFFFFL, 0.0f, null, 0, 120);
         }
         final float n8 = n5 + dpToPx;
         final long accentColor = this.accentColor;
         // The dimmed span between the handles is drawn only when the handles do not overlap.
         if (n6 > n8) {
-            DrawCommands2.drawLine(drawCommands2, ColorValue.withAlpha(0.25f, accentColor),
+            DrawCommands2.drawRect(drawCommands2, ColorValue.withAlpha(0.25f, accentColor),
                     (long) Float.floatToRawIntBits(n8) << 32 | Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL,
                     (long) Float.floatToRawIntBits(n6 - n8) << 32 | Float.floatToRawIntBits(intBitsToFloat2) & 0xFFFFFFFFL,
                     0.0f, null, 0, 120);
@@ -80,33 +82,33 @@ public final class PulseLineDrawer implements Function1 {
         // Accent bars 3 dp thick run along the top and bottom edges between the two handle
         // centers.
         if (n4 > n3) {
-            final float dpToPx3 = drawCommands2.dpToPx(3.0f);
-            DrawCommands2.drawLine(drawCommands2, accentColor,
+            final float dpToPx3 = DrawCommands2.toPx(drawCommands2, 3.0f);
+            DrawCommands2.drawRect(drawCommands2, accentColor,
                     (long) Float.floatToRawIntBits(n3) << 32 | Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL,
                     (long) Float.floatToRawIntBits(n4 - n3) << 32 | Float.floatToRawIntBits(dpToPx3) & 0xFFFFFFFFL,
                     0.0f, null, 0, 120);
-            DrawCommands2.drawLine(drawCommands2, accentColor,
+            DrawCommands2.drawRect(drawCommands2, accentColor,
                     (long) Float.floatToRawIntBits(n3) << 32 | Float.floatToRawIntBits(intBitsToFloat2 - dpToPx3) & 0xFFFFFFFFL,
                     (long) Float.floatToRawIntBits(n4 - n3) << 32 | Float.floatToRawIntBits(dpToPx3) & 0xFFFFFFFFL,
                     0.0f, null, 0, 120);
         }
         RotationMapper.drawIndicator(drawCommands2, accentColor, n5, dpToPx, intBitsToFloat2, dpToPx2);
         RotationMapper.drawIndicator(drawCommands2, accentColor, n6, dpToPx, intBitsToFloat2, dpToPx2);
-        final float n9 = RotationMapper.computeFraction(this.phase, this.markerColor) * n2 + n;
+        final float n9 = RotationMapper.progressFraction(this.phase, this.markerColor) * n2 + n;
         // The marker is drawn only between the inner handle edges, bounds included, with a circle
         // at the top and at the bottom.
         if (n8 <= n9 && n9 <= n6) {
-            final float dpToPx7 = drawCommands2.dpToPx(3.0f);
-            DrawCommands2.drawLine(drawCommands2, AppColors.DEFAULT_COLOR,
+            final float dpToPx7 = DrawCommands2.toPx(drawCommands2, 3.0f);
+            DrawCommands2.drawRect(drawCommands2, AppColors.DEFAULT_COLOR,
                     (long) Float.floatToRawIntBits(n9 - dpToPx7 / 2.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL,
                     (long) Float.floatToRawIntBits(dpToPx7) << 32 | Float.floatToRawIntBits(intBitsToFloat2) & 0xFFFFFFFFL,
                     0.0f, null, 0, 120);
-            DrawCommands2.drawCircle(drawCommands2, AppColors.DEFAULT_COLOR, drawCommands2.dpToPx(6.0f),
-                    (long) Float.floatToRawIntBits(n9) << 32 | Float.floatToRawIntBits(drawCommands2.dpToPx(6.0f)) & 0xFFFFFFFFL,
+            DrawCommands2.drawCircle(drawCommands2, AppColors.DEFAULT_COLOR, DrawCommands2.toPx(drawCommands2, 6.0f),
+                    (long) Float.floatToRawIntBits(n9) << 32 | Float.floatToRawIntBits(DrawCommands2.toPx(drawCommands2, 6.0f)) & 0xFFFFFFFFL,
                     120);
-            DrawCommands2.drawCircle(drawCommands2, AppColors.DEFAULT_COLOR, drawCommands2.dpToPx(6.0f),
+            DrawCommands2.drawCircle(drawCommands2, AppColors.DEFAULT_COLOR, DrawCommands2.toPx(drawCommands2, 6.0f),
                     (long) Float.floatToRawIntBits(n9) << 32
-                    | Float.floatToRawIntBits(intBitsToFloat2 - drawCommands2.dpToPx(6.0f)) & 0xFFFFFFFFL,
+                    | Float.floatToRawIntBits(intBitsToFloat2 - DrawCommands2.toPx(drawCommands2, 6.0f)) & 0xFFFFFFFFL,
                     120);
         }
         return Unit.INSTANCE;

@@ -11,6 +11,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public abstract class RotationMapper implements RotationMapping {
     public static final StackTraceElement[] EMPTY_STACK_TRACE;
@@ -138,7 +141,7 @@ public abstract class RotationMapper implements RotationMapping {
             MutableState dragHandle = (MutableState)dragHandleValue;
             Object dragOffsetValue = composer.rememberedValue();
             if(dragOffsetValue == empty) {
-                dragOffsetValue = new MutableFloatState(0.0f);
+                dragOffsetValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
                 composer.updateRememberedValue(dragOffsetValue);
             }
             MutableFloatState dragOffset = (MutableFloatState)dragOffsetValue;
@@ -260,7 +263,7 @@ public abstract class RotationMapper implements RotationMapping {
         return RangeMath.clampFloat((float)value / total, 0.0f, 1.0f);
     }
 
-    public static final void drawIndicator(DrawCommands2 drawScope, long color, float startX, float startY, float thickness, float trackHeight) {
+    public static final void drawIndicator(DrawScope drawScope, long color, float startX, float startY, float thickness, float trackHeight) {
         // Each offset or size packs two floats into a long, with x or width in the high 32 bits
         // and y or height in the low 32 bits.
         long topLeft = ((long)Float.floatToRawIntBits(startX)) << 32 | (Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL);
@@ -268,8 +271,8 @@ public abstract class RotationMapper implements RotationMapping {
         long size = (Float.floatToRawIntBits(thickness) & 0xFFFFFFFFL) | (((long)Float.floatToRawIntBits(startY)) << 32);
         long cornerRadius = (Float.floatToRawIntBits(trackHeight) & 0xFFFFFFFFL) | (((long)Float.floatToRawIntBits(trackHeight)) << 32);
         DrawCommands2.drawRoundRect(drawScope, color, topLeft, size, cornerRadius, null, 240);
-        float dotRadius = drawScope.toPx(2.0f);
-        float dotSpacing = drawScope.toPx(5.0f);
+        float dotRadius = DrawCommands2.toPx(drawScope, 2.0f);
+        float dotSpacing = DrawCommands2.toPx(drawScope, 5.0f);
         float centerX = startY / 2.0f + startX;
         float centerY = thickness / 2.0f;
         // Draws three dots at -1, 0 and +1 spacings around the vertical centre of the bar.

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 /**
  * The selector picks one draw-time body, and every body reads the state when invoked, so each draw
  * uses the current value rather than one captured at construction.
@@ -21,16 +23,16 @@ public final class StateBoundLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.selector) {
             case 0:
-                DrawCommands2 drawCommands2 = (DrawCommands2) obj;
+                DrawScope drawCommands2 = (DrawScope) obj;
                 long jValue = ColorValue.bits(this.state.getValue());
                 // Nothing is drawn when the colour is unspecified. Any other value, including a
                 // transparent one, is painted as the background.
-                if (!ColorUtils.isEqualTo(jValue, ColorValue.UNSPECIFIED)) {
-                    DrawCommands2.drawBackground(drawCommands2, jValue, 0L, 0L, 0.0f, null, 0, 126);
+                if (jValue != ColorValue.UNSPECIFIED) {
+                    DrawCommands2.drawRect(drawCommands2, jValue, 0L, 0L, 0.0f, null, 0, 126);
                 }
                 break;
             case 1:
-                DelegatingDrawScope delegatingDrawScope = (DelegatingDrawScope) obj;
+                ContentDrawScope delegatingDrawScope = (ContentDrawScope) obj;
                 delegatingDrawScope.getClass();
                 // The content is drawn only while the state is false. When it is true the layer
                 // stays empty, and child content is not drawn.
@@ -39,21 +41,21 @@ public final class StateBoundLambda implements Function1 {
                 }
                 break;
             case 2:
-                DelegatingDrawScope delegatingDrawScope2 = (DelegatingDrawScope) obj;
+                ContentDrawScope delegatingDrawScope2 = (ContentDrawScope) obj;
                 delegatingDrawScope2.getClass();
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
                     delegatingDrawScope2.drawContent();
                 }
                 break;
             case 3:
-                DelegatingDrawScope delegatingDrawScope3 = (DelegatingDrawScope) obj;
+                ContentDrawScope delegatingDrawScope3 = (ContentDrawScope) obj;
                 delegatingDrawScope3.getClass();
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
                     delegatingDrawScope3.drawContent();
                 }
                 break;
             case 4:
-                DelegatingDrawScope delegatingDrawScope4 = (DelegatingDrawScope) obj;
+                ContentDrawScope delegatingDrawScope4 = (ContentDrawScope) obj;
                 delegatingDrawScope4.getClass();
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
                     delegatingDrawScope4.drawContent();
@@ -67,7 +69,7 @@ public final class StateBoundLambda implements Function1 {
                 ShadowHelper.apply(drawableLayerReceiver, new ShadowSpec(((Number) this.state.getValue()).floatValue(), new DpValue(1.0f)));
                 break;
             default:
-                DelegatingDrawScope delegatingDrawScope5 = (DelegatingDrawScope) obj;
+                ContentDrawScope delegatingDrawScope5 = (ContentDrawScope) obj;
                 delegatingDrawScope5.getClass();
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
                     delegatingDrawScope5.drawContent();
