@@ -2,12 +2,19 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.camera.core.Logger;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Pair;
+import kotlin.ranges.RangesKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolderKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -147,11 +154,11 @@ public abstract class RotationMapper implements RotationMapping {
             MutableFloatState dragOffset = (MutableFloatState)dragOffsetValue;
             HapticFeedbackHelper haptics = PointerHelpers.rememberVelocity(composer);
             int maxValueFlags = dirty & 0xE;
-            MutableState maxValueState = SnapshotStateKt.rememberUpdatedState(maxValue, composer, 0);
-            MutableState minValueState = SnapshotStateKt.rememberUpdatedState(minValue, composer, 0);
-            MutableState positionState = SnapshotStateKt.rememberUpdatedState(position, composer, 0);
-            MutableState rangeListenerState = SnapshotStateKt.rememberUpdatedState(onValueChangeListener, composer, 0);
-            MutableState drawListenerState = SnapshotStateKt.rememberUpdatedState(drawListener, composer, 0);
+            State maxValueState = SnapshotStateKt.rememberUpdatedState(maxValue, composer, 0);
+            State minValueState = SnapshotStateKt.rememberUpdatedState(minValue, composer, 0);
+            State positionState = SnapshotStateKt.rememberUpdatedState(position, composer, 0);
+            State rangeListenerState = SnapshotStateKt.rememberUpdatedState(onValueChangeListener, composer, 0);
+            State drawListenerState = SnapshotStateKt.rememberUpdatedState(drawListener, composer, 0);
             Modifier sized = ModifierSizes.height(ModifierSizes.fillMaxWidth(modifier, 1.0f), 64.0f);
             // The render effect node is added only on API 29 and above.
             if(Build.VERSION.SDK_INT >= 29) {
@@ -205,9 +212,9 @@ public abstract class RotationMapper implements RotationMapping {
 
     // Keeps [start, end] inside [0, total] with a length between minLength and maxLength,
     // moving the edge picked by the dragged handle.
-    public static final ValuePair clampRange(long total, long minLength, long maxLength, MutableState dragHandle, long start, long end) {
-        long clampedStart = RangeMath.clampLong(start, 0L, total);
-        long clampedEnd = RangeMath.clampLong(end, 0L, total);
+    public static final Pair clampRange(long total, long minLength, long maxLength, MutableState dragHandle, long start, long end) {
+        long clampedStart = RangesKt.coerceIn(start, 0L, total);
+        long clampedEnd = RangesKt.coerceIn(end, 0L, total);
         // A negative minimum counts as 0, and a maximum above total is cut down to total.
         if(minLength < 0L) {
             minLength = 0L;
@@ -253,14 +260,14 @@ public abstract class RotationMapper implements RotationMapping {
         }
         // The maximum step can push start below 0 or end above total. The final clamp keeps both
         // inside [0, total], even if the length then misses the bounds.
-        Long resultStart = RangeMath.clampLong(clampedStart, 0L, total);
-        Long resultEnd = RangeMath.clampLong(clampedEnd, 0L, total);
-        return new ValuePair(resultStart, resultEnd);
+        Long resultStart = RangesKt.coerceIn(clampedStart, 0L, total);
+        Long resultEnd = RangesKt.coerceIn(clampedEnd, 0L, total);
+        return new Pair(resultStart, resultEnd);
     }
 
     public static final float progressFraction(long total, long value) {
         // For example, value 30 of total 120 gives 0.25, and results are held to [0, 1].
-        return RangeMath.clampFloat((float)value / total, 0.0f, 1.0f);
+        return RangesKt.coerceIn((float)value / total, 0.0f, 1.0f);
     }
 
     public static final void drawIndicator(DrawScope drawScope, long color, float startX, float startY, float thickness, float trackHeight) {
@@ -286,15 +293,15 @@ public abstract class RotationMapper implements RotationMapping {
         // and dest 270 give 180 when opposite facing, and 0 otherwise.
         int v1 = isOppositeFacing ? (sourceRotationDegrees - destRotationDegrees + 360) % 360 : (sourceRotationDegrees + destRotationDegrees) % 360;
         // The debug string is only built when logging is enabled for this tag.
-        if(!Logs.isLoggable(2, Logs.tag("CameraOrientationUtil"))) {
+        if(!Logger.isVerboseEnabled("CameraOrientationUtil")) {
             return v1;
         }
-        Logs.debug("CameraOrientationUtil", HashAccumulator.format(destRotationDegrees, sourceRotationDegrees, "getRelativeImageRotation: destRotationDegrees=", ", sourceRotationDegrees=", ", isOppositeFacing=").append(isOppositeFacing).append(", result=").append(v1).toString());
+        Logger.d("CameraOrientationUtil", HashAccumulator.format(destRotationDegrees, sourceRotationDegrees, "getRelativeImageRotation: destRotationDegrees=", ", sourceRotationDegrees=", ", isOppositeFacing=").append(isOppositeFacing).append(", result=").append(v1).toString());
         return v1;
     }
 
     public static final ParametersHolder listOfValues(Object... values) {
-        return new ParametersHolder(2, CollectionsKt.listOf(values));
+        return ParametersHolderKt.parametersOf(values);
     }
     static {
         EMPTY_STACK_TRACE = new StackTraceElement[0];
