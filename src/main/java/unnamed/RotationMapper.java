@@ -4,7 +4,9 @@ import android.os.Build;
 
 import androidx.camera.core.Logger;
 
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -179,7 +181,7 @@ public abstract class RotationMapper implements RotationMapping {
                 dragHandler = new DragHandler(currentValue, maxValueState, minValueState, drawListenerState, dragOffset);
                 composer.updateRememberedValue(dragHandler);
             }
-            Modifier withDrag = PointerModifiers.pointerInput(draggable, currentValue, (PointerInputEventHandler)dragHandler);
+            Modifier withDrag = SuspendingPointerInputFilterKt.pointerInput(draggable, currentValue, (PointerInputEventHandler)dragHandler);
             // These keys restart the slider's pointer input when currentValue, stepSize or maxStep
             // changes.
             Object[] keys = {currentValue, stepSize, maxStep};
@@ -190,7 +192,7 @@ public abstract class RotationMapper implements RotationMapping {
                 sliderHandler = new SliderHandler(haptics, maxValueState, currentValue, dragOffset, minValueState, positionState, drawListenerState, dragHandle, stepSize, maxStep, rangeListenerState);
                 composer.updateRememberedValue(sliderHandler);
             }
-            Modifier withSlider = withDrag.then(new PointerInputNode(null, null, keys, (PointerInputEventHandler)sliderHandler, 3));
+            Modifier withSlider = SuspendingPointerInputFilterKt.pointerInput(withDrag, keys, (PointerInputEventHandler)sliderHandler);
             // The tests for 4, 0x20 and 0x100000 detect a changed maxValue, minValue and position.
             boolean drawerChanged = currentValueFlags == 256 | maxValueFlags == 4 | (dirty & 0x70) == 0x20 | composer.changed(accentColor) | (dirty & 0x380000) == 0x100000;
             Object drawer = composer.rememberedValue();
@@ -198,7 +200,7 @@ public abstract class RotationMapper implements RotationMapping {
                 drawer = new PulseLineDrawer(maxValue, minValue, shadeColor, accentColor, position, dragOffset, currentValue);
                 composer.updateRememberedValue(drawer);
             }
-            ProgressDrawer.draw(withSlider, (Function1)drawer, composer, 0);
+            CanvasKt.Canvas(withSlider, (Function1)drawer, composer, 0);
         }
         else {
             composer.skipToGroupEnd();
