@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.compose.ui.unit.dp
 
 object DrawCommands2 {
@@ -103,4 +104,8 @@ object DrawCommands2 {
     fun drawPath(scope: DrawScope, path: Path, color: Long, style: DrawStyle?, mask: Int) {
         scope.drawPath(path, Color(color.toULong()), style = style(style, mask, 8))
     }
+
+    /** DrawScope's graphicsLayer.record(block): the block's drawing goes into the layer, at the scope's size. */
+    @JvmStatic
+    fun drawWithSize(scope: DrawScope, graphicsLayer: GraphicsLayer, block: (DrawScope) -> Unit) = with(scope) { graphicsLayer.record { block(this) } }
 }
