@@ -10,11 +10,14 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.compose.ui.unit.dp
@@ -108,4 +111,28 @@ object DrawCommands2 {
     /** DrawScope's graphicsLayer.record(block): the block's drawing goes into the layer, at the scope's size. */
     @JvmStatic
     fun drawWithSize(scope: DrawScope, graphicsLayer: GraphicsLayer, block: (DrawScope) -> Unit) = with(scope) { graphicsLayer.record { block(this) } }
+
+    // DrawScope.withTransform, inlined in the Java code, as its parts: the draw context's size before the transform,
+    // the transform's clip and scale, and the canvas restored with that size afterwards.
+    @JvmStatic
+    fun getSize(context: DrawContext): Long = bits(context.size.width, context.size.height)
+
+    @JvmStatic
+    fun setSize(context: DrawContext, size: Long) {
+        context.size = size(size)
+    }
+
+    @JvmStatic
+    fun restore(context: DrawContext, size: Long) {
+        context.canvas.restore()
+        context.size = size(size)
+    }
+
+    /** clipRect with the clip op's value (0 difference, 1 intersect). */
+    @JvmStatic
+    fun clipRect(transform: DrawTransform, left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) =
+        transform.clipRect(left, top, right, bottom, if (clipOp == 0) ClipOp.Difference else ClipOp.Intersect)
+
+    @JvmStatic
+    fun scale(transform: DrawTransform, scaleX: Float, scaleY: Float, pivot: Long) = transform.scale(scaleX, scaleY, offset(pivot))
 }

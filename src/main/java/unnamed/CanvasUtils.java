@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 /**
  * Mixes static drawing and flow helpers with an abstract execute template. Subclasses supply
@@ -51,57 +52,57 @@ public abstract class CanvasUtils {
         float scaledWidth = Float.intBitsToFloat((int) (DrawCommands2.getSize(drawScope) >> 32));
         float scaledHeight = Float.intBitsToFloat((int) (DrawCommands2.getSize(drawScope) & 4294967295L));
 
-        DrawParams drawParams = drawScope.getDrawParams();
+        DrawContext drawParams = drawScope.getDrawContext();
         // The outer save is restored in the finally below, so the clip is undone even when the
         // content throws.
-        long clipOffset = drawParams.save();
-        drawParams.getFrame().begin();
+        long clipOffset = DrawCommands2.getSize(drawParams);
+        drawParams.getCanvas().save();
         try {
             if (clip) {
-                ((NativeCanvas) drawParams.canvas).clipRect(0.0f, 0.0f, scaledWidth, scaledHeight, 1);
+                DrawCommands2.clipRect(drawParams.getTransform(), 0.0f, 0.0f, scaledWidth, scaledHeight, 1);
             }
 
             // No translation when the offset is not finite or is zero
-            if (((0x7F8000007F800000L ^ contentOffset & 0x7F8000007F800000L) - 4294967297L & 0x8000000080000000L) != 0 || OffsetMath.isEqual(contentOffset, 0L)) {
-                DrawParams innerParams = drawScope.getDrawParams();
-                long innerSave = innerParams.save();
-                innerParams.getFrame().begin();
+            if (((0x7F8000007F800000L ^ contentOffset & 0x7F8000007F800000L) - 4294967297L & 0x8000000080000000L) != 0 || contentOffset == 0L) {
+                DrawContext innerParams = drawScope.getDrawContext();
+                long innerSave = DrawCommands2.getSize(innerParams);
+                innerParams.getCanvas().save();
                 try {
                     // The scale pivots at the origin and sits in its own save, so it applies after
                     // any translation.
                     float scale = scaleFactor;
-                    ((NativeCanvas) innerParams.canvas).scale(scale, scale, 0L);
+                    DrawCommands2.scale(innerParams.getTransform(), scale, scale, 0L);
                     content.invoke(drawScope);
                 } finally {
-                    innerParams.getFrame().end();
-                    innerParams.restoreToCount(innerSave);
+                    innerParams.getCanvas().restore();
+                    DrawCommands2.setSize(innerParams, innerSave);
                 }
             } else {
                 // The translation is not covered by a save. It is undone by hand on both the
                 // normal and the exceptional path.
                 float offsetX = Float.intBitsToFloat((int) (contentOffset >> 32));
                 float offsetY = Float.intBitsToFloat((int) (contentOffset & 4294967295L));
-                ((NativeCanvas) drawScope.getDrawParams().canvas).translate(offsetX, offsetY);
+                drawScope.getDrawContext().getTransform().translate(offsetX, offsetY);
                 try {
-                    DrawParams innerParams = drawScope.getDrawParams();
-                    long innerSave = innerParams.save();
-                    innerParams.getFrame().begin();
+                    DrawContext innerParams = drawScope.getDrawContext();
+                    long innerSave = DrawCommands2.getSize(innerParams);
+                    innerParams.getCanvas().save();
                     try {
                         float scale = scaleFactor;
-                        ((NativeCanvas) innerParams.canvas).scale(scale, scale, 0L);
+                        DrawCommands2.scale(innerParams.getTransform(), scale, scale, 0L);
                         content.invoke(drawScope);
                     } finally {
-                        innerParams.getFrame().end();
-                        innerParams.restoreToCount(innerSave);
+                        innerParams.getCanvas().restore();
+                        DrawCommands2.setSize(innerParams, innerSave);
                     }
                 } catch (Throwable error) {
-                    ((NativeCanvas) drawScope.getDrawParams().canvas).translate(-offsetX, -offsetY);
+                    drawScope.getDrawContext().getTransform().translate(-offsetX, -offsetY);
                     throw error;
                 }
-                ((NativeCanvas) drawScope.getDrawParams().canvas).translate(-offsetX, -offsetY);
+                drawScope.getDrawContext().getTransform().translate(-offsetX, -offsetY);
             }
         } finally {
-            DrawStateUtils.restore(drawParams, clipOffset);
+            DrawCommands2.restore(drawParams, clipOffset);
         }
     }
 

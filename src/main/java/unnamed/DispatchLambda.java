@@ -324,12 +324,12 @@ public final class DispatchLambda implements Function1 {
                     float insetRight = shapeSize.right - floatValue;
                     float insetBottom = shapeSize.bottom - floatValue;
                     DrawContext drawParams = drawCommands2.getDrawContext();
-                    long size = drawParams.getSize();
+                    long size = DrawCommands2.getSize(drawParams);
                     // The canvas is saved before the inset transform. The finally block restores
                     // it even if drawing throws, so later draws are not left clipped.
                     drawParams.getCanvas().save();
                     try {
-                        ((DrawTransform) drawParams.transform).inset(insetLeft, insetTop, insetRight, insetBottom, 0);
+                        drawParams.getTransform().inset(insetLeft, insetTop, insetRight, insetBottom);
                         long topLeft = (long) Float.floatToRawIntBits(left) << 32
                                 | Float.floatToRawIntBits(top) & 0xffffffffL;
                         float width = shapeSize.width();
@@ -338,7 +338,7 @@ public final class DispatchLambda implements Function1 {
                                 (long) Float.floatToRawIntBits(width) << 32
                                 | Float.floatToRawIntBits(height) & 0xffffffffL, cornerRadius, 0.0f, null, null, 240);
                     } finally {
-                        HashAccumulator.restoreSize(drawParams, size);
+                        DrawCommands2.restore(drawParams, size);
                     }
                 } else {
                     // Packs two floats into one long, with x's raw bits in the high 32 bits and
