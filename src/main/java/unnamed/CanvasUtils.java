@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function1;
 
@@ -13,14 +14,14 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
  * executeImpl and the indexed accessors.
  */
 public abstract class CanvasUtils {
-    public static final FlowOperator newGroupOf4(final Flow first, final Flow second, final Flow third, final Flow fourth, final Function5 operator) {
+    public static final Flow newGroupOf4(final Flow first, final Flow second, final Flow third, final Flow fourth, final Function5 operator) {
         Flow flows[] = {first, second, third, fourth};
-        return new FlowOperator(flows, 7, operator);
+        return FlowKt.combine(first, second, third, fourth, operator);
     }
 
-    public static final FlowOperator newGroupOf3(final Flow first, final Flow second, final Flow third, final Function4 operator) {
+    public static final Flow newGroupOf3(final Flow first, final Flow second, final Flow third, final Function4 operator) {
         Flow flows[] = {first, second, third};
-        return new FlowOperator(flows, 6, operator);
+        return FlowKt.combine(first, second, third, operator);
     }
 
     /**
@@ -167,8 +168,8 @@ public abstract class CanvasUtils {
             // a second time.
             throw exception;
         } catch (Throwable error) {
-            Exceptions.report(error);
-            Logs.error(error);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(error);
+            io.reactivex.plugins.RxJavaPlugins.onError(error);
             // Only a NullPointerException may leave this method
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(error);
