@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import android.graphics.Canvas;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import android.os.Build;
 import android.view.View;
 
@@ -307,7 +309,7 @@ public final class DispatchLambda implements Function1 {
                 // gives 20 > 16, so it is filled.
                 boolean fillShape = doubleStroke > min;
                 long cornerRadius = shapeSize.cornerRadius;
-                StrokeStyle strokeStyle = new StrokeStyle(floatValue, 0.0f, 0, 0, null, 30);
+                Stroke strokeStyle = DrawCommands2.stroke(floatValue, 0.0f, 0, 0, null, 30);
                 if (fillShape) {
                     // The stroke covers the whole shape: draw it filled.
                     long topLeft = (long) Float.floatToRawIntBits(left) << 32
@@ -389,7 +391,7 @@ public final class DispatchLambda implements Function1 {
                         fillRect ? floatRect.size()
                         : (long) Float.floatToRawIntBits(right - left - floatValue2) << 32
                         | Float.floatToRawIntBits(bottom - top - floatValue2) & 0xffffffffL, 0.0f,
-                        fillRect ? FillStyle.INSTANCE : new StrokeStyle(floatValue2, 0.0f, 0, 0, null, 30), null, 0, 104);
+                        fillRect ? Fill.INSTANCE : DrawCommands2.stroke(floatValue2, 0.0f, 0, 0, null, 30), null, 0, 104);
                 return Unit.INSTANCE;
             }
             case 12: {
