@@ -2,23 +2,26 @@ package unnamed;
 
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 /**
  * Mixes static drawing and flow helpers with an abstract execute template. Subclasses supply
  * executeImpl and the indexed accessors.
  */
 public abstract class CanvasUtils {
-    public static final FlowOperator newGroupOf4(final Flow first, final Flow second, final Flow third, final Flow fourth, final Function5 operator) {
+    public static final Flow newGroupOf4(final Flow first, final Flow second, final Flow third, final Flow fourth, final Function5 operator) {
         Flow flows[] = {first, second, third, fourth};
-        return new FlowOperator(flows, 7, operator);
+        return FlowKt.combine(first, second, third, fourth, operator);
     }
 
-    public static final FlowOperator newGroupOf3(final Flow first, final Flow second, final Flow third, final Function4 operator) {
+    public static final Flow newGroupOf3(final Flow first, final Flow second, final Flow third, final Function4 operator) {
         Flow flows[] = {first, second, third};
-        return new FlowOperator(flows, 6, operator);
+        return FlowKt.combine(first, second, third, operator);
     }
 
     /**
@@ -38,69 +41,69 @@ public abstract class CanvasUtils {
         return layerState;
     }
 
-    public static final void drawTransformed(DrawCommands2 drawScope, long contentOffset, long contentSize, boolean clip, Function1 content) {
+    public static final void drawTransformed(DrawScope drawScope, long contentOffset, long contentSize, boolean clip, Function1 content) {
         // Sizes are packed as two float bit patterns, with width in the high half and height in
         // the low half. For example, a 200x100 canvas with 100x100 content gives ratios 2 and 1.
-        final float widthRatio = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / Float.intBitsToFloat((int) (contentSize >> 32));
-        final float heightRatio = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) / Float.intBitsToFloat((int) (contentSize & 4294967295L));
+        final float widthRatio = Float.intBitsToFloat((int) (DrawCommands2.getSize(drawScope) >> 32)) / Float.intBitsToFloat((int) (contentSize >> 32));
+        final float heightRatio = Float.intBitsToFloat((int) (DrawCommands2.getSize(drawScope) & 4294967295L)) / Float.intBitsToFloat((int) (contentSize & 4294967295L));
         // The larger ratio is taken, so the content covers the canvas and may overflow one axis.
         // In the 200x100 example the scale is 2.
         final float scaleFactor = Math.max(widthRatio, heightRatio);
         // The clip rectangle uses the unscaled canvas size.
-        float scaledWidth = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
-        float scaledHeight = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L));
+        float scaledWidth = Float.intBitsToFloat((int) (DrawCommands2.getSize(drawScope) >> 32));
+        float scaledHeight = Float.intBitsToFloat((int) (DrawCommands2.getSize(drawScope) & 4294967295L));
 
-        DrawParams drawParams = drawScope.getDrawParams();
+        DrawContext drawParams = drawScope.getDrawContext();
         // The outer save is restored in the finally below, so the clip is undone even when the
         // content throws.
-        long clipOffset = drawParams.save();
-        drawParams.getFrame().begin();
+        long clipOffset = DrawCommands2.getSize(drawParams);
+        drawParams.getCanvas().save();
         try {
             if (clip) {
-                ((NativeCanvas) drawParams.canvas).clipRect(0.0f, 0.0f, scaledWidth, scaledHeight, 1);
+                DrawCommands2.clipRect(drawParams.getTransform(), 0.0f, 0.0f, scaledWidth, scaledHeight, 1);
             }
 
             // No translation when the offset is not finite or is zero
-            if (((0x7F8000007F800000L ^ contentOffset & 0x7F8000007F800000L) - 4294967297L & 0x8000000080000000L) != 0 || OffsetMath.isEqual(contentOffset, 0L)) {
-                DrawParams innerParams = drawScope.getDrawParams();
-                long innerSave = innerParams.save();
-                innerParams.getFrame().begin();
+            if (((0x7F8000007F800000L ^ contentOffset & 0x7F8000007F800000L) - 4294967297L & 0x8000000080000000L) != 0 || contentOffset == 0L) {
+                DrawContext innerParams = drawScope.getDrawContext();
+                long innerSave = DrawCommands2.getSize(innerParams);
+                innerParams.getCanvas().save();
                 try {
                     // The scale pivots at the origin and sits in its own save, so it applies after
                     // any translation.
                     float scale = scaleFactor;
-                    ((NativeCanvas) innerParams.canvas).scale(scale, scale, 0L);
+                    DrawCommands2.scale(innerParams.getTransform(), scale, scale, 0L);
                     content.invoke(drawScope);
                 } finally {
-                    innerParams.getFrame().end();
-                    innerParams.restoreToCount(innerSave);
+                    innerParams.getCanvas().restore();
+                    DrawCommands2.setSize(innerParams, innerSave);
                 }
             } else {
                 // The translation is not covered by a save. It is undone by hand on both the
                 // normal and the exceptional path.
                 float offsetX = Float.intBitsToFloat((int) (contentOffset >> 32));
                 float offsetY = Float.intBitsToFloat((int) (contentOffset & 4294967295L));
-                ((NativeCanvas) drawScope.getDrawParams().canvas).translate(offsetX, offsetY);
+                drawScope.getDrawContext().getTransform().translate(offsetX, offsetY);
                 try {
-                    DrawParams innerParams = drawScope.getDrawParams();
-                    long innerSave = innerParams.save();
-                    innerParams.getFrame().begin();
+                    DrawContext innerParams = drawScope.getDrawContext();
+                    long innerSave = DrawCommands2.getSize(innerParams);
+                    innerParams.getCanvas().save();
                     try {
                         float scale = scaleFactor;
-                        ((NativeCanvas) innerParams.canvas).scale(scale, scale, 0L);
+                        DrawCommands2.scale(innerParams.getTransform(), scale, scale, 0L);
                         content.invoke(drawScope);
                     } finally {
-                        innerParams.getFrame().end();
-                        innerParams.restoreToCount(innerSave);
+                        innerParams.getCanvas().restore();
+                        DrawCommands2.setSize(innerParams, innerSave);
                     }
                 } catch (Throwable error) {
-                    ((NativeCanvas) drawScope.getDrawParams().canvas).translate(-offsetX, -offsetY);
+                    drawScope.getDrawContext().getTransform().translate(-offsetX, -offsetY);
                     throw error;
                 }
-                ((NativeCanvas) drawScope.getDrawParams().canvas).translate(-offsetX, -offsetY);
+                drawScope.getDrawContext().getTransform().translate(-offsetX, -offsetY);
             }
         } finally {
-            DrawStateUtils.restore(drawParams, clipOffset);
+            DrawCommands2.restore(drawParams, clipOffset);
         }
     }
 
@@ -108,13 +111,13 @@ public abstract class CanvasUtils {
      * When options are set they take precedence and the painter is not drawn. Alpha is used only
      * on the painter path.
      */
-    public static final void drawContent(DrawCommands2 drawScope, DrawSpec spec, DrawExtras renderEffect, long rotation, long alpha) {
+    public static final void drawContent(DrawScope drawScope, DrawSpec spec, DrawExtras renderEffect, long rotation, long alpha) {
         if (spec.options != null) {
-            DrawCommands2.drawWithOptions(
+            DrawCommands2.drawRect(
                     drawScope,
                     spec.options,
                     rotation,
-                    drawScope.getSize(),
+                    DrawCommands2.getSize(drawScope),
                     0.0f,
                     null,
                     null,
@@ -122,7 +125,7 @@ public abstract class CanvasUtils {
                     56
             );
         } else {
-            DrawCommands2.drawWithPainter(
+            DrawCommands2.drawRect(
                     drawScope,
                     spec.painter,
                     0L,
@@ -165,8 +168,8 @@ public abstract class CanvasUtils {
             // a second time.
             throw exception;
         } catch (Throwable error) {
-            Exceptions.report(error);
-            Logs.error(error);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(error);
+            io.reactivex.plugins.RxJavaPlugins.onError(error);
             // Only a NullPointerException may leave this method
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(error);

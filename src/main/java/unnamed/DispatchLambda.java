@@ -4,6 +4,10 @@ import androidx.navigation.NavBackStackEntry;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Canvas;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import android.os.Build;
 import android.view.View;
 
@@ -170,7 +174,7 @@ public final class DispatchLambda implements Function1 {
                 ViewHolderBase holder = (ComposeViewHolder) this.first;
                 ComposeNodeFactory composeNodeFactory = (ComposeNodeFactory) this.second;
                 View view = (ComposeViewHolder) this.third;
-                DrawCommands drawCanvas = ((DrawCommands2) obj).getDrawParams().getCanvas();
+                androidx.compose.ui.graphics.Canvas drawCanvas = ((DrawScope) obj).getDrawContext().getCanvas();
                 // 8 is View.GONE. A gone view is not drawn and its drawing flag is not touched.
                 if (holder.hostView.getVisibility() != 8) {
                     // The flag stays set only for the duration of this draw call.
@@ -178,7 +182,7 @@ public final class DispatchLambda implements Function1 {
                     Owner owner = composeNodeFactory.owner;
                     DragAndDropHost dragAndDropHost = owner instanceof DragAndDropHost ? (DragAndDropHost) owner : null;
                     if (dragAndDropHost != null) {
-                        Canvas canvas = CanvasUtils.nativeCanvas(drawCanvas);
+                        Canvas canvas = androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(drawCanvas);
                         dragAndDropHost.getAndroidViewsHandler$ui().getClass();
                         view.draw(canvas);
                     }
@@ -288,7 +292,7 @@ public final class DispatchLambda implements Function1 {
                 BorderSpec borderSpec = (BorderSpec) this.first;
                 ShapeSize shapeSize = (ShapeSize) this.second;
                 DrawOptions drawOptions = (DrawOptions) this.third;
-                DrawCommands2 drawCommands2 = (DrawCommands2) obj;
+                DrawScope drawCommands2 = (DrawScope) obj;
                 BorderWidth borderWidth = (BorderWidth) borderSpec.width;
                 float floatValue = Float.valueOf(borderWidth.value).floatValue();
                 // A negative border width is clamped to 0 so the size and inset arithmetic below
@@ -306,7 +310,7 @@ public final class DispatchLambda implements Function1 {
                 // gives 20 > 16, so it is filled.
                 boolean fillShape = doubleStroke > min;
                 long cornerRadius = shapeSize.cornerRadius;
-                StrokeStyle strokeStyle = new StrokeStyle(floatValue, 0.0f, 0, 0, null, 30);
+                Stroke strokeStyle = DrawCommands2.stroke(floatValue, 0.0f, 0, 0, null, 30);
                 if (fillShape) {
                     // The stroke covers the whole shape: draw it filled.
                     long topLeft = (long) Float.floatToRawIntBits(left) << 32
@@ -322,13 +326,13 @@ public final class DispatchLambda implements Function1 {
                     float insetTop = top + floatValue;
                     float insetRight = shapeSize.right - floatValue;
                     float insetBottom = shapeSize.bottom - floatValue;
-                    DrawParams drawParams = drawCommands2.getDrawParams();
-                    long size = drawParams.getSize();
+                    DrawContext drawParams = drawCommands2.getDrawContext();
+                    long size = DrawCommands2.getSize(drawParams);
                     // The canvas is saved before the inset transform. The finally block restores
                     // it even if drawing throws, so later draws are not left clipped.
                     drawParams.getCanvas().save();
                     try {
-                        ((DrawTransform) drawParams.transform).inset(insetLeft, insetTop, insetRight, insetBottom, 0);
+                        drawParams.getTransform().inset(insetLeft, insetTop, insetRight, insetBottom);
                         long topLeft = (long) Float.floatToRawIntBits(left) << 32
                                 | Float.floatToRawIntBits(top) & 0xffffffffL;
                         float width = shapeSize.width();
@@ -337,7 +341,7 @@ public final class DispatchLambda implements Function1 {
                                 (long) Float.floatToRawIntBits(width) << 32
                                 | Float.floatToRawIntBits(height) & 0xffffffffL, cornerRadius, 0.0f, null, null, 240);
                     } finally {
-                        HashAccumulator.restoreSize(drawParams, size);
+                        DrawCommands2.restore(drawParams, size);
                     }
                 } else {
                     // Packs two floats into one long, with x's raw bits in the high 32 bits and
@@ -367,7 +371,7 @@ public final class DispatchLambda implements Function1 {
                 float left = floatRect.getLeft();
                 float right = floatRect.getRight();
                 DrawOptions drawOptions2 = (DrawOptions) this.third;
-                DrawCommands2 drawCommands22 = (DrawCommands2) obj;
+                DrawScope drawCommands22 = (DrawScope) obj;
                 BorderWidth borderWidth2 = (BorderWidth) borderSpec2.width;
                 float floatValue2 = Float.valueOf(borderWidth2.value).floatValue();
                 if (floatValue2 < 0.0f) {
@@ -388,7 +392,7 @@ public final class DispatchLambda implements Function1 {
                         fillRect ? floatRect.size()
                         : (long) Float.floatToRawIntBits(right - left - floatValue2) << 32
                         | Float.floatToRawIntBits(bottom - top - floatValue2) & 0xffffffffL, 0.0f,
-                        fillRect ? FillStyle.INSTANCE : new StrokeStyle(floatValue2, 0.0f, 0, 0, null, 30), null, 0, 104);
+                        fillRect ? Fill.INSTANCE : DrawCommands2.stroke(floatValue2, 0.0f, 0, 0, null, 30), null, 0, 104);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -418,10 +422,10 @@ public final class DispatchLambda implements Function1 {
                 ViewerStateHolder viewerStateHolder = (ViewerStateHolder) this.first;
                 long selectionRange = ((TextInputValue) this.second).selection;
                 OffsetTranslator offsetTranslator = (OffsetTranslator) this.third;
-                DrawCommands2 drawCommands24 = (DrawCommands2) obj;
+                DrawScope drawCommands24 = (DrawScope) obj;
                 SelectionLayout selection = viewerStateHolder.getSelection();
                 if (selection != null) {
-                    DrawCommands canvas = drawCommands24.getDrawParams().getCanvas();
+                    androidx.compose.ui.graphics.Canvas canvas = drawCommands24.getDrawContext().getCanvas();
                     long highlight = ((TextRangePacker) viewerStateHolder.highlightRange.getValue()).packed;
                     long preview = ((TextRangePacker) viewerStateHolder.previewRange.getValue()).packed;
                     TextLayoutResultData layout = selection.layout;

@@ -2,15 +2,27 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.camera.core.Logger;
+
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Pair;
+import kotlin.ranges.RangesKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolderKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public abstract class RotationMapper implements RotationMapping {
     public static final StackTraceElement[] EMPTY_STACK_TRACE;
@@ -138,17 +150,17 @@ public abstract class RotationMapper implements RotationMapping {
             MutableState dragHandle = (MutableState)dragHandleValue;
             Object dragOffsetValue = composer.rememberedValue();
             if(dragOffsetValue == empty) {
-                dragOffsetValue = new MutableFloatState(0.0f);
+                dragOffsetValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
                 composer.updateRememberedValue(dragOffsetValue);
             }
             MutableFloatState dragOffset = (MutableFloatState)dragOffsetValue;
             HapticFeedbackHelper haptics = PointerHelpers.rememberVelocity(composer);
             int maxValueFlags = dirty & 0xE;
-            MutableState maxValueState = SnapshotStateKt.rememberUpdatedState(maxValue, composer, 0);
-            MutableState minValueState = SnapshotStateKt.rememberUpdatedState(minValue, composer, 0);
-            MutableState positionState = SnapshotStateKt.rememberUpdatedState(position, composer, 0);
-            MutableState rangeListenerState = SnapshotStateKt.rememberUpdatedState(onValueChangeListener, composer, 0);
-            MutableState drawListenerState = SnapshotStateKt.rememberUpdatedState(drawListener, composer, 0);
+            State maxValueState = SnapshotStateKt.rememberUpdatedState(maxValue, composer, 0);
+            State minValueState = SnapshotStateKt.rememberUpdatedState(minValue, composer, 0);
+            State positionState = SnapshotStateKt.rememberUpdatedState(position, composer, 0);
+            State rangeListenerState = SnapshotStateKt.rememberUpdatedState(onValueChangeListener, composer, 0);
+            State drawListenerState = SnapshotStateKt.rememberUpdatedState(drawListener, composer, 0);
             Modifier sized = ModifierSizes.height(ModifierSizes.fillMaxWidth(modifier, 1.0f), 64.0f);
             // The render effect node is added only on API 29 and above.
             if(Build.VERSION.SDK_INT >= 29) {
@@ -169,7 +181,7 @@ public abstract class RotationMapper implements RotationMapping {
                 dragHandler = new DragHandler(currentValue, maxValueState, minValueState, drawListenerState, dragOffset);
                 composer.updateRememberedValue(dragHandler);
             }
-            Modifier withDrag = PointerModifiers.pointerInput(draggable, currentValue, (PointerInputEventHandler)dragHandler);
+            Modifier withDrag = SuspendingPointerInputFilterKt.pointerInput(draggable, currentValue, (PointerInputEventHandler)dragHandler);
             // These keys restart the slider's pointer input when currentValue, stepSize or maxStep
             // changes.
             Object[] keys = {currentValue, stepSize, maxStep};
@@ -180,7 +192,7 @@ public abstract class RotationMapper implements RotationMapping {
                 sliderHandler = new SliderHandler(haptics, maxValueState, currentValue, dragOffset, minValueState, positionState, drawListenerState, dragHandle, stepSize, maxStep, rangeListenerState);
                 composer.updateRememberedValue(sliderHandler);
             }
-            Modifier withSlider = withDrag.then(new PointerInputNode(null, null, keys, (PointerInputEventHandler)sliderHandler, 3));
+            Modifier withSlider = SuspendingPointerInputFilterKt.pointerInput(withDrag, keys, (PointerInputEventHandler)sliderHandler);
             // The tests for 4, 0x20 and 0x100000 detect a changed maxValue, minValue and position.
             boolean drawerChanged = currentValueFlags == 256 | maxValueFlags == 4 | (dirty & 0x70) == 0x20 | composer.changed(accentColor) | (dirty & 0x380000) == 0x100000;
             Object drawer = composer.rememberedValue();
@@ -188,7 +200,7 @@ public abstract class RotationMapper implements RotationMapping {
                 drawer = new PulseLineDrawer(maxValue, minValue, shadeColor, accentColor, position, dragOffset, currentValue);
                 composer.updateRememberedValue(drawer);
             }
-            ProgressDrawer.draw(withSlider, (Function1)drawer, composer, 0);
+            CanvasKt.Canvas(withSlider, (Function1)drawer, composer, 0);
         }
         else {
             composer.skipToGroupEnd();
@@ -202,9 +214,9 @@ public abstract class RotationMapper implements RotationMapping {
 
     // Keeps [start, end] inside [0, total] with a length between minLength and maxLength,
     // moving the edge picked by the dragged handle.
-    public static final ValuePair clampRange(long total, long minLength, long maxLength, MutableState dragHandle, long start, long end) {
-        long clampedStart = RangeMath.clampLong(start, 0L, total);
-        long clampedEnd = RangeMath.clampLong(end, 0L, total);
+    public static final Pair clampRange(long total, long minLength, long maxLength, MutableState dragHandle, long start, long end) {
+        long clampedStart = RangesKt.coerceIn(start, 0L, total);
+        long clampedEnd = RangesKt.coerceIn(end, 0L, total);
         // A negative minimum counts as 0, and a maximum above total is cut down to total.
         if(minLength < 0L) {
             minLength = 0L;
@@ -250,17 +262,17 @@ public abstract class RotationMapper implements RotationMapping {
         }
         // The maximum step can push start below 0 or end above total. The final clamp keeps both
         // inside [0, total], even if the length then misses the bounds.
-        Long resultStart = RangeMath.clampLong(clampedStart, 0L, total);
-        Long resultEnd = RangeMath.clampLong(clampedEnd, 0L, total);
-        return new ValuePair(resultStart, resultEnd);
+        Long resultStart = RangesKt.coerceIn(clampedStart, 0L, total);
+        Long resultEnd = RangesKt.coerceIn(clampedEnd, 0L, total);
+        return new Pair(resultStart, resultEnd);
     }
 
     public static final float progressFraction(long total, long value) {
         // For example, value 30 of total 120 gives 0.25, and results are held to [0, 1].
-        return RangeMath.clampFloat((float)value / total, 0.0f, 1.0f);
+        return RangesKt.coerceIn((float)value / total, 0.0f, 1.0f);
     }
 
-    public static final void drawIndicator(DrawCommands2 drawScope, long color, float startX, float startY, float thickness, float trackHeight) {
+    public static final void drawIndicator(DrawScope drawScope, long color, float startX, float startY, float thickness, float trackHeight) {
         // Each offset or size packs two floats into a long, with x or width in the high 32 bits
         // and y or height in the low 32 bits.
         long topLeft = ((long)Float.floatToRawIntBits(startX)) << 32 | (Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL);
@@ -268,8 +280,8 @@ public abstract class RotationMapper implements RotationMapping {
         long size = (Float.floatToRawIntBits(thickness) & 0xFFFFFFFFL) | (((long)Float.floatToRawIntBits(startY)) << 32);
         long cornerRadius = (Float.floatToRawIntBits(trackHeight) & 0xFFFFFFFFL) | (((long)Float.floatToRawIntBits(trackHeight)) << 32);
         DrawCommands2.drawRoundRect(drawScope, color, topLeft, size, cornerRadius, null, 240);
-        float dotRadius = drawScope.toPx(2.0f);
-        float dotSpacing = drawScope.toPx(5.0f);
+        float dotRadius = DrawCommands2.toPx(drawScope, 2.0f);
+        float dotSpacing = DrawCommands2.toPx(drawScope, 5.0f);
         float centerX = startY / 2.0f + startX;
         float centerY = thickness / 2.0f;
         // Draws three dots at -1, 0 and +1 spacings around the vertical centre of the bar.
@@ -283,15 +295,15 @@ public abstract class RotationMapper implements RotationMapping {
         // and dest 270 give 180 when opposite facing, and 0 otherwise.
         int v1 = isOppositeFacing ? (sourceRotationDegrees - destRotationDegrees + 360) % 360 : (sourceRotationDegrees + destRotationDegrees) % 360;
         // The debug string is only built when logging is enabled for this tag.
-        if(!Logs.isLoggable(2, Logs.tag("CameraOrientationUtil"))) {
+        if(!Logger.isVerboseEnabled("CameraOrientationUtil")) {
             return v1;
         }
-        Logs.debug("CameraOrientationUtil", HashAccumulator.format(destRotationDegrees, sourceRotationDegrees, "getRelativeImageRotation: destRotationDegrees=", ", sourceRotationDegrees=", ", isOppositeFacing=").append(isOppositeFacing).append(", result=").append(v1).toString());
+        Logger.d("CameraOrientationUtil", HashAccumulator.format(destRotationDegrees, sourceRotationDegrees, "getRelativeImageRotation: destRotationDegrees=", ", sourceRotationDegrees=", ", isOppositeFacing=").append(isOppositeFacing).append(", result=").append(v1).toString());
         return v1;
     }
 
     public static final ParametersHolder listOfValues(Object... values) {
-        return new ParametersHolder(2, CollectionsKt.listOf(values));
+        return ParametersHolderKt.parametersOf(values);
     }
     static {
         EMPTY_STACK_TRACE = new StackTraceElement[0];
