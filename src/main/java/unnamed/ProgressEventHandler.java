@@ -36,12 +36,12 @@ public final class ProgressEventHandler implements Function1 {
             default:
                 Message event = (Message) p;
                 // Messages that are not a Generation are ignored: neither callback runs.
-                Generation generation = event instanceof Generation ? (Generation) event : null;
+                GenerationMessage generation = event instanceof GenerationMessage ? (GenerationMessage) event : null;
                 if (generation != null) {
-                    ResultState2 state = generation.status;
+                    DocumentStatus state = generation.status;
                     // Progress and Error both skip. Any other status delivers only the payload,
                     // not the whole generation.
-                    if (state == ResultState2.Progress || state == ResultState2.Error) {
+                    if (state == DocumentStatus.PROGRESS || state == DocumentStatus.FAILED) {
                         this.onSkip.invoke();
                     } else {
                         this.onValue.invoke(generation.payload);
