@@ -11,13 +11,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.NoWhenBranchMatchedException;
 
-public final class SelectedItemCollector extends SuspendLambda implements Function2 {
+public final class SelectedItemCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final MutableState isFullSelected;
     public final MutableState selectedItem;
-    public final SelectionState state;
+    public final OfferGroups state;
 
-    public SelectedItemCollector(MutableState isFullSelected, MutableState selectedItem, SelectionState state, Continuation completion, int variant) {
+    public SelectedItemCollector(MutableState isFullSelected, MutableState selectedItem, OfferGroups state, Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.isFullSelected = isFullSelected;
@@ -30,12 +30,12 @@ public final class SelectedItemCollector extends SuspendLambda implements Functi
         switch (variant) {
             case 0:
                 {
-                    SelectionState state = this.state;
+                    OfferGroups state = this.state;
                     return new SelectedItemCollector(isFullSelected, selectedItem, state, completion, 0);
                 }
             default:
                 {
-                    SelectionState state = this.state;
+                    OfferGroups state = this.state;
                     return new SelectedItemCollector(isFullSelected, selectedItem, state, completion, 1);
                 }
         }
@@ -67,7 +67,7 @@ public final class SelectedItemCollector extends SuspendLambda implements Functi
         MutableState selectedItem = this.selectedItem;
         State isFullSelected = this.isFullSelected;
         Unit unit = Unit.INSTANCE;
-        SelectionState state = this.state;
+        OfferGroups state = this.state;
         Object match = null;
         switch (variant) {
             case 0:
@@ -89,10 +89,10 @@ public final class SelectedItemCollector extends SuspendLambda implements Functi
                         Iterator iterator = group.items.iterator();
                         while (iterator.hasNext()) {
                             Object candidate = iterator.next();
-                            BillingInfo billing = ((Offer) candidate).details.billing;
-                            BillingPeriod period = billing != null ? billing.period : null;
-                            BillingInfo currentBilling = current.details.billing;
-                            if (period == (currentBilling != null ? currentBilling.period : null)) {
+                            PeriodValue billing = ((Offer) candidate).product.period;
+                            TimeUnit3 period = billing != null ? billing.unit : null;
+                            PeriodValue currentBilling = current.product.period;
+                            if (period == (currentBilling != null ? currentBilling.unit : null)) {
                                 match = candidate;
                                 break;
                             }
@@ -120,10 +120,10 @@ public final class SelectedItemCollector extends SuspendLambda implements Functi
                         Iterator iterator = group.items.iterator();
                         while (iterator.hasNext()) {
                             Object candidate = iterator.next();
-                            BillingInfo billing = ((Offer) candidate).details.billing;
-                            BillingPeriod period = billing != null ? billing.period : null;
-                            BillingInfo currentBilling = current.details.billing;
-                            if (period == (currentBilling != null ? currentBilling.period : null)) {
+                            PeriodValue billing = ((Offer) candidate).product.period;
+                            TimeUnit3 period = billing != null ? billing.unit : null;
+                            PeriodValue currentBilling = current.product.period;
+                            if (period == (currentBilling != null ? currentBilling.unit : null)) {
                                 match = candidate;
                                 break;
                             }
