@@ -19,13 +19,13 @@ public final class ResultCollector implements Runnable {
 		ResultSource execSource = this.owner;
 		switch (i) {
 			case 0:
-				ResultItem resultItem = execSource.collect(request);
+				CollectedResult resultItem = execSource.collect(request);
 				if (resultItem != null) {
 					execSource.results.add(resultItem);
 				}
 				break;
 			default:
-				ResultItem resultItem2 = execSource.collect(request);
+				CollectedResult resultItem2 = execSource.collect(request);
 				if (resultItem2 != null) {
 					execSource.results.add(resultItem2);
 				}
