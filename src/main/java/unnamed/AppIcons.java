@@ -39,4 +39,7 @@ public final class AppIcons {
 
     /** The trailing arrow of the discount banner (the design system's right arrow). */
     public static final DrawableResource FORWARD = (DrawableResource) new DrawableResourceSupplier(28).invoke();
+
+    /** The copy icon beside the referral link. */
+    public static final DrawableResource copy = (DrawableResource) new DrawableResourceProvider(7).invoke();
 }

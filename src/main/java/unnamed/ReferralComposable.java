@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function2;
+import org.jetbrains.compose.resources.DrawableResource;
 
 public final class ReferralComposable implements Function3 {
    public final FontFamily analytics;
@@ -71,7 +72,7 @@ public final class ReferralComposable implements Function3 {
                   composer.startReplaceGroup(-1699021079);
                   // Only the first offer is shown. A null amount leaves an empty group instead of
                   // a banner.
-                  Number amount = ((RewardItem)CollectionsKt.first(offers)).amount;
+                  Number amount = ((RewardItem)CollectionsKt.first(offers)).discount;
                   if (amount == null) {
                      composer.startReplaceGroup(-1698930219);
                      composer.endReplaceGroup();
@@ -168,14 +169,14 @@ public final class ReferralComposable implements Function3 {
                Texts.text(link, null, linkColor, null, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, AppTypography.link, composer, 0, 24960, 110586);
                // Closes the column; the icon that follows becomes its sibling in the row.
                composer.endNode();
-               IconAsset icon = IconAssets.actionIcon;
+               DrawableResource icon = AppIcons.copy;
                Analytics2 eventSink = this.eventSink;
                // The click handler is rebuilt when the sink instance, rewardState or referral
                // changes.
                boolean invalid = composer.changedInstance(eventSink) | composer.changed(rewardState) | composer.changed(referral);
                Object onIconClick = composer.rememberedValue();
                if (invalid || onIconClick == empty) {
-                  onIconClick = new ActionDispatcher2(eventSink, rewardState, referral, 14);
+                  onIconClick = new ReferralLinkCopyAction(eventSink, rewardState, referral, 14);
                   composer.updateRememberedValue(onIconClick);
                }
 
