@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -8,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -23,7 +26,7 @@ import org.jetbrains.compose.resources.stringResource
 /** An offer's badge beside its plan title: its text ("Trial", or the price per period) on [color]. */
 class BadgeText(@JvmField val text: AnnotatedString, @JvmField val color: Long)
 
-/** The plan's title row of the one-time offer and the paywall card: its title and price line, and its badge in [shape]. */
+/** The plan's title row of the one-time offer, the paywall card and the subscription section's plan list: its title and price line, and its badge in [shape]. */
 object PlanTitleRow {
     @Composable
     @JvmStatic
@@ -37,6 +40,44 @@ object PlanTitleRow {
                 Text(badge.text, Modifier.background(Color(badge.color.toULong()), shape).padding(horizontal = 12.dp, vertical = 6.dp), color = Color(AppColors.G.toULong()))
             }
         }
+    }
+
+    /**
+     * The row as a plan of a paywall's list: framed in [accentColor] when [selected] among several plans
+     * ([selectable]), its [description] under it, a tap on it [onClick], its content [padding] dp in.
+     * The Java screens call it with their composer, change flags and default mask (as [Texts.text] is
+     * called): a set bit k of [defaults] leaves the argument at position k to its default.
+     */
+    @JvmStatic
+    fun render(
+        title: String,
+        subtitle: AnnotatedString,
+        badge: BadgeText?,
+        selected: Boolean,
+        selectable: Boolean,
+        accentColor: Long,
+        shape: Shape,
+        description: String?,
+        onClick: (() -> Unit)?,
+        padding: Float,
+        modifier: Modifier?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        val isSelected = given(3) && selected
+        val frame = if (isSelected && given(4) && selectable) Color((if (given(5)) accentColor else AppColors.accent).toULong()) else Color.Transparent
+        val tap = if (given(8)) onClick else null
+        val tappable = if (tap != null) Modifier.clickable(onClick = tap) else Modifier
+        val content: @Composable () -> Unit = {
+            Column((if (given(10) && modifier != null) modifier else Modifier).fillMaxWidth().border(2.dp, frame, shape).then(tappable).padding((if (given(9)) padding else 16f).dp)) {
+                render(title, subtitle, badge, shape)
+                if (given(7) && description != null) Text(description, color = Color(AppColors.mutedTextColor.toULong()), style = AppTypography.n)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 }
 

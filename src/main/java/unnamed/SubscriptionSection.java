@@ -27,6 +27,15 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.text.StringsKt;
 
 /**
  * Card body for one offering: price spinner, one row per offer, title banner, clickable plan card,
@@ -67,15 +76,15 @@ public final class SubscriptionSection implements Function3 {
     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Names aside, these are the node setters: localLayoutDirection sets the measure policy,
         // localDensity the local map, nodeLocal the key hash and localFontFamily the modifier.
-        NodeLocal localFontFamily = ComposeUiNode.Companion.getSetModifier();
+        Function2 localFontFamily = ComposeUiNode.Companion.getSetModifier();
 
-        NodeLocal nodeLocal = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 nodeLocal = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-        NodeLocal localDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 localDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 
-        NodeLocal localLayoutDirection = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 localLayoutDirection = ComposeUiNode.Companion.getSetMeasurePolicy();
 
-        ComposeScope scope = (ComposeScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
 
@@ -105,39 +114,40 @@ public final class SubscriptionSection implements Function3 {
             Object rememberedValue = composer.rememberedValue();
             Object typedFactory = Composer.Companion.getEmpty();
             if (changed3 || rememberedValue == typedFactory) {
-                rememberedValue = new ActionDispatcher2(offering, modifier2, contentModifier2, 16);
+                // The close: the close sheet first where the paywall asks on close, else the close itself.
+                rememberedValue = (Function0) () -> offering.asksOnClose ? modifier2.invoke() : contentModifier2.invoke();
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 computeAction = (Function0) rememberedValue;
 
 
             Modifier alignmentCompanion = Modifier.Companion;
-            Modifier modifierFillPlanWidth = scope.provide(alignmentCompanion, MaterialColors.TEXT_COLOR);
+            Modifier modifierFillPlanWidth = scope.align(alignmentCompanion, Alignment.Companion.getEnd());
 
-            ButtonHelper.renderButton(computeAction, modifierFillPlanWidth, false, null, null, EmptyContent.INSTANCE, composer, 1572864, 60);
-            Modifier scopedSpacer = ComposeScope.resolve(scope, alignmentCompanion);
+            IconButtonKt.IconButton(computeAction, modifierFillPlanWidth, false, null, null, null, ButtonContents.closeIcon, composer, 1572864, 60);
+            Modifier scopedSpacer = scope.weight(alignmentCompanion, 1.0F, true);
 
             SpacerKt.Spacer(scopedSpacer, composer, 0);
 
-            OfferGroup offerGroup = offering.group;
+            OfferDetails offerGroup = offering.offer;
             Map prices = offering.prices;
-            boolean hasMultipleOffers = offerGroup.offers.size() > 1;
-            float f3 = PriceFormatter.DEFAULT_SIZE;
+            boolean hasMultipleOffers = offerGroup.items.size() > 1;
+            float f3 = PromoPricing.bannerHeight;
 
             prices.getClass();
 
             // Prices are shown only when loaded and non-empty. This flag also decides whether any
             // row gets a numeric price and a description.
-            boolean showPrices = PriceState.isLoaded(composer) && !prices.isEmpty();
+            boolean showPrices = PromoPricing.isActive(composer) && !prices.isEmpty();
             Object rememberedValue2 = composer.rememberedValue();
             // The spinner state is created once per slot and has no key, so offer or price changes
             // never reset it.
             if (rememberedValue2 == typedFactory) {
-                rememberedValue2 = RememberedState.create();
+                rememberedValue2 = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(rememberedValue2);
             }
-            SpinnerState spinnerState = (SpinnerState) rememberedValue2;
-            ImmutableList offerGroupOffers = offerGroup.offers;
+            MutableInteractionSource spinnerState = (MutableInteractionSource) rememberedValue2;
+            ImmutableList offerGroupOffers = offerGroup.items;
 
             boolean changedOffers = composer.changed(offerGroupOffers);
             boolean changedPrices = composer.changed(prices);
@@ -151,7 +161,7 @@ public final class SubscriptionSection implements Function3 {
                 ArrayList prices2 = new ArrayList();
                 for (Offer offerItem : (Iterable<Offer>) offerGroupOffers) {
                     Long price = (Long) prices.get(offerItem.product.id);
-                    Integer perMonth = price != null ? Percentages.perMonth(price, offerItem.product.period.months) : null;
+                    Integer perMonth = price != null ? PromoPricing.percentOff(price, offerItem.product.price.micros) : null;
                     if (perMonth != null) {
                         prices2.add(perMonth);
                     }
@@ -171,15 +181,14 @@ public final class SubscriptionSection implements Function3 {
             }
             boolean initiallyShown = (Boolean) rememberedValue6;
 
-            ShapeSpec shapeSpec = new ShapeSpec(29);
-            RoundedShape roundedShape31 = new RoundedShape(12.0F, true, shapeSpec);
-            Modifier applyMeasureFlags = ModifierSizes.fraction(alignmentCompanion, 1.0F);
+            Arrangement.HorizontalOrVertical roundedShape31 = Arrangements.spacedBy(12.0F);
+            Modifier applyMeasureFlags = ModifierSizes.fillMaxWidth(alignmentCompanion, 1.0F);
             int shapeFlags = 6;
-            ShapeHolder shapeColor = SurfaceHelper.create(roundedShape31, Alignment.Companion.getTop(), composer, shapeFlags);
+            MeasurePolicy shapeColor = ColumnKt.columnMeasurePolicy(roundedShape31, Alignment.Companion.getStart(), composer, shapeFlags);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier applyRememberedScoped = ComposedModifierKt.materializeModifier(composer, applyMeasureFlags);
-            NodeFactoryHolder.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             // The node is created while inserting and reused otherwise. The four updaters then
             // push the measure policy, locals, key hash and modifier onto it.
             composer.startReusableNode();
@@ -190,16 +199,16 @@ public final class SubscriptionSection implements Function3 {
             }
             NodeUpdater.set(localLayoutDirection, composer, shapeColor);
             NodeUpdater.set(localDensity, composer, currentCompositionLocalScope);
-            KeyHashUpdater.apply(compositeKeyHash, composer, nodeLocal, composer);
+            CompositionKeyHelper.setKeyHash(compositeKeyHash, composer, nodeLocal, composer);
             NodeUpdater.set(localFontFamily, composer, applyRememberedScoped);
 
-            ConfigModel LocalColors = ThemeLocals.colors;
+            CompositionLocal LocalColors = ThemeLocals.colors;
 
             // Both branches open a group with a distinct key, so the slot table tells the spinner
             // and no-spinner layouts apart.
             if (showPrices) {
                 composer.startReplaceableGroup(1859666720);
-                PriceFormatter.renderSpinner(spinnerState, num, null, !initiallyShown, composer, shapeFlags);
+                PromoPricing.PromoBanner(spinnerState, num, null, !initiallyShown, composer, shapeFlags);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1859909853);
@@ -213,7 +222,7 @@ public final class SubscriptionSection implements Function3 {
                 boolean isSelected = Intrinsics.areEqual(selectedPlan, offer);
                 ProductInfo product = offer.product;
                 String productId = product.id;
-                PriceAndDuration priceAndDuration = ComposeUtils2.rememberSize(product, composer);
+                PriceAndDuration priceAndDuration = PriceAndDuration.remember(product, composer);
                 String priceText = priceAndDuration.price;
                 String durationText = priceAndDuration.duration;
                 Map titles = offering.titles;
@@ -232,70 +241,70 @@ public final class SubscriptionSection implements Function3 {
                 AnnotatedString priceLabel;
                 if (price != null) {
                     composer.startReplaceableGroup(1860649451);
-                    priceLabel = PriceFormatter.formatPrice(priceText, durationText, price, composer);
+                    priceLabel = PromoPricing.priceText(priceText, durationText, price, composer);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(1860964070);
-                    AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+                    AnnotatedString.Builder builder = new AnnotatedString.Builder();
                     builder.append(priceText);
 
                     composer.startReplaceableGroup(1168415094);
 
-                    ((ThemeColors) composer.consume(LocalColors)).getClass();
+                    ((AppColors) composer.consume(LocalColors)).getClass();
                     long mutedColor = AppColors.TEXT_MUTED;
                     // The duration suffix is muted. Popping in finally keeps the builder's style
                     // stack balanced even if append throws.
-                    int styleIndex = builder.pushStyle(new TextStyle(mutedColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                    int styleIndex = builder.pushStyle(SpanStyles.of(mutedColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                     try {
                         builder.append(" / " + durationText);
                     } finally {
                         builder.pop(styleIndex);
                     }
                     composer.endReplaceableGroup();
-                    priceLabel = builder.build();
+                    priceLabel = builder.toAnnotatedString();
                     composer.endReplaceableGroup();
                 }
-                ColoredText coloredText;
+                BadgeText coloredText;
                 // An explicit title takes precedence over a discount. With neither, the row gets
                 // no badge.
                 if (offerTitle != null) {
                     composer.startReplaceableGroup(1168437661);
-                    AnnotatedStringBuilder builder2 = new AnnotatedStringBuilder();
+                    AnnotatedString.Builder builder2 = new AnnotatedString.Builder();
                     // Text before the first " / " is prefixed with "≈ " and gets weight and size,
                     // while the rest gets size only. For example, "5 / mo" becomes "≈ 5" followed
                     // by " / mo".
-                    int indexOf = StringUtils.indexOf(offerTitle, " / ", 0, false, 6);
+                    int indexOf = StringsKt.indexOf(offerTitle, " / ", 0, false);
                     if (indexOf >= 0) {
-                        FontWeight boldWeight = FontWeight.DEFAULT;
+                        FontWeight boldWeight = FontWeight.Companion.getBold();
                         long textSize = TextUnitKt.getSp(12);
-                        int boldIndex = builder2.pushStyle(new TextStyle(0L, textSize, boldWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
+                        int boldIndex = builder2.pushStyle(SpanStyles.of(0L, textSize, boldWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
                         try {
                             builder2.append("≈ " + offerTitle.substring(0, indexOf));
                         } finally {
                             builder2.pop(boldIndex);
                         }
                         long restSize = TextUnitKt.getSp(12);
-                        int restIndex = builder2.pushStyle(new TextStyle(0L, restSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65533));
+                        int restIndex = builder2.pushStyle(SpanStyles.of(0L, restSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65533));
                         try {
                             builder2.append(offerTitle.substring(indexOf));
                         } finally {
                             builder2.pop(restIndex);
                         }
                     } else {
-                        FontWeight boldWeight = FontWeight.DEFAULT;
+                        FontWeight boldWeight = FontWeight.Companion.getBold();
                         long textSize = TextUnitKt.getSp(12);
-                        int boldIndex = builder2.pushStyle(new TextStyle(0L, textSize, boldWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
+                        int boldIndex = builder2.pushStyle(SpanStyles.of(0L, textSize, boldWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
                         try {
                             builder2.append("≈ " + offerTitle);
                         } finally {
                             builder2.pop(boldIndex);
                         }
                     }
-                    AnnotatedString annotatedString = builder2.build();
+                    AnnotatedString annotatedString = builder2.toAnnotatedString();
 
-                    ((ThemeColors) composer.consume(LocalColors)).getClass();
+                    ((AppColors) composer.consume(LocalColors)).getClass();
                     long primaryColor = AppColors.TEXT_PRIMARY;
-                    coloredText = new ColoredText(annotatedString, primaryColor);
+                    coloredText = new BadgeText(annotatedString, primaryColor);
                     composer.endReplaceableGroup();
                 } else if (discount != null) {
                     // An empty group is opened and closed only to mark this branch in the slot
@@ -315,11 +324,11 @@ public final class SubscriptionSection implements Function3 {
                     int size3 = arrayList.size();
                     int spanIndex = 0;
                     while (spanIndex < size3) {
-                        spanIndex = Exceptions.appendSpan(sb, (Span) arrayList.get(spanIndex), arrayList3, spanIndex, 1);
+                        arrayList3.add(arrayList.get(spanIndex++));
                     }
 
                     AnnotatedString annotatedString2 = new AnnotatedString(discountText, arrayList3);
-                    coloredText = new ColoredText(annotatedString2, this.accentColor);
+                    coloredText = new BadgeText(annotatedString2, this.accentColor);
                 } else {
                     composer.startReplaceableGroup(1863220280);
                     composer.endReplaceableGroup();
@@ -329,7 +338,7 @@ public final class SubscriptionSection implements Function3 {
                 String description;
                 // The description exists only for rows that show a price.
                 if (price != null) {
-                    description = PriceFormatter.describe(price.longValue(), name, priceText, durationText);
+                    description = PromoPricing.priceDescription(price.longValue(), name, priceText, durationText);
                 } else {
                     description = null;
                 }
@@ -343,10 +352,18 @@ public final class SubscriptionSection implements Function3 {
                 boolean changed10 = changed9 | composer.changed(onPlanSelected);
                 Object rememberedValue8 = composer.rememberedValue();
                 if (changed10 || rememberedValue8 == typedFactory) {
-                    rememberedValue8 = new SwitchedCallable(onPurchase, offer, offering, this.onPlanSelected, 13);
+                    Function2 onPlanSelectedRow = this.onPlanSelected;
+                    // The offer is always selected; where a plan's tap also buys, its purchase starts.
+                    rememberedValue8 = (Function0) () -> {
+                        onPurchase.invoke(offer);
+                        if (offering.isAvailable) {
+                            onPlanSelectedRow.invoke(offer, Boolean.FALSE);
+                        }
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(rememberedValue8);
                 }
-                PriceRow.render(displayName, priceLabel, coloredText, isSelected, hasMultipleOffers, this.accentColor, this.shape, description, (Function0) rememberedValue8, 0.0F, null, composer, 0, 1536);
+                PlanTitleRow.render(displayName, priceLabel, coloredText, isSelected, hasMultipleOffers, this.accentColor, this.shape, description, (Function0) rememberedValue8, 0.0F, null, composer, 0, 1536);
             }
 
             composer.endReplaceableGroup();
@@ -356,14 +373,14 @@ public final class SubscriptionSection implements Function3 {
 
             SpacerKt.Spacer(spacerHeight, composer, 0);
 
-            Modifier fillMaxWidth2 = ModifierSizes.fraction(alignmentCompanion, 1.0F);
+            Modifier fillMaxWidth2 = ModifierSizes.fillMaxWidth(alignmentCompanion, 1.0F);
             String title2 = this.title;
             boolean isHighlighted = this.isHighlighted;
-            MessageComponents.showTextBanner(title2, isHighlighted, fillMaxWidth2, 0.0F, composer, 384, 8);
+            FooterText.render(title2, isHighlighted, fillMaxWidth2, 0.0F, composer, 384, 8);
 
 
-            AlignmentType alignmentType = MaterialColors.ALIGNMENT;
-            Modifier fillMaxWidth3 = ModifierSizes.fraction(alignmentCompanion, 1.0F);
+            Alignment alignmentType = Alignment.Companion.getCenter();
+            Modifier fillMaxWidth3 = ModifierSizes.fillMaxWidth(alignmentCompanion, 1.0F);
             Modifier height2 = ModifierSizes.height(fillMaxWidth3, 64.0F);
 
             long accentColor = this.accentColor;
@@ -371,7 +388,7 @@ public final class SubscriptionSection implements Function3 {
 
             // The border is drawn on the full-width, 64-high row, and content is then clipped to
             // the same shape.
-            Modifier drawBorder2 = ModifierChain.clip(ModifierBorder.border(height2, accentColor, shapeDp), shapeDp);
+            Modifier drawBorder2 = ClipKt.clip(ModifierBackground.background(height2, accentColor, shapeDp), shapeDp);
 
             final boolean isTrial = this.isTrial;
 
@@ -386,7 +403,13 @@ public final class SubscriptionSection implements Function3 {
             final Offer selectedPlanP = selectedPlan;
             final Function2 onPlanSelectedP = onPlanSelected;
             if (changed13 || rememberedValue9 == typedFactory) {
-                rememberedValue9 = new ClickHandler(isTrial, selectedPlanP, onPlanSelectedP, 1);
+                // No second purchase while one is starting.
+                rememberedValue9 = (Function0) () -> {
+                    if (!isTrial) {
+                        onPlanSelectedP.invoke(selectedPlanP, Boolean.FALSE);
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(rememberedValue9);
             }
 
@@ -397,7 +420,7 @@ public final class SubscriptionSection implements Function3 {
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
             Modifier applyRememberedScoped3 = ComposedModifierKt.materializeModifier(composer, clickableCard);
-            NodeFactoryHolder.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -406,7 +429,7 @@ public final class SubscriptionSection implements Function3 {
             }
             NodeUpdater.set(localLayoutDirection, composer, measurePolicy);
             NodeUpdater.set(localDensity, composer, currentCompositionLocalScope3);
-            KeyHashUpdater.apply(compositeKeyHash3, composer, nodeLocal, composer);
+            CompositionKeyHelper.setKeyHash(compositeKeyHash3, composer, nodeLocal, composer);
             NodeUpdater.set(localFontFamily, composer, applyRememberedScoped3);
 
             // During a trial, the card shows only a progress indicator. Otherwise it shows the
@@ -414,10 +437,10 @@ public final class SubscriptionSection implements Function3 {
             if (isTrial) {
                 composer.startReplaceableGroup(-1352063997);
 
-                ((ThemeColors) composer.consume(LocalColors)).getClass();
+                ((AppColors) composer.consume(LocalColors)).getClass();
                 long accentTextColor = AppColors.TEXT_ACCENT;
                 Modifier sizeSubscriptionPlanCard7 = ModifierSizes.size(alignmentCompanion, 28.0F);
-                ProgressIndicator.render(sizeSubscriptionPlanCard7, accentTextColor, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+                ProgressIndicators.circular(sizeSubscriptionPlanCard7, accentTextColor, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
 
                 composer.endReplaceableGroup();
             } else {
@@ -425,7 +448,7 @@ public final class SubscriptionSection implements Function3 {
                     throw PathFormatKt.throwIllegal(-1429089622, composer, false);
                 }
                 composer.startReplaceableGroup(-1429081642);
-                String label = offerGroup.label;
+                String label = offerGroup.buttonText;
                 String period = null;
 
                 // A null label falls back to the default title resource. An empty label is kept as
@@ -441,23 +464,23 @@ public final class SubscriptionSection implements Function3 {
                 // lookup sits in a group only when it is used.
                 if (period == null) {
                     composer.startReplaceableGroup(-1429077851);
-                    period = StringResourcesKt.stringResource((StringResource) DefaultStrings.defaultTitle.getValue(), composer, 0);
+                    period = StringResourcesKt.stringResource((StringResource) PaywallStrings.fallbackButton.getValue(), composer, 0);
                 } else {
                     composer.startReplaceableGroup(-1429080734);
                 }
 
                 composer.endReplaceableGroup();
 
-                ((ThemeColors) composer.consume(LocalColors)).getClass();
+                ((AppColors) composer.consume(LocalColors)).getClass();
                 long titleColor = AppColors.TEXT_TITLE;
 
                 long titleSize = TextUnitKt.getSp(18);
 
-                FontWeight FONT_WEIGHT_DEFAULT = FontWeight.DEFAULT;
+                FontWeight FONT_WEIGHT_DEFAULT = FontWeight.Companion.getBold();
                 int maxLines = 3;
-                LineConfig maxLinesConfig = new LineConfig(maxLines);
+                int maxLinesConfig = maxLines;
 
-                TextRenderer.render(
+                Texts.text(
                         period, null, titleColor, null, titleSize, FONT_WEIGHT_DEFAULT, null, 0L, null, maxLinesConfig, 0L, 0, false, 0, 0,
                         null, null, composer, 1597440, 0, 261034
                 );
@@ -468,24 +491,24 @@ public final class SubscriptionSection implements Function3 {
             Modifier height3 = ModifierSizes.height(alignmentCompanion, 12.0F);
 
             SpacerKt.Spacer(height3, composer, 0);
-            Modifier fillMaxWidth4 = ModifierSizes.fraction(alignmentCompanion, 1.0F);
+            Modifier fillMaxWidth4 = ModifierSizes.fillMaxWidth(alignmentCompanion, 1.0F);
             Function0 modifier6 = this.buttonModifier;
 
             boolean enabled = this.isEnabled;
 
-            ToggleHelper.render(384, modifier6, composer, fillMaxWidth4, enabled);
+            TrialToggleRow.render(enabled, modifier6, fillMaxWidth4, composer, 384);
             Modifier height4 = ModifierSizes.height(alignmentCompanion, 12.0F);
 
             SpacerKt.Spacer(height4, composer, 0);
 
-            ((ThemeColors) composer.consume(LocalColors)).getClass();
+            ((AppColors) composer.consume(LocalColors)).getClass();
             long MUTED = AppColors.TEXT_MUTED;
 
-            Typography typography = (Typography) composer.consume(ThemeLocals.typography);
+            AppTypography typography = (AppTypography) composer.consume(ThemeLocals.typography);
 
             typography.getClass();
-            TextStyleRef bodySmall = Typography.BODY_SMALL;
-            Texts.text("Subscription is auto-renewable. You can cancel your subscription at any time.", ModifierSizes.fraction(alignmentCompanion, 1.0F), MUTED, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodySmall, composer, 54, 0, 130040);
+            TextStyle bodySmall = AppTypography.n;
+            Texts.text("Subscription is auto-renewable. You can cancel your subscription at any time.", ModifierSizes.fillMaxWidth(alignmentCompanion, 1.0F), MUTED, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodySmall, composer, 54, 0, 130040);
         } else {
             composer.skipToGroupEnd();
         }
