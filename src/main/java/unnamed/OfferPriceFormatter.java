@@ -228,7 +228,7 @@ public final class OfferPriceFormatter {
                 Double pricePerDay = anotherOffer.product.pricePerDay;
                 if (pricePerDay != null) {
                     double fullPrice = pricePerDay.doubleValue() * basePeriodDays;
-                    String name = anotherOffer.product.name;
+                    String name = anotherOffer.product.id;
                     String formattedPrice = formatCurrency(fullPrice, currency);
                     resultMap.put(name, new StringBuilder(formattedPrice).append(" / ").append(periodName).toString());
                 }
@@ -291,7 +291,7 @@ public final class OfferPriceFormatter {
                     // 10 vs 7.3: 27% truncates to 27, which rounds up to 30.
                     if (discount > 0.0) {
                         // Round the truncated percentage up to the next multiple of 5.
-                        resultMap.put(anotherOffer.product.name, Integer.valueOf((int) (Math.ceil((int) discount / 5.0) * 5.0)));
+                        resultMap.put(anotherOffer.product.id, Integer.valueOf((int) (Math.ceil((int) discount / 5.0) * 5.0)));
                     }
                 }
             }
