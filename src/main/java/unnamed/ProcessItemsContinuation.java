@@ -7,16 +7,16 @@ import kotlin.coroutines.Continuation;
 
 public final class ProcessItemsContinuation extends ContinuationImpl {
     public int labelFlags;
-    public ItemProcessor cachedOwner;
+    public ItemsProcessOwner cachedOwner;
     public Iterator iterator;
     public List items;
     public int itemCount;
     public int itemIndex;
-    public final ItemProcessor outer;
+    public final ItemsProcessOwner outer;
     public int position;
     public Object result;
 
-    public ProcessItemsContinuation(ItemProcessor outer, Continuation completion) {
+    public ProcessItemsContinuation(ItemsProcessOwner outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

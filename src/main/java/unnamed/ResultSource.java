@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * The source that ResultCollector runs against: it collects a request's result, and the results it
@@ -14,4 +15,7 @@ public abstract class ResultSource {
     }
 
     public abstract CollectedResult collect(Request request);
+
+    /** The suspend run that SourceResultContinuation re-enters with its frame (the PendingItem it keeps) on resumption. */
+    public abstract Object run(Object value, Continuation continuation);
 }

@@ -7,9 +7,9 @@ public final class ResumableFlow extends ContinuationImpl {
     public PendingItem L$0;
     public Object result;
     public int label;
-    public final FlowSource this$0;
+    public final CollectingOwner this$0;
 
-    public ResumableFlow(FlowSource source, Continuation continuation2) {
+    public ResumableFlow(CollectingOwner source, Continuation continuation2) {
         super(continuation2);
         this.this$0 = source;
     }

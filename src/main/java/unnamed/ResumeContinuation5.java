@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class ResumeContinuation5 extends ContinuationImpl {
-    public MutexLike flowState;
+    public Mutex flowState;
     public Object result;
     public final FlowOwner owner;
     public int label;

@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation;
 
 public final class StepContinuation extends ContinuationImpl {
 
-    public final StepRunner delegate;
+    public final StepOwner delegate;
     public Object result;
     public int label;
 
-    public StepContinuation(StepRunner delegate, Continuation completion) {
+    public StepContinuation(StepOwner delegate, Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The options ResumeContinuation2 keeps across ResumeOwner.resume's suspension.
+ */
+public interface ActionRef {
+}
