@@ -7,9 +7,9 @@ public final class StateContinuation2 extends ContinuationImpl {
 
     public Collector target;
 
-    public final SessionRunner owner;
+    public final SessionRunOwner owner;
 
-    public SourceState source;
+    public RunSource source;
 
     public Object result;
 
@@ -28,13 +28,13 @@ public final class StateContinuation2 extends ContinuationImpl {
 
     public Object fifth;
 
-    public FaceRepository arg3;
+    public FaceDeleteRequest arg3;
 
     public Object arg1;
 
     public Object arg2;
 
-    public StateContinuation2(SessionRunner owner, Continuation completion) {
+    public StateContinuation2(SessionRunOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

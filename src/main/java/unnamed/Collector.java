@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The target StateContinuation2 keeps across SessionRunOwner.run's suspension.
+ */
+public interface Collector {
+}
