@@ -1,7 +1,7 @@
 package unnamed
 
 class SuspendRunner(
-    private val worker: DispatchFunction,
+    private val worker: SuspendDispatcher,
     private val kind: Int
 ) {
     suspend fun run() {
