@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Carries nothing but the message string.
  */
-public final class ErrorMessage extends StateFactory {
+public final class ErrorMessage extends MessageState {
     public final String message;
 
     public ErrorMessage(String s) {
