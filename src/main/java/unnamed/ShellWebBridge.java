@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocal;
 import org.koin.core.scope.Scope;
 import org.koin.compose.KoinApplicationKt;
@@ -41,6 +42,18 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostControllerKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 /**
  * Shell screen composables, handling of messages posted by the embedded web bundle, and related helpers.
@@ -73,12 +86,12 @@ public abstract class ShellWebBridge {
      * defaults marks parameter n (counting from 0) as left at its default. For example, topBar is
      * index 7, so its bit is 0x80, and overlay is index 28, so its bit is 0x10000000.
      */
-    public static final void ShellWebScreen(AppNavigator navController, HeaderConfig headerConfig, HeaderStyle headerStyle,
+    public static final void ShellWebScreen(NavHostController navController, HeaderConfig headerConfig, HeaderStyle headerStyle,
             StartTab startTab, boolean isActive, long backgroundColor, Function1 onEvent, Function2 topBar,
             Function2 bottomBar, boolean showHeader, boolean compact, ShellTab selectedTab,
-            Function1 onTabSelected, Function0 onBack, ItemCollection items, ItemCollection sections,
-            ItemCollection banners, ItemCollection offers, ItemCollection faces, ItemCollection references,
-            ItemCollection outfits, ItemCollection history, Function0 onRefresh, boolean loading,
+            Function1 onTabSelected, Function0 onBack, Flow items, Flow sections,
+            Flow banners, Flow offers, Flow faces, Flow references,
+            Flow outfits, Flow history, Function0 onRefresh, boolean loading,
             boolean refreshing, boolean offline, String startRoute, boolean premium, ShellOverlay overlay,
             Function0 onFeedback, Function1 onSupport, ShellPadding padding, Composer composer,
             int changed, int changed1, int defaults) {
@@ -207,9 +220,9 @@ public abstract class ShellWebBridge {
         ShellTab resolvedSelectedTab;
         Function1 resolvedOnTabSelected;
         Function0 resolvedOnBack;
-        ItemCollection resolvedFaces;
-        ItemCollection resolvedReferences;
-        ItemCollection resolvedOutfits;
+        Flow resolvedFaces;
+        Flow resolvedReferences;
+        Flow resolvedOutfits;
         boolean resolvedLoading;
         boolean resolvedPremium;
         // The body is skipped only when no slot is marked changed and bit 0 is clear. 0x12492493
@@ -277,7 +290,7 @@ public abstract class ShellWebBridge {
                 // The empty collection is parked in resolvedOutfits so that faces and references
                 // can share it. Outfits gets the caller's value only after that, so this order
                 // must stay.
-                resolvedOutfits = EmptyItemCollection.INSTANCE;
+                resolvedOutfits = FlowKt.emptyFlow();
                 if (facesDefault != 0) {
                     resolvedFaces = resolvedOutfits;
                 } else {
@@ -306,17 +319,17 @@ public abstract class ShellWebBridge {
                 showHeader = showHeaderValue;
             }
             composer.endDefaults();
-            ViewModelOwner owner = ViewModelOwnerLocal.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             // Without a view-model owner, ShellViewModel cannot be resolved. The error is reported
             // and the method returns before any content is composed.
             if (owner == null) {
                 ErrorReporter.reportIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelCreationExtras extras = ViewModelExtras.defaultExtras(owner);
+            CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
             Scope viewModelScope = KoinApplicationKt.currentKoinScope(composer, 0);
             ShellViewModel viewModel = (ShellViewModel) GetViewModelKt.resolveViewModel(
-                    Reflection.getOrCreateKotlinClass(ShellViewModel.class), owner.store(), null, extras, null,
+                    Reflection.getOrCreateKotlinClass(ShellViewModel.class), owner.getViewModelStore(), null, extras, null,
                     viewModelScope, null);
             MutableState uiState = FlowStates.collect(viewModel.uiState, composer, 0);
 
@@ -334,8 +347,8 @@ public abstract class ShellWebBridge {
             Scope coroutineScopeScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean coroutineScopeChanged = composer.changed(null) | composer.changed(coroutineScopeScope);
             Object coroutineScopeRemembered = composer.rememberedValue();
-            AppCoroutineScope coroutineScope = (AppCoroutineScope) (coroutineScopeChanged || coroutineScopeRemembered == empty
-                    ? Injector.inject(AppCoroutineScope.class, coroutineScopeScope, null, null, composer)
+            CoroutineScope coroutineScope = (CoroutineScope) (coroutineScopeChanged || coroutineScopeRemembered == empty
+                    ? Injector.inject(CoroutineScope.class, coroutineScopeScope, null, null, composer)
                     : coroutineScopeRemembered);
             Scope analyticsScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean analyticsChanged = composer.changed(null) | composer.changed(analyticsScope);
@@ -381,13 +394,13 @@ public abstract class ShellWebBridge {
                     : strikeRemembered);
             Object strikeShownRemembered = composer.rememberedValue();
             if (strikeShownRemembered == empty) {
-                strikeShownRemembered = States.mutableOf(null);
+                strikeShownRemembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(strikeShownRemembered);
             }
             MutableState strikeShownState = (MutableState) strikeShownRemembered;
             Object pendingRemembered = composer.rememberedValue();
             if (pendingRemembered == empty) {
-                pendingRemembered = States.mutableOf(null);
+                pendingRemembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingRemembered);
             }
             MutableState pendingState = (MutableState) pendingRemembered;
@@ -447,7 +460,7 @@ public abstract class ShellWebBridge {
                 pickedRemembered = new CapturingCallback(13, referenceUploader);
                 composer.updateRememberedValue(pickedRemembered);
             }
-            PhotoPickerHandle photoPicker = PhotoPickers.remember(pickerOnCancel, pickerOnError,
+            MediaPicker photoPicker = MediaPickerLauncher.remember(pickerOnCancel, pickerOnError,
                     (Function1) pickedRemembered, "web_your_photos", null, composer, 3126, 16);
             boolean faceRepositoryChanged = composer.changedInstance(faceRepository);
             Object deleteFaceRemembered = composer.rememberedValue();
@@ -475,7 +488,7 @@ public abstract class ShellWebBridge {
                 composer.updateRememberedValue(deleteOutfitRemembered);
             }
             Function1 deleteOutfitCallback = (Function1) deleteOutfitRemembered;
-            Function0 addReference = photoPicker.launcher;
+            Function0 addReference = photoPicker.openPicker;
             // Arm and disarm are keyed on the same attachmentHider, so they are rebuilt together.
             boolean armChanged = composer.changedInstance(attachmentHider);
             Object armRemembered = composer.rememberedValue();
@@ -499,7 +512,7 @@ public abstract class ShellWebBridge {
                     deleteOutfitCallback, addReference, armHides, disarmHides);
             Object checkoutVisibleRemembered = composer.rememberedValue();
             if (checkoutVisibleRemembered == empty) {
-                checkoutVisibleRemembered = States.mutableOf(Boolean.FALSE);
+                checkoutVisibleRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(checkoutVisibleRemembered);
             }
             MutableState checkoutVisibleState = (MutableState) checkoutVisibleRemembered;
@@ -509,13 +522,13 @@ public abstract class ShellWebBridge {
             CheckoutResults checkoutActions = (CheckoutResults) (checkoutResultsChanged || checkoutResultsRemembered == empty
                     ? Injector.inject(CheckoutResults.class, checkoutScope, null, null, composer)
                     : checkoutResultsRemembered);
-            NavEntry currentEntry = (NavEntry) SnapshotStateKt.collectAsState(FlowConversions.asFlow(navController.controller.currentEntryFlow), null, null, null, composer, 48, 6).getValue();
-            NavDestinationInfo destination;
+            NavBackStackEntry currentEntry = (NavBackStackEntry) NavHostControllerKt.currentBackStackEntryAsState(navController, composer, 0).getValue();
+            NavDestination destination;
             String currentRoute;
             // currentRoute is null while there is no back-stack entry or the entry has no
             // destination. The effect below still launches, with a null key.
-            if (currentEntry != null && (destination = currentEntry.destination) != null) {
-                currentRoute = (String) destination.details.route;
+            if (currentEntry != null && (destination = currentEntry.getDestination()) != null) {
+                currentRoute = destination.getRoute();
             } else {
                 currentRoute = null;
             }
@@ -567,7 +580,7 @@ public abstract class ShellWebBridge {
             resolvedOffline = offline;
             resolvedOverlay = overlayValue;
             resolvedCompact = compact;
-            LocalProviders.provide(NavigatorLocal.current.provides(navController),
+            CompositionLocalKt.CompositionLocalProvider(ScreenHostKt.LocalNavController.provides(navController),
                     ComposableLambdaKt.rememberComposableLambda(-1404319228, true, new CheckoutScreenContent(resolvedLoading, resolvedRefreshing, resolvedStartRoute, resolvedPremium,
                                     resolvedOffline, resolvedOverlay, navController, analytics2, resolvedCompact, viewModel,
                                     creditsNotifier, uploadNavigator, faceswapRepo, onFeedback, analytics, logger,
@@ -619,12 +632,12 @@ public abstract class ShellWebBridge {
      * example, "{}" or "not json" opens the start tab.
      */
     public static final void handleWebMessage(
-            AppNavigator navController, CreditsPurchaser creditsNotifier, UploadNavigator uploadNavigator,
+            NavHostController navController, CreditsPurchaser creditsNotifier, UploadNavigator uploadNavigator,
             Function0 onClose,
             Logger logger, StrikeWarningStore strikeActions,
             Analytics2 analytics, Function1 onNavigate,
             CheckoutResults checkoutActions, PortalCatalogRepository catalogRepo,
-            AppCoroutineScope scope, UploadActions uploadActions,
+            CoroutineScope scope, UploadActions uploadActions,
             Analytics2 analytics2,
             boolean showHeader,
             ShellViewModel shellState, FaceswapRepository faceswapRepo, MutableState strikeState,
@@ -670,7 +683,7 @@ public abstract class ShellWebBridge {
                 case "portal/generate" -> {
                     // The catalog is read once, so the effect lookup and the category lookup below
                     // see the same snapshot.
-                    CatalogResult catalogPayload = (CatalogResult) catalogRepo.store.catalog.getValue();
+                    CatalogResult catalogPayload = (CatalogResult) catalogRepo.getCatalog().getValue();
 
                     String clientJobId = PayloadReader.readString(payload, "clientJobId");
 
@@ -686,7 +699,7 @@ public abstract class ShellWebBridge {
                     } else {
                         String effectId = PayloadReader.readString(payload, "effectId");
 
-                        CatalogEffect effect;
+                        PortalTemplate effect;
                         // An effect is looked up only for a non-blank effectId in a loaded catalog
                         // (a ApiSuccess with data). The first effect whose id equals effectId
                         // wins.
@@ -716,11 +729,11 @@ public abstract class ShellWebBridge {
                                                 break;
                                             }
                                             match = iterator.next();
-                                        } while (!Intrinsics.areEqual(((CatalogEffect) match).id, effectId));
+                                        } while (!Intrinsics.areEqual(((PortalTemplate) match).id, effectId));
                                     } else {
                                         match = null;
                                     }
-                                    effect = (CatalogEffect) match;
+                                    effect = (PortalTemplate) match;
                                 } else {
                                     effect = null;
                                 }
@@ -785,7 +798,7 @@ public abstract class ShellWebBridge {
                         }
 
                         if (images == null) {
-                            images = EmptyLists.INSTANCE;
+                            images = CollectionsKt.emptyList();
                         }
 
                         String aspectRatio = PayloadReader.readString(payload, "aspectRatio");
@@ -807,7 +820,7 @@ public abstract class ShellWebBridge {
                         // catalog category matching the resolved effect's categoryId. It stays
                         // null if any step of that lookup is missing.
                         if (categoryName == null) {
-                            String categoryId = effect != null ? effect.categoryId : null;
+                            String categoryId = effect != null ? effect.category : null;
 
                             if (categoryId != null && !StringsKt.isBlank(categoryId)) {
                                 ApiSuccess loadedCatalog;
@@ -830,11 +843,11 @@ public abstract class ShellWebBridge {
                                                     break;
                                                 }
                                                 match = iterator.next();
-                                            } while (!Intrinsics.areEqual(((CatalogCategory) match).id, categoryId));
+                                            } while (!Intrinsics.areEqual(((EffectInfo) match).id, categoryId));
 
-                                            CatalogCategory resolvedCategory = (CatalogCategory) match;
+                                            EffectInfo resolvedCategory = (EffectInfo) match;
                                             if (resolvedCategory != null) {
-                                                categoryName = resolvedCategory.name;
+                                                categoryName = resolvedCategory.label;
                                             } else {
                                                 categoryName = null;
                                             }
@@ -854,7 +867,7 @@ public abstract class ShellWebBridge {
 
                         // A resolved effect overrides the payload's isMature. Without one, the
                         // payload value is used, and it may be null.
-                        Boolean isMature = effect != null ? Boolean.valueOf(effect.isMature) : PayloadReader.readBoolean(payload, "isMature");
+                        Boolean isMature = effect != null ? Boolean.valueOf(effect.mature) : PayloadReader.readBoolean(payload, "isMature");
 
                         String firstFramePrompt = null;
                         if (effect != null) {
@@ -903,7 +916,7 @@ public abstract class ShellWebBridge {
                         // Without an id, the account screen opens instead.
                         AccountNavOptions noIdNav = new AccountNavOptions(4);
 
-                        navController.navigate(AccountRoutes.main.route, noIdNav);
+                        navController.navigate(AppRoutes.account.route, noIdNav);
                     }
                     return;
                 }
@@ -950,7 +963,7 @@ public abstract class ShellWebBridge {
                         );
                     } else {
                         strikeActions.dismiss(warning);
-                        AsyncImageWidget.logStrikeDismissed(analytics, warning.id);
+                        AppealUiKt.logStrikeDismissed(analytics, warning.id);
                     }
                     return;
                 }
@@ -964,7 +977,7 @@ public abstract class ShellWebBridge {
                         // again.
                         if (shownId == null || shownId.intValue() != warningId) {
                             strikeShownState.setValue(warningId);
-                            AsyncImageWidget.logStrikeShown(analytics, warningId, warning.kind);
+                            AppealUiKt.logStrikeShown(analytics, warningId, warning.kind);
                             return;
                         } else {
                             return;
@@ -976,7 +989,7 @@ public abstract class ShellWebBridge {
                 case "strikeWarning/contactSupport" -> {
                     StrikeWarning shown = (StrikeWarning) strikeState.getValue();
                     if (shown != null) {
-                        AsyncImageWidget.logStrikeContactSupport(analytics, shown.id);
+                        AppealUiKt.logStrikeContactSupport(analytics, shown.id);
                     }
 
                     // The state is read again here and passed on even when null. Navigation
@@ -991,7 +1004,7 @@ public abstract class ShellWebBridge {
                     checkoutVisibleState.setValue(Boolean.FALSE);
 
                     String closeReason = PayloadReader.readString(payload, "reason");
-                    CheckoutOutcomes outcome = CheckoutOutcomes.INSTANCE;
+                    CheckoutDismissed outcome = CheckoutDismissed.INSTANCE;
 
                     // "success", "fallback", "back" and "already_subscribed" each map to their own
                     // outcome; "already_subscribed" also carries the optional "message". A null or
@@ -1000,7 +1013,7 @@ public abstract class ShellWebBridge {
                     if (closeReason != null) {
                         switch (closeReason) {
                             case "success" -> {
-                                checkoutActions.deliver(CheckoutSuccessOutcome.INSTANCE);
+                                checkoutActions.deliver(CheckoutSuccess.INSTANCE);
                                 return;
                             }
                             case "fallback" -> {
@@ -1014,7 +1027,7 @@ public abstract class ShellWebBridge {
                             case "already_subscribed" -> {
                                 String close = PayloadReader.readString(payload, "message");
 
-                                checkoutActions.deliver(new CheckoutAlreadySubscribed(close));
+                                checkoutActions.deliver(new CheckoutAlreadyActive(close));
                                 return;
                             }
                             default -> {
@@ -1041,7 +1054,7 @@ public abstract class ShellWebBridge {
                     // not from the message type.
                     PaymentFailure failure = new PaymentFailure(code, declineCode, message3, serviceType);
 
-                    checkoutActions.deliver(new CheckoutPaymentFailed(failure));
+                    checkoutActions.deliver(new CheckoutFailed(failure));
                     return;
                 }
                 case "nav:feedback" -> {
@@ -1051,11 +1064,11 @@ public abstract class ShellWebBridge {
                 case "nav:photoshoots" -> {
                     PhotoshootsNavOptions photoshootsNav = new PhotoshootsNavOptions(9);
 
-                    navController.navigate(PhotoshootRoutes.main.route, photoshootsNav);
+                    navController.navigate(AppRoutes.photoshootsCatalog.route, photoshootsNav);
                     return;
                 }
                 case "nav:debug" -> {
-                    LayoutFactory.openDebug(navController);
+                    JsonUtils.navigateToDebugMenuGraph(navController);
                     return;
                 }
                 case "nav:profile" -> {
@@ -1184,7 +1197,7 @@ public abstract class ShellWebBridge {
                     case "nav:account" -> {
                         AccountNavOptions accountNav = new AccountNavOptions(4);
 
-                        navController.navigate(AccountRoutes.main.route, accountNav);
+                        navController.navigate(AppRoutes.account.route, accountNav);
                         return;
                     }
                     case "nav:signin" -> {
@@ -1194,7 +1207,7 @@ public abstract class ShellWebBridge {
                     case "nav:signup" -> {
                         SignupNavOptions signupNav = new SignupNavOptions(2);
 
-                        navController.navigate(AppRoutes.signup.route, signupNav);
+                        navController.navigate(AppRoutes.signUp.route, signupNav);
                         return;
                     }
                     case "analytics/persona" -> {
@@ -1212,7 +1225,7 @@ public abstract class ShellWebBridge {
                         return;
                     }
                     case "nav:settings" -> {
-                        SettingsNavigation.open(navController);
+                        SettingsNavigation.navigateToSettingsGraph(navController, options -> Unit.INSTANCE);
                         return;
                     }
                     default -> {
@@ -1362,7 +1375,7 @@ public abstract class ShellWebBridge {
                         if (persona == null) {
                             event = null;
                         } else {
-                            ItemList interests = persona.interests;
+                            List interests = persona.interests;
 
                             // A readable persona and isEdit are both required. Interests are sent
                             // as ids in list order, together with their count.
@@ -1584,7 +1597,7 @@ public abstract class ShellWebBridge {
      * shellHomeShown is false. With showHeader set, the generation screen is used; otherwise the
      * start tab decides.
      */
-    public static final void openStartTab(AppNavigator navController, Analytics2 analytics, boolean showHeader, ShellViewModel shellState) {
+    public static final void openStartTab(NavHostController navController, Analytics2 analytics, boolean showHeader, ShellViewModel shellState) {
         StartTabNavOptions navOptions = new StartTabNavOptions(navController, 21);
 
         if (!shellHomeShown) {
@@ -1605,7 +1618,7 @@ public abstract class ShellWebBridge {
         }
 
         if (showHeader) {
-            navController.navigate(GenerationRoutes.main.route, navOptions);
+            navController.navigate(HomeNavTarget.route, navOptions);
             return;
         }
 
@@ -1628,16 +1641,16 @@ public abstract class ShellWebBridge {
             shellState.startTab = startTab;
         }
 
-        AppNavigator currentNavigator = navController;
+        NavHostController currentNavigator = navController;
         StartTab startTabFromState = startTab;
 
         // Only Photoshoots navigates to the photoshoot route. Every other tab goes through
         // applyConfig with the same options.
         switch (startTabFromState) {
             case Photoshoots -> {
-                AppNavigator navController2 = currentNavigator;
+                NavHostController navController2 = currentNavigator;
 
-                navController2.navigate(PhotoshootRoutes.main.route, navOptions);
+                navController2.navigate(AppRoutes.photoshootsCatalog.route, navOptions);
             }
             default -> {
                 JsonUtils.applyConfig(currentNavigator, navOptions);
