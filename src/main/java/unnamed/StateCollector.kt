@@ -193,7 +193,7 @@ class StateCollector(
                 downstream.emit(data)
             }
             5 -> {
-                val key = (extra as lf4).q
+                val key = (extra as NsfwAppealViewModel).documentId
                 val downstream = owner as FlowCollector<Any?>
                 val keys = value as Set<*>
                 // An empty key always yields false, even if the set contains an empty string.
