@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -52,6 +53,25 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.material3.ModalBottomSheetKt;
 import kotlin.reflect.KFunction;
 import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.foundation.ScrollKt;
+import kotlin.enums.EnumEntries;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.extractor.mp4.TrackSampleTable;
+import com.google.common.base.Strings;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.compose.LifecycleEffectKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.viewmodel.GetViewModelKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 public abstract class ComposeScreens {
 
@@ -86,13 +106,18 @@ public abstract class ComposeScreens {
             if ((defaultsInvalid & 8) != 0) {
                 action = null;
             }
-            MessageDialogs.TitledContent(title != null ? new AnnotatedString(title) : null, text != null ? new AnnotatedString(text) : null, icon, action, onDismiss, composer, changed & 65408);
+            MessageDialogs.TitledContent(title != null ? new AnnotatedString(title, java.util.Collections.emptyList()) : null, text != null ? new AnnotatedString(text, java.util.Collections.emptyList()) : null, icon, action, onDismiss, composer, changed & 65408);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope rScope = composer.endRestartGroup();
         if (rScope != null) {
-            rScope.updateScope(new LabeledTextUpdater(title, text, icon, action, onDismiss, flags, defaultsInvalid, 1));
+            TextSpec iconArg = icon;
+            ActionSpec actionArg = action;
+            rScope.updateScope((restartComposer, restartChanged) -> {
+                LabeledTextContent(title, text, iconArg, actionArg, onDismiss, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), defaultsInvalid);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -226,7 +251,7 @@ public abstract class ComposeScreens {
             SheetState optionsSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
             LocalViewModel localViewModel = (LocalViewModel) composer.consume(x0e.a);
             Generation generation = state.a;
-            String mediaKey = generation.b;
+            String mediaKey = generation.video;
             int stateChanged = changed & 14;
             boolean loadInvalid = stateChanged == 4 | composer.changedInstance(localViewModel);
             Object loadSlot = composer.rememberedValue();
@@ -235,18 +260,18 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(loadSlot);
             }
             EffectsKt.LaunchedEffect(mediaKey, mediaType, (Function2) loadSlot, composer, 0);
-            hf7 resumeEvent = hf7.ON_RESUME;
+            Lifecycle.Event resumeEvent = Lifecycle.Event.ON_RESUME;
             boolean resumeInvalid = stateChanged == 4 | composer.changedInstance(localViewModel);
             Object resumeSlot = composer.rememberedValue();
             if (resumeInvalid || resumeSlot == empty) {
                 resumeSlot = new qb2(state, 16, localViewModel);
                 composer.updateRememberedValue(resumeSlot);
             }
-            q9f.a(resumeEvent, null, (Function0) resumeSlot, composer, 6);
+            LifecycleEffectKt.LifecycleEventEffect(resumeEvent, null, (Function0) resumeSlot, composer, 6, 2);
             State isLoading = SnapshotStateKt.collectAsState(localViewModel.isLoading(), null, null, composer, 0, 3);
             State currentKey = SnapshotStateKt.collectAsState(localViewModel.f(), null, null, composer, 0, 3);
-            boolean hasError = ((qw9) SnapshotStateKt.collectAsState(localViewModel.d(), null, null, composer, 0, 3).getValue()) != null && Objects.equals((String) currentKey.getValue(), generation.b);
-            boolean isReady = !((Boolean) isLoading.getValue()).booleanValue() && Objects.equals((String) currentKey.getValue(), generation.b) && !hasError;
+            boolean hasError = ((qw9) SnapshotStateKt.collectAsState(localViewModel.d(), null, null, composer, 0, 3).getValue()) != null && Objects.equals((String) currentKey.getValue(), generation.video);
+            boolean isReady = !((Boolean) isLoading.getValue()).booleanValue() && Objects.equals((String) currentKey.getValue(), generation.video) && !hasError;
             if (mediaType == MediaType.Video) {
                 composer.startReplaceGroup(1061901942);
                 ab2.j(CollectionsKt.listOf(localViewModel), composer, 0);
@@ -255,7 +280,7 @@ public abstract class ComposeScreens {
                 composer.startReplaceGroup(1061973056);
                 composer.endReplaceGroup();
             }
-            y4g.a(null, ComposableLambdaKt.rememberComposableLambda(959291757, true, new ek0(onBack, showOptionsSheet, 1), composer, 54), null, false, null, 0L, ComposableLambdaKt.rememberComposableLambda(-353782639, true, new le4(state, isReady, onStateAction, onStateClick, savedSelection, mode, onOpenUri, onStartNsfwAppeal, isAppealPending, localViewModel, hasError, currentKey, isSoundOn, onToggleSound, onRefresh, savedState, onStateEvent, pendingFlag, navigationAction, selection, showActionDialog, catalogResult, onStateSelect, onMediaAction), composer, 54), composer, 1572912, 61);
+            ScreenScaffold.scaffold(null, ComposableLambdaKt.rememberComposableLambda(959291757, true, new ek0(onBack, showOptionsSheet, 1), composer, 54), null, false, null, 0L, ComposableLambdaKt.rememberComposableLambda(-353782639, true, new le4(state, isReady, onStateAction, onStateClick, savedSelection, mode, onOpenUri, onStartNsfwAppeal, isAppealPending, localViewModel, hasError, currentKey, isSoundOn, onToggleSound, onRefresh, savedState, onStateEvent, pendingFlag, navigationAction, selection, showActionDialog, catalogResult, onStateSelect, onMediaAction), composer, 54), composer, 1572912, 61);
             if (((Boolean) showOptionsSheet.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1091386197);
                 la2.g(ModifierSizes.fillMaxSize, false, false, false, false, null, ComposableLambdaKt.rememberComposableLambda(-1325616624, true, new n2e(optionsSheetState, state, onShowNsfwAppealDialog, optionsEnabled, onOptionSelected, showOptionsSheet, showReportSheet), composer, 54), composer, 1572870, 62);
@@ -274,10 +299,13 @@ public abstract class ComposeScreens {
             }
             if (((Boolean) showReportSheet.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1094603222);
-                String generationId = generation.a;
+                String generationId = generation.id;
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
-                    dismissSlot = new zg3(showReportSheet, 18);
+                    dismissSlot = (Function0) () -> {
+                        showReportSheet.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 onDismissReport = (Function0) dismissSlot;
@@ -292,7 +320,11 @@ public abstract class ComposeScreens {
         }
         ScopeUpdateScope rScope = composer.endRestartGroup();
         if (rScope != null) {
-            rScope.updateScope(new ne4(state, isBusy, catalogResult, onBack, onStateAction, onStateClick, onStateSelect, onMediaAction, onStateEvent, onRefresh, onOptionSelected, onShowNsfwAppealDialog, mode, onOpenUri, onStartNsfwAppeal, isAppealPending, isSoundOn, onToggleSound, onSecondaryMediaAction, navigationAction, optionsEnabled, flags, flags2, flags3));
+            rScope.updateScope((restartComposer, restartChanged) -> {
+                GeneratedVideoScreen(state, isBusy, catalogResult, onBack, onStateAction, onStateClick, onStateSelect, onMediaAction, onStateEvent, onRefresh, onOptionSelected, onShowNsfwAppealDialog, mode, onOpenUri, onStartNsfwAppeal, isAppealPending, isSoundOn, onToggleSound, onSecondaryMediaAction, navigationAction, optionsEnabled, (Composer) restartComposer,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1), RecomposeScopeImplKt.updateChangedFlags(flags2), RecomposeScopeImplKt.updateChangedFlags(flags3));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -308,13 +340,16 @@ public abstract class ComposeScreens {
             changed |= composer.changedInstance(onBack) ? 32 : 16;
         }
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            y4g.a(null, ComposableLambdaKt.rememberComposableLambda(2094298871, true, new ScreenUpdater(9, onBack), composer, 54), null, false, null, 0L, ComposableLambdaKt.rememberComposableLambda(863649363, true, new na0(11, state), composer, 54), composer, 1572912, 61);
+            ScreenScaffold.scaffold(null, ComposableLambdaKt.rememberComposableLambda(2094298871, true, new ScreenUpdater(9, onBack), composer, 54), null, false, null, 0L, ComposableLambdaKt.rememberComposableLambda(863649363, true, new na0(11, state), composer, 54), composer, 1572912, 61);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope rScope = composer.endRestartGroup();
         if (rScope != null) {
-            rScope.updateScope(new lg(state, onBack, flags, 13));
+            rScope.updateScope((restartComposer, restartChanged) -> {
+                ErrorStateContent(state, onBack, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -326,20 +361,20 @@ public abstract class ComposeScreens {
                 | (composer.changedInstance(onAction) ? 8388608 : 4194304) | (composer.changedInstance(onClick) ? 67108864 : 33554432)
                 | (composer.changedInstance(busyFlow) ? 536870912 : 268435456);
         if (composer.shouldExecute((changed & 306783379) != 306783378, changed & 1)) {
-            d4e owner = wm7.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (owner == null) {
                 Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            oq2 extras = dnb.c(owner);
+            CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
             Scope viewModelScope = KoinApplicationKt.currentKoinScope(composer, 0);
-            lf4 viewModel = (lf4) fgg.e(Reflection.getOrCreateKotlinClass(lf4.class), owner.i(), null, extras, viewModelScope, null);
+            NsfwAppealSheetViewModel viewModel = (NsfwAppealSheetViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NsfwAppealSheetViewModel.class), owner.getViewModelStore(), null, extras, null, viewModelScope, null);
             State uiState = SnapshotStateKt.collectAsState(viewModel.x, null, null, composer, 0, 3);
             State busyState = SnapshotStateKt.collectAsState(viewModel.w, null, null, composer, 0, 3);
             State externalBusyState = SnapshotStateKt.collectAsState(busyFlow, null, null, composer, changed >> 27 & 0xe, 3);
             State catalogResultState = SnapshotStateKt.collectAsState(viewModel.y, null, null, composer, 0, 3);
             State soundState = SnapshotStateKt.collectAsState(viewModel.o, null, null, composer, 0, 3);
-            fg analytics = (fg) composer.consume(vgd.a);
+            Analytics2 analytics = (Analytics2) composer.consume(LocalAnalytics.local);
             Object scopeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
@@ -350,7 +385,7 @@ public abstract class ComposeScreens {
             Scope settingsScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean settingsInvalid = composer.changed(null) | composer.changed(settingsScope);
             Object settingsSlot = composer.rememberedValue();
-            or6 settings = (or6) (settingsInvalid || settingsSlot == empty ? wl2.j(or6.class, settingsScope, null, null, composer) : settingsSlot);
+            or6 settings = (or6) (settingsInvalid || settingsSlot == empty ? Injector.inject(or6.class, settingsScope, null, null, composer) : settingsSlot);
             Object optionsSlot = composer.rememberedValue();
             if (optionsSlot == empty) {
                 optionsSlot = settings.a();
@@ -371,16 +406,16 @@ public abstract class ComposeScreens {
             }
             MutableState savedAppeal = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) savedAppealSlot, composer, 48);
             SheetState dialogSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
-            State sheetContentState = SnapshotStateKt.collectAsState(viewModel.s, null, null, composer, 0, 3);
+            State sheetContentState = SnapshotStateKt.collectAsState(viewModel.getAppealStateFlow(), null, null, composer, 0, 3);
             SheetState contentSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             State detailState = SnapshotStateKt.collectAsState(viewModel.v, null, null, composer, 0, 3);
             SheetState detailSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
-            UriHandler uriHandler = (UriHandler) composer.consume(cc2.s);
+            UriHandler uriHandler = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
             g25 environment = (g25) composer.consume(cm7.a);
             Scope modeScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean modeProviderInvalid = composer.changed(null) | composer.changed(modeScope);
             Object modeProviderSlot = composer.rememberedValue();
-            zo5 modeProvider = (zo5) (modeProviderInvalid || modeProviderSlot == empty ? wl2.j(zo5.class, modeScope, null, null, composer) : modeProviderSlot);
+            zo5 modeProvider = (zo5) (modeProviderInvalid || modeProviderSlot == empty ? Injector.inject(zo5.class, modeScope, null, null, composer) : modeProviderSlot);
             boolean modeProviderChanged = composer.changed(modeProvider);
             Object modeSlot = composer.rememberedValue();
             if (modeProviderChanged || modeSlot == empty) {
@@ -395,7 +430,7 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(openUriSlot);
             }
             Function0 onOpenUri = (Function0) openUriSlot;
-            State appealPendingState = SnapshotStateKt.collectAsState(viewModel.t, null, null, composer, 0, 3);
+            State appealPendingState = SnapshotStateKt.collectAsState(viewModel.isAppealSent(), null, null, composer, 0, 3);
             df4 currentState = (df4) uiState.getValue();
             boolean stateEffectInvalid = composer.changed(uiState) | composer.changedInstance(analytics) | composer.changedInstance(viewModel);
             Object stateEffectSlot = composer.rememberedValue();
@@ -437,10 +472,13 @@ public abstract class ComposeScreens {
             boolean startAppealInvalid = composer.changedInstance(viewModel);
             Object startAppealSlot = composer.rememberedValue();
             if (startAppealInvalid || startAppealSlot == empty) {
-                startAppealSlot = new ve4(0, viewModel, lf4.class, "startNsfwAppeal", "startNsfwAppeal()V", 0, 4);
+                startAppealSlot = (Function0) () -> {
+                    viewModel.startNsfwAppeal();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(startAppealSlot);
             }
-            KFunction startAppealFunction = (KFunction) startAppealSlot;
+            Object startAppealFunction = startAppealSlot;
             boolean isAppealPending = (Boolean) appealPendingState.getValue();
             boolean isSoundOn = (Boolean) soundState.getValue();
             boolean toggleSoundInvalid = composer.changedInstance(viewModel);
@@ -507,7 +545,7 @@ public abstract class ComposeScreens {
             int shifted = changed << 15;
             RenderFaceSwapState(screenState, isBusy, catalogResult, onBack, trackedAction, clickHandler, trackedSelect, onMediaAction, eventHandler, refreshHandler, optionHandler, pendingHandler, showAppeal, mode, onOpenUri, startAppeal, isAppealPending, isSoundOn, toggleSound, onSecondaryMediaAction, navigationAction, optionsEnabled, composer,
                     changed << 9 & 0x1c00 | shifted & 0x1c00000, shifted & 0x70000000, changed >> 18 & 0xe | 0x30);
-            if (!Objects.equals((jt8) sheetContentState.getValue(), it8.a)) {
+            if (!Objects.equals((NsfwAppealContent) sheetContentState.getValue(), NsfwAppealContent.Hidden)) {
                 composer.startReplaceGroup(-281585299);
                 la2.g(ModifierSizes.fillMaxSize, false, false, false, false, null, ComposableLambdaKt.rememberComposableLambda(-256482271, true, new o99(analytics, environment, contentSheetState, mode, viewModel, onOpenUri, sheetContentState), composer, 54), composer, 1572870, 62);
                 composer.endReplaceGroup();
@@ -539,7 +577,10 @@ public abstract class ComposeScreens {
         }
         ScopeUpdateScope rScope = composer.endRestartGroup();
         if (rScope != null) {
-            rScope.updateScope(new pe4(onBack, onSelect, onMediaAction, onRefreshResult, onSecondaryMediaAction, dialogNavigation, navigationAction, onAction, onClick, busyFlow, flags));
+            rScope.updateScope((restartComposer, restartChanged) -> {
+                FaceSwapRoute(onBack, onSelect, onMediaAction, onRefreshResult, onSecondaryMediaAction, dialogNavigation, navigationAction, onAction, onClick, busyFlow, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -621,7 +662,7 @@ public abstract class ComposeScreens {
             changed3 |= composer.changed(optionsEnabled) ? 32 : 16;
         }
         if (composer.shouldExecute((changed & 306783379) != 306783378 || (changed2 & 306783379) != 306783378 || (changed3 & 19) != 18, changed & 1)) {
-            Modifier modifier = kl1.f(k9g.e(ModifierSizes.fillMaxSize), "generated_video_screen");
+            Modifier modifier = TestTagKt.testTag(k9g.e(ModifierSizes.fillMaxSize), "generated_video_screen");
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -649,11 +690,11 @@ public abstract class ComposeScreens {
                 composer.endReplaceGroup();
             } else if (state instanceof ye4) {
                 composer.startReplaceGroup(1053282431);
-                y4g.a(null, ComposableLambdaKt.rememberComposableLambda(-607025608, true, new ScreenUpdater(8, onBack), composer, 54), null, false, null, 0L, ComposableLambdaKt.rememberComposableLambda(-327165804, true, new wc0(state, 11, onPendingAction), composer, 54), composer, 1572912, 61);
+                ScreenScaffold.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-607025608, true, new ScreenUpdater(8, onBack), composer, 54), null, false, null, 0L, ComposableLambdaKt.rememberComposableLambda(-327165804, true, new wc0(state, 11, onPendingAction), composer, 54), composer, 1572912, 61);
                 composer.endReplaceGroup();
             } else {
                 if (!(state instanceof cf4)) {
-                    throw mua.r(-1628602371, composer, false);
+                    throw ComposeErrors.unexpectedBranch(-1628602371, composer, false);
                 }
                 composer.startReplaceGroup(1055652412);
                 cf4 successState = (cf4) state;
@@ -701,11 +742,15 @@ public abstract class ComposeScreens {
         }
         ScopeUpdateScope rScope = composer.endRestartGroup();
         if (rScope != null) {
-            rScope.updateScope(new ke4(state, isBusy, catalogResult, onBack, onAction, onClick, onSelect, onMediaAction, onEvent, onRefresh, onOptionSelected, onPendingAction, onShowNsfwAppealDialog, mode, onOpenUri, onStartNsfwAppeal, isAppealPending, isSoundOn, onToggleSound, onSecondaryMediaAction, navigationAction, optionsEnabled, flags, flags2, flags3));
+            rScope.updateScope((restartComposer, restartChanged) -> {
+                RenderFaceSwapState(state, isBusy, catalogResult, onBack, onAction, onClick, onSelect, onMediaAction, onEvent, onRefresh, onOptionSelected, onPendingAction, onShowNsfwAppealDialog, mode, onOpenUri, onStartNsfwAppeal, isAppealPending, isSoundOn, onToggleSound, onSecondaryMediaAction, navigationAction, optionsEnabled, (Composer) restartComposer,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1), RecomposeScopeImplKt.updateChangedFlags(flags2), RecomposeScopeImplKt.updateChangedFlags(flags3));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void SnackbarStack(t2c current, Modifier modifier, Function3 content, Composer composer, int flags) {
+    public static final void SnackbarStack(SnackbarData current, Modifier modifier, Function3 content, Composer composer, int flags) {
         int changed;
         composer.startRestartGroup(-977568115);
         if ((flags & 6) == 0) {
@@ -720,7 +765,7 @@ public abstract class ComposeScreens {
             changed |= composer.changedInstance(content) ? 256 : 128;
         }
         if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
-            String paneTitle = r7g.g(R.string.m3c_snackbar_pane_title, composer);
+            String paneTitle = StringResources_androidKt.stringResource(R.string.m3c_snackbar_pane_title, composer, 0);
             Object stateSlot = composer.rememberedValue();
             if (stateSlot == Composer.Companion.getEmpty()) {
                 ij4 created = new ij4();
@@ -738,7 +783,7 @@ public abstract class ComposeScreens {
                 ArrayList keys = new ArrayList<>(items.size());
                 int itemCount = items.size();
                 for (int index = 0; index < itemCount; index++) {
-                    keys.add((t2c) ((hj4) items.get(index)).a);
+                    keys.add((SnackbarData) ((hj4) items.get(index)).a);
                 }
                 ArrayList keysWithCurrent = new ArrayList<>(keys);
                 if (!keysWithCurrent.contains(current)) {
@@ -755,7 +800,7 @@ public abstract class ComposeScreens {
                 }
                 int nonNullCount = nonNullKeys.size();
                 for (int index = 0; index < nonNullCount; index++) {
-                    t2c key = (t2c) nonNullKeys.get(index);
+                    SnackbarData key = (SnackbarData) nonNullKeys.get(index);
                     items.add(new hj4(key, ComposableLambdaKt.rememberComposableLambda(-1952400805, true, new h95(key, current, animated, paneTitle, 22), composer, 54)));
                 }
                 composer.endReplaceGroup();
@@ -791,7 +836,7 @@ public abstract class ComposeScreens {
             int itemCount = items.size();
             for (int index = 0; index < itemCount; index++) {
                 hj4 item = (hj4) items.get(index);
-                t2c key = (t2c) item.a;
+                SnackbarData key = (SnackbarData) item.a;
                 ComposableLambda itemContent = item.b;
                 composer.startMovableGroup(1325010085, key);
                 itemContent.invoke(ComposableLambdaKt.rememberComposableLambda(-1893791890, true, new kl5(content, 29, key), composer, 54), composer, Integer.valueOf(6));
@@ -804,7 +849,10 @@ public abstract class ComposeScreens {
         }
         ScopeUpdateScope rScope = composer.endRestartGroup();
         if (rScope != null) {
-            rScope.updateScope(new sr8(current, modifier, content, flags, 10));
+            rScope.updateScope((restartComposer, restartChanged) -> {
+                SnackbarStack(current, modifier, content, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -834,7 +882,7 @@ public abstract class ComposeScreens {
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             long textColor = AppColors.G;
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-            TextStyle textStyle = ColorCompanion.y;
+            TextStyle textStyle = AppTypography.y;
             Texts.text(message, null, textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
             String buttonText = StringResourcesKt.stringResource((StringResource) ifc.c.getValue(), composer, 0);
             int clickInvalid = (changed & 14) == 4 ? 1 : 0;
@@ -843,14 +891,17 @@ public abstract class ComposeScreens {
                 clickSlot = new ActionCallbackFactory(18, onClick);
                 composer.updateRememberedValue(clickSlot);
             }
-            c20.a(buttonText, (Function1) clickSlot, l20.b, null, null, null, null, null, ModifierSizes.size(ModifierSizes.widthIn(Modifier.Companion, 111.0f, 0.0f, 2), 32.0f), composer, 100663680, 248);
+            ButtonComponents.StatefulButton(buttonText, (Function1) clickSlot, PrimaryButtonColors.INSTANCE, null, null, null, null, null, ModifierSizes.size(ModifierSizes.widthIn(Modifier.Companion, 111.0f, 0.0f, 2), 32.0f), composer, 100663680, 248);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope rScope = composer.endRestartGroup();
         if (rScope != null) {
-            rScope.updateScope(new nu1(onClick, modifier, flags, 2));
+            rScope.updateScope((restartComposer, restartChanged) -> {
+                ActionPrompt(onClick, modifier, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -880,7 +931,7 @@ public abstract class ComposeScreens {
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             long textColor = AppColors.G;
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-            TextStyle textStyle = ColorCompanion.y;
+            TextStyle textStyle = AppTypography.y;
             Texts.text(message, null, textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
             String buttonText = StringResourcesKt.stringResource((StringResource) ifc.c.getValue(), composer, 0);
             int clickInvalid = (changed & 14) == 4 ? 1 : 0;
@@ -889,14 +940,17 @@ public abstract class ComposeScreens {
                 clickSlot = new ActionCallbackFactory(17, onClick);
                 composer.updateRememberedValue(clickSlot);
             }
-            c20.a(buttonText, (Function1) clickSlot, l20.b, null, null, null, null, null, ModifierSizes.size(ModifierSizes.widthIn(Modifier.Companion, 111.0f, 0.0f, 2), 32.0f), composer, 100663680, 248);
+            ButtonComponents.StatefulButton(buttonText, (Function1) clickSlot, PrimaryButtonColors.INSTANCE, null, null, null, null, null, ModifierSizes.size(ModifierSizes.widthIn(Modifier.Companion, 111.0f, 0.0f, 2), 32.0f), composer, 100663680, 248);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope rScope = composer.endRestartGroup();
         if (rScope != null) {
-            rScope.updateScope(new nu1(onClick, modifier, flags, 1));
+            rScope.updateScope((restartComposer, restartChanged) -> {
+                SecondaryActionPrompt(onClick, modifier, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -928,14 +982,14 @@ public abstract class ComposeScreens {
                 composer.startReplaceGroup(1236881783);
                 Iterator it = ((Iterable) row).iterator();
                 while (it.hasNext()) {
-                    itemContent.invoke(d4b.a, it.next(), composer, Integer.valueOf(390));
+                    itemContent.invoke(RowScopeInstance.INSTANCE, it.next(), composer, Integer.valueOf(390));
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1236883236);
                 // Pads an incomplete last row with spacers so cells keep equal widths.
                 int missing = columns - row.size();
                 for (int index = 0; index < missing; index++) {
-                    SpacerKt.Spacer(d4b.a.b(modifierCompanion, 1.0f, true), composer, 0);
+                    SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -945,7 +999,10 @@ public abstract class ComposeScreens {
         }
         ScopeUpdateScope rScope = composer.endRestartGroup();
         if (rScope != null) {
-            rScope.updateScope(new lg(columns, flags, 14, items, itemContent));
+            rScope.updateScope((restartComposer, restartChanged) -> {
+                MediaGridRows(items, columns, itemContent, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -981,10 +1038,10 @@ public abstract class ComposeScreens {
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             long titleColor = AppColors.G;
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-            TextStyle titleStyle = ColorCompanion.p;
+            TextStyle titleStyle = AppTypography.p;
             Texts.text(title, ModifierPadding.padding(modifierCompanion, 16.0f, 0.0f, 2), titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(16.0f);
-            Modifier rowModifier = ModifierPadding.padding(okg.f(ModifierPadding.padding(modifierCompanion, 0.0f, 16.0f, 0.0f, 0.0f, 13), okg.e(composer), false), 16.0f, 0.0f, 2);
+            Modifier rowModifier = ModifierPadding.padding(ScrollKt.horizontalScroll(ModifierPadding.padding(modifierCompanion, 0.0f, 16.0f, 0.0f, 0.0f, 13), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0f, 0.0f, 2);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1000,8 +1057,8 @@ public abstract class ComposeScreens {
             NodeUpdater.set(setKeyHash, composer, rowKeyHash);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             composer.startReplaceGroup(-2132390908);
-            f04 entries = ShareRowKind.Y;
-            d1 iterator = new d1(0, entries);
+            EnumEntries entries = ShareRowKind.Y;
+            Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
                 ShareRowKind kind = (ShareRowKind) iterator.next();
                 DrawableResource icon = kind.a;
@@ -1023,7 +1080,7 @@ public abstract class ComposeScreens {
                         label = (StringResource) ifc.u.getValue();
                         break;
                     default:
-                        hca.c();
+                        Errors.c();
                         return;
                 }
                 String labelText = StringResourcesKt.stringResource(label, composer, 0);
@@ -1055,7 +1112,10 @@ public abstract class ComposeScreens {
         }
         ScopeUpdateScope rScope = composer.endRestartGroup();
         if (rScope != null) {
-            rScope.updateScope(new te4(onDone, onShare, flags));
+            rScope.updateScope((restartComposer, restartChanged) -> {
+                PlatformShareRow(RecomposeScopeImplKt.updateChangedFlags(flags | 1), onDone, onShare, (Composer) restartComposer);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1075,7 +1135,10 @@ public abstract class ComposeScreens {
             int clickInvalid = (changed & 7168) == 2048 ? 1 : 0;
             Object clickSlot = composer.rememberedValue();
             if (clickInvalid != 0 || clickSlot == Composer.Companion.getEmpty()) {
-                clickSlot = new o4(17, onClick);
+                clickSlot = (Function0) () -> {
+                    onClick.invoke();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(clickSlot);
             }
             Modifier clickableModifier = Clickables.clickable(widthModifier, false, null, null, (Function0) clickSlot, 15);
@@ -1127,18 +1190,21 @@ public abstract class ComposeScreens {
             ((AppColors) composer.consume(localColors)).getClass();
             long textColor = AppColors.G;
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-            Texts.text(label, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ColorCompanion.i, composer, shifted & 14, 0, 131066);
+            Texts.text(label, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.i, composer, shifted & 14, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope rScope = composer.endRestartGroup();
         if (rScope != null) {
-            rScope.updateScope(new r4(icon, label, tint, onClick, flags, 19));
+            rScope.updateScope((restartComposer, restartChanged) -> {
+                ShareButton(icon, label, tint, onClick, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void ToastHost(w2c hostState, Modifier modifier, Function3 snackbar, Composer composer, int flags, int defaultsInvalid) {
+    public static final void ToastHost(SnackbarHostState hostState, Modifier modifier, Function3 snackbar, Composer composer, int flags, int defaultsInvalid) {
         composer.startRestartGroup(-1077081618);
         int changed = (composer.changed(modifier) ? 32 : 16) | flags;
         int snackbarDefault = defaultsInvalid & 4;
@@ -1148,26 +1214,18 @@ public abstract class ComposeScreens {
             changed |= composer.changedInstance(snackbar) ? 256 : 128;
         }
         if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
-            if (snackbarDefault != 0) {
-                snackbar = qgf.a;
-            }
-            t2c value = (t2c) hostState.b.getValue();
-            v5 accessibility = (v5) composer.consume(cc2.a);
-            boolean effectInvalid = composer.changed(value) | composer.changedInstance(accessibility);
-            Object effectSlot = composer.rememberedValue();
-            if (effectInvalid || effectSlot == Composer.Companion.getEmpty()) {
-                effectSlot = new s2c(value, accessibility, null, 0);
-                composer.updateRememberedValue(effectSlot);
-            }
-            EffectsKt.LaunchedEffect(value, (Function2) effectSlot, composer, 0);
-            SnackbarStack((t2c) hostState.b.getValue(), modifier, snackbar, composer, changed & 1008);
+            // material3's own SnackbarHost (this is its copy): the current snackbar's timeout and its fade.
+            SnackbarHostKt.SnackbarHost(hostState, modifier, snackbar, composer, changed & 1008, snackbarDefault);
         } else {
             composer.skipToGroupEnd();
         }
         Function3 snackbarContent = snackbar;
         ScopeUpdateScope rScope = composer.endRestartGroup();
         if (rScope != null) {
-            rScope.updateScope(new uk(hostState, modifier, snackbarContent, flags, defaultsInvalid, 7));
+            rScope.updateScope((restartComposer, restartChanged) -> {
+                ToastHost(hostState, modifier, snackbarContent, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), defaultsInvalid);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1175,16 +1233,16 @@ public abstract class ComposeScreens {
     public static String getContainerMimeType(ArrayList tracks) {
         boolean hasAudio = false;
         String imageMimeType = null;
-        for (d9d track : (ArrayList<d9d>) tracks) {
-            String sampleMimeType = track.a.g.p;
-            if (ca8.l(sampleMimeType)) {
+        for (TrackSampleTable track : (ArrayList<TrackSampleTable>) tracks) {
+            String sampleMimeType = track.track.format.sampleMimeType;
+            if (MimeTypes.isVideo(sampleMimeType)) {
                 return "video/mp4";
             }
-            if (ca8.h(sampleMimeType)) {
+            if (MimeTypes.isAudio(sampleMimeType)) {
                 hasAudio = true;
                 continue;
             }
-            if (ca8.j(sampleMimeType)) {
+            if (MimeTypes.isImage(sampleMimeType)) {
                 if (Objects.equals(sampleMimeType, "image/heic")) {
                     imageMimeType = "image/heif";
                     continue;
@@ -1203,8 +1261,8 @@ public abstract class ComposeScreens {
         return "application/mp4";
     }
 
-    public static final void logOpenVideo(fg analytics, ot1 video, boolean isBanner) {
-        analytics.c(new yf("Open Video", 4,
+    public static final void logOpenVideo(Analytics2 analytics, ot1 video, boolean isBanner) {
+        analytics.track(new AnalyticsEvent("Open Video", 4,
                 CollectionsKt.listOf(new EventAttribute[]{new EventAttribute("catalogName", video.h), new EventAttribute("videoID", video.a),
                 new EventAttribute("isPremiumVideo", Boolean.valueOf(video.e)), new EventAttribute("isBanner", Boolean.valueOf(isBanner))})));
     }
@@ -1216,12 +1274,12 @@ public abstract class ComposeScreens {
         String message;
         if (index >= 0) {
             if (size < 0) {
-                Intrinsics.throwIllegalArgument(wl2.k(size, "negative size: "));
+                Intrinsics.throwIllegalArgument(CoroutineErrors.negativeSizeMessage(size, "negative size: "));
                 return;
             }
-            message = l3g.j("%s (%s) must be less than size (%s)", "index", index, size);
+            message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
         } else {
-            message = l3g.j("%s (%s) must not be negative", "index", index);
+            message = Strings.lenientFormat("%s (%s) must not be negative", "index", index);
         }
         throw new IndexOutOfBoundsException(message);
     }
@@ -1230,19 +1288,19 @@ public abstract class ComposeScreens {
         if (start < 0 || end < start || end > size) {
             throw new IndexOutOfBoundsException(start >= 0 && start <= size
                     ? end >= 0 && end <= size
-                    ? l3g.j("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
+                    ? Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
                     Integer.valueOf(start)) : badPositionIndex(end, size, "end index") : badPositionIndex(start, size, "start index"));
         }
     }
 
     public static String badPositionIndex(int index, int size, String description) {
         if (index < 0) {
-            return l3g.j("%s (%s) must not be negative", description, index);
+            return Strings.lenientFormat("%s (%s) must not be negative", description, index);
         }
         if (size >= 0) {
-            return l3g.j("%s (%s) must not be greater than size (%s)", description, index, size);
+            return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size);
         }
-        Intrinsics.throwIllegalArgument(wl2.k(size, "negative size: "));
+        Intrinsics.throwIllegalArgument(CoroutineErrors.negativeSizeMessage(size, "negative size: "));
         return null;
     }
 }
