@@ -856,6 +856,9 @@ public abstract class ComposeScreens {
         }
     }
 
+    // The faceswaps module's strings (the short holder ifc, in no file, holds them in key order: a, c its playback
+    // error text and retry button, p, u, v, w, x the share row's Instagram, more, save, TikTok and title); ifc.b and
+    // ifc.t are keys that no file names.
     public static final void ActionPrompt(Function0 onClick, Modifier modifier, Composer composer, int flags) {
         composer.startRestartGroup(-733540272);
         int changed = flags | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
@@ -878,13 +881,13 @@ public abstract class ComposeScreens {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             IconViews.icon(f90.B, null, null, null, composer, 48, 12);
-            String message = StringResourcesKt.stringResource((StringResource) ifc.a.getValue(), composer, 0);
+            String message = StringResourcesKt.stringResource((StringResource) new StringResourceFactory(3).invoke(), composer, 0);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             long textColor = AppColors.G;
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle textStyle = AppTypography.y;
             Texts.text(message, null, textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
-            String buttonText = StringResourcesKt.stringResource((StringResource) ifc.c.getValue(), composer, 0);
+            String buttonText = StringResourcesKt.stringResource((StringResource) new StringResourceProvider(13).invoke(), composer, 0);
             int clickInvalid = (changed & 14) == 4 ? 1 : 0;
             Object clickSlot = composer.rememberedValue();
             if (clickInvalid != 0 || clickSlot == Composer.Companion.getEmpty()) {
@@ -933,7 +936,7 @@ public abstract class ComposeScreens {
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle textStyle = AppTypography.y;
             Texts.text(message, null, textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
-            String buttonText = StringResourcesKt.stringResource((StringResource) ifc.c.getValue(), composer, 0);
+            String buttonText = StringResourcesKt.stringResource((StringResource) new StringResourceProvider(13).invoke(), composer, 0);
             int clickInvalid = (changed & 14) == 4 ? 1 : 0;
             Object clickSlot = composer.rememberedValue();
             if (clickInvalid != 0 || clickSlot == Composer.Companion.getEmpty()) {
@@ -1034,7 +1037,7 @@ public abstract class ComposeScreens {
             NodeUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
-            String title = StringResourcesKt.stringResource((StringResource) ifc.x.getValue(), composer, 0);
+            String title = StringResourcesKt.stringResource((StringResource) new StringResourceFactory2(21).invoke(), composer, 0);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             long titleColor = AppColors.G;
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
@@ -1065,19 +1068,19 @@ public abstract class ComposeScreens {
                 StringResource label;
                 switch (kind.ordinal()) {
                     case 0:
-                        label = (StringResource) ifc.v.getValue();
+                        label = (StringResource) new StringResourceFactory(28).invoke();
                         break;
                     case 1:
-                        label = (StringResource) ifc.w.getValue();
+                        label = (StringResource) new StringResourceFactory2(10).invoke();
                         break;
                     case 2:
-                        label = (StringResource) ifc.p.getValue();
+                        label = (StringResource) new StringResourceFactory7(6).invoke();
                         break;
                     case 3:
                         label = (StringResource) ifc.t.getValue();
                         break;
                     case 4:
-                        label = (StringResource) ifc.u.getValue();
+                        label = (StringResource) new StringResourceFactory(15).invoke();
                         break;
                     default:
                         Errors.c();
