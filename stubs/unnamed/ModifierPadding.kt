@@ -27,5 +27,9 @@ object ModifierPadding {
     @JvmStatic fun paddingValues(start: Float, top: Float, bottom: Float, mask: Int): PaddingValues =
         PaddingValues(side(start, mask, 1).dp, side(top, mask, 2).dp, 0.dp, bottom.dp)
 
+    /** PaddingValues(horizontal, vertical) as the face lists call it: mask bit 1 omits horizontal, bit 2 vertical (0). */
+    @JvmStatic fun padding(horizontal: Float, mask: Int): PaddingValues =
+        PaddingValues(side(horizontal, mask, 1).dp, 0.dp)
+
     private fun side(value: Float, mask: Int, bit: Int): Float = if (mask and bit != 0) 0f else value
 }

@@ -28,6 +28,17 @@ import kotlin.collections.EmptyList;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.appcompat.widget.ResourceManagerInternal;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.PersistentMap;
 
 public abstract class FaceSwapComposables {
 
@@ -74,8 +85,7 @@ public abstract class FaceSwapComposables {
                 destination$iv$iv2.add(mediaItem);
             }
             ImmutableList items = asPersistentList(destination$iv$iv2);
-            MediaStateProvider.Companion.getClass();
-            it$iv2 = new FacesSuccess(items, MediaStateProvider.DEFAULT);
+            it$iv2 = new FacesSuccess(items, SortOrderOverride.NEWEST_FIRST);
             $composer.updateRememberedValue(it$iv2);
          }
          FacesSuccess mediaState = (FacesSuccess) it$iv2;
@@ -158,7 +168,7 @@ public abstract class FaceSwapComposables {
          $composer.consume(ThemeLocals.colors);
          long j = AppColors.HINT;
          $composer.consume(ThemeLocals.typography);
-         Texts.text(text, ModifierPadding.padding(Modifier.Companion, 16.0f, 0.0f, 2), j, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TypographyHolder.hintStyle, $composer, 48, 0, 131064);
+         Texts.text(text, ModifierPadding.padding(Modifier.Companion, 16.0f, 0.0f, 2), j, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.hint, $composer, 48, 0, 131064);
       } else {
          $composer.skipToGroupEnd();
       }
@@ -197,11 +207,11 @@ public abstract class FaceSwapComposables {
           // A null swap mode falls back to Free for the title. Change tracking above uses ordinal
           // -1 to represent null.
           SerializerWrapper resolvedSwapMode = swapMode == null ? SerializerWrapper.Free : swapMode;
-          MeasurePolicy materialized$iv = PlacementHelper.measurePolicy(Arrangements.spacedBy(12.0f), Alignment.Companion.getCenterHorizontally(), $composer, 6);
+          MeasurePolicy materialized$iv = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0f), Alignment.Companion.getCenterHorizontally(), $composer, 6);
           int hashCode$iv = Long.hashCode($composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
           Modifier modifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
-          ComposeRootOwner.Companion.getClass();
+          ComposeUiNode.Companion.getClass();
           $composer.startReusableNode();
           if ($composer.getInserting()) {
              $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -285,18 +295,18 @@ public abstract class FaceSwapComposables {
          // throws.
          int ordinal = mode.ordinal();
          Modifier alignment = Modifier.Companion;
-         NodeConstructor factory$iv2 = ComposeUiNode.Companion.getConstructor();
+         Function0 factory$iv2 = ComposeUiNode.Companion.getConstructor();
          if (ordinal != 0) {
              if (ordinal != 1) {
                  throw ComposeErrors.unexpectedBranch(676671449, $composer, false);
              }
              $composer.startReplaceGroup(676687749);
-             FillModifier modifier$iv = ModifierSizes.ICON;
-             MeasurePolicy modifier$iv$iv = PlacementHelper.measurePolicy(Alignment.Companion.getCenter(), Alignment.Companion.getCenterHorizontally(), $composer, 0);
+             Modifier modifier$iv = ModifierSizes.fillMaxSize;
+             MeasurePolicy modifier$iv$iv = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), $composer, 0);
              int hashCode$iv = Long.hashCode($composer.getCompositeKeyHashCode());
              CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
              Modifier modifier = ComposedModifierKt.materializeModifier($composer, modifier$iv);
-             ComposeRootOwner.Companion.getClass();
+             ComposeUiNode.Companion.getClass();
              $composer.startReusableNode();
              if ($composer.getInserting()) {
                  $composer.createNode(factory$iv2);
@@ -305,11 +315,11 @@ public abstract class FaceSwapComposables {
              }
              NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, modifier$iv$iv);
              NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap$iv);
-             CompositeKeyHelper.setCompositeKeyHash(hashCode$iv, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
+             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, Integer.valueOf(hashCode$iv));
              NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
              Arrangement.HorizontalOrVertical roundedShape = Arrangements.spacedBy(16.0f);
-             PaddingValues paddingValues = ModifierPadding.paddingOf(0.0f, 0.0f, 16.0f, 7);
-             ContentWeight contentWeight = new ContentWeight(1.0f, true);
+             PaddingValues paddingValues = ModifierPadding.paddingValues(0.0f, 0.0f, 16.0f, 7);
+             LayoutWeightElement contentWeight = new LayoutWeightElement(1.0f, true);
              boolean invalid$iv = (($dirty & 14) == 4) | (($dirty & 112) == 32);
              Object it$iv = $composer.rememberedValue();
              if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
@@ -317,9 +327,9 @@ public abstract class FaceSwapComposables {
                  $composer.updateRememberedValue(new$iv);
                  it$iv = new$iv;
              }
-             ButtonScaffold.show(contentWeight, null, paddingValues, roundedShape, null, null, false, null, (Function1) it$iv, $composer, 24960, 490);
+             LazyDslKt.LazyColumn(contentWeight, null, paddingValues, false, roundedShape, null, null, false, null, null, (Function1) it$iv, $composer, 24960, 0, 1002);
              int $dirty2 = $dirty;
-             Modifier modifier2 = AlignModifiers.align(ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fraction(alignment, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7), AlignModifiers.alignment);
+             Modifier modifier2 = ColumnScopeInstance.INSTANCE.align(ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fillMaxWidth(alignment, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7), Alignment.Companion.getCenterHorizontally());
              // $dirty & 126 forwards the state and onAction fields unchanged, because Caption
              // takes them in the same two slots.
              Caption(state, onAction, modifier2, $composer, $dirty2 & 126);
@@ -330,12 +340,12 @@ public abstract class FaceSwapComposables {
          } else {
              $composer.startReplaceGroup(-497986963);
              Arrangement.HorizontalOrVertical roundedShape2 = Arrangements.spacedBy(16.0f);
-             Modifier modifier$iv2 = ClipModifiers.clipped(ModifierPadding.padding(ModifierFillHelper.fillWidth(alignment, ModifierFillHelper.currentWidth($composer), true), 0.0f, 0.0f, 0.0f, 16.0f, 7));
-             MeasurePolicy modifier$iv$iv2 = PlacementHelper.measurePolicy(roundedShape2, Alignment.Companion.getCenterHorizontally(), $composer, 6);
+             Modifier modifier$iv2 = ClipKt.clipToBounds(ModifierPadding.padding(ModifierSizes.fillMaxWidth(alignment, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7));
+             MeasurePolicy modifier$iv$iv2 = ColumnKt.columnMeasurePolicy(roundedShape2, Alignment.Companion.getCenterHorizontally(), $composer, 6);
              int hashCode$iv2 = Long.hashCode($composer.getCompositeKeyHashCode());
              CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
              Modifier modifier2 = ComposedModifierKt.materializeModifier($composer, modifier$iv2);
-             ComposeRootOwner.Companion.getClass();
+             ComposeUiNode.Companion.getClass();
              $composer.startReusableNode();
              if ($composer.getInserting()) {
                  $composer.createNode(factory$iv2);
@@ -344,10 +354,10 @@ public abstract class FaceSwapComposables {
              }
              NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, modifier$iv$iv2);
              NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap$iv2);
-             CompositeKeyHelper.setCompositeKeyHash(hashCode$iv2, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
+             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, Integer.valueOf(hashCode$iv2));
              NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier2);
              FaceSelectionBar(state, onAction, $composer, $dirty & 126);
-             FaceSwapParts.spacer(0, $composer);
+             GenerationScreensKt.VerticalSpacer(0, $composer);
              Modifier modifier3 = ModifierPadding.padding(alignment, 16.0f, 0.0f, 2);
              Caption(state, onAction, modifier3, $composer, (($dirty & 14) | 384) | ($dirty & 112));
              $composer.endNode();
@@ -378,10 +388,10 @@ public abstract class FaceSwapComposables {
          $dirty |= $composer.changedInstance(onAction) ? 32 : 16;
       }
       if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-         FaceSwapParts.header(0, 1, $composer, false);
+         GenerationScreensKt.GenerationStatusText(0, 1, $composer, false);
          FaceItem it = state.face;
          SerializerWrapper swapMode = state.faceAccess;
-         MediaState mediaState = state.mediaState;
+         FacesResult mediaState = state.mediaState;
          PaddingValues paddingValues = ModifierPadding.padding(16.0f, 2);
          LazyListState input = state.input;
          boolean invalid$iv = ($dirty & 112) == 32;
@@ -406,7 +416,7 @@ public abstract class FaceSwapComposables {
             $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(1700976089);
-            FaceSwapParts.spacer(0, $composer);
+            GenerationScreensKt.VerticalSpacer(0, $composer);
             RequestParams requestParams = state.swapType;
             List list = state.hints;
             boolean invalid$iv2 = ($dirty & 112) == 32;
@@ -430,7 +440,7 @@ public abstract class FaceSwapComposables {
           // The body appears when a swap mode is set or at least one face is selected.
           if (swapMode != null || !state.selectedFaces.isEmpty()) {
             $composer.startReplaceGroup(1702284351);
-            FaceSwapParts.spacer(0, $composer);
+            GenerationScreensKt.VerticalSpacer(0, $composer);
             // ($dirty << 3) & 896 moves onAction from slot 48 to 384, FaceSwapBody's third
             // parameter. The swap mode slot stays zero, so the body compares it itself.
             FaceSwapBody(state, swapMode, onAction, $composer, ($dirty & 14) | (($dirty << 3) & 896));
@@ -475,7 +485,7 @@ public abstract class FaceSwapComposables {
          // The shift moves onAction from 48 to 384 and the modifier from 384 to 3072, matching
          // their positions in the caption call. State stays in 14.
          int shifted = $dirty << 3;
-         FaceSwapParts.caption(state, (Function0) it$iv, onAction, modifier, $composer, shifted & 896 | ($dirty & 14) | shifted & 7168);
+         GenerationScreensKt.GenerationActionSection(state, (Function0) it$iv, onAction, modifier, $composer, shifted & 896 | ($dirty & 14) | shifted & 7168);
       } else {
          $composer.skipToGroupEnd();
       }
@@ -511,11 +521,11 @@ public abstract class FaceSwapComposables {
         if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             Alignment.Vertical verticalAlign = Alignment.Companion.getCenterVertically();
             Modifier modifier$iv = ModifierPadding.padding(Modifier.Companion, 16.0f, 0.0f, 2);
-            RowPolicy rowPolicy = RowPlacement.measurePolicy(Alignment.Companion.getStart(), verticalAlign, $composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlign, $composer, 48);
             int hashCode$iv = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier($composer, modifier$iv);
-            ComposeRootOwner.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -530,7 +540,7 @@ public abstract class FaceSwapComposables {
             $composer.consume(ThemeLocals.colors);
             long color = AppColors.TITLE;
             $composer.consume(ThemeLocals.typography);
-            Texts.text("Select Face to Swap", new ContentWeight(1.0f, true), color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TypographyHolder.titleStyle, $composer, 6, 0, 131064);
+            Texts.text("Select Face to Swap", new LayoutWeightElement(1.0f, true), color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.titleStyle, $composer, 6, 0, 131064);
             String selectedLabel = mode.label;
             String currentLabel = state.mode.label;
             // The chip callback is rebuilt when swapMode (bit 256), onAction (bit 2048) or state
@@ -560,172 +570,27 @@ public abstract class FaceSwapComposables {
     }
 
   public static Drawable loadDrawable(Context context, int resId) {
-        return DrawableLoader.get().load(context, resId);
+        return ResourceManagerInternal.get().getDrawable(context, resId);
   }
 
-    // Moves the group at index, with its slots and anchors, into the target table.
-    public static List moveSlotRange(final SlotTable $this$moveSlotRange, int index, SlotTable to, boolean fixupPendingGroupInNewSlots, boolean fixup, boolean updateFromSlot) {
-        List anchors;
-        List previousAnchors;
-        // The moved group spans groupSize(index) rows starting at index. For example, index 10
-        // with a size of 3 copies rows 10 to 12, so sourceEnd is 13.
-        int groupsToCopy = $this$moveSlotRange.groupSize(index);
-        int sourceIndex = index;
-        int sourceEnd = sourceIndex + groupsToCopy;
-        int slotsStart = $this$moveSlotRange.dataAnchor($this$moveSlotRange.addressOf(sourceIndex), $this$moveSlotRange.groups);
-        int slotsEnd = $this$moveSlotRange.dataAnchor($this$moveSlotRange.addressOf(sourceEnd), $this$moveSlotRange.groups);
-        int slotsToCopy = slotsEnd - slotsStart;
-        // Read from the source before anything is moved or removed. A negative index never counts
-        // as containing the group. The result decides whether updateKey runs at the end.
-        boolean containsGroup = sourceIndex >= 0 && ($this$moveSlotRange.groups[($this$moveSlotRange.addressOf(sourceIndex) * 5) + 1] & 201326592) != 0;
-        to.beginGroup(groupsToCopy);
-        to.setGroupSize(slotsToCopy, to.currentGroup);
-        // The raw copies below read group rows up to sourceEnd and slots up to slotsEnd directly
-        // from the source arrays. The source's gaps are therefore reserved first whenever they
-        // start before those ends.
-        if ($this$moveSlotRange.gapStart < sourceEnd) {
-            $this$moveSlotRange.reserveGroups(sourceEnd);
+    // Moves the group at index, with its slots and anchors, into the target table: Compose runtime's
+    // SlotWriter.Companion.moveGroup (fromWriter, fromIndex, toWriter, updateFromCursor, updateToCursor,
+    // removeSourceGroup), which the library keeps private; it is handed on to the library's own.
+    public static List moveSlotRange(final SlotWriter $this$moveSlotRange, int index, SlotWriter to, boolean fixupPendingGroupInNewSlots, boolean fixup, boolean updateFromSlot) {
+        try {
+            java.lang.reflect.Method moveGroup = SlotWriter.Companion.class.getDeclaredMethod("moveGroup", SlotWriter.class, int.class,
+                    SlotWriter.class, boolean.class, boolean.class, boolean.class);
+            moveGroup.setAccessible(true);
+            return (List) moveGroup.invoke(SlotWriter.Companion, $this$moveSlotRange, index, to, fixupPendingGroupInNewSlots, fixup, updateFromSlot);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
-        if ($this$moveSlotRange.slotGapEnd < slotsEnd) {
-            $this$moveSlotRange.reserveSlots(slotsEnd, sourceEnd);
-        }
-        int[] groups = to.groups;
-        int destinationIndex = to.currentGroup;
-        // Each group occupies five ints, so every index is scaled by 5 for the copy. Copying rows
-        // 10 to 12 to index 4 moves ints 50 to 64 to ints 20 to 34.
-        ArrayUtils.copyInto(destinationIndex * 5, sourceIndex * 5, sourceEnd * 5, $this$moveSlotRange.groups, groups);
-        int groupSlotIndex = to.currentSlot;
-        System.arraycopy($this$moveSlotRange.slots, slotsStart, to.slots, groupSlotIndex, slotsToCopy);
-        int currentKey = to.currentKey;
-        // Word 2 of the copied root is overwritten with the target's current key. Every other
-        // copied row keeps its own value in word 2, shifted by the distance moved.
-        groups[(destinationIndex * 5) + 2] = currentKey;
-        int cursor = to.currentGroup;
-        // This is the signed distance the group moves. With the target cursor at 4 and the source
-        // index at 10 it is -6. Both copied rows and moved anchors are shifted by it.
-        int parent = cursor - sourceIndex;
-        int end = cursor + groupsToCopy;
-        int dataIndexDelta = groupSlotIndex - to.dataAnchor(cursor, groups);
-        int currentAnchor = to.anchorCursor;
-        int step = to.slotsLimit;
-        Object[] slots = to.slots;
-        int destinationEnd = end;
-        // The cursor row is excluded from the +parent shift because its word 2 was just set
-        // explicitly.
-        for (int g = cursor; g < destinationEnd; g++) {
-            if (g != cursor) {
-                groups[(g * 5) + 2] = groups[(g * 5) + 2] + parent;
-            }
-            int slot = to.dataAnchor(g, groups) + dataIndexDelta;
-            // Word 4 of each row is rebuilt for the target's slot array. The slot is moved by
-            // dataIndexDelta. Rows past the anchor cursor are encoded against a gap end of 0, and
-            // the rest against the target's slotGapEnd.
-            groups[(g * 5) + 4] = SlotTable.dataAnchorOf(slot, currentAnchor < g ? 0 : to.slotGapEnd, step, slots.length);
-            // The anchor cursor only advances while it sits exactly on the row being rewritten.
-            // Rows beyond it then take the zero-gap encoding.
-            if (g == currentAnchor) {
-                currentAnchor++;
-            }
-        }
-        to.anchorCursor = currentAnchor;
-        // The anchors inside the moved range are the entries found between the search results for
-        // sourceIndex and sourceEnd. When both searches return the same position, no anchor moves.
-        int previousAnchorCount = AnchorSearch.search($this$moveSlotRange.anchors, sourceIndex, $this$moveSlotRange.currentAnchorOwner());
-        int anchorsToMove = AnchorSearch.search($this$moveSlotRange.anchors, sourceEnd, $this$moveSlotRange.currentAnchorOwner());
-        if (previousAnchorCount < anchorsToMove) {
-            ArrayList $this$flatMapIndexedTo$iv$iv = $this$moveSlotRange.anchors;
-            ArrayList destination$iv$iv$iv = new ArrayList<>(anchorsToMove - previousAnchorCount);
-            for (int it = previousAnchorCount; it < anchorsToMove; it++) {
-                Anchor anchor = (Anchor) $this$flatMapIndexedTo$iv$iv.get(it);
-                // Anchor objects are moved rather than copied. Their location is shifted in place
-                // by the move distance, so holders of these anchors see the new position. For
-                // example, an anchor at 11 becomes 5 when parent is -6.
-                anchor.location += parent;
-                destination$iv$iv$iv.add(anchor);
-            }
-            Collection $this$toCollection$iv$iv$iv$iv = destination$iv$iv$iv;
-            int topGroup = to.currentGroup;
-            // Moved anchors are inserted at the search position for the target's current group,
-            // which keeps the target's anchor list ordered by location.
-            int result$iv = AnchorSearch.search(to.anchors, topGroup, to.currentAnchorOwner());
-            to.anchors.addAll(result$iv, $this$toCollection$iv$iv$iv$iv);
-            previousAnchors = destination$iv$iv$iv;
-            // The same anchors are removed from the source after being added to the target, so
-            // each anchor ends up in exactly one table.
-            $this$flatMapIndexedTo$iv$iv.subList(previousAnchorCount, anchorsToMove).clear();
-        } else {
-            previousAnchors = EmptyList.INSTANCE;
-        }
-        Collection $this$forEach$iv = previousAnchors;
-        if (!$this$forEach$iv.isEmpty()) {
-            HashMap previousKeyMap = $this$moveSlotRange.keyMap;
-            HashMap newKeyMap = to.keyMap;
-            if (previousKeyMap != null && newKeyMap != null) {
-                int element$iv = $this$forEach$iv.size();
-                for (int i = 0; i < element$iv; i++) {
-                    AnchorState state = (AnchorState) previousKeyMap.get((Anchor) previousAnchors.get(i));
-                }
-            }
-        }
-        int tmpKey = to.currentKey;
-        to.setKey(currentKey);
-        int parentGroup = $this$moveSlotRange.indexOfParent(sourceIndex, $this$moveSlotRange.groups);
-        boolean removeSourceGroup = false;
-        // When updateFromSlot is false, the source keeps its groups and slots and only the anchors
-        // have been moved.
-        if (!updateFromSlot) {
-            anchors = previousAnchors;
-        } else if (fixupPendingGroupInNewSlots) {
-            int parentIndex = parentGroup;
-            boolean containsParent = parentIndex >= 0;
-            // With a parent present, two gaps are opened, at the parent and then at the source
-            // group, before anchors are removed. The two endGap and finishGap pairs below close
-            // them in reverse order, so the calls must stay balanced.
-            if (containsParent) {
-                $this$moveSlotRange.beginGap();
-                $this$moveSlotRange.moveGap(parentIndex - $this$moveSlotRange.currentGroup);
-                $this$moveSlotRange.beginGap();
-            }
-            $this$moveSlotRange.moveGap(sourceIndex - $this$moveSlotRange.currentGroup);
-            removeSourceGroup = $this$moveSlotRange.removeAnchors();
-            if (containsParent) {
-                $this$moveSlotRange.endGap();
-                $this$moveSlotRange.finishGap();
-                $this$moveSlotRange.endGap();
-                $this$moveSlotRange.finishGap();
-            }
-            anchors = previousAnchors;
-        } else {
-            // Groups are removed before slots. The slot removal uses the slot range measured
-            // before any removal.
-            removeSourceGroup = $this$moveSlotRange.removeGroups(sourceIndex, groupsToCopy);
-            $this$moveSlotRange.removeSlots(slotsStart, slotsToCopy, sourceIndex - 1);
-            anchors = previousAnchors;
-        }
-        // After anchors have been moved out, any removal reported here is unexpected and is only
-        // logged. The move still completes.
-        if (removeSourceGroup) {
-            Diagnostics.report("Unexpectedly removed anchors");
-        }
-        // The target's data count grows by one when the flag bit in the root's second word is set.
-        // Otherwise it grows by the count held in that word's low bits.
-        to.dataCount += (groups[(destinationIndex * 5) + 1] & 1073741824) != 0 ? 1 : groups[(destinationIndex * 5) + 1] & 67108863;
-        // With fixup, the target's cursors end just after the copied rows and slots. Without it,
-        // they stay on the copied root.
-        if (fixup) {
-            to.currentGroup = destinationIndex + groupsToCopy;
-            to.currentSlot = groupSlotIndex + slotsToCopy;
-        }
-        if (containsGroup) {
-            to.updateKey(currentKey);
-        }
-        return anchors;
     }
 
-  public static final MediaTrackList immutableListOf(Object... elements) {
+  public static final PersistentList immutableListOf(Object... elements) {
         // Arrays.asList gives a fixed-size view backed by the varargs array.
         List list = Arrays.asList(elements);
-        return EmptyStringList.INSTANCE.wrap(list);
+        return ExtensionsKt.persistentListOf().addAll(list);
     }
 
   public static final ImmutableList asPersistentList(Iterable $this$asPersistentList) {
@@ -738,22 +603,22 @@ public abstract class FaceSwapComposables {
         return toPersistentList($this$asPersistentList);
     }
 
-  public static final StringMap asPersistentMap(Map $this$asPersistentMap) {
-        StringMap stringMap = $this$asPersistentMap instanceof StringMap ? (StringMap) $this$asPersistentMap : null;
+  public static final PersistentMap asPersistentMap(Map $this$asPersistentMap) {
+        PersistentMap stringMap = $this$asPersistentMap instanceof PersistentMap ? (PersistentMap) $this$asPersistentMap : null;
         if (stringMap != null) {
             return stringMap;
         }
-        MapBuilder mapBuilderMap = $this$asPersistentMap instanceof MapBuilder ? (MapBuilder) $this$asPersistentMap : null;
+        PersistentMap.Builder mapBuilderMap = $this$asPersistentMap instanceof PersistentMap.Builder ? (PersistentMap.Builder) $this$asPersistentMap : null;
         // A builder is returned as its built map. Plain maps are copied, and an empty one yields
         // the shared empty instance.
-        StringMap built = mapBuilderMap != null ? mapBuilderMap.build() : null;
+        PersistentMap built = mapBuilderMap != null ? mapBuilderMap.build() : null;
         if (built != null) {
             return built;
         }
-        EmptyStringMap empty = EmptyStringMap.INSTANCE;
-        StringMap it$iv = empty;
+        PersistentMap empty = ExtensionsKt.persistentMapOf();
+        PersistentMap it$iv = empty;
         if (!$this$asPersistentMap.isEmpty()) {
-            MapBuilderImpl persistentMap$iv = new MapBuilderImpl(empty);
+            PersistentMap.Builder persistentMap$iv = empty.builder();
             persistentMap$iv.putAll($this$asPersistentMap);
             it$iv = persistentMap$iv.build();
         }
@@ -765,12 +630,12 @@ public abstract class FaceSwapComposables {
         if (persistentSet != null) {
             return persistentSet;
         }
-        SetBuilder setBuilderSet = $this$asPersistentSet instanceof SetBuilder ? (SetBuilder) $this$asPersistentSet : null;
-        EmptyPersistentSet objBuild = setBuilderSet != null ? setBuilderSet.build() : null;
+        PersistentSet.Builder setBuilderSet = $this$asPersistentSet instanceof PersistentSet.Builder ? (PersistentSet.Builder) $this$asPersistentSet : null;
+        PersistentSet objBuild = setBuilderSet != null ? setBuilderSet.build() : null;
         if (objBuild != null) {
             return objBuild;
         }
-        EmptyPersistentSet it$iv = EmptyPersistentSet.INSTANCE;
+        PersistentSet it$iv = ExtensionsKt.persistentSetOf();
         // Collections take the addAll path, and an empty collection returns the shared empty set.
         // Other iterables are copied element by element.
         if ($this$asPersistentSet instanceof Collection) {
@@ -778,28 +643,28 @@ public abstract class FaceSwapComposables {
             if (collection.isEmpty()) {
                 return it$iv;
             }
-            SetBuilder persistentSet$iv = new SetBuilder(it$iv);
+            PersistentSet.Builder persistentSet$iv = it$iv.builder();
             persistentSet$iv.addAll(collection);
             return persistentSet$iv.build();
         }
-        SetBuilder persistentSet$iv2 = new SetBuilder(it$iv);
-        CollectionUtils.copyTo($this$asPersistentSet, persistentSet$iv2);
+        PersistentSet.Builder persistentSet$iv2 = it$iv.builder();
+        CollectionsKt.toCollection($this$asPersistentSet, persistentSet$iv2);
         return persistentSet$iv2.build();
     }
 
-  public static final MediaTrackList toPersistentList(Iterable $this$toPersistentList) {
-        MediaTrackList trackList = $this$toPersistentList instanceof MediaTrackList ? (MediaTrackList) $this$toPersistentList : null;
+  public static final PersistentList toPersistentList(Iterable $this$toPersistentList) {
+        PersistentList trackList = $this$toPersistentList instanceof PersistentList ? (PersistentList) $this$toPersistentList : null;
         if (trackList == null) {
-            MediaTrackListBuilder builderList = $this$toPersistentList instanceof MediaTrackListBuilder ? (MediaTrackListBuilder) $this$toPersistentList : null;
-            MediaTrackList built = builderList != null ? builderList.build() : null;
+            PersistentList.Builder builderList = $this$toPersistentList instanceof PersistentList.Builder ? (PersistentList.Builder) $this$toPersistentList : null;
+            PersistentList built = builderList != null ? builderList.build() : null;
             if (built == null) {
-                EmptyStringList empty = EmptyStringList.INSTANCE;
+                PersistentList empty = ExtensionsKt.persistentListOf();
                 // Collections are wrapped directly. Other iterables are copied through a builder.
                 if ($this$toPersistentList instanceof Collection) {
-                    return empty.wrap((Collection) $this$toPersistentList);
+                    return empty.addAll((Collection) $this$toPersistentList);
                 }
-                MediaTrackListBuilder listBuilder$iv = empty.builder();
-                CollectionUtils.copyTo($this$toPersistentList, listBuilder$iv);
+                PersistentList.Builder listBuilder$iv = empty.builder();
+                CollectionsKt.toCollection($this$toPersistentList, listBuilder$iv);
                 return listBuilder$iv.build();
             }
             return built;
