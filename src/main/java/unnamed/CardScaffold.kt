@@ -1,0 +1,63 @@
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import coil3.compose.AsyncImage
+
+/**
+ * The face list (FaceSwapComposables' face selection bar and media-face section, CreateSheetContent's face
+ * card call it `CardScaffold.show`): a row over [state] of the loaded faces' images (a [FacesSuccess]'s
+ * ApiSuccess(FaceItem) entries), the [selected] one outlined; a tap hands its face to [onSelect]. With
+ * [showAdd] (left out by the user's-faces callers, false for a media's faces, whose add does nothing) the
+ * row ends with Add face, which calls [onAdd].
+ */
+object CardScaffold {
+    @Composable
+    @JvmStatic
+    fun show(
+        state: LazyListState,
+        faces: FacesResult,
+        selected: FaceItem?,
+        onSelect: (FaceItem) -> Unit,
+        modifier: Modifier = Modifier,
+        onAdd: () -> Unit,
+        contentPadding: PaddingValues,
+        itemModifier: Modifier = Modifier,
+        showAdd: Boolean = true,
+    ) {
+        val items = ((faces as? FacesSuccess)?.faces).orEmpty().mapNotNull { (it as? ApiSuccess)?.value as? FaceItem }
+        LazyRow(modifier, state = state, contentPadding = contentPadding, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(items, key = { it.id }) { face ->
+                AsyncImage(
+                    model = face.image,
+                    contentDescription = face.id,
+                    contentScale = ContentScale.Crop,
+                    modifier = itemModifier.size(64.dp).clip(CircleShape)
+                        .border(BorderStroke(2.dp, if (face == selected) MaterialTheme.colorScheme.primary else Color.Transparent), CircleShape)
+                        .clickable { onSelect(face) }.testTag("face_" + face.id),
+                )
+            }
+            if (showAdd) {
+                item { Button(onClick = onAdd, modifier = Modifier.testTag("face_add")) { Text("Add face") } }
+            }
+        }
+    }
+}
