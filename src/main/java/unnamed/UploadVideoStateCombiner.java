@@ -6,12 +6,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Folds seven upstream values into one upload screen state. Each emission gets its own instance,
  * so values from one combination never leak into another.
  */
-public final class UploadVideoStateCombiner extends SuspendLambda implements CombineFunction7 {
+public final class UploadVideoStateCombiner extends SuspendLambda implements Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object> {
 
     public EventScope userResult;
 
@@ -35,7 +37,7 @@ public final class UploadVideoStateCombiner extends SuspendLambda implements Com
     }
 
     @Override
-    public final Object combineSeven(Object userResultValue, Object uploadMediaStateValue, Object proLockVisibleValue, Object lockViewConfigValue, Object uploadedMediaValue, Object userRoleParamsValue, Object parseResultValue, Serializable continuation) {
+    public final Object invoke(Object userResultValue, Object uploadMediaStateValue, Object proLockVisibleValue, Object lockViewConfigValue, Object uploadedMediaValue, Object userRoleParamsValue, Object parseResultValue, Object continuation) {
         // A fresh instance per call keeps concurrent combinations from sharing the fields below.
         UploadVideoStateCombiner uploadVideoStateCombiner = new UploadVideoStateCombiner(this.useCase, (Continuation) continuation);
         uploadVideoStateCombiner.userResult = (EventScope) userResultValue;
@@ -60,7 +62,7 @@ public final class UploadVideoStateCombiner extends SuspendLambda implements Com
         ResultKt.throwOnFailure(result);
         ObserveUploadVideoStateUseCase useCase = this.useCase;
         ErrorLogger errorLogger = useCase.errorLogger;
-        useCase.logger.debug("ObserveUploadVideoStateUseCase", "combineSeven: userResult=" + ClassNames.kotlinClassOf(userResult.getClass()).getSimpleName() + ", uploadMediaState=" + uploadMediaState);
+        useCase.logger.debug("ObserveUploadVideoStateUseCase", "combineSeven: userResult=" + Reflection.getOrCreateKotlinClass(userResult.getClass()).getSimpleName() + ", uploadMediaState=" + uploadMediaState);
         boolean isAuthenticated = userResult instanceof AuthState;
         // Order matters: a finished upload wins first, then an upload in progress. Both require an
         // authenticated user.
@@ -68,8 +70,8 @@ public final class UploadVideoStateCombiner extends SuspendLambda implements Com
             UploadInfo uploadInfo = (UploadInfo) ((ApiSuccess) uploadMediaState).getValue();
             if (uploadInfo instanceof VideoUploadInfo) {
                 return new UploadedVideoState(((VideoUploadInfo) uploadInfo).videoId);
-            } else if (uploadInfo instanceof ImageUploadInfo) {
-                return new UploadedImageState(((ImageUploadInfo) uploadInfo).imageId);
+            } else if (uploadInfo instanceof UploadedImageInfo) {
+                return new UploadedImageState(((UploadedImageInfo) uploadInfo).imageId);
             } else {
                 // Only video and image upload infos are expected here.
                 throw new NoWhenBranchMatchedException();
@@ -84,7 +86,7 @@ public final class UploadVideoStateCombiner extends SuspendLambda implements Com
             boolean isLoading;
             // If any input has not emitted yet, or the parse result has no data, the inputs count
             // as still loading.
-            if ((proLockVisibleResult instanceof EmptySource) || (lockViewConfigResult instanceof EmptySource) || (uploadedMediaResult instanceof EmptySource) || (userRoleParamsResult instanceof EmptySource) || (parseResult instanceof ParseResultNoData)) {
+            if ((proLockVisibleResult instanceof EmptySource) || (lockViewConfigResult instanceof EmptySource) || (uploadedMediaResult instanceof EmptySource) || (userRoleParamsResult instanceof EmptySource) || (parseResult instanceof ParseResult.NoData)) {
                 isLoading = true;
             } else {
                 isLoading = false;
@@ -140,9 +142,9 @@ public final class UploadVideoStateCombiner extends SuspendLambda implements Com
                 UserPermissions userPermissions = (UserPermissions) userRoleParams;
                 int accessLevel;
                 if (userPermissions != null) {
-                    accessLevel = userPermissions.accessLevel;
+                    accessLevel = userPermissions.generationDuration;
                 } else {
-                    accessLevel = UserPermissions.DEFAULT.accessLevel;
+                    accessLevel = UserPermissions.DEFAULT.generationDuration;
                 }
                 UserData userData = authState.userData;
                 boolean hasPremiumType = userData.hasPremiumType();
@@ -150,7 +152,7 @@ public final class UploadVideoStateCombiner extends SuspendLambda implements Com
                 // The pro lock needs all four conditions: lock enabled, no premium type, no
                 // uploaded media and at least one credit. Zero credits therefore hides it.
                 boolean showProLock = lockEnabled && !userData.hasPremiumType() && !hasUploadedMedia && userData.hasCreditsAtLeast(1);
-                return new UploadReadyState(proLockVisible, hasPremiumType, hasGenerations, showProLock, accessLevel, parseResult instanceof ParseResultText);
+                return new UploadReadyState(proLockVisible, hasPremiumType, hasGenerations, showProLock, accessLevel, parseResult instanceof ParseResult.Text);
             } else if (userResult instanceof LoginFailure) {
                 // An auth error is only logged and still ends in the no-upload state.
                 errorLogger.logUploadError("userData", ((LoginFailure) userResult).error.getError());
