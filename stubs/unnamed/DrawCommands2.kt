@@ -96,6 +96,16 @@ object DrawCommands2 {
         )
     }
 
+    /** drawLine(color, start, end, strokeWidth, cap: 0 butt, 1 round, 2 square); path effect, alpha, colour filter and blend mode stay the defaults. */
+    @JvmStatic
+    fun drawLine(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, mask: Int) {
+        scope.drawLine(
+            Color(color.toULong()), offset(start), offset(end),
+            if (mask and 8 != 0) Stroke.HairlineWidth else strokeWidth,
+            if (mask and 16 != 0) Stroke.DefaultCap else when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt },
+        )
+    }
+
     /** drawCircle(color, radius, center); alpha, style, colour filter and blend mode stay the defaults. */
     @JvmStatic
     fun drawCircle(scope: DrawScope, color: Long, radius: Float, center: Long, mask: Int) {

@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.graphics.Path;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -51,25 +56,25 @@ public final class DrawLambda implements Function1 {
                 OffsetSink sink = (OffsetSink) state;
                 // Kind 1 adds time as an offset to the animated value, pushes the result to the
                 // sink, then fires onUpdate.
-                sink.update(OffsetValue.add(((OffsetValue) ((AnimatedHolder) obj).currentValue()).packed, time));
+                sink.update(PackedOffsets.plus(((Offset) ((Animatable) obj).getValue()).getPackedValue(), time));
                 sink.onUpdate.invoke();
                 return unit;
             case 2:
                 Function0 state2 = (Function0) state;
-                DrawingScope drawCommands = (DrawingScope) obj;
+                DrawScope drawCommands = (DrawScope) obj;
                 float alpha = ((Number) state2.invoke()).floatValue();
                 // Alpha from state is clamped to 0..1, so 1.3 draws as 1.0 and -0.2 as 0.
                 float alpha2 = RangesKt.coerceIn(alpha, 0.0f, 1.0f);
-                DrawingScope.drawRect(drawCommands, this.time, 0L, 0L, alpha2, null, 0, 118);
+                DrawCommands2.drawRect(drawCommands, this.time, 0L, 0L, alpha2, null, 0, 118);
                 return unit;
             default:
                 DecorationKind decoration = (DecorationKind) state;
-                DrawingScope decorScope = (DrawingScope) obj;
+                DrawScope decorScope = (DrawScope) obj;
                 switch (decoration.ordinal()) {
                     case 0:
                         // All sizes scale by a unit of the smaller side divided by 16. For
                         // example, a 64 px canvas gives a 4 px unit and a 28 px radius.
-                        float fDensity = SizeMath.minDimension(decorScope.size()) / 16.0f;
+                        float fDensity = PackedSize.minDimension(DrawCommands2.getSize(decorScope)) / 16.0f;
                         float rx = 7.0f * fDensity;
                         int i = 0;
                         // Draws three lines through the center at 0, 60 and 120 degrees. Each runs
@@ -78,7 +83,7 @@ public final class DrawLambda implements Function1 {
                             float ang = (float) (i * 60);
                             long start = PolarPoints.pointAt(decorScope, 180.0f + ang, rx);
                             long end = PolarPoints.pointAt(decorScope, ang, rx);
-                            DrawingScope.drawLine(decorScope, time, start, end, fDensity * 1.4f, 1, 480);
+                            DrawCommands2.drawLine(decorScope, time, start, end, fDensity * 1.4f, 1, 480);
                             i++;
                         }
                         for (int i2 = 0; i2 < 6; i2++) {
@@ -86,59 +91,59 @@ public final class DrawLambda implements Function1 {
                             long center = PolarPoints.pointAt(decorScope, ang2, 0.55f * rx);
                             // At 0.55 of the radius on each spoke, two short strokes branch off at
                             // +40 and -40 degrees from the spoke angle.
-                            for (Number number : (List<Number>) CollectionsKt.listOf(new Float[]{Float.valueOf(40.0f), Float.valueOf(-40.0f)})) {
+                            for (Number number : (List<Number>) (List) CollectionsKt.listOf(new Float[]{Float.valueOf(40.0f), Float.valueOf(-40.0f)})) {
                                 // Multiplying by 0.017453292 (pi/180) converts degrees to radians.
                                 float rad = (number.floatValue() + ang2) * 0.017453292f;
                                 // An offset packs x float bits in the high 32 bits and y in the
                                 // low 32. Here x is cos and y is sin of a 2.6-unit step.
-                                long end = OffsetMath.plus(center, (Float.floatToRawIntBits((float) Math.sin(rad) * fDensity * 2.6f) & 4294967295L) | (((long) Float.floatToRawIntBits((float) Math.cos(rad) * fDensity * 2.6f)) << 32));
-                                DrawingScope.drawLine(decorScope, time, center, end, fDensity * 1.1f, 1, 480);
+                                long end = PackedOffsets.plus(center, (Float.floatToRawIntBits((float) Math.sin(rad) * fDensity * 2.6f) & 4294967295L) | (((long) Float.floatToRawIntBits((float) Math.cos(rad) * fDensity * 2.6f)) << 32));
+                                DrawCommands2.drawLine(decorScope, time, center, end, fDensity * 1.1f, 1, 480);
                             }
                         }
                         break;
                     case 1:
-                        float fDensity2 = SizeMath.minDimension(decorScope.size()) / 16.0f;
+                        float fDensity2 = PackedSize.minDimension(DrawCommands2.getSize(decorScope)) / 16.0f;
                         // Draws five circles 72 degrees apart at 3.8 units out. The centerColor
                         // circle is drawn last, on top of them.
                         for (int i3 = 0; i3 < 5; i3++) {
-                            DrawingScope.drawCircle(decorScope, time, fDensity2 * 2.8f, PolarPoints.pointAt(decorScope, i3 * 72.0f, 3.8f * fDensity2), 120);
+                            DrawCommands2.drawCircle(decorScope, time, fDensity2 * 2.8f, PolarPoints.pointAt(decorScope, i3 * 72.0f, 3.8f * fDensity2), 120);
                         }
-                        DrawingScope.drawCircle(decorScope, decoration.centerColor, fDensity2 * 2.0f, decorScope.center(), 120);
+                        DrawCommands2.drawCircle(decorScope, decoration.centerColor, fDensity2 * 2.0f, DrawCommands2.getCenter(decorScope), 120);
                         break;
                     case 2:
-                        float fDensity3 = SizeMath.minDimension(decorScope.size()) / 16.0f;
-                        DrawingScope.drawCircle(decorScope, time, 3.5f * fDensity3, decorScope.center(), 120);
+                        float fDensity3 = PackedSize.minDimension(DrawCommands2.getSize(decorScope)) / 16.0f;
+                        DrawCommands2.drawCircle(decorScope, time, 3.5f * fDensity3, DrawCommands2.getCenter(decorScope), 120);
                         // Draws eight rays 45 degrees apart, each from 5 to 7.2 units out, around
                         // a 3.5-unit disc.
                         for (int i4 = 0; i4 < 8; i4++) {
                             float ang3 = 45.0f * i4;
                             long inner = PolarPoints.pointAt(decorScope, ang3, 5.0f * fDensity3);
                             long outer = PolarPoints.pointAt(decorScope, ang3, 7.2f * fDensity3);
-                            DrawingScope.drawLine(decorScope, time, inner, outer, fDensity3 * 1.4f, 1, 480);
+                            DrawCommands2.drawLine(decorScope, time, inner, outer, fDensity3 * 1.4f, 1, 480);
                         }
                         break;
                     case 3:
-                        float fDensity4 = SizeMath.minDimension(decorScope.size()) / 16.0f;
-                        float centerX = Float.intBitsToFloat((int) (decorScope.center() >> 32));
-                        float centerY = Float.intBitsToFloat((int) (decorScope.center() & 4294967295L));
+                        float fDensity4 = PackedSize.minDimension(DrawCommands2.getSize(decorScope)) / 16.0f;
+                        float centerX = Float.intBitsToFloat((int) (DrawCommands2.getCenter(decorScope) >> 32));
+                        float centerY = Float.intBitsToFloat((int) (DrawCommands2.getCenter(decorScope) & 4294967295L));
                         // The forward and back tips mirror each other through the center. Two
                         // quads bulge 12 units to opposite sides and close the outline.
                         float forwardX = centerX + (1.6f * fDensity4);
                         float forwardY = centerY - (6.6f * fDensity4);
                         float backX = centerX - (1.6f * fDensity4);
                         float backY = centerY + (6.6f * fDensity4);
-                        PathHandle pathHandle = PathFactory.create();
-                        Path path = pathHandle.path;
+                        AndroidPath pathHandle = (AndroidPath) AndroidPath_androidKt.Path();
+                        Path path = pathHandle.getInternalPath();
                         pathHandle.moveTo(forwardX, forwardY);
                         path.quadTo(centerX + (12.0f * fDensity4), centerY + (1.0f * fDensity4), backX, backY);
                         path.quadTo(centerX - (12.0f * fDensity4), centerY - (1.0f * fDensity4), forwardX, forwardY);
                         pathHandle.close();
-                        DrawingScope.drawPath(decorScope, pathHandle, time, null, 60);
+                        DrawCommands2.drawPath(decorScope, pathHandle, time, null, 60);
                         // The accent line starts 0.6 of the tip's x offset left of center and 4.4
                         // units below it, and ends at the back tip.
                         long lineStart = (((long) Float.floatToRawIntBits(centerX - ((1.6f * fDensity4) * 0.6f))) << 32) | (Float.floatToRawIntBits((4.4f * fDensity4) + centerY) & 4294967295L);
                         long lineEnd = (((long) Float.floatToRawIntBits(backX)) << 32) | (Float.floatToRawIntBits(backY) & 4294967295L);
-                        DrawingScope.drawLine(decorScope, decoration.accentColor, lineStart, lineEnd, fDensity4, 1, 480);
+                        DrawCommands2.drawLine(decorScope, decoration.accentColor, lineStart, lineEnd, fDensity4, 1, 480);
                         break;
                     default:
                         // Any other ordinal goes to unexpectedCase. If that returns, the callback
