@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.FlowCollector
@@ -140,6 +141,8 @@ class PremiumOfferViewModel @Inject constructor(
             @Suppress("UNCHECKED_CAST")
             PaywallOfferResolver(this as FlowCollector<Any?>, this@PremiumOfferViewModel, 1).emit(state)
         }
+        // An offering with a countdown (its timerConfig) starts its offer timer as the screen shows it.
+        .onEach { state -> (state as? PurchasableState)?.let { startOfferTimer(it.offer) } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), PurchaseLoadingState)
 
     val userState = repository.isLoadingFlow
@@ -303,6 +306,16 @@ class PremiumOfferViewModel @Inject constructor(
                 sync.job = sync.scope.launch { sync.syncAfter(delay, deeplinkId) }
             }
         }
+    }
+
+    /**
+     * Starts the timer of [offer]'s offering when its metadata gives one, under the offering's id (the id that
+     * the purchase's hasTimer compares and the timer banner opens); the same offering keeps its start (startTimer).
+     */
+    private suspend fun startOfferTimer(offer: OfferDetails) {
+        val timer = offer.timer ?: return
+        val offeringId = offer.items.firstOrNull()?.product?.offeringId ?: return
+        offerRepository.startTimer(timer.durationSeconds, offeringId, timer.largeTitle)
     }
 
     private fun resolveOpenFromScreen(default: PremiumDataRepository.OpenFrom): PremiumDataRepository.OpenFrom {
