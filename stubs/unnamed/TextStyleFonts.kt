@@ -1,4 +1,4 @@
-// Adapter for Jetpack Compose's TextStyle.fontSize and TextStyle.copy(fontSize = …)
+// Adapter for Jetpack Compose's TextStyle.fontSize and TextStyle.copy(fontSize = …, fontFamily = …)
 // (androidx.compose.ui.text.TextStyle): the TextUnit value class gives both mangled JVM names that Java
 // cannot call, so the Java screens call these, and they hand on to the real ones.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
@@ -6,6 +6,7 @@
 package unnamed
 
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.TextUnit
 
 object TextStyleFonts {
@@ -14,4 +15,7 @@ object TextStyleFonts {
 
     /** style.copy(fontSize = fontSize): the style with only its font size (a boxed TextUnit) replaced. */
     @JvmStatic fun withFontSize(style: TextStyle, fontSize: Any): TextStyle = style.copy(fontSize = fontSize as TextUnit)
+
+    /** style.copy(fontFamily = fontFamily): the style with only its font family replaced. */
+    @JvmStatic fun withFontFamily(style: TextStyle, fontFamily: FontFamily): TextStyle = style.copy(fontFamily = fontFamily)
 }

@@ -31,6 +31,9 @@ import com.google.firebase.components.ComponentContainer;
  * takes the default branch. The Set constructor always yields kind 0.
  */
 public class ComponentHub implements ls1, r82, zg6, tb8, ibc, gb2, tq5, hz3, nq2, lhe, oxg, nk2, c8f, crg, irg {
+    // A library singleton of the merged vn7 (kind 18) that no file reads, moved here from SubscriptionUi with
+    // the other library singletons.
+    public static final vn7 sharedState = new vn7(18);
     public static final ComponentHub MODE_ONE = new ComponentHub(1);
     public static final ComponentHub MODE_TWO = new ComponentHub(2);
     public static final ComponentHub MODE_THREE = new ComponentHub(3);

@@ -142,72 +142,6 @@ public final class ComposeContentLambda4 implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object renderOfferingPackages(Object obj, Object obj2, Object obj3) {
-        OfferingsResult offering = (OfferingsResult) this.first;
-        String str = (String) this.second;
-        ColumnScope columnScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Integer) obj3).intValue();
-        columnScope.getClass();
-        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            composer.skipToGroupEnd();
-        } else {
-            Arrangement.HorizontalOrVertical roundedShape = Arrangements.spacedBy(8.0f);
-            Modifier modifierG = SizeHelpers.clip(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f), CornerShapes.rounded(12.0f));
-            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            Modifier modifierG2 = ModifierPadding.padding(ModifierBackground.background(modifierG, AppColors.cardBackground, CoroutineRunner.DEFAULT_SHAPE), 12.0f);
-            MeasurePolicy shapeHolderA = ColumnKt.columnMeasurePolicy(roundedShape, Alignment.Companion.getStart(), composer, 6);
-            // The long compound key is folded into an int by Long.hashCode, which XORs its high
-            // and low 32 bits.
-            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap compositionSnapshotCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
-            Modifier modifierApplyRememberedScoped = ComposedModifierKt.materializeModifier(composer, modifierG2);
-            ComposeUiNode.Companion composeRoot = ComposeUiNode.Companion;
-            composeRoot.getClass();
-            // A new layout node is created only while the composer is inserting; on later passes
-            // the existing node at this position is reused. The setters below run in both cases.
-            composer.startNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composer.useNode();
-            }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, shapeHolderA);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionSnapshotCurrentCompositionScope);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
-            NodeUpdater.reconcile(composer);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierApplyRememberedScoped);
-            // Each of the three states opens a group with its own key. Moving between loading,
-            // empty and listed packages therefore replaces the content instead of mixing slots.
-            if (offering == null) {
-                composer.startReplaceGroup(524408402);
-                // A null offering shows "(no offering selected)" when str is blank, and a loading
-                // text otherwise.
-                SubscriptionUi.message(StringsKt.isBlank(str) ? "(no offering selected)" : "Загрузка…", true, composer, 48, 0);
-                composer.endReplaceGroup();
-            } else {
-                List list = offering.packages;
-                if (list.isEmpty()) {
-                    composer.startReplaceGroup(524415132);
-                    SubscriptionUi.message("(no packages)", true, composer, 54, 0);
-                    composer.endReplaceGroup();
-                } else {
-                    composer.startReplaceGroup(-922909911);
-                    // Rows are emitted in list order inside one group. No per-item key is given,
-                    // so rows are matched by position across recompositions.
-                    for (OfferingPackage offeringPackage : (List<OfferingPackage>) list) {
-                        SubscriptionUi.packageRow(offeringPackage, composer, 0);
-                    }
-                    composer.endReplaceGroup();
-                }
-            }
-            // Closes the node opened by startNode. Every return path through this branch must
-            // reach it, or the group structure becomes unbalanced.
-            composer.endNode();
-        }
-        return Unit.INSTANCE;
-    }
-
     private final Object renderActivatePremium(Object obj, Object obj2, Object obj3) {
         SubscriptionState subscriptionState = (SubscriptionState) this.first;
         Function2 callback2 = (Function2) this.second;
@@ -1187,7 +1121,7 @@ public final class ComposeContentLambda4 implements Function3 {
             case 18:
                 return renderContinueButton(obj, obj2, obj3);
             case 19:
-                return renderOfferingPackages(obj, obj2, obj3);
+                return new OfferingPackagesContent((OfferingsResult) this.first, (String) this.second).invoke(obj, obj2, obj3);
             case 20:
                 return renderActivatePremium(obj, obj2, obj3);
             case 21:

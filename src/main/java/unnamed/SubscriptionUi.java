@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.view.inputmethod.ExtractedText;
 
+import com.facebook.appevents.cloudbridge.AppEventsCAPIManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
@@ -13,10 +14,19 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.material3.ExposedDropdownMenuKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.ui.text.input.InputState_androidKt;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -25,6 +35,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -56,28 +67,10 @@ public abstract class SubscriptionUi {
      * map writes nothing. Values are saved as their toString() text.
      */
     public static void saveCloudCredentials(HashMap credentials) {
-        // Mode 0 is MODE_PRIVATE.
-        SharedPreferences sharedPreferences = bd4.a().getSharedPreferences("com.facebook.sdk.CloudBridgeSavedCredentials", 0);
-        if (sharedPreferences != null) {
-            Object datasetId = credentials.get("dataset_id");
-            Object endpoint = credentials.get("endpoint");
-            Object accessKey = credentials.get("access_key");
-            if (datasetId != null && endpoint != null && accessKey != null) {
-                SharedPreferences.Editor editor = sharedPreferences.edit();
-                editor.putString("dataset_id", datasetId.toString());
-                editor.putString("endpoint", endpoint.toString());
-                editor.putString("access_key", accessKey.toString());
-                // apply() updates the in-memory preferences at once and writes to disk in the
-                // background, so it returns before the disk write finishes.
-                editor.apply();
-                atf companion = fo7.a;
-                synchronized (bd4.b) {
-                }
-            }
-        }
+        // facebook-core's AppEventsCAPIManager.savedCloudBridgeCredentials setter, which this copied.
+        AppEventsCAPIManager.INSTANCE.setSavedCloudBridgeCredentials$facebook_core_release(credentials);
     }
 
-    public static final vn7 sharedState = new vn7(18);
     public static final Object secondLock = new Object();
 
     /**
@@ -105,24 +98,24 @@ public abstract class SubscriptionUi {
             if (productChanged || statusFlow == Composer.Companion.getEmpty()) {
                 // When StringsKt.isBlank(productId) holds, the provider is never called.
                 if (StringsKt.isBlank(productId)) {
-                    statusFlow = new g60(11, null);
+                    statusFlow = FlowKt.flowOf((Object) null);
                 } else {
                     statusFlow = (Flow) statusFlowProvider.invoke(productId);
                 }
                 composer.updateRememberedValue(statusFlow);
             }
-            OfferStatus statusForUi = (OfferStatus) SnapshotStateKt.collectAsState((Flow) statusFlow, null, null, null, composer, 48, 6).getValue();
+            OfferingsResult statusForUi = (OfferingsResult) SnapshotStateKt.collectAsState((Flow) statusFlow, null, null, null, composer, 48, 6).getValue();
             // Three texts: no offer chosen, loading while the status is still null, or the status
             // with its package count.
-            String summary = StringsKt.isBlank(productId) ? "оффер не выбран" : statusForUi == null ? "Загрузка…" : "status: " + statusForUi.status + " · " + statusForUi.packages.size() + " packages";
-            DebugSections.Section(null, summary, ComposableLambdaKt.rememberComposableLambda(-1602690370, true, new wc0(statusForUi, 19, productId), composer, 54), composer, 24582);
+            String summary = StringsKt.isBlank(productId) ? "оффер не выбран" : statusForUi == null ? "Загрузка…" : "status: " + statusForUi.message + " · " + statusForUi.packages.size() + " packages";
+            DebugSections.Section(null, summary, (Function3) ComposableLambdaKt.rememberComposableLambda(-1602690370, true, new OfferingPackagesContent(statusForUi, productId), composer, 54), composer, 24582);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the original changed value, not dirty.
-            scope.updateScope(new e23(productId, statusFlowProvider, changed));
+            scope.updateScope(new SubscriptionUiRestart(0, productId, statusFlowProvider, null, null, changed, 0));
         }
     }
 
@@ -139,7 +132,11 @@ public abstract class SubscriptionUi {
             if (type == null) {
                 branch = -1;
             } else {
-                branch = a6a.$SwitchMap$unnamed$OfferType[type.ordinal()];
+                switch (type) {
+                    case Subscription: branch = 1; break;
+                    case SpecialOffer: branch = 2; break;
+                    default: branch = 3;
+                }
             }
             // Only switch values 1, 2 and 3 are handled; any other value throws
             // NoWhenBranchMatchedException.
@@ -177,7 +174,7 @@ public abstract class SubscriptionUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new zz9(type, changed, 3));
+            scope.updateScope(new SubscriptionUiRestart(3, type, null, null, null, changed, 0));
         }
     }
 
@@ -205,16 +202,16 @@ public abstract class SubscriptionUi {
             if (isBaseDefault != 0) {
                 isBase = false;
             }
-            composer.consume(AppThemeLocals.LocalTypography);
-            TextStyle style = i1d.b(AppTypography.caption, 0L, 0L, null, null, g25.c, 0L, null, 0L, null, 16777183);
+            composer.consume(ThemeLocals.typography);
+            TextStyle style = TextStyleFonts.withFontFamily(AppTypography.caption, FontFamily.Companion.getMonospace());
             long color;
             if (isBase) {
                 composer.startReplaceGroup(-947880164);
-                composer.consume(AppThemeLocals.LocalColors);
+                composer.consume(ThemeLocals.colors);
                 color = AppColors.textSecondary;
             } else {
                 composer.startReplaceGroup(-947878886);
-                composer.consume(AppThemeLocals.LocalColors);
+                composer.consume(ThemeLocals.colors);
                 color = AppColors.textPrimary;
             }
             composer.endReplaceGroup();
@@ -225,7 +222,7 @@ public abstract class SubscriptionUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new uu9(changed, defaults, value, isBase));
+            scope.updateScope(new SubscriptionUiRestart(4, value, isBase, null, null, changed, defaults));
         }
     }
 
@@ -244,7 +241,7 @@ public abstract class SubscriptionUi {
             // The selection initializer is rebuilt when packages changes, so the saved selection
             // starts from the current list.
             if (packagesChanged || selectedInit == empty) {
-                selectedInit = new r83(4, packages);
+                selectedInit = OfferingPicker.firstPicked(packages);
                 composer.updateRememberedValue(selectedInit);
             }
             MutableState selectedProductId = (MutableState) RememberSaveableKt.rememberSaveable(selectedInputs, (Function0) selectedInit, composer, 0);
@@ -252,7 +249,7 @@ public abstract class SubscriptionUi {
             Object confirmedInit = composer.rememberedValue();
             // The confirmed initializer is created once and never rekeyed.
             if (confirmedInit == empty) {
-                confirmedInit = new us9(26);
+                confirmedInit = OfferingPicker.closed();
                 composer.updateRememberedValue(confirmedInit);
             }
             MutableState confirmed = (MutableState) RememberSaveableKt.rememberSaveable(confirmedInputs, (Function0) confirmedInit, composer, 48);
@@ -261,7 +258,7 @@ public abstract class SubscriptionUi {
             // The type flow follows the selected id; when StringsKt.isBlank holds for that id,
             // statusFlowProvider is not called.
             if (productChanged || typeFlow == empty) {
-                typeFlow = StringsKt.isBlank((String) selectedProductId.getValue()) ? new g60(11, null) : (Flow) statusFlowProvider.invoke((String) selectedProductId.getValue());
+                typeFlow = StringsKt.isBlank((String) selectedProductId.getValue()) ? FlowKt.flowOf((Object) null) : (Flow) statusFlowProvider.invoke((String) selectedProductId.getValue());
                 composer.updateRememberedValue(typeFlow);
             }
             State typeState = SnapshotStateKt.collectAsState((Flow) typeFlow, null, null, null, composer, 48, 6);
@@ -284,10 +281,10 @@ public abstract class SubscriptionUi {
             boolean confirmedChanged = composer.changed(confirmed);
             Object onExpandedChange = composer.rememberedValue();
             if (confirmedChanged || onExpandedChange == empty) {
-                onExpandedChange = new m4(confirmed, 28);
+                onExpandedChange = OfferingPicker.onExpandedChange(confirmed);
                 composer.updateRememberedValue(onExpandedChange);
             }
-            z0g.a(expanded, (Function1) onExpandedChange, null, ComposableLambdaKt.rememberComposableLambda(653984026, true, new x5a(confirmed, selectedProductId, packages), composer, 54), composer, 3072);
+            ExposedDropdownMenuKt.ExposedDropdownMenuBox(expanded, (Function1) onExpandedChange, null, (Function3) ComposableLambdaKt.rememberComposableLambda(653984026, true, OfferingPicker.menu(confirmed, selectedProductId, packages), composer, 54), composer, 3072, 4);
             PackageTypeLabel((OfferType) typeState.getValue(), composer, 0);
             onPurchasePackage.invoke((String) selectedProductId.getValue(), composer, Integer.valueOf(48));
             // dirty >> 3 & 0x70 moves the onSelectPackage flags into the second slot of
@@ -300,7 +297,7 @@ public abstract class SubscriptionUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new y5a(packages, statusFlowProvider, onSelectPackage, onPurchasePackage, changed, 0));
+            scope.updateScope(new SubscriptionUiRestart(5, packages, statusFlowProvider, onSelectPackage, onPurchasePackage, changed, 0));
         }
     }
 
@@ -308,7 +305,7 @@ public abstract class SubscriptionUi {
      * Lists the product header, an optional basePlanId line, the fallback price and one block per
      * subscription option.
      */
-    public static final void SubscriptionDetails(ProductInfo details, Composer composer, int changed) {
+    public static final void SubscriptionDetails(OfferingPackage details, Composer composer, int changed) {
         composer.startRestartGroup(-181216676);
         int dirty = (composer.changedInstance(details) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -330,7 +327,7 @@ public abstract class SubscriptionUi {
             String productId = details.productId;
             List subscriptionOptions = details.subscriptionOptions;
             // defaults = 2 makes this header line non-base, so it uses the primary colour.
-            PriceText(productId + " · " + details.productType + " · " + details.title, false, composer, 0, 2);
+            PriceText(productId + " · " + details.productType + " · " + details.identifier, false, composer, 0, 2);
             String basePlanId = details.basePlanId;
             // Each branch opens its own key, and the shared composer.endReplaceGroup() below closes
             // whichever branch ran.
@@ -342,10 +339,10 @@ public abstract class SubscriptionUi {
             }
             composer.endReplaceGroup();
             PriceInfo price = details.price;
-            String formattedPrice = price.formattedPrice;
+            String formattedPrice = price.formatted;
             // A null formatted price shows as a dash; micros are always printed.
             String shownPrice = formattedPrice == null ? "—" : formattedPrice;
-            PriceText("fallback product.price: " + shownPrice + " (" + price.priceMicros + " micros)", true, composer, 48, 0);
+            PriceText("fallback product.price: " + shownPrice + " (" + price.micros + " micros)", true, composer, 48, 0);
             // Empty options mean a one-time purchase, and only a note is shown.
             if (subscriptionOptions.isEmpty()) {
                 composer.startReplaceGroup(1318845234);
@@ -364,7 +361,7 @@ public abstract class SubscriptionUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new zz9(details, changed, 1));
+            scope.updateScope(new SubscriptionUiRestart(1, details, null, null, null, changed, 0));
         }
     }
 
@@ -405,8 +402,8 @@ public abstract class SubscriptionUi {
                 String cyclesDesc = cycleCount != null ? "× " + cycleCount.intValue() + " cycle(s)" : "infinite";
                 int index = phase.index;
                 PriceInfo price = phase.price;
-                String formattedPrice = price.formattedPrice;
-                long priceMicros = price.priceMicros;
+                String formattedPrice = price.formatted;
+                long priceMicros = price.micros;
                 String billingPeriod = phase.billingPeriod;
                 String recurrence = phase.recurrence;
                 String description = phase.description;
@@ -435,7 +432,7 @@ public abstract class SubscriptionUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new zz9(option, changed, 2));
+            scope.updateScope(new SubscriptionUiRestart(2, option, null, null, null, changed, 0));
         }
     }
 
@@ -443,41 +440,8 @@ public abstract class SubscriptionUi {
      * Bit 1 of defaults means modifier was omitted, and it then becomes Modifier.Companion.
      */
     public static final void ScreenContainer(Modifier modifier, Function2 onDismissRequest, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(-1298353104);
-        int modifierDefault = defaults & 1;
-        int dirty;
-        if (modifierDefault != 0) {
-            dirty = changed | 6;
-        } else if ((changed & 6) == 0) {
-            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(onDismissRequest) ? 32 : 16;
-        }
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            if (modifierDefault != 0) {
-                modifier = Modifier.Companion;
-            }
-            Object state = composer.rememberedValue();
-            // The state is created only when the slot is empty; later calls keep it whatever the
-            // arguments.
-            if (state == Composer.Companion.getEmpty()) {
-                state = new pjc(dtc.d);
-                composer.updateRememberedValue(state);
-            }
-            // dirty << 3 & 0x3f0 shifts the modifier and onDismissRequest flags into the second
-            // and third slots of ViewModelContent. For example, 0x36 becomes 0x1b0.
-            ViewModelContent((pjc) state, modifier, onDismissRequest, composer, dirty << 3 & 0x3f0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        Modifier modifier3 = modifier;
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new dl5(changed, defaults, 2, modifier3, onDismissRequest));
-        }
+        // compose-ui's SubcomposeLayout(modifier, measurePolicy), which this copied.
+        SubcomposeLayoutKt.SubcomposeLayout(modifier, onDismissRequest, composer, changed, defaults);
     }
 
     /**
@@ -503,81 +467,17 @@ public abstract class SubscriptionUi {
      * Flag slots: viewModel 0x6, modifier 0x30 and onDismissRequest 0x180. The value 146 = 2 | 16
      * | 128 means all three are unchanged.
      */
-    public static final void ViewModelContent(pjc viewModel, Modifier modifier, Function2 onDismissRequest, Composer composer, int changed) {
-        composer.startRestartGroup(-511989831);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(modifier) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(onDismissRequest) ? 256 : 128;
-        }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            gc5 scope = pr1.e(composer);
-            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier);
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composer.useNode();
-            }
-            NodeUpdater.set(viewModel.c, composer, viewModel);
-            NodeUpdater.set(viewModel.d, composer, scope);
-            NodeUpdater.set(viewModel.e, composer, onDismissRequest);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            NodeUpdater.reconcile(composer);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier3);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compoundKeyHash));
-            composer.endNode();
-            // The effect is registered only when composer.getSkipping() is false, and it is rebuilt when
-            // viewModel changes.
-            if (!composer.getSkipping()) {
-                composer.startReplaceGroup(-1259245908);
-                boolean viewModelChanged = composer.changedInstance(viewModel);
-                Object effect = composer.rememberedValue();
-                if (viewModelChanged || effect == Composer.Companion.getEmpty()) {
-                    effect = new kqb(4, viewModel);
-                    composer.updateRememberedValue(effect);
-                }
-                EffectsKt.SideEffect((Function0) effect, composer, 0);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-1259187287);
-                composer.endReplaceGroup();
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.updateScope(new sr8(viewModel, modifier, onDismissRequest, changed, 12));
-        }
+    public static final void ViewModelContent(SubcomposeLayoutState viewModel, Modifier modifier, Function2 onDismissRequest, Composer composer, int changed) {
+        // compose-ui's SubcomposeLayout(state, modifier, measurePolicy), which this copied.
+        SubcomposeLayoutKt.SubcomposeLayout(viewModel, modifier, onDismissRequest, composer, changed, 0);
     }
 
     /**
      * Reports the whole text at once, with offsets counted from 0.
      */
-    public static final ExtractedText toExtractedText(izc value) {
-        ExtractedText extractedText = new ExtractedText();
-        String str = value.a.b;
-        extractedText.text = str;
-        extractedText.startOffset = 0;
-        extractedText.partialEndOffset = str.length();
-        // -1 marks the content as the full text rather than a partial change.
-        extractedText.partialStartOffset = -1;
-        long selection = value.b;
-        extractedText.selectionStart = w0d.f(selection);
-        extractedText.selectionEnd = w0d.e(selection);
-        // 1 is ExtractedText.FLAG_SINGLE_LINE, set only when StringsKt.contains(text, '\n') is false.
-        extractedText.flags = !StringsKt.contains(value.a.b, '\n', false) ? 1 : 0;
-        return extractedText;
+    public static final ExtractedText toExtractedText(TextFieldValue value) {
+        // compose-ui's TextFieldValue.toExtractedText, which this copied.
+        return InputState_androidKt.toExtractedText(value);
     }
 
     /**
@@ -587,4 +487,43 @@ public abstract class SubscriptionUi {
         return a == b;
     }
 
+}
+
+/**
+ * Recomposes one of SubscriptionUi's composables with the arguments of its last call, by kind: 0 PackageStatus,
+ * 1 SubscriptionDetails, 2 SubscriptionOption, 3 PackageTypeLabel, 4 PriceText, 5 PackageList.
+ */
+final class SubscriptionUiRestart implements Function2 {
+    private final int kind;
+    private final Object first;
+    private final Object second;
+    private final Object third;
+    private final Object fourth;
+    private final int changed;
+    private final int defaults;
+
+    SubscriptionUiRestart(int kind, Object first, Object second, Object third, Object fourth, int changed, int defaults) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        Composer c = (Composer) composer;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        switch (kind) {
+            case 0: SubscriptionUi.PackageStatus((String) first, (Function1) second, c, flags); break;
+            case 1: SubscriptionUi.SubscriptionDetails((OfferingPackage) first, c, flags); break;
+            case 2: SubscriptionUi.SubscriptionOption((SubscriptionOptionInfo) first, c, flags); break;
+            case 3: SubscriptionUi.PackageTypeLabel((OfferType) first, c, flags); break;
+            case 4: SubscriptionUi.PriceText((String) first, (Boolean) second, c, flags, defaults); break;
+            default: SubscriptionUi.PackageList((List) first, (Function1) second, (Function1) third, (ComposableLambda) fourth, c, flags);
+        }
+        return Unit.INSTANCE;
+    }
 }
