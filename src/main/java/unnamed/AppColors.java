@@ -174,6 +174,7 @@ public final class AppColors {
     public static final long TEXT_TERTIARY = BASE_TEXT_MUTED;
     public static final long countTextColor = BASE_TEXT_MUTED;
     public static final long hint = BASE_TEXT_MUTED;
+    public static final long labelColor = BASE_TEXT_MUTED;
     public static final long mutedTextColor = BASE_TEXT_MUTED;
     public static final long secondaryText = BASE_TEXT_MUTED;
     public static final long subtitle = BASE_TEXT_MUTED;

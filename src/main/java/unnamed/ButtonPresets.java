@@ -62,7 +62,7 @@ public abstract class ButtonPresets {
             TextStyle labelStyle = AppTypography.labelStyle;
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             // dirty & 14 passes the string's slot, since the text is the first argument.
-            Texts.text(string, null, ColorPalette.labelColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 14, 0, 131066);
+            Texts.text(string, null, AppColors.labelColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 14, 0, 131066);
 
             c.invoke(composer, 6);
             // Closes the reusable node opened by startReusableNode.

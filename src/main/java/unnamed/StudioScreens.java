@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import org.jetbrains.compose.resources.DrawableResource;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
@@ -75,6 +77,8 @@ public abstract class StudioScreens {
     public static final ComposableLambda sheetSlotOne;
     public static final ComposableLambda sheetSlotTwo;
     public static final ComposableLambda sheetSlotThree;
+    /** ButtonPresets.LoadingIndicator's container content: the progress indicator. */
+    public static final Function3 loadingContent = StudioLoadingContent.content;
 
     // Set by no file and read by none; its type (a library class under a short name) is given nowhere.
     public static volatile Object sharedFactory;
