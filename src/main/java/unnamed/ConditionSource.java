@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The value that ConditionCheck hands its evaluator. */
+public class ConditionSource {
+
+    public Object value;
+}
