@@ -48,8 +48,8 @@ public final class PulseLineDrawer implements Function1 {
         if ((n2 = Float.intBitsToFloat((int)(DrawCommands2.getSize(drawCommands2) >> 32)) - dpToPx) < 1.0f) {
             n2 = 1.0f;
         }
-        final float n3 = RotationMapper.progressFraction(this.phase, this.startOffset) * n2 + n;
-        final float n4 = RotationMapper.progressFraction(this.phase, this.endOffset) * n2 + n;
+        final float n3 = TrimBarDrawing.progressFraction(this.phase, this.startOffset) * n2 + n;
+        final float n4 = TrimBarDrawing.progressFraction(this.phase, this.endOffset) * n2 + n;
         // n5 and n6 are the left edges of the start and end handles. n8 and n7 are their right
         // edges.
         final float n5 = n3 - n;
@@ -92,9 +92,9 @@ public final class PulseLineDrawer implements Function1 {
                     (long) Float.floatToRawIntBits(n4 - n3) << 32 | Float.floatToRawIntBits(dpToPx3) & 0xFFFFFFFFL,
                     0.0f, null, 0, 120);
         }
-        RotationMapper.drawIndicator(drawCommands2, accentColor, n5, dpToPx, intBitsToFloat2, dpToPx2);
-        RotationMapper.drawIndicator(drawCommands2, accentColor, n6, dpToPx, intBitsToFloat2, dpToPx2);
-        final float n9 = RotationMapper.progressFraction(this.phase, this.markerColor) * n2 + n;
+        TrimBarDrawing.drawIndicator(drawCommands2, accentColor, n5, dpToPx, intBitsToFloat2, dpToPx2);
+        TrimBarDrawing.drawIndicator(drawCommands2, accentColor, n6, dpToPx, intBitsToFloat2, dpToPx2);
+        final float n9 = TrimBarDrawing.progressFraction(this.phase, this.markerColor) * n2 + n;
         // The marker is drawn only between the inner handle edges, bounds included, with a circle
         // at the top and at the bottom.
         if (n8 <= n9 && n9 <= n6) {
