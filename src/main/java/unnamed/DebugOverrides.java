@@ -41,17 +41,17 @@ public abstract class DebugOverrides {
     public static final ComposableLambda tertiaryThemeSpec;
 
     static {
-        SwitchedComposableLambda switchedComposableLambda = new SwitchedComposableLambda(19);
+        OverrideIconLambda switchedComposableLambda = new OverrideIconLambda(19);
         primaryThemeSpec = ComposableLambdaKt.composableLambdaInstance(-410828453, false, switchedComposableLambda);
-        ComposeScreenLambda composeScreenLambda =
-                new ComposeScreenLambda(29);
+        ItemLoadingOverlay composeScreenLambda =
+                new ItemLoadingOverlay(29);
         secondaryThemeSpec = ComposableLambdaKt.composableLambdaInstance(-1198922324, false, composeScreenLambda);
-        PreviewContentLambda2 previewContentLambda =
-                new PreviewContentLambda2(0);
+        ProBenefitsTitle previewContentLambda =
+                new ProBenefitsTitle(0);
         tertiaryThemeSpec = ComposableLambdaKt.composableLambdaInstance(-1310017020, false, previewContentLambda);
     }
 
-    public static final void debugOverrideContent(DebugSettingsViewModel viewModel, ContentSpec contentSpec, Composer composer, int changed) {
+    public static final void debugOverrideContent(DebugSettingsViewModel viewModel, Appeal contentSpec, Composer composer, int changed) {
         // getClass() throws NullPointerException for a null contentSpec, so that case fails before
         // the restart group opens.
         contentSpec.getClass();
@@ -64,7 +64,7 @@ public abstract class DebugOverrides {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DelegatingInvoker(viewModel, contentSpec, changed, 1));
+            endRestartGroup.updateScope(new OverrideContentRecompose(viewModel, contentSpec, changed, 1));
         }
     }
 
