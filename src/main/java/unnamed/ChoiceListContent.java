@@ -157,7 +157,8 @@ public final class ChoiceListContent implements Function3 {
                             };
                             composer.updateRememberedValue(frame2);
                         }
-                        PaywallUi.showSubscriptionBanner(titleObj, (Function0) frame2, null, descObj, null, null, null, composer, 0, 116);
+                        // The debug kit's row (the fuller PaywallUi.showSubscriptionBanner is listed).
+                        DebugRows.entry(titleObj, (Function0) frame2, null, descObj, composer, 0, 4);
                         index = nextIndex;
                     }
                 }

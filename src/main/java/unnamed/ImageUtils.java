@@ -344,7 +344,7 @@ public abstract class ImageUtils {
 	            composer.consume(ThemeLocals.colors);
 	            final long textColor = AppColors.PRIMARY_TEXT;
 	            Texts.text(s, new LayoutWeightElement(1.0f, true), textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, body, composer, changedFlags >> 3 & 0xE, 0, 131064);
-	            IconViews.icon(IconColors.OUTLINE, null, null, ModifierSizes.size(instance, 16.0f), composer, 3072, 6);
+	            IconViews.icon(AppIcons.FORWARD, null, null, ModifierSizes.size(instance, 16.0f), composer, 3072, 6);
 	            composer.endNode();
 	        }
 	        else {
@@ -354,7 +354,7 @@ public abstract class ImageUtils {
 	        // on its own.
 	        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 	        if (endRestartGroup != null) {
-	            endRestartGroup.updateScope(new SwitchLambda5(drawableResource, s, thunkFunction, modifier, n, 11));
+	            endRestartGroup.updateScope(new LabelBlockRecompose(drawableResource, s, thunkFunction, modifier, n, 11));
 	        }
 	  }
 
@@ -372,14 +372,14 @@ public abstract class ImageUtils {
 		            // Shifting by 3 moves cardContent's bits from the first slot to the callee's
 		            // second slot, matching its argument position. thunkFunction's bits already
 		            // sit in the third slot.
-		            StateFactory2.create(null, cardContent, thunkFunction, 0.0f, ComposableLambdaKt.rememberComposableLambda(1008125224, true, new ChoiceListContent(list, objectCallback, 0), composer, 54), composer, (changedFlags << 3 & 0x70) | 0x6000 | (changedFlags & 0x380), 9);
+		            StateFactory2.showSheet(null, cardContent, thunkFunction, 0.0f, ComposableLambdaKt.rememberComposableLambda(1008125224, true, new ChoiceListContent(list, objectCallback, 0), composer, 54), composer, (changedFlags << 3 & 0x70) | 0x6000 | (changedFlags & 0x380), 9);
 		        }
 		        else {
 		            composer.skipToGroupEnd();
 		        }
 		        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		        if (endRestartGroup != null) {
-		            endRestartGroup.updateScope(new SwitchLambda5(cardContent, list, thunkFunction, objectCallback, n, 10));
+		            endRestartGroup.updateScope(new CardBlockRecompose(cardContent, list, thunkFunction, objectCallback, n, 10));
 		        }
 		    }
 	 
