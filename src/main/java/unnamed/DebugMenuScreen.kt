@@ -15,6 +15,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.unit.dp
 
 /**
@@ -24,7 +25,8 @@ import androidx.compose.ui.unit.dp
  * PreferenceFlagWriter stores, the device and config sheet overrides the device performance, the
  * age restrictions and the NSFW strikes (DebugOverrideSections), the
  * navigation sheet (PreviewScreenContent) opens the onboardings, the debug screens, the blocked user and the
- * gift wheel; the other sheets' contents are in listed files (ComposeLambdaFunction, DebugDialogs) or in none.
+ * gift wheel, the user and tokens sheet the FCM token and installation id with their copies (TokenRows); the
+ * other sheets' contents are in listed files (ComposeLambdaFunction's user rows, DebugDialogs) or in none.
  */
 object DebugMenuScreen {
 
@@ -72,8 +74,14 @@ object DebugMenuScreen {
                     }
                     screens.invoke(this, currentComposer, 0)
                 }
-                // The user and tokens sheet (FCM token, installation id) is the listed ComposeLambdaFunction's default
-                // case; the dialogs sheet is the listed DebugDialogs' catalog; the other sheets are in no file.
+                "userTokens" -> {
+                    // The first commit's sheet: its user section (ComposeLambdaFunction 26, over a user state that no
+                    // file gives) and its tokens section (TokenRows). No file gives the installation id: it stays loading.
+                    val clipboard = LocalClipboardManager.current
+                    val rows = remember(clipboard) { TokenRows(27, viewModel, clipboard, null) }
+                    ComposeHost.section(title = "Токены") { rows.invoke(this, currentComposer, 0) }
+                }
+                // The dialogs sheet is the listed DebugDialogs' catalog; the other sheets are in no file.
                 else -> Unit
             }
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ClipboardManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -13,7 +14,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.java.KoinJavaComponent
 
-// The debug menu route: a row opens its sheet, and the sheets' switches and overrides store what they name.
+// The debug menu route: a row opens its sheet, the sheets' switches and overrides store what they name, the tokens copy.
 @RunWith(RaldeRaApplicationTest.WithProviders::class)
 class DebugMenuTest {
     private var host: RootGraphHost? = null
@@ -43,6 +44,17 @@ class DebugMenuTest {
         strikes.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("3"))
         host.click(clickable(nodes(host).filter { MediaStatusUiTest.findText(it, "Apply Override") == it }[1]))
         assertEquals(NsfwStrikes(3, 5), KoinJavaComponent.get<PreferencesStore>(PreferencesStore::class.java).nsfwStrikes.value)
+    }
+
+    @Test
+    fun theUserAndTokensSheetShowsTheSentFcmTokenAndItsCopyPutsItOnTheClipboard() {
+        val host = RootGraphHost(false).also { this.host = it }
+        (KoinJavaComponent.get<ApiDataSource>(ApiDataSource::class.java) as ApiDataSourceImpl).cachedUserId = "fcm-token-42"
+        host.open("debug_menu?sheet=userTokens")
+        awaitOnMain { MediaStatusUiTest.findText(host.root(), "fcm-token-42") }
+        host.click(clickable(awaitOnMain { MediaStatusUiTest.findText(host.root(), "Copy FCM Token") }))
+        val clipboard = host.activity.get().getSystemService(ClipboardManager::class.java)!!
+        assertEquals("fcm-token-42", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     private fun nodes(host: RootGraphHost) = ArrayList<SemanticsNode>().also { MediaStatusUiTest.collect(host.root(), it) }
