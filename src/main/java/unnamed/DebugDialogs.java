@@ -43,6 +43,8 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
 import kotlinx.serialization.internal.AbstractPolymorphicSerializerKt;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ExtensionsKt;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.runtime.State;
@@ -197,7 +199,7 @@ public abstract class DebugDialogs {
                     "Snackbars",
                     null,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(-1516065895, true, new ComposableContent(11, onAction), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1516065895, true, new UpdateSnackbarRow(11, onAction), composer, 54),
                     composer,
                     24624,
                     13
@@ -358,14 +360,14 @@ public abstract class DebugDialogs {
                         if (itemId.equals("bottomSheetItems")) {
                             composer.startReplaceGroup(-1711885880);
                             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
-                            DebugActionItem[] items = new DebugActionItem[]{
-                                    new DebugActionItem(Icons.DOWNLOAD, "Download", onAction),
-                                    new DebugActionItem(Icons.SEND, "Send feedback", onAction),
-                                    new DebugActionItem(Icons.DELETE, "Delete", onAction)
+                            LabeledItem[] items = new LabeledItem[]{
+                                    new LabeledItem(Icons.DOWNLOAD, "Download", onAction),
+                                    new LabeledItem(Icons.SEND, "Send feedback", onAction),
+                                    new LabeledItem(Icons.DELETE, "Delete", onAction)
                             };
                             // onAction is the third argument here, as it is in debugDialogPreview,
                             // so its field passes through unshifted.
-                            ComposeSections.ShowSheetContent(FaceSwapComposables.immutableListOf(items), sheetState, onAction, composer, flags2 & 896);
+                            Sheets.labeledActionSheet(ExtensionsKt.persistentListOf(items), sheetState, onAction, composer, flags2 & 896);
                             composer.endReplaceGroup();
                             break;
                         } else {
@@ -440,13 +442,13 @@ public abstract class DebugDialogs {
                         if (itemId.equals("ageRestriction")) {
                             composer.startReplaceGroup(-1705499105);
                             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
-                            ContentSpec contentSpec = new ContentSpec(12, null, 14, "", ContentKind.File);
+                            Appeal contentSpec = new Appeal(12, null, 14, "", FaceSource.File, null);
                             Object onConfirmCb = composer.rememberedValue();
                             Object DefaultThunkInstance = Composer.Companion.getEmpty();
                             // This is remembered with no key, so it is created once and kept for
                             // as long as this branch stays composed.
                             if (onConfirmCb == DefaultThunkInstance) {
-                                onConfirmCb = new ConstantLambda(10);
+                                onConfirmCb = new DefaultFactory(10);
                                 composer.updateRememberedValue(onConfirmCb);
                             }
                             Function0 onConfirm = (Function0) onConfirmCb;
@@ -458,7 +460,7 @@ public abstract class DebugDialogs {
                             }
                             AgeRestrictionDialogs.show(
                                     contentSpec, sheetState, false, onAction, onAction, onConfirm,
-                                    (ScopeUpdater) agreeCb, onAction, composer,
+                                    (Function2) agreeCb, onAction, composer,
                                     ((flags2 << 3) & 7168) | 0x30006 | ((flags2 << 6) & 57344) | ((flags2 << 15) & 29360128),
                                     4
                             );
@@ -490,7 +492,7 @@ public abstract class DebugDialogs {
                             Object cb = composer.rememberedValue();
                             Object Def = Composer.Companion.getEmpty();
                             if (cb == Def) {
-                                cb = new ConstantLambda(9);
+                                cb = new DefaultFactory(9);
                                 composer.updateRememberedValue(cb);
                             }
                             CoroutineBuildersKt.showAgeRestriction(
@@ -512,7 +514,7 @@ public abstract class DebugDialogs {
                             Object cb = composer.rememberedValue();
                             Object empty = Composer.Companion.getEmpty();
                             if (flag || cb == empty) {
-                                cb = new ComposableContent(10, onAction);
+                                cb = new ReportSubmitAction(10, onAction);
                                 composer.updateRememberedValue(cb);
                             }
                             ViewModelStoreHelper.showDialog(sheetState, onAction, (Function3) cb, null, composer, ((flags2 >> 3) & 112) | 0xC00);
@@ -554,7 +556,7 @@ public abstract class DebugDialogs {
                                 FaceItem face = new FaceItem(faceId, "", gender, age);
                                 faceResults.add(new ApiSuccess(face));
                             }
-                            ImmutableList faces = FaceSwapComposables.asPersistentList(faceResults);
+                            ImmutableList faces = ExtensionsKt.toPersistentList(faceResults);
                             ArrayList outfitItems = new ArrayList<>(4);
                             // This builds four outfits with ids "0" to "3".
                             for (int index = 0; index < 4; index++) {
@@ -562,7 +564,7 @@ public abstract class DebugDialogs {
                                 String outfitName = Exceptions.formatIndex(index, "Outfit ");
                                 outfitItems.add(new OutfitItem(outfitId, "", outfitName));
                             }
-                            ImmutableList outfits = FaceSwapComposables.asPersistentList(outfitItems);
+                            ImmutableList outfits = ExtensionsKt.toPersistentList(outfitItems);
                             LazyListState ref = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
                             UserData user = CsatDebugScreens.createDebugUser();
                             FacesSuccess facesResult = new FacesSuccess(faces, SortOrderOverride.NEWEST_FIRST);
@@ -670,7 +672,7 @@ public abstract class DebugDialogs {
                             Object onApprovedCb = composer.rememberedValue();
                             Object Ign = Composer.Companion.getEmpty();
                             if (onApprovedCb == Ign) {
-                                onApprovedCb = new ConstantLambda(11);
+                                onApprovedCb = new DefaultFactory(11);
                                 composer.updateRememberedValue(onApprovedCb);
                             }
                             Function0 onApproved = (Function0) onApprovedCb;
@@ -680,10 +682,11 @@ public abstract class DebugDialogs {
                                 declinedCb = new ScreenUpdater(27, onAction);
                                 composer.updateRememberedValue(declinedCb);
                             }
+                            // The built sheet takes the form's email, its dismiss, its submit (email, text) and its
+                            // success dismiss; the first commit's store and approved callback have no slot in it.
                             NsfwDialogs.showNsfwAppeal(
-                                    NsfwAppealContent.DEFAULT, sheetState, PaymentStore.GooglePlay, onAction, onAction, onApproved,
-                                    (ScopeUpdater) declinedCb, onAction, composer,
-                                    ((flags2 << 3) & 7168) | 0x30180 | ((flags2 << 6) & 57344) | ((flags2 << 15) & 29360128)
+                                    NsfwAppealContent.DEFAULT, sheetState, null, onAction, (Function2) declinedCb, onAction, composer,
+                                    ((flags2 << 3) & 7168) | 0x180
                             );
                             composer.endReplaceGroup();
                             break;
@@ -738,7 +741,7 @@ public abstract class DebugDialogs {
                                 FaceItem face = new FaceItem(faceId, "", gender, age);
                                 faceResults.add(new ApiSuccess(face));
                             }
-                            ImmutableList faces = FaceSwapComposables.asPersistentList(faceResults);
+                            ImmutableList faces = ExtensionsKt.toPersistentList(faceResults);
                             LazyListState ref = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
                             // This face has id "0", the same id as the first entry in the list
                             // built above.
@@ -747,7 +750,7 @@ public abstract class DebugDialogs {
                             FacesSuccess facesResult = new FacesSuccess(faces, SortOrderOverride.NEWEST_FIRST);
                             SerializerWrapper plan = SerializerWrapper.Free;
                             List features = CollectionsKt.listOf(new FaceFeature[]{ FaceFeature.Eyes, FaceFeature.Eyebrows });
-                            EmptyPersistentCollection emptyCollection = EmptyPersistentCollection.EMPTY;
+                            ImmutableList emptyCollection = ExtensionsKt.persistentListOf();
                             FaceSwapState swapState = new FaceSwapState(
                                     ref, selectedFace, user, facesResult, MediaType.Video,
                                     plan, plan, false, false,
@@ -779,7 +782,7 @@ public abstract class DebugDialogs {
                             }
                             // One onAction field is written into two slots. 256>>3 = 32 and 256>>6
                             // = 4, so a changed onAction reads as changed in both places.
-                            UiHelpersKt.ModalContainer(((flags2 >> 3) & 112) | ((flags2 >> 6) & 14), onAction, onAction, (Function1) cb, composer);
+                            SettingsParts.ratingDialog(onAction, onAction, (Function1) cb, composer, ((flags2 >> 3) & 112) | ((flags2 >> 6) & 14));
                             composer.endReplaceGroup();
                             break;
                         } else {
@@ -790,7 +793,7 @@ public abstract class DebugDialogs {
                     case 1079852463:
                         if (itemId.equals("purchaseErrorDialog")) {
                             composer.startReplaceGroup(-886362323);
-                            ActionSpec actionSpec = new ActionSpec("Try Again", onAction, ButtonStyle.PRIMARY);
+                            TextSpec actionSpec = new TextSpec("Try Again", onAction, ActionButtonStyle.INSTANCE);
                             // This uses the onSelection field: 2048 inside the 7168 mask means
                             // onSelection changed, so the callback is rebuilt.
                             boolean flag = (flags2 & 7168) == 2048;
@@ -801,12 +804,12 @@ public abstract class DebugDialogs {
                                 composer.updateRememberedValue(cb);
                             }
                             Function0 retryCb = (Function0) cb;
-                            SecondaryAction secondary = new SecondaryAction(4, retryCb, "Contact Support");
-                            ComposeScreens.LabeledTextContent(
-                                    "Payment couldn't be completed",
-                                    "Please try another payment method or try again later.",
+                            ActionSpec secondary = new ActionSpec(4, retryCb, "Contact Support");
+                            MessageDialogs.TitledContent(
+                                    new AnnotatedString("Payment couldn't be completed", CollectionsKt.emptyList()),
+                                    new AnnotatedString("Please try another payment method or try again later.", CollectionsKt.emptyList()),
                                     actionSpec, secondary, onAction, composer,
-                                    ((flags2 << 6) & 57344) | 0x36, 0
+                                    ((flags2 << 6) & 57344)
                             );
                             composer.endReplaceGroup();
                             break;
@@ -830,7 +833,7 @@ public abstract class DebugDialogs {
                     case 1220199761:
                         if (itemId.equals("infoSheet")) {
                             composer.startReplaceGroup(-886325385);
-                            SheetStyle style = SheetStyles.DEFAULT;
+                            InfoSheetContent style = SheetStyles.DEFAULT;
                             boolean flag = (flags2 & 896) == 256;
                             Object cbObj = composer.rememberedValue();
                             Object Out2 = Composer.Companion.getEmpty();
@@ -838,7 +841,7 @@ public abstract class DebugDialogs {
                                 cbObj = new DebugCallbackLambda(23, onAction);
                                 composer.updateRememberedValue(cbObj);
                             }
-                            PerfUtils.showInfoSheet(((flags2 >> 3) & 112), onAction, (Function1) cbObj, composer, style);
+                            SettingsParts.infoSheet(style, onAction, (Function1) cbObj, composer, (flags2 >> 3) & 112);
                             composer.endReplaceGroup();
                             break;
                         } else {
@@ -867,7 +870,7 @@ public abstract class DebugDialogs {
                             Object cbObj = composer.rememberedValue();
                             Object Out3 = Composer.Companion.getEmpty();
                             if (cbObj == Out3) {
-                                cbObj = new ConstantLambda(8);
+                                cbObj = new DefaultFactory(8);
                                 composer.updateRememberedValue(cbObj);
                             }
                             OfferScreens.OfferSheet(outfit, onAction, (Function0) cbObj, composer,
