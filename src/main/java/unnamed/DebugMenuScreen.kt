@@ -10,6 +10,8 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -25,8 +27,8 @@ import androidx.compose.ui.unit.dp
  * PreferenceFlagWriter stores, the device and config sheet overrides the device performance, the
  * age restrictions and the NSFW strikes (DebugOverrideSections), the
  * navigation sheet (PreviewScreenContent) opens the onboardings, the debug screens, the blocked user and the
- * gift wheel, the user and tokens sheet the FCM token and installation id with their copies (TokenRows); the
- * other sheets' contents are in listed files (ComposeLambdaFunction's user rows, DebugDialogs) or in none.
+ * gift wheel, the user and tokens sheet the session's user (UserRows) and the FCM token and installation id
+ * (TokenRows) with their copies; the other sheets' contents are in the listed DebugDialogs or in none.
  */
 object DebugMenuScreen {
 
@@ -75,11 +77,14 @@ object DebugMenuScreen {
                     screens.invoke(this, currentComposer, 0)
                 }
                 "userTokens" -> {
-                    // The first commit's sheet: its user section (ComposeLambdaFunction 26, over a user state that no
-                    // file gives) and its tokens section (TokenRows). No file gives the installation id: it stays loading.
+                    // The first commit's sheet (ComposeContentLambda2 26): the user section (UserRows) over the session's
+                    // sign-in state, and the tokens section (TokenRows). No file gives the installation id: it stays loading.
                     val clipboard = LocalClipboardManager.current
-                    val rows = remember(clipboard) { TokenRows(27, viewModel, clipboard, null) }
-                    ComposeHost.section(title = "Токены") { rows.invoke(this, currentComposer, 0) }
+                    val session by viewModel.profileState.collectAsState()
+                    val user = remember(session, clipboard) { UserRows(session as EventScope, clipboard, viewModel, 26) }
+                    val tokens = remember(clipboard) { TokenRows(27, viewModel, clipboard, null) }
+                    ComposeHost.section(title = "Пользователь") { user.invoke(this, currentComposer, 0) }
+                    ComposeHost.section(title = "Токены") { tokens.invoke(this, currentComposer, 0) }
                 }
                 // The dialogs sheet is the listed DebugDialogs' catalog; the other sheets are in no file.
                 else -> Unit

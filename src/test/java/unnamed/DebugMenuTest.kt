@@ -9,6 +9,7 @@ import com.raldera.androidapp.RaldeRaApplicationTest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -47,11 +48,12 @@ class DebugMenuTest {
     }
 
     @Test
-    fun theUserAndTokensSheetShowsTheSentFcmTokenAndItsCopyPutsItOnTheClipboard() {
+    fun theUserAndTokensSheetShowsTheUserAndTheSentFcmTokenWhoseCopyPutsItOnTheClipboard() {
         val host = RootGraphHost(false).also { this.host = it }
         (KoinJavaComponent.get<ApiDataSource>(ApiDataSource::class.java) as ApiDataSourceImpl).cachedUserId = "fcm-token-42"
         host.open("debug_menu?sheet=userTokens")
         awaitOnMain { MediaStatusUiTest.findText(host.root(), "fcm-token-42") }
+        assertNotNull(MediaStatusUiTest.findText(host.root(), "Copy UserData"))
         host.click(clickable(awaitOnMain { MediaStatusUiTest.findText(host.root(), "Copy FCM Token") }))
         val clipboard = host.activity.get().getSystemService(ClipboardManager::class.java)!!
         assertEquals("fcm-token-42", clipboard.primaryClip!!.getItemAt(0).text.toString())
