@@ -10,11 +10,14 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.unit.dp
 
 /**
@@ -24,7 +27,8 @@ import androidx.compose.ui.unit.dp
  * PreferenceFlagWriter stores, the device and config sheet overrides the device performance, the
  * age restrictions and the NSFW strikes (DebugOverrideSections), the
  * navigation sheet (PreviewScreenContent) opens the onboardings, the debug screens, the blocked user and the
- * gift wheel; the other sheets' contents are in listed files (ComposeLambdaFunction, DebugDialogs) or in none.
+ * gift wheel, the user and tokens sheet the session's user (UserRows) and the FCM token and installation id
+ * (TokenRows) with their copies; the other sheets' contents are in the listed DebugDialogs or in none.
  */
 object DebugMenuScreen {
 
@@ -72,8 +76,17 @@ object DebugMenuScreen {
                     }
                     screens.invoke(this, currentComposer, 0)
                 }
-                // The user and tokens sheet (FCM token, installation id) is the listed ComposeLambdaFunction's default
-                // case; the dialogs sheet is the listed DebugDialogs' catalog; the other sheets are in no file.
+                "userTokens" -> {
+                    // The first commit's sheet (ComposeContentLambda2 26): the user section (UserRows) over the session's
+                    // sign-in state, and the tokens section (TokenRows). No file gives the installation id: it stays loading.
+                    val clipboard = LocalClipboardManager.current
+                    val session by viewModel.profileState.collectAsState()
+                    val user = remember(session, clipboard) { UserRows(session as EventScope, clipboard, viewModel, 26) }
+                    val tokens = remember(clipboard) { TokenRows(27, viewModel, clipboard, null) }
+                    ComposeHost.section(title = "Пользователь") { user.invoke(this, currentComposer, 0) }
+                    ComposeHost.section(title = "Токены") { tokens.invoke(this, currentComposer, 0) }
+                }
+                // The dialogs sheet is the listed DebugDialogs' catalog; the other sheets are in no file.
                 else -> Unit
             }
         }
