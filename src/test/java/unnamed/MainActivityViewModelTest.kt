@@ -3,7 +3,10 @@ package unnamed
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.raldera.androidapp.RaldeRaApplicationTest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
@@ -65,14 +68,21 @@ class MainActivityViewModelTest {
         val store = ViewModelStore().apply { put("main", viewModel) }
         val prefs = koin.get<PreferencesStore>(PreferencesStore::class)
 
-        prefs.storeSessionEntry("spring")
+        storeOffMain { prefs.storeSessionEntry("spring") }
         assertEquals("photoshoot", awaitOnMain { prefs.preferences.getString("START_TAB", null) })
         // The campaign is queued as the deeplink too.
         assertEquals("spring", awaitOnMain { viewModel.deeplinkUri.value })
         // No earlier start tab survives a campaign that the config doesn't know.
-        prefs.storeSessionEntry("autumn")
+        storeOffMain { prefs.storeSessionEntry("autumn") }
         awaitOnMain { if (prefs.preferences.getString("START_TAB", null) == null) Unit else null }
         store.clear()
+    }
+
+    // The edit runs off the main thread while the main looper runs: the view model's collectors on the main
+    // dispatcher may hold the DataStore's first read, which a blocked main thread would never let finish.
+    private fun storeOffMain(edit: suspend () -> Unit) {
+        val job = GlobalScope.launch(Dispatchers.IO) { edit() }
+        awaitOnMain { if (job.isCompleted) Unit else null }
     }
 
     // The signed-in start session (AppStartupSession), which the view model's auth observer runs.
