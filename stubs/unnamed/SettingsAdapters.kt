@@ -24,6 +24,11 @@ object SettingsAdapters {
     @JvmStatic
     fun divider(color: Long) = HorizontalDivider(color = Color(color.toULong()))
 
+    /** HorizontalDivider(modifier, color) with the colour packed (the generation sheet's spacer). */
+    @Composable
+    @JvmStatic
+    fun divider(modifier: Modifier, color: Long) = HorizontalDivider(modifier, color = Color(color.toULong()))
+
     /** Switch(checked, onCheckedChange), tagged "settings_toggle" and described "Toggle" for the screen's readers. */
     @Composable
     @JvmStatic

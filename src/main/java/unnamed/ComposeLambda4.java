@@ -630,7 +630,7 @@ public final class ComposeLambda4 implements Function3 {
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    GenerationScreensKt.loadingOverlay(0, 0, composer, (Boolean) loading.visible.getValue());
+                    GenerationScreensKt.GenerationStatusText(0, 0, composer, (Boolean) loading.visible.getValue());
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -813,7 +813,7 @@ public final class ComposeLambda4 implements Function3 {
                         onSelect = new SelectionLambda(16);
                         composer.updateRememberedValue(onSelect);
                     }
-                    GenerationScreensKt.faceSwapPanel(faceSwapState, (Function1) onSelect, null, composer, 48, 4);
+                    GenerationScreensKt.RenderGenerationContent(faceSwapState, (Function1) onSelect, null, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -213,7 +213,7 @@ public abstract class CreateSheetContent {
      * z is the photo-missing flag from showBody. function1 and supplier are passed through to the
      * photo cards.
      */
-    public static final void showPhotoOptions(final UiState uiState, final boolean z, final Function1 function1, final Function0 supplier, Composer composer, int i) {
+    public static final void showPhotoOptions(final PhotoshootState uiState, final boolean z, final Function1 function1, final Function0 supplier, Composer composer, int i) {
         composer.startRestartGroup(-1703538078);
         int i2;
         if ((i & 6) == 0) {
@@ -355,7 +355,7 @@ public abstract class CreateSheetContent {
      * Lays out the sheet body and the generate button in one of two arrangements chosen by
      * previewMode.
      */
-    public static final void showTabContent(final UiState uiState, final Function1 function1, final PreviewMode previewMode, Composer composer, final int i) {
+    public static final void showTabContent(final PhotoshootState uiState, final Function1 function1, final PreviewMode previewMode, Composer composer, final int i) {
         final BiasHorizontalAlignment horizontalAlignment = Alignment.Companion.getStart();
         // Fails with NullPointerException on a null function1 before any group is opened.
         function1.getClass();
@@ -417,7 +417,7 @@ public abstract class CreateSheetContent {
                     }
                     // function1's bits move from slot 1 (0x70) to slot 2 (0x380), its position
                     // here. 3072 marks the padding modifier in slot 3 as constant.
-                    CreateSheetParts.generateButton(uiState, (Function0) ((FunctionModifiers) objK2), function1, ModifierPadding.padding(Modifier.Companion, 16, 0.0f, 2), composer, ((i2 << 3) & 896) | (i3 | 3072));
+                    GenerationScreensKt.GenerationActionSection(uiState, (Function0) ((FunctionModifiers) objK2), function1, ModifierPadding.padding(Modifier.Companion, 16, 0.0f, 2), composer, ((i2 << 3) & 896) | (i3 | 3072));
                     composer.endNode();
                     composer.endReplaceGroup();
                     break;
@@ -458,7 +458,7 @@ public abstract class CreateSheetContent {
                         objK4 = new TabClickCallback(1, function1, uiState, submitState);
                         composer.updateRememberedValue(objK4);
                     }
-                    CreateSheetParts.generateButton(uiState, (Function0) ((FunctionModifiers) objK4), function1, ObservableProperties.align(ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7), ObservableProperties.defaultAlignment), composer, i3 | (i2 << 3) & 896);
+                    GenerationScreensKt.GenerationActionSection(uiState, (Function0) ((FunctionModifiers) objK4), function1, ObservableProperties.align(ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7), ObservableProperties.defaultAlignment), composer, i3 | (i2 << 3) & 896);
                     composer.endNode();
                     composer.endReplaceGroup();
                     break;
@@ -477,7 +477,7 @@ public abstract class CreateSheetContent {
     }
 
     /** Flags every missing field and submits only when face, gender and photo are all set. */
-    public static final void onSubmitIfValid(SubmitState submitState, UiState uiState, Function1 function1) {
+    public static final void onSubmitIfValid(SubmitState submitState, PhotoshootState uiState, Function1 function1) {
         submitState.getClass();
         boolean z = uiState.face == null;
         ParcelableSnapshotMutableState parcelableSnapshotMutableState = submitState.faceMissing;
@@ -501,7 +501,7 @@ public abstract class CreateSheetContent {
      * Stacks the face card, the gender picker, the photo options and the count label. Each section
      * receives its missing flag from submitState.
      */
-    public static final void showBody(final UiState uiState, final Function1 function1, final SubmitState submitState, Composer composer, int i) {
+    public static final void showBody(final PhotoshootState uiState, final Function1 function1, final SubmitState submitState, Composer composer, int i) {
         composer.startRestartGroup(2106518753);
         int i2;
         if ((i & 6) == 0) {
@@ -518,7 +518,7 @@ public abstract class CreateSheetContent {
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // The face hint reads its flag directly, so it reappears whenever onSubmitIfValid sets
             // faceMissing.
-            CreateSheetParts.missingHint(0, 0, composer, ((Boolean) submitState.faceMissing.getValue()).booleanValue());
+            GenerationScreensKt.GenerationStatusText(0, 0, composer, ((Boolean) submitState.faceMissing.getValue()).booleanValue());
             FaceItem faceItem = uiState.face;
             TextInputState textInputState = uiState.textInput;
             PaddingValues paddingValuesA = ModifierPadding.symmetricPaddingValues(16, 2);
@@ -541,7 +541,7 @@ public abstract class CreateSheetContent {
                 composer.updateRememberedValue(objK2);
             }
             CardScaffold.show(referralInput, textInputState, faceItem, (Function1) objK, null, (Function0) objK2, paddingValuesA, null, false, composer, 1572864, 400);
-            CreateSheetParts.sectionSpacer(0, composer);
+            GenerationScreensKt.VerticalSpacer(0, composer);
             GenderInfo genderInfo = uiState.gender;
             boolean zBooleanValue = ((Boolean) submitState.genderMissing.getValue()).booleanValue();
             boolean z4 = (i2 & 896) == 256;
@@ -553,7 +553,7 @@ public abstract class CreateSheetContent {
                 composer.updateRememberedValue(objK3);
             }
             showGenderPicker(genderInfo, zBooleanValue, (Function1) objK3, composer, 0);
-            CreateSheetParts.sectionSpacer(0, composer);
+            GenerationScreensKt.VerticalSpacer(0, composer);
             boolean zBooleanValue2 = ((Boolean) submitState.photoMissing.getValue()).booleanValue();
             boolean z6 = (i2 & 896) == 256;
             boolean z7 = (i2 & 112) == 32;
@@ -573,7 +573,7 @@ public abstract class CreateSheetContent {
             // Only uiState's slot is forwarded. The other slots are 0, so showPhotoOptions checks
             // z, function12 and the supplier itself.
             showPhotoOptions(uiState, zBooleanValue2, function12, (Function0) objK5, composer, i2 & 14);
-            CreateSheetParts.sectionSpacer(0, composer);
+            GenerationScreensKt.VerticalSpacer(0, composer);
             // Recomposes with just the photo count, independent of the missing flags.
             showPhotoCountLabel(uiState.photoCount, 0, composer);
         } else {
