@@ -20,6 +20,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import java.io.InputStream;
 import kotlinx.coroutines.flow.internal.NullSurrogateKt;
@@ -291,15 +294,15 @@ public abstract class GenerationScreensKt {
             h5c.a.getClass();
             h5c cells = h5c.b;
             pd4 layoutSpec = new pd4(cells);
-            vc9 contentPadding = seg.a(16.0F, 2);
-            cd7 listState = dd7.a(composer);
+            PaddingValues contentPadding = ModifierPadding.padding(16.0F, 2);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             Object rememberedValue = composer.rememberedValue();
             // Stored once with no key, so later compositions reuse the same instance.
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SupplierFactory(17);
                 composer.updateRememberedValue(rememberedValue);
             }
-            y4g.b(listState, layoutSpec, null, null, null, (Function0) rememberedValue, contentPadding, null, false, composer, 1769856, 408);
+            CardScaffold.show(listState, layoutSpec, null, null, null, (Function0) rememberedValue, contentPadding, null, false, composer, 1769856, 408);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
