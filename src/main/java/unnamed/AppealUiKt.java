@@ -142,7 +142,7 @@ public abstract class AppealUiKt {
             int shifted = dirty << 3;
             // str and str2 keep slots 0 and 1 (0x7e). The null third argument takes slot 2.
             // Shifting by 3 moves str3 from 0x380 to 0x1c00 and onAction from 0x1c00 to 0xe000.
-            ScreenComponents.HeaderWithAction(str, str2, null, str3, onAction, composer, dirty & 0x7e | shifted & 0x1c00 | shifted & 0xe000);
+            ActionHeader.HeaderWithAction(str, str2, null, str3, onAction, composer, dirty & 0x7e | shifted & 0x1c00 | shifted & 0xe000);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.paging.compose.LazyPagingItems;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.navigation.NavController;
 import androidx.compose.material3.SnackbarHostState;
@@ -397,12 +398,12 @@ public final class ComposeLambda6 implements Function2 {
                 
             case 9:
                 {
-                    ScreenSection section = (ScreenSection) localB;
-                    ScreenContext context = (ScreenContext) localC;
-                    ScreenCallbacks callbacks = (ScreenCallbacks) localD;
+                    CreditsHistoryState section = (CreditsHistoryState) localB;
+                    LazyPagingItems context = (LazyPagingItems) localC;
+                    CreditsHistoryActions callbacks = (CreditsHistoryActions) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    ScreenComposables.sectionView(section, context, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(65));
+                    CreditsHistoryScreen.StateContent(section, context, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                     return unit;
                 }
                 
@@ -639,12 +640,12 @@ public final class ComposeLambda6 implements Function2 {
                 
             case 10:
                 {
-                    ScreenZone zone = (ScreenZone) localB;
-                    ScreenContext context = (ScreenContext) localC;
-                    ScreenCallbacks callbacks = (ScreenCallbacks) localD;
+                    CreditsHistoryContent zone = (CreditsHistoryContent) localB;
+                    LazyPagingItems context = (LazyPagingItems) localC;
+                    CreditsHistoryActions callbacks = (CreditsHistoryActions) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    ScreenComposables.zoneView(zone, context, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(65));
+                    CreditsHistoryScreen.SheetContent(zone, context, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                     return unit;
                 }
                 

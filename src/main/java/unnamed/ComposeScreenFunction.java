@@ -572,7 +572,7 @@ public final class ComposeScreenFunction implements Function3 {
                     int changed = (Integer) obj3;
                     itemScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ScreenComposables.textSheet(StringResourcesKt.stringResource((StringResource) PlaceholderLabels.ONE.getValue(), composer, 0), 48.0F, composer, 48);
+                        HeaderText.TextHeader(StringResourcesKt.stringResource((StringResource) PlaceholderLabels.ONE.getValue(), composer, 0), 48.0F, composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -585,7 +585,7 @@ public final class ComposeScreenFunction implements Function3 {
                     int changed = (Integer) obj3;
                     itemScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ScreenComposables.textSheet(StringResourcesKt.stringResource((StringResource) PlaceholderLabels.TWO.getValue(), composer, 0), 48.0F, composer, 48);
+                        HeaderText.TextHeader(StringResourcesKt.stringResource((StringResource) PlaceholderLabels.TWO.getValue(), composer, 0), 48.0F, composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -611,7 +611,7 @@ public final class ComposeScreenFunction implements Function3 {
                     int changed = (Integer) obj3;
                     itemScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ScreenComposables.textSheet(StringResourcesKt.stringResource((StringResource) PlaceholderLabels.THREE.getValue(), composer, 0), 16.0F, composer, 48);
+                        HeaderText.TextHeader(StringResourcesKt.stringResource((StringResource) PlaceholderLabels.THREE.getValue(), composer, 0), 16.0F, composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }

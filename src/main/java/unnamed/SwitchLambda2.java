@@ -429,10 +429,10 @@ public final class SwitchLambda2 implements Function2 {
                 final NavigationAction navigationAction = (NavigationAction)this.secondArg;
                 final Function1 firstCallback = (Function1)this.thirdArg;
                 final Function1 secondCallback = (Function1)this.fourthArg;
-                final cs2 settings = (cs2)this.fifthArg;
+                final CreditsHistoryViewModel settings = (CreditsHistoryViewModel)this.fifthArg;
                 final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                ScreenComposables.b(action, navigationAction, firstCallback, secondCallback, settings, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                CreditsHistoryScreen.FilterBoundContent(action, navigationAction, firstCallback, secondCallback, settings, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -29,6 +29,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.navigation.NavController;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.paging.compose.LazyPagingItems;
 
 /**
  * Holds four untyped slots and a tag; invoke switches on the tag and casts each slot to the types
@@ -311,13 +313,13 @@ public final class SwitchLambda5 implements Function2 {
                 return unit;
             }
             case 13: {
-                ContentSource source = (ContentSource) fourth;
-                ContentOptions options = (ContentOptions) first;
-                SheetModel model = (SheetModel) second;
-                ContentHandler handler = (ContentHandler) third;
+                CreditsHistoryContent source = (CreditsHistoryContent) fourth;
+                LazyPagingItems options = (LazyPagingItems) first;
+                CreditsHistoryActions model = (CreditsHistoryActions) second;
+                PaddingValues handler = (PaddingValues) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                ScreenComposables.ScreenContent(source, options, model, handler, composer, RecomposeScopeImplKt.updateChangedFlags(65));
+                CreditsHistoryScreen.ScreenContent(source, options, model, handler, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return unit;
             }
             case 15: {

@@ -414,7 +414,7 @@ public final class TaggedLambda implements Function4 {
                         paired = new PairedAction(firstModel, 14, secondModel);
                         composer.updateRememberedValue(paired);
                     }
-                    ScreenComposables.FilterBoundContent(onBack, action, onItem, (Function1) paired, null, composer, 0);
+                    CreditsHistoryScreen.FilterBoundContent(onBack, action, onItem, (Function1) paired, null, composer, 0);
                     return unit;
                 }
             default:
