@@ -121,24 +121,6 @@ public abstract class CollectionScreens {
     }
 
     /**
-     * Only stateHolderState is compared for skipping, and it is passed into a cached lambda that
-     * lays out the card.
-     */
-    public static void Header(HeaderActions actions, State stateHolderState, Composer composer, int changed) {
-        composer.startRestartGroup(-61041518);
-        int dirty = (composer.changed(stateHolderState) ? 32 : 16) | changed;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            CardScaffold.layout(null, null, ComposableLambdaKt.rememberComposableLambda(229456136, true, new ComposableContentLambda(stateHolderState, actions), composer, 54), false, null, 0L, ScaffoldSlots.DEFAULT, composer, 1573248, 59);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ComposableContentLambda(actions, stateHolderState, changed));
-        }
-    }
-
-    /**
      * Uses the passed view model when defaults are still valid. Otherwise it resolves one from the
      * current ViewModelStoreOwner and fails if none is provided.
      */
@@ -228,7 +210,7 @@ public abstract class CollectionScreens {
                 composer.updateRememberedValue(rememberedSelect);
             }
             Function1 onSelect = (Function1) rememberedSelect;
-            Header(new HeaderActions(onSelect), uiState, composer, 6);
+            BlockedUserHeader.Header(new HeaderActions(onSelect), uiState, composer, 6);
         } else {
             composer.skipToGroupEnd();
             currentViewModel = viewModel;

@@ -51,7 +51,7 @@ public final class ComposableContentLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CollectionScreens.Header(this.header, this.state, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
+                BlockedUserHeader.Header(this.header, this.state, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }
