@@ -15,10 +15,12 @@ import org.jetbrains.compose.resources.DrawableResource
  * the screen's button is in its bottom bar.
  */
 object ScaffoldSlots {
+    private val userBlockedImage = DrawableResourceSupplier(25).invoke() as DrawableResource
+
     @JvmField
     val DEFAULT: @Composable (PaddingValues) -> Unit = { padding ->
         Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
-            IconViews.image(DrawableResourceSupplier(25).invoke() as DrawableResource)
+            IconViews.image(userBlockedImage)
         }
     }
 }
