@@ -78,7 +78,7 @@ public final class ActionHeader {
             NodeUpdater.reconcile($composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             CompositionLocal colorsKey = ThemeLocals.colors;
-            ((ThemeColors) $composer.consume(colorsKey)).getClass();
+            ((AppColors) $composer.consume(colorsKey)).getClass();
             long titleColor = AppColors.textPrimary;
             CompositionLocal typographyKey = ThemeLocals.typography;
             ((AppTypography) $composer.consume(typographyKey)).getClass();
@@ -86,7 +86,7 @@ public final class ActionHeader {
             // $dirty2 & 0xe passes title's slot through unchanged, because title sits in the
             // lowest slot.
             Texts.text(title, null, titleColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, $composer, $dirty2 & 0xe, 0, 130042);
-            ((ThemeColors) $composer.consume(colorsKey)).getClass();
+            ((AppColors) $composer.consume(colorsKey)).getClass();
             long subtitleColor = AppColors.textSecondary;
             ((AppTypography) $composer.consume(typographyKey)).getClass();
             TextStyle subtitleStyle = AppTypography.subheaderStyle;
