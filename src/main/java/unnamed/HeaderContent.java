@@ -73,6 +73,7 @@ public final class HeaderContent implements Function2, Function3 {
         }
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Object value = this.state.getValue();
+            composer.startReplaceGroup(value instanceof AuthState ? 1 : 0);
             if (value instanceof AuthState) {
                 UserData user = ((AuthState) value).userData;
                 String label = StringResourcesKt.stringResource((StringResource) new StringResourceFactory7(26).invoke(), composer, 0);
@@ -83,6 +84,7 @@ public final class HeaderContent implements Function2, Function3 {
                 ButtonComponents.StatefulButton(label, onClick, PrimaryButtonColors.INSTANCE, null, null, null, null, null,
                         ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), composer, 384, 248);
             }
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
