@@ -157,7 +157,7 @@ public final class ChoiceListContent implements Function3 {
                             };
                             composer.updateRememberedValue(frame2);
                         }
-                        PaywallUi.showSubscriptionBanner(titleObj, (Function0) frame2, null, descObj, null, null, null, composer, 0, 116);
+                        PaywallDebugRows.showSubscriptionBanner(titleObj, (Function0) frame2, null, descObj, null, null, null, composer, 0, 116);
                         index = nextIndex;
                     }
                 }
