@@ -110,7 +110,7 @@ public final class ChoiceListContent implements Function3 {
                             composer.updateRememberedValue(frame);
                         }
                         Modifier padding = ModifierPadding.padding(align, 0.0f, 8, 0.0f, 0.0f, 13);
-                        ImageUtils.ShowLabelBlock(iconRes, title, (Function0) frame, padding, composer, 3072);
+                        ChoiceSheet.ShowLabelBlock(iconRes, title, (Function0) frame, padding, composer, 3072);
                     }
                     // The first call closes the loop group. The second closes the node begun by
                     // startReusableNode.
