@@ -40,7 +40,6 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlinx.collections.immutable.ImmutableList;
 
 public abstract class PaywallUi {
-    public static final ComposableLambda defaultPool;
     public static final String[] reservedEventNames;
     public static final String[] adImpressionEvents;
     public static final String[] adAndPurchaseEvents;
@@ -52,8 +51,6 @@ public abstract class PaywallUi {
     static {
         ComposeScreenLambda screenLambda = new ComposeScreenLambda(10);
         ComposableLambdaKt.composableLambdaInstance(-395565213, false, screenLambda);
-        ComposeContentLambda contentLambda = new ComposeContentLambda(3);
-        defaultPool = ComposableLambdaKt.composableLambdaInstance(-596127680, false, contentLambda);
         // reservedEventNames and internalEventCodes both hold 33 entries, with the four
         // app_store_* names at indices 9-12 in each. "_cmp" occurs twice in internalEventCodes, at
         // 15 and 32, so indexOf returns 15.

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function0;
  * The merged no-argument lambdas over one state, by kind (only the kinds whose call sites build are
  * written): 0 and 1, the age restrictions override's saveable inputs
  * (DebugOverrideSections.ageRestrictionsOverride), from the stored override: kind 0 the enabled switch
- * (off without one), kind 1 the minimum age (the remote config's default, 14, without one); 15, the
+ * (off without one), kind 1 the minimum age (the remote config's default, 14, without one); 10 and 11,
+ * the image label's failure and success (they set their flag); 15, the
  * upload screen's video length provider, which reads the state when invoked.
  */
 public final class StateLambda implements Function0 {
@@ -33,6 +34,12 @@ public final class StateLambda implements Function0 {
                 }
                 return SnapshotIntStateKt.mutableIntStateOf(config != null ? config.minAge : 14);
             }
+            case 10:
+            case 11:
+                // The image label's callbacks (FadingLabels.FadingLabel): kind 10, a failed image,
+                // hides the label for good; kind 11, a loaded one, shows it.
+                ((MutableState) this.state).setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
             case 15:
                 return ((State) this.state).getValue();
             default:

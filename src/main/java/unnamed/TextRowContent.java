@@ -35,18 +35,18 @@ public final class TextRowContent implements Function2 {
                 Composer composer0 = (Composer)arg1;
                 // Bit 0 of level is forced on before interleaveBits; for example, level 6 passes
                 // 7.
-                StatusViewKt.FadingLabel(this.scope, this.text, this.modifier, composer0, RecomposeScopeImplKt.updateChangedFlags(this.level | 1));
+                FadingLabels.FadingLabel(this.scope, this.text, this.modifier, composer0, RecomposeScopeImplKt.updateChangedFlags(this.level | 1));
                 break;
             }
             case 1: {
                 Composer composer1 = (Composer)arg1;
                 i0 = this.level | 1;
-                StatusViewKt.FadingLabel(this.scope, this.text, this.modifier, composer1, RecomposeScopeImplKt.updateChangedFlags(i0));
+                FadingLabels.FadingLabel(this.scope, this.text, this.modifier, composer1, RecomposeScopeImplKt.updateChangedFlags(i0));
                 break;
             }
             default: {
                 Composer composer2 = (Composer)arg1;
-                StatusViewKt.FadingLabel(this.scope, this.text, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(this.level | 1));
+                FadingLabels.FadingLabel(this.scope, this.text, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(this.level | 1));
             }
         }
         return Unit.INSTANCE;
