@@ -38,6 +38,15 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicyKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import com.google.crypto.tink.subtle.Hex;
 
 public abstract class PaywallUi {
     public static final String[] reservedEventNames;
@@ -49,7 +58,7 @@ public abstract class PaywallUi {
     public static final String[] ecommerceEventNames;
 
     static {
-        ComposeScreenLambda screenLambda = new ComposeScreenLambda(10);
+        PaywallUiLambda screenLambda = new PaywallUiLambda(10);
         ComposableLambdaKt.composableLambdaInstance(-395565213, false, screenLambda);
         // reservedEventNames and internalEventCodes both hold 33 entries, with the four
         // app_store_* names at indices 9-12 in each. "_cmp" occurs twice in internalEventCodes, at
@@ -76,7 +85,7 @@ public abstract class PaywallUi {
                 "select_content", "view_search_results"};
     }
 
-    public static final void showFeatureSection(String title, ImmutableList items, SelectHandler onSelect,
+    public static final void showFeatureSection(String title, ImmutableList items, Function3 onSelect,
             Function1 onFormatChanged, Function1 onShareModeChanged, Modifier modifier, String subtitle,
             List settings, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(190393590);
@@ -186,8 +195,7 @@ public abstract class PaywallUi {
             composer.endNode();
             // dirty >> 3 & 0x1ffe moves slots 1-4 (items and the three callbacks) to slots 0-3 of
             // render.
-            SelectionRow.render(items, onSelect, onFormatChanged, onShareModeChanged, null, null, 0, composer,
-                    dirty >> 3 & 0x1ffe, 112);
+            SelectionRow.render(items, onSelect, onFormatChanged, onShareModeChanged, composer, dirty >> 3 & 0x1ffe);
             composer.endNode();
             resultModifier = base;
         } else {
@@ -205,14 +213,14 @@ public abstract class PaywallUi {
      * Provides the content for provider's item at index under key through stateHolder. The body is
      * skipped when provider, stateHolder, index and key all report unchanged.
      */
-    public static final void skippableItem(LazyItemProvider provider, Object stateHolder, int index, Object key,
+    public static final void skippableItem(LazyLayoutItemProvider provider, Object stateHolder, int index, Object key,
             Composer composer, int changed) {
         composer.startRestartGroup(1439843069);
         int dirty = (composer.changed(provider) ? 4 : 2) | changed | (composer.changed(stateHolder) ? 32 : 16)
                 | (composer.changed(index) ? 256 : 128) | (composer.changed(key) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ((StateHolder) stateHolder).provide(key,
-                    ComposableLambdaKt.rememberComposableLambda(980966366, true, new IndexedItemContent(index, provider, key), composer, 54),
+            ((SaveableStateHolder) stateHolder).SaveableStateProvider(key,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(980966366, true, new IndexedItemContent(index, provider, key), composer, 54),
                     composer, 48);
         } else {
             composer.skipToGroupEnd();
@@ -225,145 +233,14 @@ public abstract class PaywallUi {
 
     // Measures the children in [startIndex, endIndex): fixed-size children first, then the remaining
     // main-axis space is shared among the weighted ones.
-    public static final LayoutResult measureWeightedRow(WeightedMeasureScope weightedMeasureScope,
+    public static final MeasureResult measureWeightedRow(RowColumnMeasurePolicy weightedMeasureScope,
             int totalHorizontalPadding, int totalVerticalPadding, int totalWidth, int totalHeight,
-            int leadingItemPadding, LayoutMeasureScope layoutMeasureScope, List measurables, PlacedItem[] placeables,
+            int leadingItemPadding, MeasureScope layoutMeasureScope, List measurables, Placeable[] placeables,
             int startIndex, int endIndex, int[] crossAxisOffsets, int currentLineIndex) {
-        // Gap placed between neighbouring children. It is a long so that the weighted-gap total
-        // below is computed in 64 bits. A totalWidth of Integer.MAX_VALUE means the main axis is
-        // unbounded.
-        long spacing = leadingItemPadding;
-        int count = endIndex - startIndex;
-        int[] childSizes = new int[count];
-        int crossAxisMax = 0;
-        int weightedCount = 0;
-        int fixedSpace = 0;
-        int lastSpacing = 0;
-        float totalWeight = 0.0F;
-        // First pass: only children without a positive weight are measured. A slot already filled
-        // in placeables is reused as is, so a caller may hand in children it has already measured.
-        for (int index = startIndex; index < endIndex; index++) {
-            MeasurableItem measurable = (MeasurableItem) measurables.get(index);
-            float weight = ParentDataUtils.weight(ParentDataUtils.parentData(measurable));
-            if (weight > 0.0F) {
-                totalWeight += weight;
-                weightedCount++;
-            } else {
-                // Space still free before this child. For example, totalWidth 200 and fixedSpace
-                // 150 give 50. The value goes negative once earlier children overflow.
-                int remaining = totalWidth - fixedSpace;
-                PlacedItem placeable = placeables[index];
-                if (placeable == null) {
-                    int maxMainSize;
-                    // An unbounded row passes the unbounded max straight through. Otherwise a
-                    // negative remainder is clamped to 0 so the constraint stays valid.
-                    if (totalWidth == Integer.MAX_VALUE) {
-                        maxMainSize = Integer.MAX_VALUE;
-                    } else {
-                        maxMainSize = remaining < 0 ? 0 : remaining;
-                    }
-                    placeable = measurable.measure(
-                            weightedMeasureScope.createConstraints(false, 0, maxMainSize, totalHeight));
-                }
-                int mainSize = weightedMeasureScope.mainAxisSize(placeable);
-                int crossSize = weightedMeasureScope.crossAxisSize(placeable);
-                childSizes[index - startIndex] = mainSize;
-                int left = remaining - mainSize;
-                if (left < 0) {
-                    left = 0;
-                }
-                // The gap after a fixed child shrinks to whatever room is left, so gaps alone
-                // never push fixedSpace past totalWidth. With 4 left and a gap of 8, only 4 is
-                // added.
-                lastSpacing = Math.min(leadingItemPadding, left);
-                fixedSpace += mainSize + lastSpacing;
-                crossAxisMax = Math.max(crossAxisMax, crossSize);
-                placeables[index] = placeable;
-            }
-        }
-        int weightedSpace;
-        // With no weighted children, the gap after the last fixed child is trailing and is taken
-        // back out.
-        if (weightedCount == 0) {
-            fixedSpace -= lastSpacing;
-            weightedSpace = 0;
-        } else {
-            // Only gaps between weighted children are reserved here. Three weighted children with
-            // spacing 8 reserve 16.
-            long weightedSpacing = (weightedCount - 1) * spacing;
-            // When the row is unbounded, totalHorizontalPadding becomes the budget shared by the
-            // weighted children.
-            long remainingSpace = (totalWidth != Integer.MAX_VALUE ? totalWidth : totalHorizontalPadding) - fixedSpace
-                    - weightedSpacing;
-            if (remainingSpace < 0L) {
-                remainingSpace = 0L;
-            }
-            // One weight unit: 100 spread over a total weight of 3 gives 33.33.
-            float weightUnit = remainingSpace / totalWeight;
-            // Subtracts every child's rounded share. Weightless children add 0, so what remains is
-            // the rounding error, either positive or negative.
-            for (int index = startIndex; index < endIndex; index++) {
-                remainingSpace -= (long) Math.round(ParentDataUtils.weight(
-                        ParentDataUtils.parentData((MeasurableItem) measurables.get(index))) * weightUnit);
-            }
-            int weightedSum = 0;
-            for (int index = startIndex; index < endIndex; index++) {
-                // After the first pass only weighted children can still be unmeasured. A null slot
-                // for a child with weight <= 0 breaks that rule and fails the precondition.
-                if (placeables[index] == null) {
-                    MeasurableItem measurable = (MeasurableItem) measurables.get(index);
-                    LayoutParentData parentData = ParentDataUtils.parentData(measurable);
-                    float weight = ParentDataUtils.weight(parentData);
-                    if (!(weight > 0.0F)) {
-                        Preconditions.fail("All weights <= 0 should have placeables");
-                    }
-                    // Spread the rounding remainder one pixel at a time
-                    int remainder = Long.signum(remainingSpace);
-                    // Weighted children absorb the error one unit each, in index order, until it
-                    // is used up. 100 over weights 1,1,1 rounds to 33 each with 1 left, giving 34,
-                    // 33, 33. 101 over weights 1,1 rounds to 51 each with -1 left, giving 50 and
-                    // 51.
-                    int size = Math.round(weight * weightUnit) + remainder;
-                    remainingSpace -= (long) remainder;
-                    int mainSize = Math.max(0, size);
-                    // With fill set, or with no parent data at all, min and max are both mainSize,
-                    // which forces the exact share. Without fill the child may come out smaller.
-                    // An unbounded mainSize is never used as a minimum.
-                    PlacedItem placeable = measurable.measure(weightedMeasureScope.createConstraints(true,
-                            (parentData != null ? parentData.fill : true) && mainSize != Integer.MAX_VALUE ? mainSize
-                                    : 0,
-                            mainSize, totalHeight));
-                    int measuredMain = weightedMeasureScope.mainAxisSize(placeable);
-                    int measuredCross = weightedMeasureScope.crossAxisSize(placeable);
-                    childSizes[index - startIndex] = measuredMain;
-                    weightedSum += measuredMain;
-                    crossAxisMax = Math.max(crossAxisMax, measuredCross);
-                    placeables[index] = placeable;
-                }
-            }
-            // Measured sizes can differ from the requested shares, so the weighted total is
-            // rebuilt from the placeables and then clamped to between 0 and totalWidth -
-            // fixedSpace.
-            weightedSpace = (int) (weightedSum + weightedSpacing);
-            int available = totalWidth - fixedSpace;
-            if (weightedSpace < 0) {
-                weightedSpace = 0;
-            }
-            if (weightedSpace > available) {
-                weightedSpace = available;
-            }
-        }
-        int mainAxisTotal = weightedSpace + fixedSpace;
-        // The main size is never negative and never below totalHorizontalPadding. The cross size
-        // covers the tallest child and is at least max(totalVerticalPadding, 0).
-        int mainAxisLayoutSize = Math.max(mainAxisTotal < 0 ? 0 : mainAxisTotal, totalHorizontalPadding);
-        int crossAxisLayoutSize = Math.max(crossAxisMax, Math.max(totalVerticalPadding, 0));
-        int[] positions = new int[count];
-        // positions is filled in place with one main-axis offset per child, indexed relative to
-        // startIndex.
-        weightedMeasureScope.arrangeMainAxis(mainAxisLayoutSize, childSizes, positions, layoutMeasureScope);
-        return weightedMeasureScope.placeChildren(placeables, layoutMeasureScope, positions, mainAxisLayoutSize,
-                crossAxisLayoutSize, crossAxisOffsets, currentLineIndex, startIndex, endIndex);
+        // A copy of foundation-layout's row and column measure: the library's own.
+        return RowColumnMeasurePolicyKt.measure(weightedMeasureScope, totalHorizontalPadding, totalVerticalPadding,
+                totalWidth, totalHeight, leadingItemPadding, layoutMeasureScope, measurables, placeables, startIndex,
+                endIndex, crossAxisOffsets, currentLineIndex);
     }
 
     /**
@@ -371,38 +248,15 @@ public abstract class PaywallUi {
      * gives "". {0x0a, -1} gives "0aff", because masking with 0xff maps -1 to 255.
      */
     public static String toHex(byte[] bytes) {
-        StringBuilder builder = new StringBuilder(bytes.length * 2);
-        for (byte value : bytes) {
-            int unsigned = value & 0xff;
-            builder.append("0123456789abcdef".charAt(unsigned / 16));
-            builder.append("0123456789abcdef".charAt(unsigned % 16));
-        }
-        return builder.toString();
+        return Hex.encode(bytes);
     }
 
     /**
      * Inverse of toHex. Both upper and lower case digits are accepted, so "0aFF" gives {10, -1},
-     * and "" gives an empty array. An odd length or a non-hex character goes to
-     * ArgumentChecks.invalid, and if that call returns, the result is null.
+     * and "" gives an empty array. An odd length or a non-hex character is refused
+     * (IllegalArgumentException). Both are Tink's Hex, which these copy.
      */
     public static byte[] fromHex(String hex) {
-        if (hex.length() % 2 == 0) {
-            int length = hex.length() / 2;
-            byte[] bytes = new byte[length];
-            for (int index = 0; index < length; index++) {
-                int offset = index * 2;
-                int high = Character.digit(hex.charAt(offset), 16);
-                int low = Character.digit(hex.charAt(offset + 1), 16);
-                if (high == -1 || low == -1) {
-                    ArgumentChecks.invalid("input is not hexadecimal");
-                    return null;
-                }
-                // "a5" gives (10 << 4) + 5 = 165, stored as the byte -91.
-                bytes[index] = (byte) ((high << 4) + low);
-            }
-            return bytes;
-        }
-        ArgumentChecks.invalid("Expected a string of even length");
-        return null;
+        return Hex.decode(hex);
     }
 }
