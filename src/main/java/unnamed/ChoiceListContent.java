@@ -110,7 +110,7 @@ public final class ChoiceListContent implements Function3 {
                             composer.updateRememberedValue(frame);
                         }
                         Modifier padding = ModifierPadding.padding(align, 0.0f, 8, 0.0f, 0.0f, 13);
-                        ChoiceSheet.ShowLabelBlock(iconRes, title, (Function0) frame, padding, composer, 3072);
+                        ImageUtils.ShowLabelBlock(iconRes, title, (Function0) frame, padding, composer, 3072);
                     }
                     // The first call closes the loop group. The second closes the node begun by
                     // startReusableNode.
@@ -157,7 +157,7 @@ public final class ChoiceListContent implements Function3 {
                             };
                             composer.updateRememberedValue(frame2);
                         }
-                        PaywallDebugRows.showSubscriptionBanner(titleObj, (Function0) frame2, null, descObj, null, null, null, composer, 0, 116);
+                        PaywallUi.showSubscriptionBanner(titleObj, (Function0) frame2, null, descObj, null, null, null, composer, 0, 116);
                         index = nextIndex;
                     }
                 }

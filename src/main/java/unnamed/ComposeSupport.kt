@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -24,12 +23,6 @@ object ComposeSupport {
     @Composable
     fun modalSheet(modifier: Modifier, sheetState: SheetState, onDismiss: () -> Any?, tonalElevation: Float = 0f, content: @Composable () -> Any?) =
         ModalBottomSheet({ onDismiss() }, modifier, sheetState, tonalElevation = tonalElevation.dp) { content() }
-
-    /** The same sheet over a [content] that reads the sheet's column scope (the choice sheet's rows). */
-    @JvmStatic
-    @Composable
-    fun columnSheet(modifier: Modifier, sheetState: SheetState, onDismiss: () -> Any?, tonalElevation: Float = 0f, content: @Composable ColumnScope.() -> Unit) =
-        ModalBottomSheet({ onDismiss() }, modifier, sheetState, tonalElevation = tonalElevation.dp, content = content)
 
     @JvmStatic
     @Composable

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Click callback that the status buttons remember: variants 8 (UploadMediaPanel), 10 (the choice
- * sheet's rows, ChoiceSheet) and 12 (MediaStatusUi) hand the click on to the callback they wrap.
+ * Click callback that the status buttons remember: variants 8 (UploadMediaPanel) and 12
+ * (MediaStatusUi) hand the click on to the callback they wrap.
  */
 public final class IndexedClickHandler implements Function0 {
     public final int variant;

@@ -287,7 +287,7 @@ public final class SwitchLambda5 implements Function2 {
                 Function1 callback = (Function1) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                ChoiceSheet.ShowCardBlock(sheetState, items, onDismiss, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ImageUtils.ShowCardBlock(sheetState, items, onDismiss, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 11: {
@@ -297,7 +297,7 @@ public final class SwitchLambda5 implements Function2 {
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                ChoiceSheet.ShowLabelBlock(resource, label, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
+                ImageUtils.ShowLabelBlock(resource, label, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             }
             case 12: {
