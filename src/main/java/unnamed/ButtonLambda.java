@@ -35,7 +35,7 @@ public final class ButtonLambda implements Function2 {
         // Bit 0 is set so the replayed call always runs. The incoming changed value is only
         // null-checked.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
-        PaywallDebugRows.showCollapsibleList(text, modifier, this.contentDescription, style, onClick, enabled, composer, updatedFlags, changedBits);
+        PaywallUi.showCollapsibleList(text, modifier, this.contentDescription, style, onClick, enabled, composer, updatedFlags, changedBits);
         return Unit.INSTANCE;
     }
 }

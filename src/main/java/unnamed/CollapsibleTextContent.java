@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The text inside PaywallDebugRows.showToggleRow's card: the title cut to count lines, its layout
+ * The text inside PaywallUi.showToggleRow's card: the title cut to count lines, its layout
  * handed to onTextLayout (the collapsible text's overflow check).
  */
 public final class CollapsibleTextContent implements Function2 {

@@ -326,7 +326,7 @@ public final class ComposableContent implements Function3 {
                 if(composer12.shouldExecute((i9 & 0x11) != 16, i9 & 1)) {
                     Tone severity0 = Tone.Warning;
                     LabelItem snackbarMessage0 = new LabelItem("Android pattern", severity0);
-                    PaywallDebugRows.showSubscriptionBanner("Update Downloaded Snackbar", composableLambda3, null, null, snackbarMessage0, null, null, composer12, 6, 0x6C);
+                    PaywallUi.showSubscriptionBanner("Update Downloaded Snackbar", composableLambda3, null, null, snackbarMessage0, null, null, composer12, 6, 0x6C);
                 }
                 else {
                     composer12.skipToGroupEnd();

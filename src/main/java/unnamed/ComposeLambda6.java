@@ -160,7 +160,7 @@ public final class ComposeLambda6 implements Function2 {
                     ComposableLambda content = (ComposableLambda) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    PaywallDebugRows.showPricingPhases(modifier, text, content, composer, RecomposeScopeImplKt.updateChangedFlags(24583));
+                    PaywallUi.showPricingPhases(modifier, text, content, composer, RecomposeScopeImplKt.updateChangedFlags(24583));
                     return unit;
                 }
                 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The icon of the collapsible text's trailing button (PaywallDebugRows.showToggleRow): the design
+ * The icon of the collapsible text's trailing button (PaywallUi.showToggleRow): the design
  * system's copy icon, 18 wide, in the secondary text colour.
  */
 public final class CopyIconContent implements Function2 {

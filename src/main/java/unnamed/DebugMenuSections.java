@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.ColumnScope;
  * The debug menu's sections (kinds 1 to 6 and 8) and its offer button (kind 7), moved out of the
  * merged DebugMenuRows with the same constructor and kind numbers. onAction is the single callback
  * shared by every row, each row wrapping it with its own code (DebugActionThunk: the sheet that
- * the row opens). The rows are the first commit's PaywallDebugRows.showSubscriptionBanner (title,
+ * the row opens). The rows are the first commit's PaywallUi.showSubscriptionBanner (title,
  * tap, subtitle, chevron); their icons (DebugIcons, FaceIcons) are in no file.
  */
 public final class DebugMenuSections implements Function3 {
@@ -53,7 +53,7 @@ public final class DebugMenuSections implements Function3 {
                         composer2.updateRememberedValue(userTokensAction);
                         value2 = userTokensAction;
                     }
-                    PaywallDebugRows.showSubscriptionBanner("User & Tokens", (Function0) value2, null, "UserData, FCM token, Installation ID", null, null, null, composer2, 3078, 116);
+                    PaywallUi.showSubscriptionBanner("User & Tokens", (Function0) value2, null, "UserData, FCM token, Installation ID", null, null, null, composer2, 3078, 116);
                     // Separators sit only between rows, never after the last row of a section.
                     ComposeHost.divider(null, composer2, 0, 1);
                     boolean changed3 = composer2.changed(onAction);
@@ -63,7 +63,7 @@ public final class DebugMenuSections implements Function3 {
                         composer2.updateRememberedValue(analyticsAction);
                         value3 = analyticsAction;
                     }
-                    PaywallDebugRows.showSubscriptionBanner("Analytics Log", (Function0) value3, null, "Лог событий Amplitude/Firebase за сессию", null, null, null, composer2, 3078, 116);
+                    PaywallUi.showSubscriptionBanner("Analytics Log", (Function0) value3, null, "Лог событий Amplitude/Firebase за сессию", null, null, null, composer2, 3078, 116);
                     return unit;
                 }
                 composer2.skipToGroupEnd();
@@ -83,7 +83,7 @@ public final class DebugMenuSections implements Function3 {
                         composer3.updateRememberedValue(premiumAction);
                         value4 = premiumAction;
                     }
-                    PaywallDebugRows.showSubscriptionBanner("Premium & Offers", (Function0) value4, null, "Офферы, pricing, триал, промо-кампания", null, null, null, composer3, 3078, 116);
+                    PaywallUi.showSubscriptionBanner("Premium & Offers", (Function0) value4, null, "Офферы, pricing, триал, промо-кампания", null, null, null, composer3, 3078, 116);
                     return unit;
                 }
                 composer3.skipToGroupEnd();
@@ -103,7 +103,7 @@ public final class DebugMenuSections implements Function3 {
                         composer4.updateRememberedValue(navigationAction);
                         value5 = navigationAction;
                     }
-                    PaywallDebugRows.showSubscriptionBanner("Navigation", (Function0) value5, null, "Онбординги, Gift Wheel", null, null, null, composer4, 3078, 116);
+                    PaywallUi.showSubscriptionBanner("Navigation", (Function0) value5, null, "Онбординги, Gift Wheel", null, null, null, composer4, 3078, 116);
                     return unit;
                 }
                 composer4.skipToGroupEnd();
@@ -123,7 +123,7 @@ public final class DebugMenuSections implements Function3 {
                         composer5.updateRememberedValue(deviceAction);
                         value6 = deviceAction;
                     }
-                    PaywallDebugRows.showSubscriptionBanner("Device & Config", (Function0) value6, null, "Build config, performance, age override", null, null, null, composer5, 3078, 116);
+                    PaywallUi.showSubscriptionBanner("Device & Config", (Function0) value6, null, "Build config, performance, age override", null, null, null, composer5, 3078, 116);
                     ComposeHost.divider(null, composer5, 0, 1);
                     boolean changed7 = composer5.changed(onAction);
                     Object value7 = composer5.rememberedValue();
@@ -132,7 +132,7 @@ public final class DebugMenuSections implements Function3 {
                         composer5.updateRememberedValue(flagsAction);
                         value7 = flagsAction;
                     }
-                    PaywallDebugRows.showSubscriptionBanner("Feature Flags", (Function0) value7, null, "Тумблеры функций, онбордингов и отладки", null, null, null, composer5, 3078, 116);
+                    PaywallUi.showSubscriptionBanner("Feature Flags", (Function0) value7, null, "Тумблеры функций, онбордингов и отладки", null, null, null, composer5, 3078, 116);
                     return unit;
                 }
                 composer5.skipToGroupEnd();
@@ -152,7 +152,7 @@ public final class DebugMenuSections implements Function3 {
                         composer6.updateRememberedValue(uiPreviewAction);
                         value8 = uiPreviewAction;
                     }
-                    PaywallDebugRows.showSubscriptionBanner("UI Preview", (Function0) value8, null, "Анимации логотипа, шиммеры", null, null, null, composer6, 3078, 116);
+                    PaywallUi.showSubscriptionBanner("UI Preview", (Function0) value8, null, "Анимации логотипа, шиммеры", null, null, null, composer6, 3078, 116);
                     ComposeHost.divider(null, composer6, 0, 1);
                     boolean changed9 = composer6.changed(onAction);
                     Object value9 = composer6.rememberedValue();
@@ -161,7 +161,7 @@ public final class DebugMenuSections implements Function3 {
                         composer6.updateRememberedValue(bannersAction);
                         value9 = bannersAction;
                     }
-                    PaywallDebugRows.showSubscriptionBanner("Banners Preview", (Function0) value9, null, "Top-баннеры, generation progress", null, null, null, composer6, 3078, 116);
+                    PaywallUi.showSubscriptionBanner("Banners Preview", (Function0) value9, null, "Top-баннеры, generation progress", null, null, null, composer6, 3078, 116);
                     ComposeHost.divider(null, composer6, 0, 1);
                     boolean changed10 = composer6.changed(onAction);
                     Object value10 = composer6.rememberedValue();
@@ -170,7 +170,7 @@ public final class DebugMenuSections implements Function3 {
                         composer6.updateRememberedValue(nsfwAction);
                         value10 = nsfwAction;
                     }
-                    PaywallDebugRows.showSubscriptionBanner("NSFW Blocked", (Function0) value10, null, "Блок «контент заблокирован», обе редакции текста", null, null, null, composer6, 3078, 116);
+                    PaywallUi.showSubscriptionBanner("NSFW Blocked", (Function0) value10, null, "Блок «контент заблокирован», обе редакции текста", null, null, null, composer6, 3078, 116);
                     ComposeHost.divider(null, composer6, 0, 1);
                     boolean changed11 = composer6.changed(onAction);
                     Object value11 = composer6.rememberedValue();
@@ -179,7 +179,7 @@ public final class DebugMenuSections implements Function3 {
                         composer6.updateRememberedValue(sheetsAction);
                         value11 = sheetsAction;
                     }
-                    PaywallDebugRows.showSubscriptionBanner("Sheets & Dialogs", (Function0) value11, null, "~25 шторок и диалогов", null, null, null, composer6, 3078, 116);
+                    PaywallUi.showSubscriptionBanner("Sheets & Dialogs", (Function0) value11, null, "~25 шторок и диалогов", null, null, null, composer6, 3078, 116);
                     ComposeHost.divider(null, composer6, 0, 1);
                     boolean changed12 = composer6.changed(onAction);
                     Object value12 = composer6.rememberedValue();
@@ -188,7 +188,7 @@ public final class DebugMenuSections implements Function3 {
                         composer6.updateRememberedValue(buttonsAction);
                         value12 = buttonsAction;
                     }
-                    PaywallDebugRows.showSubscriptionBanner("Button Styles", (Function0) value12, null, "10 стилей AppButton", null, null, null, composer6, 3078, 116);
+                    PaywallUi.showSubscriptionBanner("Button Styles", (Function0) value12, null, "10 стилей AppButton", null, null, null, composer6, 3078, 116);
                     return unit;
                 }
                 composer6.skipToGroupEnd();
@@ -208,7 +208,7 @@ public final class DebugMenuSections implements Function3 {
                         composer7.updateRememberedValue(faceAction);
                         value13 = faceAction;
                     }
-                    PaywallDebugRows.showSubscriptionBanner("Face Analysis Test", (Function0) value13, null, "ML-харнесс распознавания лиц", null, null, null, composer7, 3078, 116);
+                    PaywallUi.showSubscriptionBanner("Face Analysis Test", (Function0) value13, null, "ML-харнесс распознавания лиц", null, null, null, composer7, 3078, 116);
                     return unit;
                 }
                 composer7.skipToGroupEnd();
@@ -266,7 +266,7 @@ public final class DebugMenuSections implements Function3 {
                         composer9.updateRememberedValue(creditsAction);
                         value15 = creditsAction;
                     }
-                    PaywallDebugRows.showSubscriptionBanner("Открыть экран кредитов (3 пака)", (Function0) value15, null, "50 / 150 / 500 кредитов · $4.99 / $9.99 / $24.99 · id=__debug_mock_credits_packs__", null, null, null, composer9, 3078, 116);
+                    PaywallUi.showSubscriptionBanner("Открыть экран кредитов (3 пака)", (Function0) value15, null, "50 / 150 / 500 кредитов · $4.99 / $9.99 / $24.99 · id=__debug_mock_credits_packs__", null, null, null, composer9, 3078, 116);
                     return unit;
                 }
                 composer9.skipToGroupEnd();

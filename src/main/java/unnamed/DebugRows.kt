@@ -41,7 +41,7 @@ object DebugRows {
     /**
      * A row that opens something: [title], and [subtitle] below it when given; a tap runs [onClick].
      * The first commit's fuller form of this row (badge, leading icon, chevron) is
-     * PaywallDebugRows.showSubscriptionBanner, which the debug menu's rows now call.
+     * PaywallUi.showSubscriptionBanner, which the debug menu's rows now call.
      */
     @Composable
     @JvmStatic
@@ -57,7 +57,7 @@ object DebugRows {
     /**
      * A switch row: [title] with its switch at [checked]; a change hands the new value to
      * [onCheckedChange]. The first commit's fuller form (its description and section badges) is
-     * PaywallDebugRows.showOptionsSection.
+     * PaywallUi.showOptionsSection.
      */
     @Composable
     @JvmStatic

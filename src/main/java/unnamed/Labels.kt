@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * A row or section title followed by its badges ([LabelItem]s: where a value comes from, a state),
- * as the debug sections (ComposeHost.section) and the settings rows (PaywallDebugRows) show them.
+ * as the debug sections (ComposeHost.section) and the settings rows (PaywallUi) show them.
  */
 object Labels {
     /** [title] in [style], then one [badge] per item of [badges]. */

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposes PaywallDebugRows.showLeadingIcon with the same icons; kind 0 is registered after the
+ * Recomposes PaywallUi.showLeadingIcon with the same icons; kind 0 is registered after the
  * drawn box, kind 1 on the early return without icons (the same call).
  */
 public final class LeadingIconRestart implements Function2 {
@@ -26,7 +26,7 @@ public final class LeadingIconRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PaywallDebugRows.showLeadingIcon(drawable, vector, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        PaywallUi.showLeadingIcon(drawable, vector, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

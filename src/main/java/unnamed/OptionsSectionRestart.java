@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Recomposes PaywallDebugRows.showOptionsSection with the arguments of its last pass. */
+/** Recomposes PaywallUi.showOptionsSection with the arguments of its last pass. */
 public final class OptionsSectionRestart implements Function2 {
     public final String title;
     public final boolean checked;
@@ -33,7 +33,7 @@ public final class OptionsSectionRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PaywallDebugRows.showOptionsSection(title, checked, onCheckedChange, modifier, subtitle, settings, (Composer) composer,
+        PaywallUi.showOptionsSection(title, checked, onCheckedChange, modifier, subtitle, settings, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 12: the collapsible text's layout callback (PaywallDebugRows.showCollapsibleList); it records
+ * Kind 12: the collapsible text's layout callback (PaywallUi.showCollapsibleList); it records
  * whether the text, cut to its visible lines, overflows, which shows the "show more" label.
  */
 public final class OverflowCallback implements Function1 {

@@ -72,7 +72,7 @@ public final class PreviewScreenContent implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
 
-                    PaywallDebugRows.showSubscriptionBanner("Колода фотошутов: варианты", (Function0) remembered, null, "Манекены / люди / переходы, по очереди", null, null, null, composer, 3078, 116);
+                    PaywallUi.showSubscriptionBanner("Колода фотошутов: варианты", (Function0) remembered, null, "Манекены / люди / переходы, по очереди", null, null, null, composer, 3078, 116);
                     ComposeHost.divider(null, composer, 0, 1);
 
                     inputChanged = composer.changed((Object) this.categories);
@@ -83,7 +83,7 @@ public final class PreviewScreenContent implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
 
-                    PaywallDebugRows.showSubscriptionBanner("Каталог: категории рядами", (Function0) remembered, null, "Горизонтальный скролл (video generation)", null, null, null, composer, 3078, 116);
+                    PaywallUi.showSubscriptionBanner("Каталог: категории рядами", (Function0) remembered, null, "Горизонтальный скролл (video generation)", null, null, null, composer, 3078, 116);
                     ComposeHost.divider(null, composer, 0, 1);
 
                     inputChanged = composer.changed((Object) this.onboarding);
@@ -97,7 +97,7 @@ public final class PreviewScreenContent implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
 
-                    PaywallDebugRows.showSubscriptionBanner("Onboarding", (Function0) remembered, null, "Основной граф онбординга", null, null, null, composer, 3078, 116);
+                    PaywallUi.showSubscriptionBanner("Onboarding", (Function0) remembered, null, "Основной граф онбординга", null, null, null, composer, 3078, 116);
                     ComposeHost.divider(null, composer, 0, 1);
 
                     inputChanged = composer.changed((Object) this.firstGeneration);
@@ -110,7 +110,7 @@ public final class PreviewScreenContent implements Function3 {
 
                     // Unlike the other entries, this one has no description string and passes its
                     // own flag pair.
-                    PaywallDebugRows.showSubscriptionBanner("First Generation Onboarding", (Function0) remembered, null, null, null, null, null, composer, 6, 124);
+                    PaywallUi.showSubscriptionBanner("First Generation Onboarding", (Function0) remembered, null, null, null, null, null, composer, 6, 124);
                     ComposeHost.divider(null, composer, 0, 1);
 
                     inputChanged = composer.changed((Object) this.userBlocked);
@@ -121,7 +121,7 @@ public final class PreviewScreenContent implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
 
-                    PaywallDebugRows.showSubscriptionBanner("User Blocked", (Function0) remembered, null, "Экран забаненного юзера (isBanned = true)", null, null, null, composer, 3078, 116);
+                    PaywallUi.showSubscriptionBanner("User Blocked", (Function0) remembered, null, "Экран забаненного юзера (isBanned = true)", null, null, null, composer, 3078, 116);
                     ComposeHost.divider(null, composer, 0, 1);
 
                     // giftWheel backs three entries, built with codes 1, 2 and 0. Each entry needs
@@ -134,7 +134,7 @@ public final class PreviewScreenContent implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
 
-                    PaywallDebugRows.showSubscriptionBanner("Special Gift Wheel", (Function0) remembered, null, "Скидка из RC (дефолт)", null, null, null, composer, 3078, 116);
+                    PaywallUi.showSubscriptionBanner("Special Gift Wheel", (Function0) remembered, null, "Скидка из RC (дефолт)", null, null, null, composer, 3078, 116);
                     // A spacer separates each pair of entries. The last entry has none after it.
                     ComposeHost.divider(null, composer, 0, 1);
 
@@ -146,7 +146,7 @@ public final class PreviewScreenContent implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
 
-                    PaywallDebugRows.showSubscriptionBanner("Special Gift Wheel — 0%", (Function0) remembered, null, "Форс нулевой скидки", null, null, null, composer, 3078, 116);
+                    PaywallUi.showSubscriptionBanner("Special Gift Wheel — 0%", (Function0) remembered, null, "Форс нулевой скидки", null, null, null, composer, 3078, 116);
                     ComposeHost.divider(null, composer, 0, 1);
 
                     inputChanged = composer.changed((Object) this.giftWheel);
@@ -157,7 +157,7 @@ public final class PreviewScreenContent implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
 
-                    PaywallDebugRows.showSubscriptionBanner("Special Gift Wheel — 30%", (Function0) remembered, null, "Форс тестовой скидки", null, null, null, composer, 3078, 116);
+                    PaywallUi.showSubscriptionBanner("Special Gift Wheel — 30%", (Function0) remembered, null, "Форс тестовой скидки", null, null, null, composer, 3078, 116);
                 } else {
                     composer.skipToGroupEnd();
                 }

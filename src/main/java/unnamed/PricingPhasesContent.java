@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Kind 0: what the pricing phases row (PaywallDebugRows.showPricingPhases) shows while expanded, inside
+ * Kind 0: what the pricing phases row (PaywallUi.showPricingPhases) shows while expanded, inside
  * its AnimatedVisibility: the phases' content handed to the row.
  */
 public final class PricingPhasesContent implements Function3 {

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Recomposes PaywallDebugRows.showPricingPhases with the arguments of its last pass. */
+/** Recomposes PaywallUi.showPricingPhases with the arguments of its last pass. */
 public final class PricingPhasesRestart implements Function2 {
     public final Modifier modifier;
     public final String phase;
@@ -23,7 +23,7 @@ public final class PricingPhasesRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PaywallDebugRows.showPricingPhases(modifier, phase, effectiveOffers, (Composer) composer,
+        PaywallUi.showPricingPhases(modifier, phase, effectiveOffers, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -117,7 +117,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         it = new PreferenceFlagWriter(viewModel, nsfwAppealSection, 2);
                         $composer3.updateRememberedValue(it);
                     }
-                    PaywallDebugRows.showOptionsSection("Загрузка своих медиа", show, (Function1) it, null, null, sections, $composer3, 196614, 24);
+                    PaywallUi.showOptionsSection("Загрузка своих медиа", show, (Function1) it, null, null, sections, $composer3, 196614, 24);
                     ComposeHost.divider(null, $composer3, 0, 1);
                     List sections2 = CollectionsKt.listOf(settingSections);
                     boolean show2 = ((Boolean) viewModel2.getValue()).booleanValue();
@@ -127,7 +127,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         it2 = new PreferenceFlagWriter(viewModel, viewModel2, 3);
                         $composer3.updateRememberedValue(it2);
                     }
-                    PaywallDebugRows.showOptionsSection("Предупреждение о страйках NSFW", show2, (Function1) it2, null, "Красный блок над каталогом Face Swaps: «у тебя N страйков за загрузку», кнопки «связаться с поддержкой» и «закрыть». Фича ОТЛОЖЕНА — дефолт OFF на обеих платформах, наработки в сборке остались целиком. Показывается при 1..limit-1 страйков у незабаненного авторизованного юзера; закрытие запоминается ПО АККАУНТУ и снимается приходом следующего страйка. Бэкенд поле nsfwStrikes пока НЕ отдаёт, поэтому даже с включённым тумблером блок появится только через подмену: Device Config → NSFW Strikes Override.", sections2, $composer3, 196614, 8);
+                    PaywallUi.showOptionsSection("Предупреждение о страйках NSFW", show2, (Function1) it2, null, "Красный блок над каталогом Face Swaps: «у тебя N страйков за загрузку», кнопки «связаться с поддержкой» и «закрыть». Фича ОТЛОЖЕНА — дефолт OFF на обеих платформах, наработки в сборке остались целиком. Показывается при 1..limit-1 страйков у незабаненного авторизованного юзера; закрытие запоминается ПО АККАУНТУ и снимается приходом следующего страйка. Бэкенд поле nsfwStrikes пока НЕ отдаёт, поэтому даже с включённым тумблером блок появится только через подмену: Device Config → NSFW Strikes Override.", sections2, $composer3, 196614, 8);
                     // The shell row appears only when isEnabled is false, and the two payment rows
                     // only when it is true, so one pass never shows both. Every branch, including
                     // the empty ones, calls W with its own key and closes with p(false). Keep that
@@ -192,7 +192,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             it5 = new PreferenceFlagWriter(viewModel, paywallBannerDebug, 5);
                             $composer3.updateRememberedValue(it5);
                         }
-                        PaywallDebugRows.showOptionsSection("Свой экран карты", show3, (Function1) it5, null, "По тапу покупки подписки открывается свой экран ввода карты (Stripe Payment Element поверх пейвола) вместо чекаута RevenueCat. Платёж настоящий: на стейдже и локально — test mode (карты 4242…, нужна роль User_Team_Member), на проде — боевой. Оффер без Stripe-двойника в каталоге RevenueCat уходит прежним путём. One-time/credits офферы не перехватываются. Применяется сразу.", sections4, $composer3, 196614, 8);
+                        PaywallUi.showOptionsSection("Свой экран карты", show3, (Function1) it5, null, "По тапу покупки подписки открывается свой экран ввода карты (Stripe Payment Element поверх пейвола) вместо чекаута RevenueCat. Платёж настоящий: на стейдже и локально — test mode (карты 4242…, нужна роль User_Team_Member), на проде — боевой. Оффер без Stripe-двойника в каталоге RevenueCat уходит прежним путём. One-time/credits офферы не перехватываются. Применяется сразу.", sections4, $composer3, 196614, 8);
                         ComposeHost.divider(null, $composer3, 0, 1);
                         List sections5 = CollectionsKt.listOf(base);
                         boolean show4 = ((Boolean) prefs.getValue()).booleanValue();
@@ -202,7 +202,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             it6 = new PreferenceFlagWriter(viewModel, prefs, 6);
                             $composer3.updateRememberedValue(it6);
                         }
-                        PaywallDebugRows.showOptionsSection("Кошельки на пейволе", show4, (Function1) it6, null, "Под кнопкой Purchase появляется ряд кнопок Apple Pay / Google Pay (Stripe Express Checkout): оплата одним тапом, без экрана ввода карты. Платёж настоящий и идёт тем же callable, что свой экран карты: на стейдже и локально — test mode, на проде — боевой. Флаг независим от «Своего экрана карты». Кнопок не будет, если браузер или устройство не предлагают кошелёк (в Chrome на десктопе Apple Pay показывается через QR), а также у оффера без Stripe-двойника. Применяется при следующем открытии пейвола.", sections5, $composer3, 196614, 8);
+                        PaywallUi.showOptionsSection("Кошельки на пейволе", show4, (Function1) it6, null, "Под кнопкой Purchase появляется ряд кнопок Apple Pay / Google Pay (Stripe Express Checkout): оплата одним тапом, без экрана ввода карты. Платёж настоящий и идёт тем же callable, что свой экран карты: на стейдже и локально — test mode, на проде — боевой. Флаг независим от «Своего экрана карты». Кнопок не будет, если браузер или устройство не предлагают кошелёк (в Chrome на десктопе Apple Pay показывается через QR), а также у оффера без Stripe-двойника. Применяется при следующем открытии пейвола.", sections5, $composer3, 196614, 8);
                         $composer3.endReplaceGroup();
                     } else {
                         $composer3.startReplaceGroup(1783633671);

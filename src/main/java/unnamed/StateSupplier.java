@@ -17,7 +17,7 @@ public final class StateSupplier implements Function0{
             case 1: return ParametersHolderKt.parametersOf(f);
             case 0: return f;
             // Kinds 19 and 20: the collapsible text's and the pricing phases' saved expanded flags
-            // (PaywallDebugRows), collapsed at first.
+            // (PaywallUi), collapsed at first.
             case 19: case 20: return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             default: return (f ? LoadingState.LOADING : LoadingState.ACTIVE);
         }

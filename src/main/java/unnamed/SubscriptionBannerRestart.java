@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Recomposes PaywallDebugRows.showSubscriptionBanner with the arguments of its last pass. */
+/** Recomposes PaywallUi.showSubscriptionBanner with the arguments of its last pass. */
 public final class SubscriptionBannerRestart implements Function2 {
     public final String title;
     public final Function0 onClick;
@@ -36,7 +36,7 @@ public final class SubscriptionBannerRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PaywallDebugRows.showSubscriptionBanner(title, onClick, modifier, subtitle, badge, drawable, vector, (Composer) composer,
+        PaywallUi.showSubscriptionBanner(title, onClick, modifier, subtitle, badge, drawable, vector, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The expand toggles of the debug menu's rows (PaywallDebugRows): kind 23, the pricing phases' header
+ * The expand toggles of the debug menu's rows (PaywallUi): kind 23, the pricing phases' header
  * row, and 24, the collapsible text's "show more / less" label, each flip their expanded flag.
  */
 public final class ToggleLambda implements Function0 {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Recomposes PaywallDebugRows.showToggleRow with the arguments of its last pass. */
+/** Recomposes PaywallUi.showToggleRow with the arguments of its last pass. */
 public final class ToggleRowRestart implements Function2 {
     public final String title;
     public final int count;
@@ -27,7 +27,7 @@ public final class ToggleRowRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PaywallDebugRows.showToggleRow(title, count, onToggle, icon, expanded, (Composer) composer,
+        PaywallUi.showToggleRow(title, count, onToggle, icon, expanded, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
