@@ -157,8 +157,7 @@ public final class ChoiceListContent implements Function3 {
                             };
                             composer.updateRememberedValue(frame2);
                         }
-                        // The debug kit's row (the fuller PaywallUi.showSubscriptionBanner is listed).
-                        DebugRows.entry(titleObj, (Function0) frame2, null, descObj, composer, 0, 4);
+                        PaywallUi.showSubscriptionBanner(titleObj, (Function0) frame2, null, descObj, null, null, null, composer, 0, 116);
                         index = nextIndex;
                     }
                 }
