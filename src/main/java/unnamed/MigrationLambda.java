@@ -26,12 +26,12 @@ public final class MigrationLambda implements Function2 {
                 // The low bit of changed is set before updateChangedFlags. variant 0 draws
                 // showCreditCard and any other value draws showCreditCardCompact. The Integer argument
                 // is only null-checked.
-                CreditsScreenComposables.showCreditCard(this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                CreditCards.showCreditCard(this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CreditsScreenComposables.showCreditCardCompact(this.scope, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                CreditCards.showCreditCardCompact(this.scope, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return unit;

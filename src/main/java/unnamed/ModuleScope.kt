@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * What the credits offer's pack card shows (CreditsScreenComposables.createScope): the pack's credits,
+ * the offer's description, its original price and the product's formatted price.
+ */
+data class ModuleScope(
+    @JvmField val credits: Int,
+    @JvmField val description: String,
+    @JvmField val originalPrice: String,
+    @JvmField val price: String,
+)
