@@ -49,6 +49,24 @@ import kotlin.time.Duration;
 import kotlin.time.DurationKt;
 import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.AndroidDensity_androidKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 public abstract class CreditsScreenComposables {
     // Selects the hashCode/toString behaviour below.
@@ -97,7 +115,7 @@ public abstract class CreditsScreenComposables {
         if ((0xc00000 & changed) == 0) {
             dirty |= composer.changedInstance(objectCallback2) ? 8388608 : 4194304;
         }
-        RecomposeScope recomposeScope;
+        ScopeUpdateScope recomposeScope;
         OfferScreenRestart restart;
         // 4793490 is 2+16+128+1024+8192+65536+524288+4194304, the "unchanged" bit of all eight
         // parameter slots. The mask 0x492493 keeps only those bits and bit 0. The body is skipped
@@ -110,27 +128,26 @@ public abstract class CreditsScreenComposables {
                 backAction = new NoOpAction(11);
                 composer.updateRememberedValue(backAction);
             }
-            BackHandler.register(false, (Function0) backAction, composer, 48, 1);
+            BackHandlerKt.BackHandler(false, (Function0) backAction, composer, 48, 1);
             // Shifting right by 21 and masking with 0xe moves the objectCallback2 slot (bits 22 to
             // 24) into bits 1 to 3. That is the first-parameter slot of the callee, so it can
             // reuse the comparison already made here.
             DismissHandler.install(objectCallback2, composer, dirty >> 21 & 0xe);
-            RoundedCorners sheetShape = CornerShapes.rounded(48.0F);
-            ConfigUnitConverter converter = (ConfigUnitConverter) composer.consume(ComposeProvider2.localDensity);
+            RoundedCornerShape sheetShape = CornerShapes.rounded(48.0F);
+            Density converter = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             // Each inset is read inside its own replace group, so both reads keep a fixed group
             // position whether or not the layout is expanded.
             composer.startReplaceGroup(-430299535);
-            WeakHashMap insetsCache = InsetsHolder.cache;
-            float bottomInset = converter.convert(ThemeAccess.current(composer).bottomInsets.value().bottom);
+            float bottomInset = WindowInsetsHolder.Companion.current(composer, 0).getSystemBars().getBottom(converter) / converter.getDensity();
             composer.endReplaceGroup();
             composer.startReplaceGroup(-430296712);
-            float topInset = converter.convert(ThemeAccess.current(composer).topInsets.value().top);
+            float topInset = WindowInsetsHolder.Companion.current(composer, 0).getSystemBars().getTop(converter) / converter.getDensity();
             composer.endReplaceGroup();
             // Expanded layouts show only the offer content. They close the restart group and
             // return here, so the box and scaffold below are never built on that path. Both paths
             // register a restart with the original changed value, and the last argument, 0 or 1,
             // tells which path registered it.
-            if (PlatformDensity.isExpanded(composer)) {
+            if (PlatformDensity.isTabletLayout(composer)) {
                 composer.startReplaceGroup(-454019600);
                 // dirty & 0x3ffffe keeps bits 1 to 21, the seven parameter slots that
                 // showOfferContent takes in the same order. It drops bit 0 and the objectCallback2
@@ -150,8 +167,8 @@ public abstract class CreditsScreenComposables {
             CreditItemList creditItems = createItems(purchaseFailedState, composer);
             ModuleScope creditInfo = createScope(purchaseFailedState, composer);
             // The test tag lets UI tests find the whole offer screen.
-            Modifier screenModifier = TestTags.tag(ModifierSizes.fillMaxSize, "credits_offer_screen");
-            LayoutPolicy boxPolicy = BoxLayout.rememberPolicy(Alignment.Companion.getTopStart(), false);
+            Modifier screenModifier = TestTagKt.testTag(ModifierSizes.fillMaxSize, "credits_offer_screen");
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
@@ -169,7 +186,7 @@ public abstract class CreditsScreenComposables {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ScreenScaffold.scaffold(null, null, null, false, null, 0L,
-                    ComposeCache.lambda(1024365862, new OfferScreenContent(sheetShape, creditItems, purchaseFailedState, z, objectCallback, str, z2, topInset, function02, bottomInset, function0, creditInfo), composer), composer, 1575936, 55);
+                    ComposableLambdaKt.rememberComposableLambda(1024365862, true, new OfferScreenContent(sheetShape, creditItems, purchaseFailedState, z, objectCallback, str, z2, topInset, function02, bottomInset, function0, creditInfo), composer, 54), composer, 1575936, 55);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -210,7 +227,7 @@ public abstract class CreditsScreenComposables {
         }
         // 599186 is 2+16+128+1024+8192+65536+524288, the unchanged bits of the seven slots.
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            RoundedCorners cornerShape = CornerShapes.rounded(24.0F);
+            RoundedCornerShape cornerShape = CornerShapes.rounded(24.0F);
             CreditItemList creditItems = createItems(purchaseFailedState, composer);
             ModuleScope creditInfo = createScope(purchaseFailedState, composer);
             String imageUrl = purchaseFailedState.offer.imageUrl;
@@ -229,8 +246,8 @@ public abstract class CreditsScreenComposables {
                 composer.startReplaceGroup(372259085);
                 composer.endReplaceGroup();
             }
-            ProgressBox.show(imageState, ComposeCache.lambda(1185166134, new ErrorLambda(imageUrl, 0, creditInfo), composer),
-                    ComposeCache.lambda(1798929095, new ContentBodyLambda(function0, creditItems, purchaseFailedState, cornerShape, z, objectCallback, str, z2, function02), composer), composer, 432);
+            ProgressBox.show(imageState, ComposableLambdaKt.rememberComposableLambda(1185166134, true, new ErrorLambda(imageUrl, 0, creditInfo), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1798929095, true, new ContentBodyLambda(function0, creditItems, purchaseFailedState, cornerShape, z, objectCallback, str, z2, function02), composer, 54), composer, 432);
         } else {
             composer.skipToGroupEnd();
         }
@@ -254,7 +271,7 @@ public abstract class CreditsScreenComposables {
             Arrangement.Horizontal roundedShape = Arrangements.spacedBy(spacing, shapeSpec);
             // z also drives the click handlers below. A list with z false is both dimmed to 40%
             // opacity and not clickable.
-            Modifier modifier = DurationUtils.alpha(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), z ? 1.0F : 0.4F);
+            Modifier modifier = AlphaKt.alpha(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), z ? 1.0F : 0.4F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(roundedShape, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -285,10 +302,10 @@ public abstract class CreditsScreenComposables {
                 }
                 composer.startReplaceGroup(-379495881);
                 AnnotatedString.Builder annotatedBuilder = new AnnotatedString.Builder();
-                CompositionLocalKey colorsLocal = ColorsLocal.local;
-                ((ThemeColorsAnimated) composer.consume(colorsLocal)).getClass();
+                CompositionLocal colorsLocal = ThemeLocals.colors;
+                ((AppColors) composer.consume(colorsLocal)).getClass();
                 long textMuted = AppColors.textMuted;
-                FontResolver lineThrough = FontResolver.lineThrough;
+                TextDecoration lineThrough = TextDecoration.Companion.getLineThrough();
                 int originalPriceStyle = annotatedBuilder.pushStyle(SpanStyles.of(textMuted, 0L, null, null, null, null, null, 0L, null, null, null, 0L, lineThrough, null, 61438));
                 try {
                     annotatedBuilder.append(creditItem.originalPrice);
@@ -298,9 +315,9 @@ public abstract class CreditsScreenComposables {
                 // A single space separates the struck-through original price from the
                 // medium-weight current price.
                 annotatedBuilder.append(" ");
-                ((ThemeColorsAnimated) composer.consume(colorsLocal)).getClass();
+                ((AppColors) composer.consume(colorsLocal)).getClass();
                 long textPrimary = AppColors.textPrimary;
-                FontWeight medium = FontWeight.medium;
+                FontWeight medium = FontWeight.Companion.getMedium();
                 int priceStyle = annotatedBuilder.pushStyle(SpanStyles.of(textPrimary, 0L, medium, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                 try {
                     annotatedBuilder.append(price);
@@ -310,17 +327,17 @@ public abstract class CreditsScreenComposables {
                 AnnotatedString priceText = annotatedBuilder.toAnnotatedString();
                 composer.endReplaceGroup();
                 AnnotatedString.Builder perCreditBuilder = new AnnotatedString.Builder();
-                FontWeight bold = FontWeight.bold;
+                FontWeight bold = FontWeight.Companion.getBold();
                 // The per-credit price uses 1.0 and the " / Credit" suffix uses 0.75 of the same
                 // unit, so the suffix is three quarters of the price size.
-                long oneEm = TextSizes.pack(1.0F, 8589934592L);
+                long oneEm = TextUnitKt.pack(8589934592L, 1.0F);
                 int perCreditStyle = perCreditBuilder.pushStyle(SpanStyles.of(0L, oneEm, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
                 try {
                     perCreditBuilder.append(creditItem.pricePerCredit);
                 } finally {
                     perCreditBuilder.pop(perCreditStyle);
                 }
-                long smallEm = TextSizes.pack(0.75F, 8589934592L);
+                long smallEm = TextUnitKt.pack(8589934592L, 0.75F);
                 int unitStyle = perCreditBuilder.pushStyle(SpanStyles.of(0L, smallEm, medium, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
                 try {
                     perCreditBuilder.append(" / Credit");
@@ -328,7 +345,7 @@ public abstract class CreditsScreenComposables {
                     perCreditBuilder.pop(unitStyle);
                 }
                 AnnotatedString perCreditText = perCreditBuilder.toAnnotatedString();
-                ((ThemeColorsAnimated) composer.consume(colorsLocal)).getClass();
+                ((AppColors) composer.consume(colorsLocal)).getClass();
                 long accent = AppColors.accent;
                 PriceSpan priceSpan = new PriceSpan(perCreditText, accent);
                 // An item is marked selected when its id equals str. A null str selects nothing
@@ -339,7 +356,7 @@ public abstract class CreditsScreenComposables {
                 TextHolder itemStyle = creditSummary.itemStyle;
                 // The description is formatted from the pack's credit count and its formatted
                 // price.
-                String description = StringResourcesKt.stringResource((StringResource) Strings.creditPackDescription.getValue(), new Object[]{creditItem.credits, price}, composer);
+                String description = StringResourcesKt.stringResource((StringResource) Strings.creditPackDescription.getValue(), new Object[]{creditItem.credits, price}, composer, 0);
                 Function0 onClick;
                 // A row is clickable only when it carries a product and z is true. Single-option
                 // lists built by createItems have a null product, so their one row never gets a
@@ -376,12 +393,8 @@ public abstract class CreditsScreenComposables {
     }
 
     public static final Density createDensity(Context context) {
-        // If no font-scale converter is registered for this scale, a linear converter for the same
-        // scale is used.
-        float fontScale = context.getResources().getConfiguration().fontScale;
-        FontScaleConverter converter;
-        return new Density(context.getResources().getDisplayMetrics().density, fontScale,
-                (converter = FontScaleRegistry.forScale(fontScale)) == null ? new LinearFontScaleConverter(fontScale) : converter);
+        // compose-ui-unit's Density(context): the display's density with the font scale's converter.
+        return AndroidDensity_androidKt.Density(context);
     }
 
     public static final void showFeedScreen(String str, String str2, Function0 supplier, Function1 objectCallback, Function0 supplier2, Composer composer, int changed) {
@@ -432,26 +445,26 @@ public abstract class CreditsScreenComposables {
                 composer.updateRememberedValue(rememberedParameters);
             }
             Function0 parameters = (Function0) rememberedParameters;
-            ViewModelStoreHolder owner = LocalViewModelStoreOwner.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             // Without a view-model store owner there is nothing to resolve the view model from, so
             // composition stops here.
             if (owner == null) {
                 Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            DefaultExtras extras = ViewModelStoreHelper.defaultExtras(owner);
+            CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
             Scope creationExtras = KoinApplicationKt.currentKoinScope(composer, 0);
-            GenerationViewModel generationViewModel = (GenerationViewModel) GetViewModelKt.resolveViewModel(ModelResolverHelper.kotlinClass(GenerationViewModel.class), owner.viewModelStore(), key, extras, null, creationExtras, parameters);
+            GenerationViewModel generationViewModel = (GenerationViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(GenerationViewModel.class), owner.getViewModelStore(), key, extras, null, creationExtras, parameters);
             ConfigDefaults configDefaults = (ConfigDefaults) composer.consume(ComposeProvider2.localConfig);
-            ColorSet colorSet = (ColorSet) composer.consume(ComposeProvider.local);
+            FontFamily colorSet = (FontFamily) composer.consume(LocalEmojiFont.local);
             Analytics2 analytics = (Analytics2) composer.consume(LocalAnalytics.local);
-            Logger logger = (Logger) composer.consume(ComposeProvider3.local);
+            Logger logger = (Logger) composer.consume(LocalLogger.local);
             // Shifting right by 9 and masking with 0x3f0 moves the objectCallback slot (bits 13 to
             // 15) and the supplier2 slot (bits 16 to 18) to bits 4 to 9. These are the callee's
             // second and third slots. Its first slot, for the view model, stays zero, so the
             // callee compares that value itself.
             UiStateHolder uiStateHolder = ComposeStates.collectUiState(generationViewModel, objectCallback, supplier2, composer, dirty >> 9 & 0x3f0);
-            Scope2 scope = ScopeFactory.remember(6, 2, composer);
+            CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
             Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == empty) {
                 rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -475,7 +488,7 @@ public abstract class CreditsScreenComposables {
             }
             // Keyed on the view model, so the scheduled work restarts when a different view model
             // is resolved.
-            EffectsKt.LaunchedEffect(generationViewModel, (SuspendBlock) rememberedSchedule, composer, 0);
+            EffectsKt.LaunchedEffect(generationViewModel, (Function2) rememberedSchedule, composer, 0);
             UiState uiState = uiStateHolder.state;
             FeedContent feedContent;
             if (uiState instanceof FeedContent) {
@@ -500,9 +513,9 @@ public abstract class CreditsScreenComposables {
             }
             // Keyed on the completion flag, so this effect restarts each time the flag flips, in
             // either direction.
-            EffectsKt.LaunchedEffect(completeKey, (SuspendBlock) rememberedComplete, composer, 0);
+            EffectsKt.LaunchedEffect(completeKey, (Function2) rememberedComplete, composer, 0);
             Card.card(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), false, false, false, false, null,
-                    ComposeCache.lambda(-1302397644, new FeedContentLambda(configDefaults, colorSet, analytics, logger, feedContent, complete, uiStateHolder, scope, supplier, generationViewModel, flagState, generation), composer), composer, 1572870,
+                    ComposableLambdaKt.rememberComposableLambda(-1302397644, true, new FeedContentLambda(configDefaults, colorSet, analytics, logger, feedContent, complete, uiStateHolder, scope, supplier, generationViewModel, flagState, generation), composer, 54), composer, 1572870,
                     62);
         } else {
             composer.skipToGroupEnd();
@@ -647,7 +660,7 @@ public abstract class CreditsScreenComposables {
         switch (kind) {
             case 5:
                 {
-                    String simpleName = ModelResolverHelper.kotlinClass(getClass()).simpleName();
+                    String simpleName = Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
                     simpleName.getClass();
                     return simpleName;
                 }
