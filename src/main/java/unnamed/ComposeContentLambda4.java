@@ -1113,7 +1113,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 int intValue13 = ((Integer) obj3).intValue();
                 contentScope17.getClass();
                 if (composer15.shouldExecute((intValue13 & 17) != 16, 1 & intValue13)) {
-                    PaywallComposables.render(str3, list2, composer15, 0);
+                    PaywallFeatureList.FeatureList(str3, list2, composer15, 0);
                 } else {
                     composer15.skipToGroupEnd();
                 }

@@ -402,7 +402,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         periodText = null;
                     } else {
                         composer.startReplaceGroup(-1235740058);
-                        periodText = PaywallComposables.planBannerText(billingPeriod, composer);
+                        periodText = PlanPeriodLabels.planBannerText(billingPeriod, composer);
                         composer.endReplaceGroup();
                     }
                     if (periodText == null) {

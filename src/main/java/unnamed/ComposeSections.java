@@ -151,12 +151,12 @@ public abstract class ComposeSections {
          final ComposeLambda3 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(setModifier, composer, materialized);
          final String title = model.c;
-         final TextPair textPair = TextMatrixUtils.rememberGraphemes(new StringBuilder(prefix).append(title).toString(), composer);
-         final AnnotatedString annotatedTitle = textPair.first;
+         final GraphemeResult textPair = GraphemeText.rememberGraphemes(new StringBuilder(prefix).append(title).toString(), composer);
+         final AnnotatedString annotatedTitle = textPair.text;
          final FontWeightSpec titleWeight = FontWeightSpec.primary;
          final long titleSize = TextUnitKt.getSp(16);
          final long titleLineHeight = TextUnitKt.getSp(18);
-         final FontFamily titleExtra = textPair.second;
+         final FontFamily titleExtra = textPair.font;
          final TextStyleValue textStyleValue = new TextStyleValue(0L, titleSize, titleWeight, titleExtra, 0L, 0L, 0, titleLineHeight, 16646105);
          ((ThemeColors)composer.consume(localColorsKey)).getClass();
          final long textColor = AppColors.textPrimary;

@@ -175,57 +175,6 @@ public abstract class PaywallComposables {
         }
     }
 
-    public static final void FeatureList(String title, List features, Composer composer, int changed) {
-        composer.startRestartGroup(-1257300908);
-        // The title slot is compared only when the caller left it unset. features is always
-        // compared, whatever the caller passed.
-        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(title) ? 4 : 2) : changed) | (composer.changedInstance(features) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
-            int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            // Paired with the p(true) after the feature loop. The W group inside the loop is
-            // closed first by p(false).
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composer.useNode();
-            }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            Integer hashValue = compoundHash;
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
-            NodeUpdater.reconcile(composer);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-            composer.consume(ThemeLocals.typography);
-            TextStyle titleStyle = AppTypography.headline;
-            composer.consume(ThemeLocals.colors);
-            Texts.text(title, null, AppColors.textPrimary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 131066);
-            composer.startReplaceGroup(-190384221);
-            for (String feature : (List<String>) features) {
-                ParsedText parsed = FeatureText.parse(feature, composer);
-                AnnotatedString text = parsed.text;
-                composer.consume(ThemeLocals.typography);
-                // Each line keeps the body style, with only the font taken from the parsed text.
-                TextStyle style = i1d.b(AppTypography.body, 0L, 0L, null, null, parsed.font, 0L, null, 0L, null, 16777183);
-                composer.consume(ThemeLocals.colors);
-                a0d.c(text, null, AppColors.textPrimary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                        style, composer, 0, 0, 262138);
-            }
-            composer.endReplaceGroup();
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            // Same restart rule as PlanSelector, with the original changed flags.
-            restartScope.updateScope(new lg(title, features, changed, 26));
-        }
-    }
-
     public static final void SubscriptionScreen(BoxScope scope, boolean mediaEnabled, State selectedOffer, Function1 onSelectOffer,
             MutableState trialState, OfferDetails offerGroup, String title, Function0 onClose, Function1 onConfirm, hrb shape,
             boolean showTrial, long accentColor, ComposableLambda footer, OfferType offerType, float headerHeight,
@@ -909,40 +858,6 @@ public abstract class PaywallComposables {
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new tl5(shape, trialEnabled, onToggleTrial, changed, 1));
-        }
-    }
-
-    public static final String planBannerText(TimeUnit3 unit, Composer composer) {
-        // unit must be non-null, since ordinal() is called on it. Indexes -1 and 5 yield an empty
-        // label, and any index outside -1..5 goes to mua.r.
-        switch (v4a.$SwitchMap$unnamed$dx8[unit.ordinal()]) {
-            case -1:
-            case 5:
-                composer.startReplaceGroup(-832143213);
-                composer.endReplaceGroup();
-                return "";
-            case 1:
-                composer.startReplaceGroup(-1689419393);
-                String dayLabel = StringResourcesKt.stringResource((StringResource) PaywallStrings.perDay.getValue(), composer, 0);
-                composer.endReplaceGroup();
-                return dayLabel;
-            case 2:
-                composer.startReplaceGroup(-1689416768);
-                String weekLabel = StringResourcesKt.stringResource((StringResource) PaywallStrings.perWeek.getValue(), composer, 0);
-                composer.endReplaceGroup();
-                return weekLabel;
-            case 3:
-                composer.startReplaceGroup(-1689414145);
-                String monthLabel = StringResourcesKt.stringResource((StringResource) PaywallStrings.perMonth.getValue(), composer, 0);
-                composer.endReplaceGroup();
-                return monthLabel;
-            case 4:
-                composer.startReplaceGroup(-1689421954);
-                String yearLabel = StringResourcesKt.stringResource((StringResource) PaywallStrings.perYear.getValue(), composer, 0);
-                composer.endReplaceGroup();
-                return yearLabel;
-            default:
-                throw mua.r(-1689422938, composer, false);
         }
     }
 

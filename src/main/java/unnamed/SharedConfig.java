@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class SharedConfig {
-    public static final ConfigModel defaultConfig;
+    public static final ProvidableCompositionLocal defaultConfig;
 
     static {
         ConfigLambda factory = new ConfigLambda(7);
         // Created once at class initialisation and shared by every reader.
-        defaultConfig = new ConfigModel(1, factory);
+        defaultConfig = CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -21,12 +22,12 @@ public final class TextItemLambda implements Function3 {
         // Any nonzero kind renders the "Credits" feature list. Kind 0 instead treats first as an
         // index into labels and returns that label, throwing if the index is out of range.
         if (n1 != 0) {
-            ScopeBox box = (ScopeBox) first;
+            BoxScope box = (BoxScope) first;
             Composer composer = (Composer) second;
             int intValue = (Integer) third;
             box.getClass();
             if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                PaywallComposables.FeatureList("Credits", list, composer, 6);
+                PaywallFeatureList.FeatureList("Credits", list, composer, 6);
             } else {
                 composer.skipToGroupEnd();
             }
