@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.ContentScale;
 import kotlin.text.StringsKt;
@@ -733,7 +734,7 @@ public final class ComposeLambda4 implements Function3 {
                 return unit;
             }
             case 22: {
-                AnnotatedString styledText = (AnnotatedString) target;
+                GraphemeResult styledText = (GraphemeResult) target;
                 ContentChunk chunk = (ContentChunk) any;
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
@@ -742,7 +743,7 @@ public final class ComposeLambda4 implements Function3 {
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     AnnotatedString text = styledText.text;
-                    g25 font = styledText.font;
+                    FontFamily font = styledText.font;
                     composer.startReplaceGroup(1398346434);
                     composer.consume(ThemeLocals.colors);
                     long color = AppColors.textAccent;

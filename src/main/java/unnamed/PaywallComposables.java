@@ -9,11 +9,12 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.Typeface;
-import android.os.Build;
+import androidx.compose.ui.graphics.CanvasUtils;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat;
 
 import java.io.File;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -54,9 +55,6 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class PaywallComposables {
-    public static Method reorderBarrierMethod;
-    public static Method inorderBarrierMethod;
-    public static boolean reflectionInitialized;
     public static FontCache fontCache;
     public static TypefaceLoader typefaceLoader;
     public static FontRegistry fontRegistry;
@@ -65,9 +63,9 @@ public abstract class PaywallComposables {
         new ConcurrentHashMap<>();
     }
 
-    public abstract Typeface createTypefaceFromFontInfo(Context context, c35 fontEntry, Resources resources, int style);
+    public abstract Typeface createTypefaceFromFontInfo(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry fontEntry, Resources resources, int style);
 
-    public abstract Typeface createTypefaceFromFiles(Context context, n35[] fonts, int style);
+    public abstract Typeface createTypefaceFromFiles(Context context, FontsContractCompat.FontInfo[] fonts, int style);
 
     /**
      * Subclasses must override this to use it. This base version always throws.
@@ -77,14 +75,14 @@ public abstract class PaywallComposables {
     }
 
     public Typeface createTypefaceFromResource(Context context, Resources resources, int id, String str, int style) {
-        File file = hig.i(context);
+        File file = TypefaceCompatUtil.getTempFile(context);
         if (file == null) {
             return null;
         }
         try {
             // The file is always deleted in finally, after createFromFile has read it. A false
-            // result from hig.f or a RuntimeException both yield null.
-            if (hig.f(file, resources, id)) {
+            // result from copyToFile or a RuntimeException both yield null.
+            if (TypefaceCompatUtil.copyToFile(file, resources, id)) {
                 return Typeface.createFromFile(file.getPath());
             }
             return null;
@@ -96,53 +94,8 @@ public abstract class PaywallComposables {
     }
 
     public static void setCanvasReorderBarrier(Canvas canvas, boolean enable) {
-        Method method;
-        if (Build.VERSION.SDK_INT >= 29) {
-            xh.m(canvas, enable);
-            return;
-        }
-        // Before API 29 the barrier methods are hidden and have to be looked up once by reflection
-        if (!reflectionInitialized) {
-            try {
-                int i = Build.VERSION.SDK_INT;
-                // API 28 restricts reflective access to hidden platform members. There the lookup
-                // goes through a Class.getDeclaredMethod handle called reflectively, while older
-                // levels call it directly.
-                if (i == 28) {
-                    Method declaredMethod = Class.class.getDeclaredMethod("getDeclaredMethod", String.class, new Class[0].getClass());
-                    reorderBarrierMethod = (Method) declaredMethod.invoke(Canvas.class, "insertReorderBarrier", new Class[0]);
-                    inorderBarrierMethod = (Method) declaredMethod.invoke(Canvas.class, "insertInorderBarrier", new Class[0]);
-                } else {
-                    reorderBarrierMethod = Canvas.class.getDeclaredMethod("insertReorderBarrier", new Class[0]);
-                    inorderBarrierMethod = Canvas.class.getDeclaredMethod("insertInorderBarrier", new Class[0]);
-                }
-                Method reorder = reorderBarrierMethod;
-                if (reorder != null) {
-                    reorder.setAccessible(true);
-                }
-                Method inorder = inorderBarrierMethod;
-                if (inorder != null) {
-                    inorder.setAccessible(true);
-                }
-            } catch (IllegalAccessException | InvocationTargetException | NoSuchMethodException ignored) {
-            }
-            reflectionInitialized = true;
-        }
-        try {
-            // true inserts only a reorder barrier, false only an inorder barrier. Failures while
-            // invoking either are ignored.
-            if (enable) {
-                Method reorder = reorderBarrierMethod;
-                if (reorder != null) {
-                    reorder.invoke(canvas, new Object[0]);
-                }
-            }
-            if (enable || (method = inorderBarrierMethod) == null) {
-                return;
-            }
-            method.invoke(canvas, new Object[0]);
-        } catch (IllegalAccessException | InvocationTargetException ignored) {
-        }
+        // compose-ui-graphics' own CanvasUtils.enableZ (the reorder/inorder barrier, by reflection before API 29)
+        CanvasUtils.INSTANCE.enableZ(canvas, enable);
     }
 
     public static final void PlanSelector(Map productIdToMessageId, List offers, Offer selectedOffer, Function0 onSelect, Function0 close, Composer composer, int changed) {
@@ -861,18 +814,18 @@ public abstract class PaywallComposables {
         }
     }
 
-    public static n35 findBestFontMatch(n35[] fonts, int style) {
+    public static FontsContractCompat.FontInfo findBestFontMatch(FontsContractCompat.FontInfo[] fonts, int style) {
         // Style bit 1 selects a target of 700 instead of 400, and bit 2 requests italic.
         int targetWeight = (style & 1) == 0 ? 400 : 700;
         boolean italic = (style & 2) != 0;
-        n35 best = null;
+        FontsContractCompat.FontInfo best = null;
         int bestScore = Integer.MAX_VALUE;
         // Weight distance counts double; a mismatched italic flag adds one
-        for (n35 candidate : fonts) {
+        for (FontsContractCompat.FontInfo candidate : fonts) {
             // Since the distance is doubled, an italic mismatch (1) never outweighs even a
-            // one-unit difference (2). For style 3, a candidate with c=700 and d=false scores 1
-            // and beats c=400, d=true at 600.
-            int score = Math.abs(candidate.c - targetWeight) * 2 + (candidate.d == italic ? 0 : 1);
+            // one-unit difference (2). For style 3, a candidate of weight 700, not italic, scores 1
+            // and beats weight 400, italic, at 600.
+            int score = Math.abs(candidate.getWeight() - targetWeight) * 2 + (candidate.isItalic() == italic ? 0 : 1);
             // The strict comparison keeps the earliest of equal scores. An empty array returns
             // null.
             if (best == null || bestScore > score) {

@@ -72,7 +72,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 // example, 16 gives false, while 0, 1 and 17 give true. When N returns false the
                 // body is skipped and Q is called instead.
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{LocalProviders.ANALYTICS.a(tracker), SharedConfig.defaultConfig.a(analyticsHelper)}, (Function2) ComposableLambdaKt.rememberComposableLambda(258931113, true, new SwitchLambda5(premiumAction, hint, helper, selectedSchema, 18), $composer, 54), $composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{LocalProviders.ANALYTICS.a(tracker), SharedConfig.defaultConfig.provides(analyticsHelper)}, (Function2) ComposableLambdaKt.rememberComposableLambda(258931113, true, new SwitchLambda5(premiumAction, hint, helper, selectedSchema, 18), $composer, 54), $composer, 56);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -258,7 +258,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // Cases 4 and 5 share one shape: a single provided value wrapping a
                     // SwitchLambda2 built from the remaining five slots. They differ only in the
                     // group key and the tag, 11 or 16.
-                    CompositionLocalKt.CompositionLocalProvider(SharedConfig.defaultConfig.a(analyticsHelper2), (Function2) ComposableLambdaKt.rememberComposableLambda(-1995189693, true, new SwitchLambda2(itemsGroup, offerGroups, group, offer, canPop, 11), $composer5, 54), $composer5, 56);
+                    CompositionLocalKt.CompositionLocalProvider(SharedConfig.defaultConfig.provides(analyticsHelper2), (Function2) ComposableLambdaKt.rememberComposableLambda(-1995189693, true, new SwitchLambda2(itemsGroup, offerGroups, group, offer, canPop, 11), $composer5, 54), $composer5, 56);
                 } else {
                     $composer5.skipToGroupEnd();
                 }
@@ -273,7 +273,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 Composer $composer6 = (Composer) obj2;
                 int $changed6 = ((Integer) obj3).intValue();
                 if ($composer6.shouldExecute(($changed6 & 17) != 16, $changed6 & 1)) {
-                    CompositionLocalKt.CompositionLocalProvider(SharedConfig.defaultConfig.a(analyticsHelper3), (Function2) ComposableLambdaKt.rememberComposableLambda(1458998033, true, new SwitchLambda2(toastManager, purchasable, selectedOffer, clipboard, canPop2, 16), $composer6, 54), $composer6, 56);
+                    CompositionLocalKt.CompositionLocalProvider(SharedConfig.defaultConfig.provides(analyticsHelper3), (Function2) ComposableLambdaKt.rememberComposableLambda(1458998033, true, new SwitchLambda2(toastManager, purchasable, selectedOffer, clipboard, canPop2, 16), $composer6, 54), $composer6, 56);
                 } else {
                     $composer6.skipToGroupEnd();
                 }
