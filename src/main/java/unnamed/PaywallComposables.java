@@ -3,6 +3,21 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.ContentScale;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Density;
+import kotlin.collections.MapsKt;
+import kotlinx.collections.immutable.ImmutableList;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import org.jetbrains.compose.resources.StringResource;
 import android.content.Context;
@@ -124,16 +139,19 @@ public abstract class PaywallComposables {
         if (restartScope != null) {
             // The restart object gets the same arguments and the caller's original changed flags,
             // not dirty, so a rerun repeats the comparisons.
-            restartScope.updateScope(new g40(productIdToMessageId, offers, selectedOffer, onSelect, close, changed, 10));
+            restartScope.updateScope((c, ignored) -> {
+                PlanSelector(productIdToMessageId, offers, selectedOffer, onSelect, close, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void SubscriptionScreen(BoxScope scope, boolean mediaEnabled, State selectedOffer, Function1 onSelectOffer,
-            MutableState trialState, OfferDetails offerGroup, String title, Function0 onClose, Function1 onConfirm, hrb shape,
+            MutableState trialState, OfferDetails offerGroup, String title, Function0 onClose, Function1 onConfirm, Shape shape,
             boolean showTrial, long accentColor, ComposableLambda footer, OfferType offerType, float headerHeight,
             Map discountPercents, Map approximatePrices, Function0 onRestore, Map promoPrices, boolean showProgress,
             Composer composer, int changed, int changed1, int defaults) {
-        yd6 offers = offerGroup.items;
+        ImmutableList offers = offerGroup.items;
         composer.startRestartGroup(-683393286);
         int dirty;
         if ((changed & 6) == 0) {
@@ -196,7 +214,7 @@ public abstract class PaywallComposables {
             dirty1 |= composer.changedInstance(onRestore) ? 8388608 : 4194304;
         }
         // When this defaults bit is set, promoPrices is ignored. Its slot is forced to 0x6000000,
-        // so it is never compared, and tx3.a is used as the promo map instead.
+        // so it is never compared, and an empty map is used as the promo map instead.
         int promoDefault = defaults & 0x20000;
         if (promoDefault != 0) {
             dirty1 |= 0x6000000;
@@ -212,7 +230,7 @@ public abstract class PaywallComposables {
         // pattern is the body skipped through composer.skipToGroupEnd().
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378, dirty & 1)) {
             if (promoDefault != 0) {
-                promos = tx3.a;
+                promos = MapsKt.emptyMap();
             } else {
                 promos = promoPrices;
             }
@@ -224,7 +242,7 @@ public abstract class PaywallComposables {
             boolean isImage;
             // isImage is computed before the default media fallback. So the default URL is always
             // treated as video, and it plays only when mediaEnabled is true.
-            if (mediaUrl != null && MediaUrls.isImage(mediaUrl)) {
+            if (mediaUrl != null && SourceTypes.isImageSource(mediaUrl)) {
                 isImage = true;
             } else {
                 isImage = false;
@@ -254,7 +272,7 @@ public abstract class PaywallComposables {
                 loadingFlow = loading;
             } else {
                 Boolean initial = Boolean.TRUE;
-                loadingFlow = new g60(11, initial);
+                loadingFlow = FlowKt.flowOf(initial);
             }
             State loadingState = SnapshotStateKt.collectAsState(loadingFlow, Boolean.TRUE, null, null, composer, 48, 6);
             boolean selectionChanged = composer.changed((Offer) selectedOffer.getValue());
@@ -263,7 +281,7 @@ public abstract class PaywallComposables {
             // Recomputed only when the selected offer changes or on the first pass.
             if (selectionChanged || featuresValue == empty) {
                 Offer current = (Offer) selectedOffer.getValue();
-                SubscriptionPeriod period;
+                PeriodValue period;
                 TimeUnit3 unit;
                 if (current != null && (period = current.product.period) != null) {
                     unit = period.unit;
@@ -277,10 +295,10 @@ public abstract class PaywallComposables {
                     if (unit == null) {
                         unitIndex = -1;
                     } else {
-                        // Indexes 1–3 select the daily, weekly and monthly lists. Index 4, the
+                        // Indexes 1–3 (DAY, WEEK, MONTH) select the daily, weekly and monthly lists. Index 4, the
                         // per-year case in planBannerText, any other index, and a null unit all
                         // get no list, and fall back to CollectionsKt.emptyList().
-                        unitIndex = v4a.$SwitchMap$unnamed$dx8[unit.ordinal()];
+                        unitIndex = unit.ordinal() + 1;
                     }
                     if (unitIndex == 1) {
                         unitFeatures = features.daily;
@@ -337,19 +355,19 @@ public abstract class PaywallComposables {
             if (limitChanged || limitValue == empty) {
                 // Re-created whenever the description or maxLines changes, so whatever lineLimit
                 // holds goes back to maxLines then.
-                limitValue = new ug9(maxLines);
+                limitValue = SnapshotIntStateKt.mutableIntStateOf(maxLines);
                 composer.updateRememberedValue(limitValue);
             }
-            ug9 lineLimit = (ug9) limitValue;
-            int visibleLines = lineLimit.g();
+            MutableIntState lineLimit = (MutableIntState) limitValue;
+            int visibleLines = lineLimit.getIntValue();
             boolean textChanged = composer.changed(description);
             boolean shownChanged = composer.changed(visibleLines) | textChanged;
             Object shownValue = composer.rememberedValue();
             if (shownChanged || shownValue == empty) {
-                // The text is rebuilt from the first lineLimit.g() lines only when there are more
+                // The text is rebuilt from the first lineLimit.getIntValue() lines only when there are more
                 // lines than that. Otherwise the full description is stored unchanged.
-                if (descriptionLines.size() > lineLimit.g()) {
-                    description = CollectionsKt.joinToString((Iterable) CollectionsKt.take((Iterable) descriptionLines, lineLimit.g()), "\n", "", "", -1, "...", null);
+                if (descriptionLines.size() > lineLimit.getIntValue()) {
+                    description = CollectionsKt.joinToString((Iterable) CollectionsKt.take((Iterable) descriptionLines, lineLimit.getIntValue()), "\n", "", "", -1, "...", null);
                 }
                 composer.updateRememberedValue(description);
                 shownValue = description;
@@ -359,10 +377,10 @@ public abstract class PaywallComposables {
             if (measuredValue == empty) {
                 // Created once with 0 and never re-keyed. It keeps its value across description
                 // changes.
-                measuredValue = new ug9(0);
+                measuredValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(measuredValue);
             }
-            ug9 measuredLines = (ug9) measuredValue;
+            MutableIntState measuredLines = (MutableIntState) measuredValue;
             Object detailsValue = composer.rememberedValue();
             if (detailsValue == empty) {
                 // Starts false and is created once. The details sheet further down is drawn only
@@ -371,10 +389,9 @@ public abstract class PaywallComposables {
                 composer.updateRememberedValue(detailsValue);
             }
             MutableState detailsVisible = (MutableState) detailsValue;
-            g25 localHandler = (g25) composer.consume(cm7.a);
-            ze3 density = (ze3) composer.consume(cc2.h);
-            ap alignment = new ap(29);
-            ag0 arrangement = new ag0(4.0F, true, alignment);
+            FontFamily localHandler = (FontFamily) composer.consume(SharedConfig.defaultConfig);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(4.0F);
             Modifier modifierBase = Modifier.Companion;
             Modifier columnModifier = scope.matchParentSize(modifierBase);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
@@ -402,8 +419,8 @@ public abstract class PaywallComposables {
             NodeUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
-            ColumnScope column = ColumnScope.a;
-            Modifier mediaModifier = ClipKt.clip(ModifierBackground.background(ColumnScope.b(column, modifierBase), ColorKt.Color(4280361249L), shape), shape);
+            ColumnScope column = ColumnScopeInstance.INSTANCE;
+            Modifier mediaModifier = ClipKt.clip(ModifierBackground.background(column.weight(modifierBase, 1.0F, true), ColorKt.Color(4280361249L), shape), shape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -466,17 +483,17 @@ public abstract class PaywallComposables {
             boolean showPromo;
             // The promo banner and promo prices need both an active promo and a non-empty promo
             // map.
-            if (PromoAvailability.isActive(composer) && !promos.isEmpty()) {
+            if (PromoPricing.isActive(composer) && !promos.isEmpty()) {
                 showPromo = true;
             } else {
                 showPromo = false;
             }
             Object promoStateValue = composer.rememberedValue();
             if (promoStateValue == empty) {
-                promoStateValue = k9g.b();
+                promoStateValue = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(promoStateValue);
             }
-            gx8 promoState = (gx8) promoStateValue;
+            MutableInteractionSource promoState = (MutableInteractionSource) promoStateValue;
             boolean percentKeyChanged = composer.changed(offers) | composer.changed(promos);
             Object percentValue = composer.rememberedValue();
             if (percentKeyChanged || percentValue == empty) {
@@ -486,7 +503,7 @@ public abstract class PaywallComposables {
                     Long promo = (Long) promos.get(offer.product.id);
                     Integer percent;
                     if (promo != null) {
-                        percent = Discounts.percentOff(promo, offer.product.price.amountMicros);
+                        percent = PromoPricing.percentOff(promo, offer.product.price.micros);
                     } else {
                         percent = null;
                     }
@@ -527,8 +544,8 @@ public abstract class PaywallComposables {
                 boolean isSelected = (Boolean) selectedValue;
                 ProductInfo product = offer.product;
                 String productId = product.id;
-                FormattedPrice formatted = PriceFormatter.format(product, composer);
-                String periodLabel = formatted.period;
+                PriceAndDuration formatted = PriceAndDuration.remember(product, composer);
+                String periodLabel = formatted.duration;
                 String priceLabel = formatted.price;
                 String approximatePrice;
                 if (approximatePrices != null) {
@@ -543,7 +560,7 @@ public abstract class PaywallComposables {
                 if (promo == null || !showPromo) {
                     promo = null;
                 }
-                String name = product.title;
+                String name = product.name;
                 // Only the first character is upper-cased, e.g. "premium" becomes "Premium". An
                 // empty title is left as it is.
                 if (name.length() > 0) {
@@ -574,7 +591,7 @@ public abstract class PaywallComposables {
                     priceText = builder.toAnnotatedString();
                     composer.endReplaceGroup();
                 }
-                PriceBadge badge;
+                BadgeText badge;
                 if (approximatePrice != null) {
                     composer.startReplaceGroup(720021652);
                     AnnotatedString.Builder builder = new AnnotatedString.Builder();
@@ -614,13 +631,13 @@ public abstract class PaywallComposables {
                     AnnotatedString badgeText = builder.toAnnotatedString();
                     composer.consume(ThemeLocals.colors);
                     long badgeColor = AppColors.accent;
-                    badge = new PriceBadge(badgeText, badgeColor);
+                    badge = new BadgeText(badgeText, badgeColor);
                     composer.endReplaceGroup();
                 } else if (discount != null) {
                     composer.startReplaceGroup(720054393);
                     composer.endReplaceGroup();
                     StringBuilder text = new StringBuilder(16);
-                    ArrayList styles = wl2.q();
+                    ArrayList styles = Exceptions.newList();
                     new ArrayList<>();
                     // A discount of 20 is shown as "-20%" in accentColor.
                     text.append("-" + discount + "%");
@@ -628,17 +645,18 @@ public abstract class PaywallComposables {
                     int size = styles.size();
                     ArrayList ranges = new ArrayList<>(size);
                     int count = styles.size();
-                    for (int index = 0; index < count; index = wl2.e(text, (dz) styles.get(index), ranges, index, 1)) {
+                    for (int index = 0; index < count; index++) {
+                        ranges.add(styles.get(index));
                     }
                     AnnotatedString discountText = new AnnotatedString(label, ranges);
-                    badge = new PriceBadge(discountText, accentColor);
+                    badge = new BadgeText(discountText, accentColor);
                 } else {
                     composer.startReplaceGroup(847052537);
                     composer.endReplaceGroup();
                     badge = null;
                 }
                 String promoDescription = promo != null
-                        ? PromoPricing.priceDescription(promo.longValue(), product.title, priceLabel, periodLabel)
+                        ? PromoPricing.priceDescription(promo.longValue(), product.name, priceLabel, periodLabel)
                         : null;
                 // 0x1c00 is the onSelectOffer slot, and 2048 means the caller reported it changed.
                 // The click lambda is rebuilt when either the callback or the offer changes.
@@ -646,15 +664,18 @@ public abstract class PaywallComposables {
                 boolean clickKeyChanged = composer.changedInstance(offer) | selectChanged;
                 Object clickValue = composer.rememberedValue();
                 if (clickKeyChanged || clickValue == empty) {
-                    clickValue = new ds2(onSelectOffer, offer, 1);
+                    clickValue = (Function0) () -> {
+                        onSelectOffer.invoke(offer);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(clickValue);
                 }
-                // The flag word moves two slots of this screen's flags into OfferRow's layout.
+                // The flag word moves two slots of this screen's flags into PlanTitleRow.render's layout.
                 // dirty1 << 12 & 0x70000 shifts the accentColor slot (bits 4–6) to bits 16–18, and
                 // dirty >> 9 & 0x380000 shifts the shape slot (bits 28–30) to bits 19–21. These
-                // match OfferRow's sixth and seventh arguments. Reordering either signature breaks
+                // match PlanTitleRow.render's sixth and seventh arguments. Reordering either signature breaks
                 // this.
-                OfferRows.OfferRow(name, priceText, badge, isSelected, multipleOffers, accentColor, shape, promoDescription,
+                PlanTitleRow.render(name, priceText, badge, isSelected, multipleOffers, accentColor, shape, promoDescription,
                         (Function0) clickValue, 0.0F, null, composer, dirty1 << 12 & 0x70000 | dirty >> 9 & 0x380000, 1536);
             }
             composer.endReplaceGroup();
@@ -668,7 +689,10 @@ public abstract class PaywallComposables {
                 int trialChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
                 Object toggleValue = composer.rememberedValue();
                 if (trialChanged != 0 || toggleValue == empty) {
-                    toggleValue = new go9(trialState, 29);
+                    toggleValue = (Function0) () -> {
+                        trialState.setValue(!(Boolean) trialState.getValue());
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(toggleValue);
                 }
                 // dirty >> 27 & 0xe moves the shape slot (bits 28–30) into FreeTrialInfo's first
@@ -719,13 +743,18 @@ public abstract class PaywallComposables {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new s4a(scope, mediaEnabled, selectedOffer, onSelectOffer, trialState, offerGroup, title, onClose,
-                    onConfirm, shape, showTrial, accentColor, footer, offerType, headerHeight, discountPercents,
-                    approximatePrices, onRestore, promos, showProgress, changed, changed1, defaults));
+            Map promoArg = promos;
+            restartScope.updateScope((c, ignored) -> {
+                SubscriptionScreen(scope, mediaEnabled, selectedOffer, onSelectOffer, trialState, offerGroup, title, onClose,
+                        onConfirm, shape, showTrial, accentColor, footer, offerType, headerHeight, discountPercents,
+                        approximatePrices, onRestore, promoArg, showProgress, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void FreeTrialInfo(hrb shape, boolean trialEnabled, Function0 onToggleTrial, Composer composer, int changed) {
+    public static final void FreeTrialInfo(Shape shape, boolean trialEnabled, Function0 onToggleTrial, Composer composer, int changed) {
         composer.startRestartGroup(-1823167207);
         int dirty;
         if ((changed & 6) == 0) {
@@ -799,18 +828,24 @@ public abstract class PaywallComposables {
             int toggleChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object toggleValue = composer.rememberedValue();
             if (toggleChanged != 0 || toggleValue == Composer.Companion.getEmpty()) {
-                toggleValue = new nm5(12, onToggleTrial);
+                toggleValue = (Function1) checked -> {
+                    onToggleTrial.invoke();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(toggleValue);
             }
-            // dirty >> 3 & 0xe moves the trialEnabled slot into TrialToggle's first slot.
-            TrialToggles.TrialToggle(trialEnabled, (Function1) toggleValue, composer, dirty >> 3 & 0xe);
+            // dirty >> 3 & 0xe moves the trialEnabled slot into the switch's first slot.
+            SwitchKt.Switch(trialEnabled, (Function1) toggleValue, null, null, false, null, null, composer, dirty >> 3 & 0xe, 124);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new tl5(shape, trialEnabled, onToggleTrial, changed, 1));
+            restartScope.updateScope((c, ignored) -> {
+                FreeTrialInfo(shape, trialEnabled, onToggleTrial, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
