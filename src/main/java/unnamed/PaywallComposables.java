@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.ContentScale;
 import kotlin.text.StringsKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -120,7 +122,7 @@ public abstract class PaywallComposables {
         // 0x2493 picks bit 0 and the low bit of each of the five slots. 9362 (0x2492) is the
         // all-unchanged pattern, and only that pattern skips the body.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            zub sheetState = j3g.k(6, 2, composer);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             Object remembered = composer.rememberedValue();
             // Created once and kept for later passes, so selection state inside the sheet survives
             // recomposition.
@@ -129,7 +131,7 @@ public abstract class PaywallComposables {
                 composer.updateRememberedValue(remembered);
             }
             PlanSelectorState state = (PlanSelectorState) remembered;
-            x3g.a(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), sheetState, close, 0.0F,
+            ComposeSupport.modalSheet(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), sheetState, close, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(1533131055, true, new dx5(state, productIdToMessageId, offers, selectedOffer, onSelect), composer, 54),
                     composer, 24966, 8);
         } else {
