@@ -3,17 +3,35 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.ContentScale;
 import kotlin.text.StringsKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Density;
+import kotlin.collections.MapsKt;
+import kotlinx.collections.immutable.ImmutableList;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import org.jetbrains.compose.resources.StringResource;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.Typeface;
-import android.os.Build;
+import androidx.compose.ui.graphics.CanvasUtils;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat;
 
 import java.io.File;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -54,9 +72,6 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class PaywallComposables {
-    public static Method reorderBarrierMethod;
-    public static Method inorderBarrierMethod;
-    public static boolean reflectionInitialized;
     public static FontCache fontCache;
     public static TypefaceLoader typefaceLoader;
     public static FontRegistry fontRegistry;
@@ -65,9 +80,9 @@ public abstract class PaywallComposables {
         new ConcurrentHashMap<>();
     }
 
-    public abstract Typeface createTypefaceFromFontInfo(Context context, c35 fontEntry, Resources resources, int style);
+    public abstract Typeface createTypefaceFromFontInfo(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry fontEntry, Resources resources, int style);
 
-    public abstract Typeface createTypefaceFromFiles(Context context, n35[] fonts, int style);
+    public abstract Typeface createTypefaceFromFiles(Context context, FontsContractCompat.FontInfo[] fonts, int style);
 
     /**
      * Subclasses must override this to use it. This base version always throws.
@@ -77,14 +92,14 @@ public abstract class PaywallComposables {
     }
 
     public Typeface createTypefaceFromResource(Context context, Resources resources, int id, String str, int style) {
-        File file = hig.i(context);
+        File file = TypefaceCompatUtil.getTempFile(context);
         if (file == null) {
             return null;
         }
         try {
             // The file is always deleted in finally, after createFromFile has read it. A false
-            // result from hig.f or a RuntimeException both yield null.
-            if (hig.f(file, resources, id)) {
+            // result from copyToFile or a RuntimeException both yield null.
+            if (TypefaceCompatUtil.copyToFile(file, resources, id)) {
                 return Typeface.createFromFile(file.getPath());
             }
             return null;
@@ -96,53 +111,8 @@ public abstract class PaywallComposables {
     }
 
     public static void setCanvasReorderBarrier(Canvas canvas, boolean enable) {
-        Method method;
-        if (Build.VERSION.SDK_INT >= 29) {
-            xh.m(canvas, enable);
-            return;
-        }
-        // Before API 29 the barrier methods are hidden and have to be looked up once by reflection
-        if (!reflectionInitialized) {
-            try {
-                int i = Build.VERSION.SDK_INT;
-                // API 28 restricts reflective access to hidden platform members. There the lookup
-                // goes through a Class.getDeclaredMethod handle called reflectively, while older
-                // levels call it directly.
-                if (i == 28) {
-                    Method declaredMethod = Class.class.getDeclaredMethod("getDeclaredMethod", String.class, new Class[0].getClass());
-                    reorderBarrierMethod = (Method) declaredMethod.invoke(Canvas.class, "insertReorderBarrier", new Class[0]);
-                    inorderBarrierMethod = (Method) declaredMethod.invoke(Canvas.class, "insertInorderBarrier", new Class[0]);
-                } else {
-                    reorderBarrierMethod = Canvas.class.getDeclaredMethod("insertReorderBarrier", new Class[0]);
-                    inorderBarrierMethod = Canvas.class.getDeclaredMethod("insertInorderBarrier", new Class[0]);
-                }
-                Method reorder = reorderBarrierMethod;
-                if (reorder != null) {
-                    reorder.setAccessible(true);
-                }
-                Method inorder = inorderBarrierMethod;
-                if (inorder != null) {
-                    inorder.setAccessible(true);
-                }
-            } catch (IllegalAccessException | InvocationTargetException | NoSuchMethodException ignored) {
-            }
-            reflectionInitialized = true;
-        }
-        try {
-            // true inserts only a reorder barrier, false only an inorder barrier. Failures while
-            // invoking either are ignored.
-            if (enable) {
-                Method reorder = reorderBarrierMethod;
-                if (reorder != null) {
-                    reorder.invoke(canvas, new Object[0]);
-                }
-            }
-            if (enable || (method = inorderBarrierMethod) == null) {
-                return;
-            }
-            method.invoke(canvas, new Object[0]);
-        } catch (IllegalAccessException | InvocationTargetException ignored) {
-        }
+        // compose-ui-graphics' own CanvasUtils.enableZ (the reorder/inorder barrier, by reflection before API 29)
+        CanvasUtils.INSTANCE.enableZ(canvas, enable);
     }
 
     public static final void PlanSelector(Map productIdToMessageId, List offers, Offer selectedOffer, Function0 onSelect, Function0 close, Composer composer, int changed) {
@@ -152,7 +122,7 @@ public abstract class PaywallComposables {
         // 0x2493 picks bit 0 and the low bit of each of the five slots. 9362 (0x2492) is the
         // all-unchanged pattern, and only that pattern skips the body.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            zub sheetState = j3g.k(6, 2, composer);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             Object remembered = composer.rememberedValue();
             // Created once and kept for later passes, so selection state inside the sheet survives
             // recomposition.
@@ -161,7 +131,7 @@ public abstract class PaywallComposables {
                 composer.updateRememberedValue(remembered);
             }
             PlanSelectorState state = (PlanSelectorState) remembered;
-            x3g.a(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), sheetState, close, 0.0F,
+            ComposeSupport.modalSheet(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), sheetState, close, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(1533131055, true, new dx5(state, productIdToMessageId, offers, selectedOffer, onSelect), composer, 54),
                     composer, 24966, 8);
         } else {
@@ -171,67 +141,19 @@ public abstract class PaywallComposables {
         if (restartScope != null) {
             // The restart object gets the same arguments and the caller's original changed flags,
             // not dirty, so a rerun repeats the comparisons.
-            restartScope.updateScope(new g40(productIdToMessageId, offers, selectedOffer, onSelect, close, changed, 10));
-        }
-    }
-
-    public static final void FeatureList(String title, List features, Composer composer, int changed) {
-        composer.startRestartGroup(-1257300908);
-        // The title slot is compared only when the caller left it unset. features is always
-        // compared, whatever the caller passed.
-        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(title) ? 4 : 2) : changed) | (composer.changedInstance(features) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
-            int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            // Paired with the p(true) after the feature loop. The W group inside the loop is
-            // closed first by p(false).
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composer.useNode();
-            }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            Integer hashValue = compoundHash;
-            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
-            NodeUpdater.reconcile(composer);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-            composer.consume(ThemeLocals.typography);
-            TextStyle titleStyle = AppTypography.headline;
-            composer.consume(ThemeLocals.colors);
-            Texts.text(title, null, AppColors.textPrimary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 131066);
-            composer.startReplaceGroup(-190384221);
-            for (String feature : (List<String>) features) {
-                ParsedText parsed = FeatureText.parse(feature, composer);
-                AnnotatedString text = parsed.text;
-                composer.consume(ThemeLocals.typography);
-                // Each line keeps the body style, with only the font taken from the parsed text.
-                TextStyle style = i1d.b(AppTypography.body, 0L, 0L, null, null, parsed.font, 0L, null, 0L, null, 16777183);
-                composer.consume(ThemeLocals.colors);
-                a0d.c(text, null, AppColors.textPrimary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                        style, composer, 0, 0, 262138);
-            }
-            composer.endReplaceGroup();
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            // Same restart rule as PlanSelector, with the original changed flags.
-            restartScope.updateScope(new lg(title, features, changed, 26));
+            restartScope.updateScope((c, ignored) -> {
+                PlanSelector(productIdToMessageId, offers, selectedOffer, onSelect, close, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void SubscriptionScreen(BoxScope scope, boolean mediaEnabled, State selectedOffer, Function1 onSelectOffer,
-            MutableState trialState, OfferDetails offerGroup, String title, Function0 onClose, Function1 onConfirm, hrb shape,
+            MutableState trialState, OfferDetails offerGroup, String title, Function0 onClose, Function1 onConfirm, Shape shape,
             boolean showTrial, long accentColor, ComposableLambda footer, OfferType offerType, float headerHeight,
             Map discountPercents, Map approximatePrices, Function0 onRestore, Map promoPrices, boolean showProgress,
             Composer composer, int changed, int changed1, int defaults) {
-        yd6 offers = offerGroup.items;
+        ImmutableList offers = offerGroup.items;
         composer.startRestartGroup(-683393286);
         int dirty;
         if ((changed & 6) == 0) {
@@ -294,7 +216,7 @@ public abstract class PaywallComposables {
             dirty1 |= composer.changedInstance(onRestore) ? 8388608 : 4194304;
         }
         // When this defaults bit is set, promoPrices is ignored. Its slot is forced to 0x6000000,
-        // so it is never compared, and tx3.a is used as the promo map instead.
+        // so it is never compared, and an empty map is used as the promo map instead.
         int promoDefault = defaults & 0x20000;
         if (promoDefault != 0) {
             dirty1 |= 0x6000000;
@@ -310,7 +232,7 @@ public abstract class PaywallComposables {
         // pattern is the body skipped through composer.skipToGroupEnd().
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378, dirty & 1)) {
             if (promoDefault != 0) {
-                promos = tx3.a;
+                promos = MapsKt.emptyMap();
             } else {
                 promos = promoPrices;
             }
@@ -322,7 +244,7 @@ public abstract class PaywallComposables {
             boolean isImage;
             // isImage is computed before the default media fallback. So the default URL is always
             // treated as video, and it plays only when mediaEnabled is true.
-            if (mediaUrl != null && MediaUrls.isImage(mediaUrl)) {
+            if (mediaUrl != null && SourceTypes.isImageSource(mediaUrl)) {
                 isImage = true;
             } else {
                 isImage = false;
@@ -352,7 +274,7 @@ public abstract class PaywallComposables {
                 loadingFlow = loading;
             } else {
                 Boolean initial = Boolean.TRUE;
-                loadingFlow = new g60(11, initial);
+                loadingFlow = FlowKt.flowOf(initial);
             }
             State loadingState = SnapshotStateKt.collectAsState(loadingFlow, Boolean.TRUE, null, null, composer, 48, 6);
             boolean selectionChanged = composer.changed((Offer) selectedOffer.getValue());
@@ -361,7 +283,7 @@ public abstract class PaywallComposables {
             // Recomputed only when the selected offer changes or on the first pass.
             if (selectionChanged || featuresValue == empty) {
                 Offer current = (Offer) selectedOffer.getValue();
-                SubscriptionPeriod period;
+                PeriodValue period;
                 TimeUnit3 unit;
                 if (current != null && (period = current.product.period) != null) {
                     unit = period.unit;
@@ -375,10 +297,10 @@ public abstract class PaywallComposables {
                     if (unit == null) {
                         unitIndex = -1;
                     } else {
-                        // Indexes 1–3 select the daily, weekly and monthly lists. Index 4, the
+                        // Indexes 1–3 (DAY, WEEK, MONTH) select the daily, weekly and monthly lists. Index 4, the
                         // per-year case in planBannerText, any other index, and a null unit all
                         // get no list, and fall back to CollectionsKt.emptyList().
-                        unitIndex = v4a.$SwitchMap$unnamed$dx8[unit.ordinal()];
+                        unitIndex = unit.ordinal() + 1;
                     }
                     if (unitIndex == 1) {
                         unitFeatures = features.daily;
@@ -435,19 +357,19 @@ public abstract class PaywallComposables {
             if (limitChanged || limitValue == empty) {
                 // Re-created whenever the description or maxLines changes, so whatever lineLimit
                 // holds goes back to maxLines then.
-                limitValue = new ug9(maxLines);
+                limitValue = SnapshotIntStateKt.mutableIntStateOf(maxLines);
                 composer.updateRememberedValue(limitValue);
             }
-            ug9 lineLimit = (ug9) limitValue;
-            int visibleLines = lineLimit.g();
+            MutableIntState lineLimit = (MutableIntState) limitValue;
+            int visibleLines = lineLimit.getIntValue();
             boolean textChanged = composer.changed(description);
             boolean shownChanged = composer.changed(visibleLines) | textChanged;
             Object shownValue = composer.rememberedValue();
             if (shownChanged || shownValue == empty) {
-                // The text is rebuilt from the first lineLimit.g() lines only when there are more
+                // The text is rebuilt from the first lineLimit.getIntValue() lines only when there are more
                 // lines than that. Otherwise the full description is stored unchanged.
-                if (descriptionLines.size() > lineLimit.g()) {
-                    description = CollectionsKt.joinToString((Iterable) CollectionsKt.take((Iterable) descriptionLines, lineLimit.g()), "\n", "", "", -1, "...", null);
+                if (descriptionLines.size() > lineLimit.getIntValue()) {
+                    description = CollectionsKt.joinToString((Iterable) CollectionsKt.take((Iterable) descriptionLines, lineLimit.getIntValue()), "\n", "", "", -1, "...", null);
                 }
                 composer.updateRememberedValue(description);
                 shownValue = description;
@@ -457,10 +379,10 @@ public abstract class PaywallComposables {
             if (measuredValue == empty) {
                 // Created once with 0 and never re-keyed. It keeps its value across description
                 // changes.
-                measuredValue = new ug9(0);
+                measuredValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(measuredValue);
             }
-            ug9 measuredLines = (ug9) measuredValue;
+            MutableIntState measuredLines = (MutableIntState) measuredValue;
             Object detailsValue = composer.rememberedValue();
             if (detailsValue == empty) {
                 // Starts false and is created once. The details sheet further down is drawn only
@@ -469,10 +391,9 @@ public abstract class PaywallComposables {
                 composer.updateRememberedValue(detailsValue);
             }
             MutableState detailsVisible = (MutableState) detailsValue;
-            g25 localHandler = (g25) composer.consume(cm7.a);
-            ze3 density = (ze3) composer.consume(cc2.h);
-            ap alignment = new ap(29);
-            ag0 arrangement = new ag0(4.0F, true, alignment);
+            FontFamily localHandler = (FontFamily) composer.consume(SharedConfig.defaultConfig);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(4.0F);
             Modifier modifierBase = Modifier.Companion;
             Modifier columnModifier = scope.matchParentSize(modifierBase);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
@@ -500,8 +421,8 @@ public abstract class PaywallComposables {
             NodeUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
-            ColumnScope column = ColumnScope.a;
-            Modifier mediaModifier = ClipKt.clip(ModifierBackground.background(ColumnScope.b(column, modifierBase), ColorKt.Color(4280361249L), shape), shape);
+            ColumnScope column = ColumnScopeInstance.INSTANCE;
+            Modifier mediaModifier = ClipKt.clip(ModifierBackground.background(column.weight(modifierBase, 1.0F, true), ColorKt.Color(4280361249L), shape), shape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -564,17 +485,17 @@ public abstract class PaywallComposables {
             boolean showPromo;
             // The promo banner and promo prices need both an active promo and a non-empty promo
             // map.
-            if (PromoAvailability.isActive(composer) && !promos.isEmpty()) {
+            if (PromoPricing.isActive(composer) && !promos.isEmpty()) {
                 showPromo = true;
             } else {
                 showPromo = false;
             }
             Object promoStateValue = composer.rememberedValue();
             if (promoStateValue == empty) {
-                promoStateValue = k9g.b();
+                promoStateValue = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(promoStateValue);
             }
-            gx8 promoState = (gx8) promoStateValue;
+            MutableInteractionSource promoState = (MutableInteractionSource) promoStateValue;
             boolean percentKeyChanged = composer.changed(offers) | composer.changed(promos);
             Object percentValue = composer.rememberedValue();
             if (percentKeyChanged || percentValue == empty) {
@@ -584,7 +505,7 @@ public abstract class PaywallComposables {
                     Long promo = (Long) promos.get(offer.product.id);
                     Integer percent;
                     if (promo != null) {
-                        percent = Discounts.percentOff(promo, offer.product.price.amountMicros);
+                        percent = PromoPricing.percentOff(promo, offer.product.price.micros);
                     } else {
                         percent = null;
                     }
@@ -625,8 +546,8 @@ public abstract class PaywallComposables {
                 boolean isSelected = (Boolean) selectedValue;
                 ProductInfo product = offer.product;
                 String productId = product.id;
-                FormattedPrice formatted = PriceFormatter.format(product, composer);
-                String periodLabel = formatted.period;
+                PriceAndDuration formatted = PriceAndDuration.remember(product, composer);
+                String periodLabel = formatted.duration;
                 String priceLabel = formatted.price;
                 String approximatePrice;
                 if (approximatePrices != null) {
@@ -641,7 +562,7 @@ public abstract class PaywallComposables {
                 if (promo == null || !showPromo) {
                     promo = null;
                 }
-                String name = product.title;
+                String name = product.name;
                 // Only the first character is upper-cased, e.g. "premium" becomes "Premium". An
                 // empty title is left as it is.
                 if (name.length() > 0) {
@@ -672,7 +593,7 @@ public abstract class PaywallComposables {
                     priceText = builder.toAnnotatedString();
                     composer.endReplaceGroup();
                 }
-                PriceBadge badge;
+                BadgeText badge;
                 if (approximatePrice != null) {
                     composer.startReplaceGroup(720021652);
                     AnnotatedString.Builder builder = new AnnotatedString.Builder();
@@ -712,13 +633,13 @@ public abstract class PaywallComposables {
                     AnnotatedString badgeText = builder.toAnnotatedString();
                     composer.consume(ThemeLocals.colors);
                     long badgeColor = AppColors.accent;
-                    badge = new PriceBadge(badgeText, badgeColor);
+                    badge = new BadgeText(badgeText, badgeColor);
                     composer.endReplaceGroup();
                 } else if (discount != null) {
                     composer.startReplaceGroup(720054393);
                     composer.endReplaceGroup();
                     StringBuilder text = new StringBuilder(16);
-                    ArrayList styles = wl2.q();
+                    ArrayList styles = Exceptions.newList();
                     new ArrayList<>();
                     // A discount of 20 is shown as "-20%" in accentColor.
                     text.append("-" + discount + "%");
@@ -726,17 +647,18 @@ public abstract class PaywallComposables {
                     int size = styles.size();
                     ArrayList ranges = new ArrayList<>(size);
                     int count = styles.size();
-                    for (int index = 0; index < count; index = wl2.e(text, (dz) styles.get(index), ranges, index, 1)) {
+                    for (int index = 0; index < count; index++) {
+                        ranges.add(styles.get(index));
                     }
                     AnnotatedString discountText = new AnnotatedString(label, ranges);
-                    badge = new PriceBadge(discountText, accentColor);
+                    badge = new BadgeText(discountText, accentColor);
                 } else {
                     composer.startReplaceGroup(847052537);
                     composer.endReplaceGroup();
                     badge = null;
                 }
                 String promoDescription = promo != null
-                        ? PromoPricing.priceDescription(promo.longValue(), product.title, priceLabel, periodLabel)
+                        ? PromoPricing.priceDescription(promo.longValue(), product.name, priceLabel, periodLabel)
                         : null;
                 // 0x1c00 is the onSelectOffer slot, and 2048 means the caller reported it changed.
                 // The click lambda is rebuilt when either the callback or the offer changes.
@@ -744,15 +666,18 @@ public abstract class PaywallComposables {
                 boolean clickKeyChanged = composer.changedInstance(offer) | selectChanged;
                 Object clickValue = composer.rememberedValue();
                 if (clickKeyChanged || clickValue == empty) {
-                    clickValue = new ds2(onSelectOffer, offer, 1);
+                    clickValue = (Function0) () -> {
+                        onSelectOffer.invoke(offer);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(clickValue);
                 }
-                // The flag word moves two slots of this screen's flags into OfferRow's layout.
+                // The flag word moves two slots of this screen's flags into PlanTitleRow.render's layout.
                 // dirty1 << 12 & 0x70000 shifts the accentColor slot (bits 4–6) to bits 16–18, and
                 // dirty >> 9 & 0x380000 shifts the shape slot (bits 28–30) to bits 19–21. These
-                // match OfferRow's sixth and seventh arguments. Reordering either signature breaks
+                // match PlanTitleRow.render's sixth and seventh arguments. Reordering either signature breaks
                 // this.
-                OfferRows.OfferRow(name, priceText, badge, isSelected, multipleOffers, accentColor, shape, promoDescription,
+                PlanTitleRow.render(name, priceText, badge, isSelected, multipleOffers, accentColor, shape, promoDescription,
                         (Function0) clickValue, 0.0F, null, composer, dirty1 << 12 & 0x70000 | dirty >> 9 & 0x380000, 1536);
             }
             composer.endReplaceGroup();
@@ -766,7 +691,10 @@ public abstract class PaywallComposables {
                 int trialChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
                 Object toggleValue = composer.rememberedValue();
                 if (trialChanged != 0 || toggleValue == empty) {
-                    toggleValue = new go9(trialState, 29);
+                    toggleValue = (Function0) () -> {
+                        trialState.setValue(!(Boolean) trialState.getValue());
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(toggleValue);
                 }
                 // dirty >> 27 & 0xe moves the shape slot (bits 28–30) into FreeTrialInfo's first
@@ -817,13 +745,18 @@ public abstract class PaywallComposables {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new s4a(scope, mediaEnabled, selectedOffer, onSelectOffer, trialState, offerGroup, title, onClose,
-                    onConfirm, shape, showTrial, accentColor, footer, offerType, headerHeight, discountPercents,
-                    approximatePrices, onRestore, promos, showProgress, changed, changed1, defaults));
+            Map promoArg = promos;
+            restartScope.updateScope((c, ignored) -> {
+                SubscriptionScreen(scope, mediaEnabled, selectedOffer, onSelectOffer, trialState, offerGroup, title, onClose,
+                        onConfirm, shape, showTrial, accentColor, footer, offerType, headerHeight, discountPercents,
+                        approximatePrices, onRestore, promoArg, showProgress, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void FreeTrialInfo(hrb shape, boolean trialEnabled, Function0 onToggleTrial, Composer composer, int changed) {
+    public static final void FreeTrialInfo(Shape shape, boolean trialEnabled, Function0 onToggleTrial, Composer composer, int changed) {
         composer.startRestartGroup(-1823167207);
         int dirty;
         if ((changed & 6) == 0) {
@@ -897,67 +830,39 @@ public abstract class PaywallComposables {
             int toggleChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object toggleValue = composer.rememberedValue();
             if (toggleChanged != 0 || toggleValue == Composer.Companion.getEmpty()) {
-                toggleValue = new nm5(12, onToggleTrial);
+                toggleValue = (Function1) checked -> {
+                    onToggleTrial.invoke();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(toggleValue);
             }
-            // dirty >> 3 & 0xe moves the trialEnabled slot into TrialToggle's first slot.
-            TrialToggles.TrialToggle(trialEnabled, (Function1) toggleValue, composer, dirty >> 3 & 0xe);
+            // dirty >> 3 & 0xe moves the trialEnabled slot into the switch's first slot.
+            SwitchKt.Switch(trialEnabled, (Function1) toggleValue, null, null, false, null, null, composer, dirty >> 3 & 0xe, 124);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new tl5(shape, trialEnabled, onToggleTrial, changed, 1));
+            restartScope.updateScope((c, ignored) -> {
+                FreeTrialInfo(shape, trialEnabled, onToggleTrial, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final String planBannerText(TimeUnit3 unit, Composer composer) {
-        // unit must be non-null, since ordinal() is called on it. Indexes -1 and 5 yield an empty
-        // label, and any index outside -1..5 goes to mua.r.
-        switch (v4a.$SwitchMap$unnamed$dx8[unit.ordinal()]) {
-            case -1:
-            case 5:
-                composer.startReplaceGroup(-832143213);
-                composer.endReplaceGroup();
-                return "";
-            case 1:
-                composer.startReplaceGroup(-1689419393);
-                String dayLabel = StringResourcesKt.stringResource((StringResource) PaywallStrings.perDay.getValue(), composer, 0);
-                composer.endReplaceGroup();
-                return dayLabel;
-            case 2:
-                composer.startReplaceGroup(-1689416768);
-                String weekLabel = StringResourcesKt.stringResource((StringResource) PaywallStrings.perWeek.getValue(), composer, 0);
-                composer.endReplaceGroup();
-                return weekLabel;
-            case 3:
-                composer.startReplaceGroup(-1689414145);
-                String monthLabel = StringResourcesKt.stringResource((StringResource) PaywallStrings.perMonth.getValue(), composer, 0);
-                composer.endReplaceGroup();
-                return monthLabel;
-            case 4:
-                composer.startReplaceGroup(-1689421954);
-                String yearLabel = StringResourcesKt.stringResource((StringResource) PaywallStrings.perYear.getValue(), composer, 0);
-                composer.endReplaceGroup();
-                return yearLabel;
-            default:
-                throw mua.r(-1689422938, composer, false);
-        }
-    }
-
-    public static n35 findBestFontMatch(n35[] fonts, int style) {
+    public static FontsContractCompat.FontInfo findBestFontMatch(FontsContractCompat.FontInfo[] fonts, int style) {
         // Style bit 1 selects a target of 700 instead of 400, and bit 2 requests italic.
         int targetWeight = (style & 1) == 0 ? 400 : 700;
         boolean italic = (style & 2) != 0;
-        n35 best = null;
+        FontsContractCompat.FontInfo best = null;
         int bestScore = Integer.MAX_VALUE;
         // Weight distance counts double; a mismatched italic flag adds one
-        for (n35 candidate : fonts) {
+        for (FontsContractCompat.FontInfo candidate : fonts) {
             // Since the distance is doubled, an italic mismatch (1) never outweighs even a
-            // one-unit difference (2). For style 3, a candidate with c=700 and d=false scores 1
-            // and beats c=400, d=true at 600.
-            int score = Math.abs(candidate.c - targetWeight) * 2 + (candidate.d == italic ? 0 : 1);
+            // one-unit difference (2). For style 3, a candidate of weight 700, not italic, scores 1
+            // and beats weight 400, italic, at 600.
+            int score = Math.abs(candidate.getWeight() - targetWeight) * 2 + (candidate.isItalic() == italic ? 0 : 1);
             // The strict comparison keeps the earliest of equal scores. An empty array returns
             // null.
             if (best == null || bestScore > score) {
