@@ -779,42 +779,8 @@ public final class ComposeLambdaFunction implements Function3 {
             return unit;
          }
          case 7: {
-            AnalysisState2 analysisState = (AnalysisState2)this.captureB;
-            Function0 idleAction = (Function0)this.captureC;
-            Function0 resultAction = (Function0)this.captureD;
-            BoxScope scope = (BoxScope)first;
-            Composer composer = (Composer)second;
-            int changed = (Integer)third;
-            scope.getClass();
-            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               if (analysisState instanceof Analyzing2) {
-                  composer.startReplaceGroup(617798983);
-                  FaceAnalysisUi.h(idleAction, composer, 0);
-                  composer.endReplaceGroup();
-               } else if (analysisState instanceof Analyzing3) {
-                  composer.startReplaceGroup(617804950);
-                  FaceAnalysisUi.a(((Analyzing3)analysisState).a, false, composer, 48);
-                  composer.endReplaceGroup();
-               } else if (analysisState instanceof Analyzing4) {
-                  composer.startReplaceGroup(617810261);
-                  FaceAnalysisUi.a(((Analyzing4)analysisState).a, true, composer, 48);
-                  composer.endReplaceGroup();
-               } else {
-                  // An unknown analysisState throws through ComposerErrorHelper.r instead of
-                  // returning null.
-                  if (!(analysisState instanceof Analyzing5)) {
-                     throw ComposerErrorHelper.r(617797576, composer, false);
-                  }
-
-                  composer.startReplaceGroup(617815484);
-                  Analyzing5 result = (Analyzing5)analysisState;
-                  FaceAnalysisUi.k(result.a, result.b, resultAction, composer, 0);
-                  composer.endReplaceGroup();
-               }
-            } else {
-               composer.skipToGroupEnd();
-            }
-
+            // The face analysis screen's content by state: moved to FaceAnalysisUi.analysisBody.
+            FaceAnalysisUi.analysisBody((AnalysisState2)this.captureB, (Function0)this.captureC, (Function0)this.captureD, first, (Composer)second, (Integer)third);
             return unit;
          }
          case 8: {

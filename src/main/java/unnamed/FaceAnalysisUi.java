@@ -27,6 +27,30 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.CheckboxColors;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import android.net.Uri;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 /**
  * Static composables for the face-analysis screens, each taking a Composer and $changed bit flags
@@ -64,17 +88,17 @@ public abstract class FaceAnalysisUi {
                 $composer.useNode();
             }
 
-            NodeLocal LOW = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 LOW = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Node properties are applied in the same order for every node in this file: measure
             // policy, composition locals, key hash, sync, then modifier.
             NodeUpdater.set(LOW, $composer, measurePolicy);
-            NodeLocal HIGH = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 HIGH = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(HIGH, $composer, localMap);
             Integer hash = keyHash;
-            NodeLocal API = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 API = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(API, $composer, hash);
             NodeUpdater.reconcile($composer);
-            NodeLocal VALUE = ComposeUiNode.Companion.getSetModifier();
+            Function2 VALUE = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(VALUE, $composer, focused);
             // dirty & 0xe forwards only the url slot (bits 1 to 3), which matches remoteImage's
             // first parameter slot, so an unchanged url lets the image skip.
@@ -84,9 +108,9 @@ public abstract class FaceAnalysisUi {
                 // the indicator and label for an empty group instead of reusing their slots. The
                 // else branch still opens and closes a group to keep the structure balanced.
                 $composer.startReplaceGroup(1320855452);
-                BoxAlignment center = Alignment.Companion.getCenter();
+                Alignment center = Alignment.Companion.getCenter();
                 Modifier chipBase = ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F);
-                LayoutMeasure boxPolicy = BoxLayout.boxMeasurePolicy(center, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, chipBase);
@@ -99,17 +123,18 @@ public abstract class FaceAnalysisUi {
 
                 NodeUpdater.set(LOW, $composer, boxPolicy);
                 NodeUpdater.set(HIGH, $composer, boxLocalMap);
-                NodeHashHelper.setKeyHash(boxKeyHash, $composer, API, $composer);
+                NodeUpdater.set(API, $composer, boxKeyHash);
+                NodeUpdater.reconcile($composer);
                 NodeUpdater.set(VALUE, $composer, boxModifier);
-                LoadingIndicator.show(0, 1, $composer, null);
+                LoadingIndicator.show(0L, null, $composer, 0);
                 // Closes the Box node opened above, so the text that follows is the next child of
                 // the column, not of the Box.
                 $composer.endNode();
-                ((ThemeColors) $composer.consume(ColorValues.LOCAL_THEME)).getClass();
+                ((AppColors) $composer.consume(ThemeLocals.colors)).getClass();
                 long textColor = AppColors.secondaryText;
                 long fontSize = TextUnitKt.getSp(14);
                 Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
-                Texts.text("Analyzing...", new TextStyleSpec(centered), textColor, null, fontSize, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer, 24582, 0, 262120);
+                Texts.text("Analyzing...", ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centered), textColor, null, fontSize, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer, 24582, 0, 262120);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1321276370);
@@ -128,7 +153,10 @@ public abstract class FaceAnalysisUi {
         // $changed.
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScopeUpdater(url, isLoading, $changed, 2));
+            scope.updateScope((Function2) (c, i) -> {
+                showAnalyzingStatus(url, isLoading, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -149,7 +177,7 @@ public abstract class FaceAnalysisUi {
 
         if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             $composer.startReplaceGroup(-1780539862);
-            ((ThemeColors) $composer.consume(ColorValues.LOCAL_THEME)).getClass();
+            ((AppColors) $composer.consume(ThemeLocals.colors)).getClass();
             long textColor = AppColors.primaryText;
             $composer.endReplaceGroup();
             Texts.text("FaceAnalysisApi.isAvailable = true", null, textColor, null, TextUnitKt.getSp(13), null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer, 24576, 0, 262122);
@@ -159,7 +187,10 @@ public abstract class FaceAnalysisUi {
 
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AvailabilityUpdater($changed));
+            scope.updateScope((Function2) (c, i) -> {
+                showApiAvailability(RecomposeScopeImplKt.updateChangedFlags($changed | 1), (Composer) c);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -191,96 +222,31 @@ public abstract class FaceAnalysisUi {
                 outerModifier = Modifier.Companion;
             }
 
-            ThemeLocal themeLocal = ColorValues.LOCAL_THEME;
-            ((ThemeColors) $composer.consume(themeLocal)).getClass();
+            ProvidableCompositionLocal themeLocal = ThemeLocals.colors;
+            ((AppColors) $composer.consume(themeLocal)).getClass();
             long accent = AppColors.accent;
-            ((ThemeColors) $composer.consume(themeLocal)).getClass();
+            ((AppColors) $composer.consume(themeLocal)).getClass();
             long outline = AppColors.outline;
             long white = AppColors.WHITE;
             long transparent = AppColors.TRANSPARENT;
-            ColorRole colors = ((ConfigHolder) $composer.consume(ConfigKey.LOCAL_CONFIG)).colorScheme;
-            TextStyleBundle keyTextStyles = colors.cachedCheckboxColors;
-            if (keyTextStyles == null) {
-                long checkedMark = TextStyleResolver.fromToken(colors, TypographyTokens.selectedIcon);
-                long unspecified = ColorValue.UNSPECIFIED;
-                long disabledMark = TextStyleResolver.fromToken(colors, TypographyTokens.selectedDisabledIcon);
-                ColorToken selectedToken = TypographyTokens.selectedContainer;
-                long checkedBox = TextStyleResolver.fromToken(colors, selectedToken);
-                ColorToken disabledToken = TypographyTokens.selectedDisabledContainer;
-                long disabledSelected = TextStyleResolver.fromToken(colors, disabledToken);
-                float disabledAlpha = TypographyTokens.disabledOpacity;
-                long disabledCheckedBox = ColorValue.withAlpha(disabledAlpha, disabledSelected);
-                long disabledIndeterminateBox = ColorValue.withAlpha(disabledAlpha, TextStyleResolver.fromToken(colors, disabledToken));
-                long checkedBorder = TextStyleResolver.fromToken(colors, selectedToken);
-                long uncheckedBorder = TextStyleResolver.fromToken(colors, TypographyTokens.unselectedOutline);
-                long disabledBorder = ColorValue.withAlpha(disabledAlpha, TextStyleResolver.fromToken(colors, disabledToken));
-                long disabledOutline = TextStyleResolver.fromToken(colors, TypographyTokens.unselectedDisabledOutline);
-                long disabledUncheckedBorder = ColorValue.withAlpha(TypographyTokens.unselectedDisabledOpacity, disabledOutline);
-                long disabledIndeterminateBorder = ColorValue.withAlpha(disabledAlpha, TextStyleResolver.fromToken(colors, disabledToken));
-                // Defaults resolved from colour-scheme tokens are cached on the scheme object, so
-                // these token lookups run only the first time a given scheme is used here.
-                keyTextStyles = colors.cachedCheckboxColors = new TextStyleBundle(checkedMark, unspecified, checkedBox, unspecified, disabledCheckedBox, unspecified, disabledIndeterminateBox, checkedBorder, uncheckedBorder, disabledBorder, disabledUncheckedBorder, disabledIndeterminateBorder, disabledMark);
-            }
-
-            // 16L is the "unspecified" colour value; unspecified colours fall back to the defaults
-            long unspecifiedColor = ColorValue.UNSPECIFIED;
-            long checkedMarkColor;
-            // Each override below wins unless it equals 16, in which case the cached default for
-            // that role is used. accent replaces the checked box and checked border, outline only
-            // the unchecked border, white both mark colours, and transparent the disabled box and
-            // border roles.
-            if (white != 16L) {
-                checkedMarkColor = white;
-            } else {
-                checkedMarkColor = keyTextStyles.checkedMarkColor;
-            }
-
-            // This three-way comparison is only ever tested against 0, so it amounts to an
-            // equality check with 16.
-            int unspecifiedState = unspecifiedColor < 16L ? -1 : unspecifiedColor == 16L ? 0 : 1;
-            long uncheckedMarkColor;
-            if (unspecifiedState != 0) {
-                uncheckedMarkColor = unspecifiedColor;
-            } else {
-                uncheckedMarkColor = keyTextStyles.uncheckedMarkColor;
-            }
-
-            int accentState = accent < 16L ? -1 : accent == 16L ? 0 : 1;
-            long checkedBoxColor;
-            if (accentState != 0) {
-                checkedBoxColor = accent;
-            } else {
-                checkedBoxColor = keyTextStyles.checkedBoxColor;
-            }
-
-            long uncheckedBoxColor = unspecifiedState != 0 ? unspecifiedColor : keyTextStyles.uncheckedBoxColor;
-            int transparentState = transparent < 16L ? -1 : transparent == 16L ? 0 : 1;
-            long disabledCheckedBoxColor;
-            if (transparentState != 0) {
-                disabledCheckedBoxColor = transparent;
-            } else {
-                disabledCheckedBoxColor = keyTextStyles.disabledCheckedBoxColor;
-            }
-
-            long disabledUncheckedBoxColor = unspecifiedState != 0 ? unspecifiedColor : keyTextStyles.disabledUncheckedBoxColor;
-            long disabledIndeterminateBoxColor = transparentState != 0 ? transparent : keyTextStyles.disabledIndeterminateBoxColor;
-            long checkedBorderColor = accentState == 0 ? keyTextStyles.checkedBorderColor : accent;
-            long uncheckedBorderColor = outline != 16L ? outline : keyTextStyles.uncheckedBorderColor;
-            long disabledBorderColor = transparentState != 0 ? transparent : keyTextStyles.disabledBorderColor;
-            long disabledUncheckedBorderColor = transparentState != 0 ? transparent : keyTextStyles.disabledUncheckedBorderColor;
-            long disabledIndeterminateBorderColor = transparentState == 0 ? keyTextStyles.disabledIndeterminateBorderColor : transparent;
-            long disabledMarkColor = white == 16L ? keyTextStyles.disabledMarkColor : white;
-            TextStyleBundle customStyles = new TextStyleBundle(checkedMarkColor, uncheckedMarkColor, checkedBoxColor, uncheckedBoxColor, disabledCheckedBoxColor, disabledUncheckedBoxColor, disabledIndeterminateBoxColor, checkedBorderColor, uncheckedBorderColor, disabledBorderColor, disabledUncheckedBorderColor, disabledIndeterminateBorderColor, disabledMarkColor);
+            // The theme's checkbox colours with the app's overrides (material3's CheckboxDefaults.colors): accent for the
+            // checked box and border, outline for the unchecked border, white for both check marks, and transparent for
+            // the disabled box and border roles.
+            CheckboxColors customStyles = SelectionControls.checkboxColors(white, accent, outline, transparent, $composer, 0);
             // dirty & 0x3fe forwards the slots for isEnabled, onClick and modifier (bits 1 to 9)
             // and drops bit 0.
-            SurfaceWrapper.render(isEnabled, onClick, outerModifier, false, customStyles, $composer, dirty & 0x3fe);
+            CheckboxKt.Checkbox(isEnabled, onClick, outerModifier, false, customStyles, null, $composer, dirty & 0x3fe, 0);
         } else {
             $composer.skipToGroupEnd();
         }
 
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SwitchableFunction2(isEnabled, onClick, outerModifier, $changed, route));
+            Modifier restartModifier = outerModifier;
+            scope.updateScope((Function2) (c, i) -> {
+                styledSurface(isEnabled, onClick, restartModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1), route);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -362,7 +328,7 @@ public abstract class FaceAnalysisUi {
                 }
 
                 if ((route & 8) != 0) {
-                    ((ThemeColors) $composer.consume(ColorValues.LOCAL_THEME)).getClass();
+                    ((AppColors) $composer.consume(ThemeLocals.colors)).getClass();
                     backgroundColor = AppColors.accent;
                     dirty &= ~0x1c00;
                 }
@@ -376,15 +342,15 @@ public abstract class FaceAnalysisUi {
             }
 
             $composer.endDefaults();
-            ThemeLocal key = ColorValues.LOCAL_THEME;
-            ((ThemeColors) $composer.consume(key)).getClass();
+            ProvidableCompositionLocal key = ThemeLocals.colors;
+            ((AppColors) $composer.consume(key)).getClass();
             long outline = AppColors.outline;
-            ShapeSpec shape = DpValues.defaultShape;
+            Shape shape = RoundedCornerShapeKt.getCircleShape();
             Modifier clickable = ModifierBackground.background(companion, backgroundColor, shape);
             long borderColor;
             if (isError) {
                 $composer.startReplaceGroup(802293085);
-                ((ThemeColors) $composer.consume(key)).getClass();
+                ((AppColors) $composer.consume(key)).getClass();
                 borderColor = AppColors.error;
                 $composer.endReplaceGroup();
             } else {
@@ -395,7 +361,7 @@ public abstract class FaceAnalysisUi {
 
             // The border colour is animated, so switching isError fades between the outline and
             // error colours rather than jumping. The border width is fixed at 1.5.
-            Modifier border = ModifierBorder.border(companion, 1.5F, ColorValue.bits(CardScaffold.animateColor(borderColor, null, null, $composer, 0, 14).getValue()), shape);
+            Modifier border = ModifierBackground.border(companion, 1.5F, ColorValue.bits(ColorAnimation.animateColor(borderColor, null, null, $composer, 0, 14).getValue()), shape);
             // Size is forced to 24 on top of the caller's modifier. An enabled card draws the
             // filled background, while a disabled one draws only the animated border.
             Modifier styled = ModifierSizes.size(outerModifier, 24.0F);
@@ -404,16 +370,15 @@ public abstract class FaceAnalysisUi {
                 framed = styled.then(clickable);
             } else {
                 if (enabled) {
-                    Unreachable.raise();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 framed = styled.then(border);
             }
 
             // clickable receives enabled, so a disabled card keeps its space but does not react to
             // clicks.
-            Modifier clickTarget = ModifierClickable.clickable(framed, enabled, new ClickActionType(1), callback);
-            LayoutMeasure boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            Modifier clickTarget = SelectionControls.toggleable(framed, enabled, 1, callback);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier focused = ComposedModifierKt.materializeModifier($composer, clickTarget);
@@ -433,7 +398,14 @@ public abstract class FaceAnalysisUi {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, focused);
             // Content is shown through a visibility animation tied to enabled that fades in and
             // out. It receives cornerRadius and the outline colour.
-            CardContainer.visibility(enabled, null, PaddingHelper.fadeIn(null, 3), PaddingHelper.fadeOut(null, 3), null, RecomposeHelper.composableLambda(778691124, new ContentSectionLambda(cornerRadius, outline), $composer), $composer, 0x30d80 | dirty & 0xe, 18);
+            // The content (which no file gives) is the design system's check mark (ic_check), cornerRadius in size and
+            // tinted with the outline colour.
+            float checkSize = cornerRadius;
+            Function3 checkMark = (visibility, c, i) -> {
+                IconViews.icon(AppIcons.selected, ColorValue.box(outline), null, ModifierSizes.size(Modifier.Companion, checkSize), (Composer) c, 0, 4);
+                return Unit.INSTANCE;
+            };
+            AnimatedVisibilityKt.AnimatedVisibility(enabled, null, Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null, (Function3) ComposableLambdaKt.rememberComposableLambda(778691124, true, checkMark, $composer, 54), $composer, 0x30d80 | dirty & 0xe, 18);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -443,7 +415,14 @@ public abstract class FaceAnalysisUi {
         if (scope != null) {
             // The restart block captures the values after defaults were resolved, together with
             // the original route.
-            scope.updateScope(new ContentRecomposer(enabled, isError, callback, backgroundColor, cornerRadius, outerModifier, $changed, route));
+            boolean restartError = isError;
+            long restartColor = backgroundColor;
+            float restartRadius = cornerRadius;
+            Modifier restartModifier = outerModifier;
+            scope.updateScope((Function2) (c, i) -> {
+                loadingCard(enabled, restartError, callback, restartColor, restartRadius, restartModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1), route);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -485,7 +464,7 @@ public abstract class FaceAnalysisUi {
             // literals. Passing 6 marks only the label slot.
             infoRow("Status", "Error", $composer, 54);
             // An exception class whose simple name resolves to null is shown as "Unknown".
-            String exceptionName = ReflectionUtil.kotlinClass(error.getClass()).simpleName();
+            String exceptionName = Reflection.getOrCreateKotlinClass(error.getClass()).getSimpleName();
             infoRow("Exception", exceptionName == null ? "Unknown" : exceptionName, $composer, 6);
             String message = error.getMessage();
             // The message row appears only for a non-null, non-blank message. Each case has its
@@ -506,7 +485,10 @@ public abstract class FaceAnalysisUi {
 
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ResultUpdater(result, $changed, 4));
+            scope.updateScope((Function2) (c, i) -> {
+                errorResult(result, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -519,7 +501,7 @@ public abstract class FaceAnalysisUi {
         $composer.startRestartGroup(-800958000);
         int dirty = ($composer.changedInstance(onBack) ? 4 : 2) | $changed;
         if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ViewModelStoreOwnerHolder owner = ViewModelStoreHelper.current($composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, LocalViewModelStoreOwner.$stable);
             // Without a ViewModelStoreOwner there is no store to scope the view model to, so this
             // raises instead of creating one.
             if (owner == null) {
@@ -527,11 +509,11 @@ public abstract class FaceAnalysisUi {
                 return;
             }
 
-            CreationExtras extras = CreationExtrasHelper.defaultExtras(owner);
+            CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
             Scope dependencyScope = KoinApplicationKt.currentKoinScope($composer, 0);
             // The view model is looked up in the owner's store, so the same instance comes back
             // across recompositions for as long as that owner keeps it.
-            AnalysisViewModel viewModel = (AnalysisViewModel) GetViewModelKt.resolveViewModel(ReflectionUtil.kotlinClass(AnalysisViewModel.class), owner.store(), null, extras, null, dependencyScope, null);
+            AnalysisViewModel viewModel = (AnalysisViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AnalysisViewModel.class), owner.getViewModelStore(), null, extras, null, dependencyScope, null);
             State stateHolder = SnapshotStateKt.collectAsState(viewModel.uiState, null, null, $composer, 0, 3);
             // Each rememberedValue() call reads the next slot in order, so the sequence of
             // remember calls below must stay the same on every pass. contract and resultMapper are
@@ -540,14 +522,16 @@ public abstract class FaceAnalysisUi {
             Object remembered = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = new LazyValueFactory(17);
+                // No video length: the screen picks images only (LazyValueFactory case 17's null; that class is listed).
+                remembered = (Function0) () -> null;
                 $composer.updateRememberedValue(remembered);
             }
 
             Function0 contract = (Function0) remembered;
             Object rememberedCallback = $composer.rememberedValue();
             if (rememberedCallback == empty) {
-                rememberedCallback = new CallbackFactory(8);
+                // The video picker's result: the screen launches the image picker only, so no video comes back.
+                rememberedCallback = (Function1) uri -> Unit.INSTANCE;
                 $composer.updateRememberedValue(rememberedCallback);
             }
 
@@ -555,16 +539,20 @@ public abstract class FaceAnalysisUi {
             boolean viewModelChanged = $composer.changedInstance(viewModel);
             Object rememberedResult = $composer.rememberedValue();
             if (viewModelChanged || rememberedResult == empty) {
-                rememberedResult = new DisposableCallback(15, viewModel);
+                // The picked image (null when cancelled) goes to the view model's analysis.
+                rememberedResult = (Function1) uri -> {
+                    viewModel.onImagePicked((Uri) uri);
+                    return Unit.INSTANCE;
+                };
                 $composer.updateRememberedValue(rememberedResult);
             }
 
-            NavigationState navState = NavigationFactory.create(contract, resultMapper, (Function1) rememberedResult, null, null, $composer, 54, 24);
-            AnalysisState viewRawState = (AnalysisState) stateHolder.getValue();
+            MediaLaunchers navState = MediaPickerLaunchers.remember(contract, resultMapper, (Function1) rememberedResult, null, null, $composer, 54, 24);
+            AnalysisState2 viewRawState = (AnalysisState2) stateHolder.getValue();
             boolean navChanged = $composer.changedInstance(navState);
             Object rememberedLaunch = $composer.rememberedValue();
             if (navChanged || rememberedLaunch == empty) {
-                rememberedLaunch = new ActionFactory(navState, 0);
+                rememberedLaunch = navState.launchImage;
                 $composer.updateRememberedValue(rememberedLaunch);
             }
 
@@ -572,7 +560,11 @@ public abstract class FaceAnalysisUi {
             boolean viewModelChangedAgain = $composer.changedInstance(viewModel);
             Object rememberedAction = $composer.rememberedValue();
             if (viewModelChangedAgain || rememberedAction == empty) {
-                rememberedAction = new ViewModelAction(10, viewModel);
+                // "Try Another": back to the pick.
+                rememberedAction = (Function0) () -> {
+                    viewModel.reset();
+                    return Unit.INSTANCE;
+                };
                 $composer.updateRememberedValue(rememberedAction);
             }
 
@@ -586,14 +578,17 @@ public abstract class FaceAnalysisUi {
 
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenUpdater(onBack, $changed, 5));
+            scope.updateScope((Function2) (c, i) -> {
+                analysisScreenWithViewModel(onBack, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     /**
      * Main content composable for the analysis screen.
      */
-    public static final void analysisContent(AnalysisState state, Function0 onBack, Function0 onRetry, Function0 onPick, Composer $composer, int $changed) {
+    public static final void analysisContent(AnalysisState2 state, Function0 onBack, Function0 onRetry, Function0 onPick, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1957305770);
         int dirty;
         if (($changed & 6) == 0) {
@@ -624,16 +619,71 @@ public abstract class FaceAnalysisUi {
         // 0x2493 keeps bit 0 plus the low bit of the five slots. The body skips only when all five
         // read unchanged (9362 = 0x2492).
         if ($composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ScaffoldLayout.scaffold(null, RecomposeHelper.composableLambda(1783714763, new ScreenUpdater(6, onBack), $composer), null, false, null, 0L,
-                    RecomposeHelper.composableLambda(107905319, new ContentLambda(state, onRetry, onPick, 7), $composer), $composer, 1572912, 61);
+            // The top bar's back goes back (its title, which no file gives, is the screen's name).
+            Function2 topBar = (c, i) -> {
+                Composer composer = (Composer) c;
+                if (composer.shouldExecute(((Integer) i & 3) != 2, (Integer) i & 1)) {
+                    TopBarKt.TopBar("Face Analysis", onBack, onBack, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            };
+            // The content by state (ComposeLambdaFunction case 7, moved here as analysisBody).
+            Function3 content = (padding, c, i) -> {
+                analysisBody(state, onRetry, onPick, padding, (Composer) c, (Integer) i);
+                return Unit.INSTANCE;
+            };
+            ScreenScaffold.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1783714763, true, topBar, $composer, 54), null, false, null, 0L,
+                    ComposableLambdaKt.rememberComposableLambda(107905319, true, content, $composer, 54), $composer, 1572912, 61);
         } else {
             $composer.skipToGroupEnd();
         }
 
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeLambdaFunction(state, onBack, onRetry, onPick, $changed, 5));
+            scope.updateScope((Function2) (c, i) -> {
+                analysisContent(state, onBack, onRetry, onPick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            });
         }
+    }
+
+    /**
+     * The analysis screen's content by state (ComposeLambdaFunction case 7, moved): the pick, the picked image
+     * (with the indicator while it is analysed) or the image and its result.
+     */
+    public static final void analysisBody(AnalysisState2 analysisState, Function0 idleAction, Function0 resultAction, Object first, Composer composer, int changed) {
+            Object scope = first;
+            scope.getClass();
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+               if (analysisState instanceof Analyzing2) {
+                  composer.startReplaceGroup(617798983);
+                  pickImageScreen(idleAction, composer, 0);
+                  composer.endReplaceGroup();
+               } else if (analysisState instanceof Analyzing3) {
+                  composer.startReplaceGroup(617804950);
+                  showAnalyzingStatus(((Analyzing3)analysisState).a, false, composer, 48);
+                  composer.endReplaceGroup();
+               } else if (analysisState instanceof Analyzing4) {
+                  composer.startReplaceGroup(617810261);
+                  showAnalyzingStatus(((Analyzing4)analysisState).a, true, composer, 48);
+                  composer.endReplaceGroup();
+               } else {
+                  // An unknown analysisState throws through ComposerErrorHelper.r instead of
+                  // returning null.
+                  if (!(analysisState instanceof Analyzing5)) {
+                     throw PathFormatKt.invalidBranch(617797576, composer, false);
+                  }
+
+                  composer.startReplaceGroup(617815484);
+                  Analyzing5 result = (Analyzing5)analysisState;
+                  analysisResult(result.a, result.b, resultAction, composer, 0);
+                  composer.endReplaceGroup();
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
     }
 
     /**
@@ -669,14 +719,17 @@ public abstract class FaceAnalysisUi {
             showApiAvailability(dirty & 0xe, $composer);
             Modifier companion = Modifier.Companion;
             SpacerKt.Spacer(ModifierSizes.height(companion, 8.0F), $composer, 0);
-            ((ThemeColors) $composer.consume(ColorValues.LOCAL_THEME)).getClass();
+            ((AppColors) $composer.consume(ThemeLocals.colors)).getClass();
             Texts.text("Pick an image to run face analysis", null, AppColors.secondaryText, null, TextUnitKt.getSp(14), null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer, 24582, 0, 262122);
             // The click wrapper is rebuilt only when onPick's slot reads exactly 32 (changed). An
             // unchanged or static onPick keeps the remembered wrapper.
             int pickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = $composer.rememberedValue();
             if (pickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
-                remembered = new QuietAction(16, onPick);
+                remembered = (Function1) click -> {
+                    onPick.invoke();
+                    return Unit.INSTANCE;
+                };
                 $composer.updateRememberedValue(remembered);
             }
 
@@ -688,7 +741,10 @@ public abstract class FaceAnalysisUi {
 
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenUpdater(onPick, $changed, 4));
+            scope.updateScope((Function2) (c, i) -> {
+                pickImageScreen(onPick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -701,11 +757,9 @@ public abstract class FaceAnalysisUi {
         if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The image area is always full width and 240 tall, whatever the image's own size.
             Modifier filled = ModifierSizes.height(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), 240.0F);
-            BoxAlignment center = Alignment.Companion.getCenter();
-            ContextImageLoader loader = ContextResolver.loaderFor((Context) $composer.consume(LocalContext.KEY));
-            // The loader comes from the current Context and the equality policy from a composition
-            // local. Both are read on every executing pass.
-            AsyncImageWidget.image(new RemoteImageState(url, (ImageEquality) $composer.consume(LocalImageEquality.KEY), loader), filled, ImageContentScale.defaultScale, center, ImageFilter.defaultFilter, $composer, 432, 0);
+            Alignment center = Alignment.Companion.getCenter();
+            // Coil's AsyncImage with its singleton loader (AsyncImages.image).
+            AsyncImages.image(url, null, null, null, null, ContentScale.Companion.getFit(), center, null, filled, $composer, dirty & 0xe, 158);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -749,7 +803,7 @@ public abstract class FaceAnalysisUi {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, focused);
             infoRow("Status", "No Face Detected", $composer, 54);
             // Rendered as width × height, for example "640 × 480".
-            infoRow("Image Size", result.width + " \u00D7 " + result.height, $composer, 6);
+            infoRow("Image Size", result.bitmapSize, $composer, 6);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -757,7 +811,10 @@ public abstract class FaceAnalysisUi {
 
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ResultUpdater(result, $changed, 3));
+            scope.updateScope((Function2) (c, i) -> {
+                noFaceResult(result, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -772,7 +829,7 @@ public abstract class FaceAnalysisUi {
         // Skips only when bit 0 is clear and all four slots read unchanged (1170 = 0x492).
         if ($composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12.0F);
-            Modifier padded = ModifierPadding.padding(ScrollHelper.verticalScroll(ModifierSizes.fillMaxSize, ScrollHelper.rememberState($composer), true), 16.0F);
+            Modifier padded = ModifierPadding.padding(ScrollKt.verticalScroll(ModifierSizes.fillMaxSize, ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false), 16.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -795,7 +852,7 @@ public abstract class FaceAnalysisUi {
             // slot.
             showApiAvailability(dirty >> 6 & 0xe, $composer);
             remoteImage(url, $composer, dirty & 0xe);
-            FilterRoute.divider(null, 0.0F, 0L, $composer, 0, 7);
+            Dividers.horizontal($composer, 0);
             if (result instanceof FaceDetectedResult) {
                 $composer.startReplaceGroup(-255827011);
                 // dirty >> 3 & 0xe moves result's slot into slot 0, the only parameter of each
@@ -810,20 +867,23 @@ public abstract class FaceAnalysisUi {
                 // result must be one of the three handled types. Any other type throws instead of
                 // rendering.
                 if (!(result instanceof FaceAnalysisError)) {
-                    throw ComposerErrorHelper.invalidBranch(-255828727, $composer, false);
+                    throw PathFormatKt.invalidBranch(-255828727, $composer, false);
                 }
                 $composer.startReplaceGroup(-255821669);
                 errorResult((FaceAnalysisError) result, $composer, dirty >> 3 & 0xe);
                 $composer.endReplaceGroup();
             }
 
-            FilterRoute.divider(null, 0.0F, 0L, $composer, 0, 7);
+            Dividers.horizontal($composer, 0);
             // The retry wrapper is rebuilt only when onRetry's slot reads exactly 2048 (changed).
             // An unchanged or static onRetry keeps the remembered wrapper.
             int retryChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object remembered = $composer.rememberedValue();
             if (retryChanged != 0 || remembered == Composer.Companion.getEmpty()) {
-                remembered = new QuietAction(15, onRetry);
+                remembered = (Function1) click -> {
+                    onRetry.invoke();
+                    return Unit.INSTANCE;
+                };
                 $composer.updateRememberedValue(remembered);
             }
 
@@ -835,7 +895,10 @@ public abstract class FaceAnalysisUi {
 
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AnalysisAction(url, result, onRetry, $changed, 14));
+            scope.updateScope((Function2) (c, i) -> {
+                analysisResult(url, result, onRetry, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -872,10 +935,10 @@ public abstract class FaceAnalysisUi {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash);
             NodeUpdater.reconcile($composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, focused);
-            ThemeLocal key = ColorValues.LOCAL_THEME;
-            ((ThemeColors) $composer.consume(key)).getClass();
+            ProvidableCompositionLocal key = ThemeLocals.colors;
+            ((AppColors) $composer.consume(key)).getClass();
             Texts.text(label, null, AppColors.secondaryText, null, TextUnitKt.getSp(12), null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer, 24582, 0, 262122);
-            ((ThemeColors) $composer.consume(key)).getClass();
+            ((AppColors) $composer.consume(key)).getClass();
             // Moves value's slot from bits 4 to 6 down to bits 1 to 3 for the text call, whose
             // first parameter is the value.
             Texts.text(value, null, AppColors.primaryText, null, TextUnitKt.getSp(14), null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer, 0xe & dirty >> 3 | 0x6000, 0, 262122);
@@ -886,21 +949,19 @@ public abstract class FaceAnalysisUi {
 
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new InfoRowUpdater($changed, label, value, 0));
+            scope.updateScope((Function2) (c, i) -> {
+                infoRow(label, value, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     /**
      * Creates a SizeSpec pair for given width and height.
      */
-    public static final SizePair createSizePair(int w, int h) {
-        // Each dimension goes through SizeSpec.validate before its SizeSpec is built. The pair is
-        // created only after both calls return.
-        SizeSpec.validate(w);
-        SizeSpec width = new SizeSpec(w);
-        SizeSpec.validate(h);
-        SizeSpec height = new SizeSpec(h);
-        return new SizePair(width, height);
+    public static final coil3.size.Size createSizePair(int w, int h) {
+        // Each dimension is checked (a positive pixel count) before the size is built: Coil's Size(width, height).
+        return coil3.size.SizeKt.Size(w, h);
     }
 
     /**
@@ -949,15 +1010,14 @@ public abstract class FaceAnalysisUi {
             if (gender != null) {
                 // MALE and FEMALE are the only constants mapped to text.
                 switch (gender) {
-                    case MALE:
+                    case Male:
                         genderText = "Male";
                         break;
-                    case FEMALE:
+                    case Female:
                         genderText = "Female";
                         break;
                     default:
-                        Unreachable.raise();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                 }
             }
 
@@ -972,7 +1032,7 @@ public abstract class FaceAnalysisUi {
             StringBuilder builder = new StringBuilder("left=");
             builder.append(left);
             builder.append(" top=");
-            ComposerErrorHelper.appendPair(top, right, " right=", " bottom=", builder);
+            builder.append(top).append(" right=").append(right).append(" bottom=");
             infoRow("Face Rect", builder.append(bottom).toString(), $composer, 6);
             // Face size is right - left by bottom - top. For example, left 10, right 110, top 20,
             // bottom 170 gives "100 × 150". Nothing clamps these values, so right < left shows a
@@ -986,7 +1046,10 @@ public abstract class FaceAnalysisUi {
 
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ResultUpdater(result, $changed, 2));
+            scope.updateScope((Function2) (c, i) -> {
+                faceDetectedResult(result, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1022,7 +1085,7 @@ public abstract class FaceAnalysisUi {
      * flag false. These three rememberedValue reads occupy consecutive slots, so their order must
      * not change.
      */
-    public static final ViewModelParams obtainViewModel(ParamsKey key, Composer $composer) {
+    public static final ViewModelParams2 obtainViewModel(ParamsKey key, Composer $composer) {
         Scope scope = KoinApplicationKt.currentKoinScope($composer, 0);
         Object cached = null;
         boolean scopeChanged = $composer.changed(null) | $composer.changed(scope);
@@ -1042,7 +1105,7 @@ public abstract class FaceAnalysisUi {
         }
 
         String value = (String) cached;
-        return new ViewModelParams(value, false);
+        return new ViewModelParams2(value, false);
     }
 
     /**

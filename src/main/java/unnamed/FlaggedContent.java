@@ -53,7 +53,7 @@ public final class FlaggedContent implements Function2 {
          case 2: {
             String text = (String)payload;
             Composer composer = (Composer)composerArg;
-            FaceAnalysisUi.a(text, flag, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+            FaceAnalysisUi.showAnalyzingStatus(text, flag, composer, RecomposeScopeImplKt.updateChangedFlags(49));
             return unit;
          }
          case 3: {

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A restart over one string; kind 12 the personalization sheet's section title. (Kinds 8 and 11, the
- * listed FaceAnalysisUi's and CameraUtilsKt's, are not written: no built file creates them.)
+ * A restart over one string; kind 8 FaceAnalysisUi's remote image, kind 12 the personalization sheet's section
+ * title. (Kind 11, the listed CameraUtilsKt's, is not written: no built file creates it.)
  */
 public final class RemoteImageUpdater implements Function2 {
     public final String text;
@@ -24,6 +24,9 @@ public final class RemoteImageUpdater implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         ((Integer) arg2).getClass();
         switch (this.kind) {
+            case 8:
+                FaceAnalysisUi.remoteImage(this.text, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             default:
                 PersonalizationDebugKt.SectionTitle(this.text, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
