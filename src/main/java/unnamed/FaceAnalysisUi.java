@@ -1085,7 +1085,7 @@ public abstract class FaceAnalysisUi {
      * flag false. These three rememberedValue reads occupy consecutive slots, so their order must
      * not change.
      */
-    public static final ViewModelParams2 obtainViewModel(ParamsKey key, Composer $composer) {
+    public static final ViewModelParams2 obtainViewModel(Object key, Composer $composer) {
         Scope scope = KoinApplicationKt.currentKoinScope($composer, 0);
         Object cached = null;
         boolean scopeChanged = $composer.changed(null) | $composer.changed(scope);

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Only a type in the first commit (FaceAnalysisUi.obtainViewModel): nothing calls a member of it. */
-public interface ParamsKey {
-}
