@@ -49,6 +49,9 @@ public final class AppStrings {
 
     public static final Lazy NOTICE_ACTION_LABEL = LazyKt.lazy(new StringResourceSupplier(6));
 
+    /** A paywall that could not be loaded (OnboardingCoroutine's toast): the premium module's offer-unavailable text. */
+    public static final Lazy loadFailed = LazyKt.lazy(new StringResourceFactory3(8));
+
     public static final Lazy GENERIC_TITLE = MainStrings.entry("purchase_error_generic_title", 0L, 76L);
 
     public static final Lazy BILLING_MESSAGE = MainStrings.entry("purchase_error_declined_message", 77L, 83L);

@@ -7,6 +7,8 @@ import kotlin.Unit
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.first
 import androidx.compose.runtime.State
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
 
 class OnboardingCoroutine(
     private val receiver: PremiumViewModelHolder,
@@ -21,14 +23,14 @@ class OnboardingCoroutine(
      * Shows loading for the whole fetch-and-show step.
      */
     suspend fun runOnboarding(scope: CoroutineScope) {
-        receiver.loading.update(null, true)
+        receiver.loading.value = true
         try {
             val responseRes = receiver.paywalls.fetch(request.placement, request.id)
             // Any non-success result queues a load-failure toast instead of showing the paywall.
             if (responseRes is SuccessResult) {
                 receiver.launcher.show(
                     activity = activity,
-                    response = responseRes.value() as PaywallResponse,
+                    response = responseRes.value as PaywallResponse,
                     flowType = PaywallTrigger.Onboarding,
                     decisionModel = null,
                     options = options,
@@ -40,13 +42,13 @@ class OnboardingCoroutine(
             } else {
                 val messages = receiver.messages
                 val resource = AppStrings.loadFailed
-                val message = TextLoader.load(resource) as String
-                messages.queue.push(ToastMessage(message))
+                val message = getString(resource.value as StringResource)
+                messages.show(ToastMessage(message))
             }
         } finally {
             // Runs even if the fetch throws or the coroutine is cancelled, so loading never stays
             // on.
-            receiver.loading.update(null, false)
+            receiver.loading.value = false
         }
     }
 }
