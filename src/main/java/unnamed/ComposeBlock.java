@@ -5,30 +5,31 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
+/** OnboardingTransition's restart block (kinds 0 and 1): it composes the transition again with the same arguments. */
 public final class ComposeBlock implements Function2 {
     public final int mode;
-    public final OnboardingModifier onboardingModifier;
-    public final boolean visible;
-    public final Function0 onPrimary;
-    public final Function3 content;
-    public final Function0 onSecondary;
-    public final OnboardingStyle style;
-    public final Function0 onDismiss;
-    public final Function2 footer;
+    public final OnboardingPageState page;
+    public final boolean isBusy;
+    public final Function1 onFinish;
+    public final Function3 onSelect;
+    public final Function1 onLogEvent;
+    public final CheckoutViewState viewModelHolder;
+    public final Function1 onExpressCheckoutResult;
+    public final Function2 onOfferSelected;
     public final int changed;
 
-    public ComposeBlock(OnboardingModifier onboardingModifier, boolean visible, Function0 onPrimary, Function3 content, Function0 onSecondary, OnboardingStyle style, Function0 onDismiss, Function2 footer, int changed, int mode) {
+    public ComposeBlock(OnboardingPageState page, boolean isBusy, Function1 onFinish, Function3 onSelect, Function1 onLogEvent, CheckoutViewState viewModelHolder, Function1 onExpressCheckoutResult, Function2 onOfferSelected, int changed, int mode) {
         this.mode = mode;
-        this.onboardingModifier = onboardingModifier;
-        this.visible = visible;
-        this.onPrimary = onPrimary;
-        this.content = content;
-        this.onSecondary = onSecondary;
-        this.style = style;
-        this.onDismiss = onDismiss;
-        this.footer = footer;
+        this.page = page;
+        this.isBusy = isBusy;
+        this.onFinish = onFinish;
+        this.onSelect = onSelect;
+        this.onLogEvent = onLogEvent;
+        this.viewModelHolder = viewModelHolder;
+        this.onExpressCheckoutResult = onExpressCheckoutResult;
+        this.onOfferSelected = onOfferSelected;
         this.changed = changed;
     }
 
@@ -44,14 +45,14 @@ public final class ComposeBlock implements Function2 {
                 ((Integer) obj2).getClass();
                 // changed is ORed with 1 before interleaveBits, so 6 becomes 7 and 7 stays 7.
                 int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(n2 | 1);
-                OnboardingScreensKt.OnboardingTransition(this.onboardingModifier, this.visible, this.onPrimary, this.content, this.onSecondary, this.style, this.onDismiss, this.footer, composer, interleaveBits);
+                OnboardingScreensKt.OnboardingTransition(this.page, this.isBusy, this.onFinish, this.onSelect, this.onLogEvent, this.viewModelHolder, this.onExpressCheckoutResult, this.onOfferSelected, composer, interleaveBits);
                 return unit;
             }
             default: {
                 Composer composer1 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int interleaveBits1 = RecomposeScopeImplKt.updateChangedFlags(n2 | 1);
-                OnboardingScreensKt.OnboardingTransition(this.onboardingModifier, this.visible, this.onPrimary, this.content, this.onSecondary, this.style, this.onDismiss, this.footer, composer1, interleaveBits1);
+                OnboardingScreensKt.OnboardingTransition(this.page, this.isBusy, this.onFinish, this.onSelect, this.onLogEvent, this.viewModelHolder, this.onExpressCheckoutResult, this.onOfferSelected, composer1, interleaveBits1);
                 return unit;
             }
         }

@@ -105,16 +105,6 @@ class OnboardingPageLambda(
         onExpressCheckoutResult, onOfferSelected, closeContent, composer, changed or 1)
 }
 
-/** OnboardingTransition's restart block: the listed ComposeBlock's kinds 0 and 1. */
-class OnboardingTransitionLambda(
-    private val page: OnboardingPageState, private val isBusy: Boolean, private val onFinish: Function1<*, *>, private val onSelect: Function3<*, *, *, *>,
-    private val onLogEvent: Function1<*, *>, private val checkout: CheckoutViewState, private val onExpressCheckoutResult: Function1<*, *>,
-    private val onOfferSelected: Function2<*, *, *>, private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) = OnboardingScreensKt.OnboardingTransition(page, isBusy, onFinish, onSelect, onLogEvent, checkout,
-        onExpressCheckoutResult, onOfferSelected, composer, changed or 1)
-}
-
 class ScreenWrapperLambda(private val modifier: Modifier, private val content: Function3<*, *, *, *>, private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) = OnboardingScreensKt.ScreenWrapper(modifier, content, composer, changed or 1)
 }

@@ -816,7 +816,7 @@ public abstract class OnboardingScreensKt {
             if (step == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new OnboardingTransitionLambda(page, isBusy, onFinish, onSelect, onLogEvent, viewModelHolder, onExpressCheckoutResult, onOfferSelected, changed, 0));
+                    scope.updateScope(new ComposeBlock(page, isBusy, onFinish, onSelect, onLogEvent, viewModelHolder, onExpressCheckoutResult, onOfferSelected, changed, 0));
                     return;
                 }
                 return;
@@ -841,7 +841,7 @@ public abstract class OnboardingScreensKt {
         if (scope == null) {
             return;
         }
-        scope.updateScope(new OnboardingTransitionLambda(page, isBusy, onFinish, onSelect, onLogEvent, viewModelHolder, onExpressCheckoutResult, onOfferSelected, changed, 1));
+        scope.updateScope(new ComposeBlock(page, isBusy, onFinish, onSelect, onLogEvent, viewModelHolder, onExpressCheckoutResult, onOfferSelected, changed, 1));
     }
 
     /**
