@@ -117,7 +117,8 @@ public final class AuthScreenContent implements Function4 {
         MutableState signInEnabled = rememberFlag(c, true);
         // No file gives the sign-in banner's texts (the remote config's AuthScreenData holds none).
         Banner banner = new ImageBanner(null, "", "");
-        // Waits on unnamed/AuthViewModel.java: the Google sign-in (then the onboarding graph or the main tabs, by the toggles)
+        // The Google sign-in (then the onboarding graph or the main tabs, by the toggles) waits on the first commit's auth screen
+        // body (SwitchLambda2 kind 2's obfuscated zlg.e): no other line calls CredentialSignInLauncher.signInWithFallback.
         Function1 onGoogleSignIn = shownBanner -> Unit.INSTANCE;
         SignInOnboardingContent screen = new SignInOnboardingContent(false, false, openOnboarding, dontOpenOnboarding, banner, signInEnabled,
                 false, false, false, onGoogleSignIn, toEmailLogin, toEmailLogin);
