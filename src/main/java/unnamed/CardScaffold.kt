@@ -27,7 +27,8 @@ import coil3.compose.AsyncImage
  * card call it `CardScaffold.show`): a row over [state] of the loaded faces' images (a [FacesSuccess]'s
  * ApiSuccess(FaceItem) entries), the [selected] one outlined; a tap hands its face to [onSelect]. With
  * [showAdd] (left out by the user's-faces callers, false for a media's faces, whose add does nothing) the
- * row ends with Add face, which calls [onAdd].
+ * row ends with Add face, which calls [onAdd]. The generation sheet's placeholder (faces still loading)
+ * gives neither callback: its faces can't be picked and it has no Add.
  */
 object CardScaffold {
     @Composable
@@ -36,9 +37,9 @@ object CardScaffold {
         state: LazyListState,
         faces: FacesResult,
         selected: FaceItem?,
-        onSelect: (FaceItem) -> Unit,
+        onSelect: ((FaceItem) -> Unit)?,
         modifier: Modifier = Modifier,
-        onAdd: () -> Unit,
+        onAdd: (() -> Unit)?,
         contentPadding: PaddingValues,
         itemModifier: Modifier = Modifier,
         showAdd: Boolean = true,
@@ -52,10 +53,10 @@ object CardScaffold {
                     contentScale = ContentScale.Crop,
                     modifier = itemModifier.size(64.dp).clip(CircleShape)
                         .border(BorderStroke(2.dp, if (face == selected) MaterialTheme.colorScheme.primary else Color.Transparent), CircleShape)
-                        .clickable { onSelect(face) }.testTag("face_" + face.id),
+                        .clickable(enabled = onSelect != null) { onSelect?.invoke(face) }.testTag("face_" + face.id),
                 )
             }
-            if (showAdd) {
+            if (showAdd && onAdd != null) {
                 item { Button(onClick = onAdd, modifier = Modifier.testTag("face_add")) { Text("Add face") } }
             }
         }

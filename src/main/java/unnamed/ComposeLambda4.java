@@ -814,7 +814,7 @@ public final class ComposeLambda4 implements Function3 {
                         onSelect = new SelectionLambda(16);
                         composer.updateRememberedValue(onSelect);
                     }
-                    GenerationScreensKt.RenderGenerationContent(faceSwapState, (Function1) onSelect, null, composer, 48, 4);
+                    GenerationSheetContent.RenderGenerationContent(faceSwapState, (Function1) onSelect, null, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

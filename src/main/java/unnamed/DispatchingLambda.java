@@ -53,7 +53,7 @@ public final class DispatchingLambda implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 callback = (Function1) remembered;
-                    GenerationScreensKt.RenderGenerationContent(this.target, callback, null, composer, 48, 4);
+                    GenerationSheetContent.RenderGenerationContent(this.target, callback, null, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

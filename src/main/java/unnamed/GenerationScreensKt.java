@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -63,7 +64,7 @@ public abstract class GenerationScreensKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 action = (Function1) rememberedValue;
-            ComposableLambda content = LayoutDefaults.EMPTY_CONTENT;
+            Function3 content = GenerationSheetSlots.EMPTY_CONTENT;
             // dirty << 21 moves modifier's bits (0x30) to 0x6000000, the slot of StatefulButton's
             // ninth argument, which is modifier.
             ButtonComponents.StatefulButton("", action, HighlightButtonColors.INSTANCE, null, null, null, null, content, modifier, composer,
@@ -207,69 +208,10 @@ public abstract class GenerationScreensKt {
         }
     }
 
-    public static final void RenderGenerationContent(FaceSource faceSource, Function1 onPhotoshootSlideEvent, PreviewMode previewMode, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(-1080612330);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(faceSource) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(onPhotoshootSlideEvent) ? 32 : 16;
-        }
-        int previewDefault = defaults & 4;
-        if (previewDefault != 0) {
-            dirty |= 0x180;
-        } else if ((changed & 0x180) == 0) {
-            // previewMode is compared by ordinal, with null mapped to -1.
-            dirty |= composer.changed(previewMode == null ? -1 : previewMode.ordinal()) ? 256 : 128;
-        }
-        PreviewMode previewMode2;
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            if (previewDefault != 0) {
-                previewMode2 = PreviewMode.Inline;
-            } else {
-                previewMode2 = previewMode;
-            }
-            // PendingFaceSource and FaceSourceDefaults.NONE show the placeholder; any other source
-            // must be FaceSwapState or PhotoshootState, or this throws.
-            if (!(faceSource instanceof PendingFaceSource) && !faceSource.equals(FaceSourceDefaults.NONE)) {
-                if (faceSource instanceof FaceSwapState) {
-                    composer.startReplaceGroup(913648557);
-                    // dirty & 0x3fe forwards the three parameters' change bits (bits 1-9) and
-                    // drops bit 0.
-                    FaceSwapComposables.ModeContent((FaceSwapState) faceSource, onPhotoshootSlideEvent, previewMode2, composer, dirty & 0x3fe);
-                    composer.endReplaceGroup();
-                } else {
-                    if (!(faceSource instanceof PhotoshootState)) {
-                        throw ComposeErrors.unexpectedBranch(913642760, composer, false);
-                    }
-                    composer.startReplaceGroup(913652271);
-                    CreateSheetContent.showTabContent((PhotoshootState) faceSource, onPhotoshootSlideEvent, previewMode2, composer, dirty & 0x3fe);
-                    composer.endReplaceGroup();
-                }
-            } else {
-                composer.startReplaceGroup(913645622);
-                GenerationPlaceholder(0, composer);
-                composer.endReplaceGroup();
-            }
-        } else {
-            composer.skipToGroupEnd();
-            // On skip the restart lambda gets the argument as passed, not the Inline default.
-            previewMode2 = previewMode;
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ThreeArgRestartLambda(faceSource, onPhotoshootSlideEvent, previewMode2, changed, defaults, 2));
-        }
-    }
-
     public static final void GenerationPlaceholder(int changed, Composer composer) {
         composer.startRestartGroup(-352339651);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            AlignmentLambda alignment = new AlignmentLambda(29);
-            ag0 arrangement = new ag0(16.0F, true, alignment);
+            Arrangement.Vertical arrangement = Arrangements.spacedBy(16.0F);
             Modifier modifier = ModifierPadding.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -291,18 +233,11 @@ public abstract class GenerationScreensKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             // defaults 1 leaves z2 at its default, false.
             GenerationStatusText(0, 1, composer, false);
-            h5c.a.getClass();
-            h5c cells = h5c.b;
-            pd4 layoutSpec = new pd4(cells);
+            FacesLoading layoutSpec = new FacesLoading(SortOrderOverride.NEWEST_FIRST);
             PaddingValues contentPadding = ModifierPadding.padding(16.0F, 2);
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
-            Object rememberedValue = composer.rememberedValue();
-            // Stored once with no key, so later compositions reuse the same instance.
-            if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new SupplierFactory(17);
-                composer.updateRememberedValue(rememberedValue);
-            }
-            CardScaffold.show(listState, layoutSpec, null, null, null, (Function0) rememberedValue, contentPadding, null, false, composer, 1769856, 408);
+            // No add callback while the faces load: the list shows no Add.
+            CardScaffold.show(listState, layoutSpec, null, null, null, null, contentPadding, null, false, composer, 1769856, 408);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -390,7 +325,7 @@ public abstract class GenerationScreensKt {
             long textColor = ColorValue.bits(ColorAnimation.animateColor(targetColor, null, null, composer, 0, 6).getValue());
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             Texts.text(strResolve, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.title, composer, 0, 0, 131066);
-            AnimatedVisibilityKt.AnimatedVisibility(z2, null, Transitions.expandIn(null, 15), Transitions.shrinkOut(null, 15), null, LayoutDefaults.DEFAULT_ACTION, composer, 0x186c06 | dirty << 3 & 0x70, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(z2, null, Transitions.expandIn(null, 15), Transitions.shrinkOut(null, 15), null, GenerationSheetSlots.DEFAULT_ACTION, composer, 0x186c06 | dirty << 3 & 0x70, 18);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -441,7 +376,7 @@ public abstract class GenerationScreensKt {
                     int actionChanged = (dirty & 0x380) == 256 ? 1 : 0;
                     Object rememberedValue = composer.rememberedValue();
                     if (actionChanged != 0 || rememberedValue == emptyMarker) {
-                        rememberedValue = new MappedCallback(17, onAction);
+                        rememberedValue = new PremiumRouteCallback(17, onAction);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // dirty << 15 moves modifier's bits (0xc00) to 0x6000000, StatefulButton's
@@ -487,7 +422,7 @@ public abstract class GenerationScreensKt {
                     int actionChanged = (dirty & 0x380) == 256 ? 1 : 0;
                     Object rememberedValue = composer.rememberedValue();
                     if (actionChanged != 0 || rememberedValue == emptyMarker) {
-                        rememberedValue = new CallbackFactory(24, onAction);
+                        rememberedValue = new PremiumRouteCallback(24, onAction);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     FaceSwapButton((Function0) rememberedValue, modifier, null, composer, dirty >> 6 & 0x70, 4);
@@ -501,7 +436,7 @@ public abstract class GenerationScreensKt {
                     int actionChanged = (dirty & 0x380) == 256 ? 1 : 0;
                     Object rememberedValue = composer.rememberedValue();
                     if (actionChanged != 0 || rememberedValue == emptyMarker) {
-                        rememberedValue = new CallbackFactory(25, onAction);
+                        rememberedValue = new PremiumRouteCallback(25, onAction);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     GetProToGenerateButton((Function0) rememberedValue, modifier, composer, dirty >> 6 & 0x70);
@@ -528,7 +463,7 @@ public abstract class GenerationScreensKt {
                     int actionChanged = (dirty & 0x380) == 256 ? 1 : 0;
                     Object rememberedValue = composer.rememberedValue();
                     if (actionChanged != 0 || rememberedValue == emptyMarker) {
-                        rememberedValue = new CallbackFactory(26, onAction);
+                        rememberedValue = new PremiumRouteCallback(26, onAction);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     EmptyActionButton((Function0) rememberedValue, modifier, composer, dirty >> 6 & 0x70);
@@ -538,7 +473,7 @@ public abstract class GenerationScreensKt {
                     int actionChanged = (dirty & 0x380) == 256 ? 1 : 0;
                     Object rememberedValue = composer.rememberedValue();
                     if (actionChanged != 0 || rememberedValue == emptyMarker) {
-                        rememberedValue = new CallbackFactory(27, onAction);
+                        rememberedValue = new PremiumRouteCallback(27, onAction);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     EmptyActionButton((Function0) rememberedValue, modifier, composer, dirty >> 6 & 0x70);

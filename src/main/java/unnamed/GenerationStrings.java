@@ -1,7 +1,10 @@
 package unnamed;
 
+import java.util.Collections;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * The string resources of the generation sheet's load error, each built once on first use: the
@@ -18,4 +21,18 @@ public final class GenerationStrings {
     public static final Lazy actionText = LazyKt.lazy(new StringResourceFactory3(13));
 
     public static final Lazy actionTitle = LazyKt.lazy(new StringResourceFactory6(20));
+
+    /**
+     * The generation sheet's face section title (GenerationScreensKt.GenerationStatusText): the core UI
+     * module's select_face_sheet_title, which no module file holds (strings.generation.cvr).
+     */
+    public static final Lazy TITLE = LazyKt.lazy(() -> sheetString("select_face_sheet_title", 0L, 63L));
+
+    /** The hint under that title when no face is chosen (GenerationSheetSlots.DEFAULT_ACTION). */
+    public static final Lazy FACE_MISSING = LazyKt.lazy(() -> sheetString("select_face_sheet_select_face", 64L, 77L));
+
+    private static StringResource sheetString(String key, long offset, long size) {
+        return new StringResource("string:" + key, key, Collections.singleton(new ResourceItem(Collections.emptySet(),
+                "composeResources/raldera.core.ui.generated.resources/values/strings.generation.cvr", offset, size)));
+    }
 }

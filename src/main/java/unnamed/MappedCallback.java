@@ -201,11 +201,7 @@ public final class MappedCallback implements Function1 {
                 callback.invoke((Object) changeEvent);
                 return Unit.INSTANCE;
             }
-            case 17: {
-                ((LoadingState) obj).getClass();
-                callback.invoke(new RouteState(PremiumRoute.buttonWithChangedFacePart));
-                return Unit.INSTANCE;
-            }
+            // case 17 moved to PremiumRouteCallback (the generation sheet's customise-swap button).
             case 3: {
                 ChangeEvent changeEvent = (ChangeEvent) obj;
                 changeEvent.getClass();

@@ -1,17 +1,12 @@
 package unnamed;
 
 /**
- * Declaration order fixes the ordinals, with UNSPECIFIED at 0. Reordering the constants changes
- * them.
+ * How the generation sheet lays out its content (GenerationSheetContent.RenderGenerationContent, the face
+ * swap's ModeContent and the photoshoot's CreateSheetContent.showTabContent switch on the ordinal):
+ * Inline (0, the default) stacks the sections in the sheet's column; FullScreen (1) fills the screen with
+ * the sections in a weighted list and the action below it.
  */
 public enum PreviewMode {
-    UNSPECIFIED,
-    OFF,
-    ON,
-    PREVIEW;
-
-    public static final SharedLambda registry = new SharedLambda(19);
-
-    private PreviewMode() {
-    }
+    Inline,
+    FullScreen
 }
