@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -379,9 +380,9 @@ public final class AppUtils implements ValueScope, SuccessCallback, FlowStarter,
             for (CoroutineState entry : (Iterable<CoroutineState>) sorted) {
                 list3.add((TemplateItem) entry.value);
             }
-            return FaceSwapComposables.asPersistentList(list3);
+            return ExtensionsKt.toImmutableList((Iterable) list3);
         }
-        return FaceSwapComposables.asPersistentList((Iterable) list);
+        return ExtensionsKt.toImmutableList((Iterable) list);
     }
 
     public static double scoreForAudience(TemplateItem item, PersonaState persona) {

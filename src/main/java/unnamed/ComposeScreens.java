@@ -75,52 +75,6 @@ import org.koin.viewmodel.CreationExtrasExtKt;
 
 public abstract class ComposeScreens {
 
-    public static final void LabeledTextContent(String title, String text, TextSpec icon, ActionSpec action, Function0 onDismiss, Composer composer, int flags, int defaultsInvalid) {
-        int changed;
-        composer.startRestartGroup(274018426);
-        if ((flags & 6) == 0) {
-            changed = flags | (composer.changed(title) ? 4 : 2);
-        } else {
-            changed = flags;
-        }
-        if ((flags & 48) == 0) {
-            changed |= composer.changed(text) ? 32 : 16;
-        }
-        if ((defaultsInvalid & 4) != 0) {
-            changed |= 384;
-        } else if ((flags & 384) == 0) {
-            changed |= composer.changed(icon) ? 256 : 128;
-        }
-        if ((defaultsInvalid & 8) != 0) {
-            changed |= 3072;
-        } else if ((flags & 3072) == 0) {
-            changed |= composer.changed(action) ? 2048 : 1024;
-        }
-        if ((flags & 24576) == 0) {
-            changed |= composer.changedInstance(onDismiss) ? 16384 : 8192;
-        }
-        if (composer.shouldExecute((changed & 9363) != 9362, changed & 1)) {
-            if ((defaultsInvalid & 4) != 0) {
-                icon = null;
-            }
-            if ((defaultsInvalid & 8) != 0) {
-                action = null;
-            }
-            MessageDialogs.TitledContent(title != null ? new AnnotatedString(title, java.util.Collections.emptyList()) : null, text != null ? new AnnotatedString(text, java.util.Collections.emptyList()) : null, icon, action, onDismiss, composer, changed & 65408);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope rScope = composer.endRestartGroup();
-        if (rScope != null) {
-            TextSpec iconArg = icon;
-            ActionSpec actionArg = action;
-            rScope.updateScope((restartComposer, restartChanged) -> {
-                LabeledTextContent(title, text, iconArg, actionArg, onDismiss, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), defaultsInvalid);
-                return Unit.INSTANCE;
-            });
-        }
-    }
-
     public static final void GeneratedVideoScreen(cf4 state, boolean isBusy, CatalogResult catalogResult, Function0 onBack, Function1 onStateAction, Function0 onStateClick, Function1 onStateSelect, z40 onMediaAction, Function2 onStateEvent, Function0 onRefresh, Function1 onOptionSelected, Function0 onShowNsfwAppealDialog, ut8 mode, Function0 onOpenUri, Function0 onStartNsfwAppeal, boolean isAppealPending, boolean isSoundOn, Function0 onToggleSound, z40 onSecondaryMediaAction, NavigationAction navigationAction, boolean optionsEnabled, Composer composer, int flags, int flags2, int flags3) {
         int changed;
         int changed2;
@@ -1105,7 +1059,7 @@ public abstract class ComposeScreens {
                     clickSlot = new ua(kind, onDone, onShare, 18);
                     composer.updateRememberedValue(clickSlot);
                 }
-                ShareButton(icon, labelText, tint, (Function0) clickSlot, composer, 0);
+                ShareButtons.ShareButton(icon, labelText, tint, (Function0) clickSlot, composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1117,91 +1071,6 @@ public abstract class ComposeScreens {
         if (rScope != null) {
             rScope.updateScope((restartComposer, restartChanged) -> {
                 PlatformShareRow(RecomposeScopeImplKt.updateChangedFlags(flags | 1), onDone, onShare, (Composer) restartComposer);
-                return Unit.INSTANCE;
-            });
-        }
-    }
-
-    public static final void ShareButton(DrawableResource icon, String label, androidx.compose.ui.graphics.Color tint, Function0 onClick, Composer composer, int flags) {
-        composer.startRestartGroup(-1268439721);
-        int changed = flags | (composer.changed(icon) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(tint) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute((changed & 1171) != 1170, changed & 1)) {
-            composer.startDefaults();
-            if ((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-            }
-            composer.endDefaults();
-            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(8.0f);
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            Modifier modifierCompanion = Modifier.Companion;
-            Modifier widthModifier = ModifierSizes.widthIn(modifierCompanion, 68.0f, 0.0f, 2);
-            int clickInvalid = (changed & 7168) == 2048 ? 1 : 0;
-            Object clickSlot = composer.rememberedValue();
-            if (clickInvalid != 0 || clickSlot == Composer.Companion.getEmpty()) {
-                clickSlot = (Function0) () -> {
-                    onClick.invoke();
-                    return Unit.INSTANCE;
-                };
-                composer.updateRememberedValue(clickSlot);
-            }
-            Modifier clickableModifier = Clickables.clickable(widthModifier, false, null, null, (Function0) clickSlot, 15);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
-            ComposeUiNode.Companion.getClass();
-            composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            if (inserting) {
-                composer.createNode(nodeConstructor);
-            } else {
-                composer.useNode();
-            }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(setLocalMap, composer, localMap);
-            Integer num = compositeKeyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(setKeyHash, composer, num);
-            NodeUpdater.reconcile(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(setModifier, composer, materialized);
-            Alignment center = Alignment.Companion.getCenter();
-            Modifier sizeModifier = ModifierSizes.height(modifierCompanion, 56.0f);
-            CompositionLocal localColors = ThemeLocals.colors;
-            ((AppColors) composer.consume(localColors)).getClass();
-            Modifier borderedModifier = ModifierBackground.border(sizeModifier, 2.0f, ColorKt.Color(4294046193L), CornerShapes.rounded(16.0f));
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, borderedModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeConstructor);
-            } else {
-                composer.useNode();
-            }
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(setLocalMap, composer, boxLocalMap);
-            NodeUpdater.set(setKeyHash, composer, boxKeyHash);
-            NodeUpdater.set(setModifier, composer, boxMaterialized);
-            int shifted = changed >> 3;
-            IconViews.icon(icon, tint, null, null, composer, changed & 14 | shifted & 112, 12);
-            composer.endNode();
-            ((AppColors) composer.consume(localColors)).getClass();
-            long textColor = AppColors.G;
-            ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-            Texts.text(label, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.i, composer, shifted & 14, 0, 131066);
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope rScope = composer.endRestartGroup();
-        if (rScope != null) {
-            rScope.updateScope((restartComposer, restartChanged) -> {
-                ShareButton(icon, label, tint, onClick, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             });
         }

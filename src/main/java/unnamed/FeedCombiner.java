@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -249,7 +250,7 @@ public final class FeedCombiner
                 // Any card at all wins over sources still loading or failing. Without cards,
                 // loading beats error and error beats empty.
                 if (!arrayList.isEmpty()) {
-                    ImmutableList persistentList = FaceSwapComposables.asPersistentList(arrayList);
+                    ImmutableList persistentList = ExtensionsKt.toImmutableList((Iterable) arrayList);
                     return new GalleryContent(persistentList);
                 }
                 if (catalogResult instanceof EmptySource || catalogResult2 instanceof EmptySource || catalogResult3 instanceof EmptySource) {

@@ -34,7 +34,7 @@ public abstract class SslProviderSupport {
         // not checked.
         int dirty = (composer.changedInstance(onConfirm) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            ComposeScreens.LabeledTextContent(StringResourcesKt.stringResource((StringResource) WebStrings.titleText.getValue(), composer, 0), StringResourcesKt.stringResource((StringResource) WebStrings.subtitleText.getValue(), composer, 0), new ContentBlock(StringResourcesKt.stringResource((StringResource) WebStrings.buttonLabel.getValue(), composer, 0), onConfirm, ColorsHolder.DEFAULT), new ContentRow(4, onDismiss, StringResourcesKt.stringResource((StringResource) WebStrings.urlLabel.getValue(), composer, 0)), onDismiss, composer, 24576, 0);
+            LabeledTextContents.LabeledTextContent(StringResourcesKt.stringResource((StringResource) WebStrings.titleText.getValue(), composer, 0), StringResourcesKt.stringResource((StringResource) WebStrings.subtitleText.getValue(), composer, 0), new ContentBlock(StringResourcesKt.stringResource((StringResource) WebStrings.buttonLabel.getValue(), composer, 0), onConfirm, ColorsHolder.DEFAULT), new ContentRow(4, onDismiss, StringResourcesKt.stringResource((StringResource) WebStrings.urlLabel.getValue(), composer, 0)), onDismiss, composer, 24576, 0);
         } else {
             composer.skipToGroupEnd();
         }

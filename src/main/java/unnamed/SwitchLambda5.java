@@ -415,7 +415,7 @@ public final class SwitchLambda5 implements Function2 {
                 Function0 onClick = (Function0) first;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                ComposeScreens.ShareButton(resource, label, color, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ShareButtons.ShareButton(resource, label, color, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 20: {
