@@ -705,25 +705,7 @@ public final class DispatchLambda implements Function1 {
                 premiumPurchaseHandler.eventTracker.logEvent("premium_try_purchase", null);
                 return Unit.INSTANCE;
             }
-            case 22: {
-                List list2 = (List) this.first;
-                FaceSwapState faceSwapState = (FaceSwapState) this.second;
-                Function1 objectCallback3 = (Function1) this.third;
-                FaceItem faceItem = (FaceItem) obj;
-                int indexOf = list2.indexOf(faceItem);
-                // A face not in the list produces no callback. A missing record at that index
-                // still fires it, with a null slot and a null face id.
-                if (indexOf >= 0) {
-                    FaceRecord record = (FaceRecord) CollectionsKt.getOrNull(faceSwapState.faces, indexOf);
-                    Integer slot = record != null ? Integer.valueOf(record.slot) : null;
-                    Integer faceId = null;
-                    if (record != null) {
-                        faceId = record.faceId;
-                    }
-                    objectCallback3.invoke(new FaceSelection(indexOf, slot, faceId));
-                }
-                return Unit.INSTANCE;
-            }
+            // case 22 moved to FaceSelectionCallback (the face swap sheet's media faces).
             case 23: {
                 Analytics2 analytics = (Analytics2) this.first;
                 NavigationAction navigationAction = (NavigationAction) this.second;

@@ -63,7 +63,7 @@ public abstract class FaceSwapComposables {
          if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
             ArrayList destination$iv$iv = new ArrayList<>(ListFactory.sizeOrDefault(faces, 10));
             it$iv = destination$iv$iv;
-            for (FaceRecord face : (Iterable<FaceRecord>) faces) {
+            for (MediaFaceRecord face : (Iterable<MediaFaceRecord>) faces) {
                 // The item key joins id, label and index with underscores, so faces that share an
                 // id still get distinct keys when their label or index differs.
                 FaceItem faceItem = new FaceItem(face.id + "_" + face.label + "_" + face.index,
@@ -98,17 +98,11 @@ public abstract class FaceSwapComposables {
          boolean invalid$iv3 = (($dirty & 14) == 4) | $composer.changedInstance(mediaItems) | (($dirty & 112) == 32);
          Object it$iv4 = $composer.rememberedValue();
          if (invalid$iv3 || it$iv4 == Composer.Companion.getEmpty()) {
-            it$iv4 = new DispatchLambda(mediaItems, state, onAction, 22);
+            it$iv4 = new FaceSelectionCallback(mediaItems, state, onAction);
             $composer.updateRememberedValue(it$iv4);
          }
-         Object it$iv5 = $composer.rememberedValue();
-         // Remembered with no key, so this factory is created once per composition slot and never
-         // replaced.
-         if (it$iv5 == Composer.Companion.getEmpty()) {
-            it$iv5 = new LazyValueFactory(19);
-            $composer.updateRememberedValue(it$iv5);
-         }
-         CardScaffold.show(referralInput, mediaState, selectedFace, (Function1) it$iv4, null, (Function0) it$iv5,
+         // The media's faces have no Add (the first commit's add callback, LazyValueFactory 19, does nothing).
+         CardScaffold.show(referralInput, mediaState, selectedFace, (Function1) it$iv4, null, null,
              ModifierPadding.padding(16.0f, 2), null, false, $composer, 102432768, 144);
       } else {
          $composer.skipToGroupEnd();
@@ -397,7 +391,7 @@ public abstract class FaceSwapComposables {
          boolean invalid$iv = ($dirty & 112) == 32;
          Object it$iv = $composer.rememberedValue();
          if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-            Object new$iv = new MappedCallback(12, onAction);
+            Object new$iv = new FaceSwapCallback(12, onAction);
             $composer.updateRememberedValue(new$iv);
             it$iv = new$iv;
          }
@@ -693,5 +687,108 @@ public abstract class FaceSwapComposables {
       ConfigBatch built = (ConfigBatch) builder.build();
       int newKey = $this$withOtherField.nextIndex();
       return new IndexedBatchHolder(newKey, built);
+  }
+
+  /** Recomposes a face section with its last arguments: kind 0 FaceItemsSection, 1 FaceSelectionBar. */
+  static final class SectionLambda implements kotlin.jvm.functions.Function2 {
+      final FaceSwapState state;
+      final Function1 onAction;
+      final int changed;
+      final int kind;
+
+      SectionLambda(FaceSwapState state, Function1 onAction, int changed, int kind) {
+          this.state = state;
+          this.onAction = onAction;
+          this.changed = changed;
+          this.kind = kind;
+      }
+
+      @Override
+      public final Object invoke(Object composer, Object ignored) {
+          int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+          if (kind == 0) {
+              FaceItemsSection(state, onAction, (Composer) composer, flags);
+          } else {
+              FaceSelectionBar(state, onAction, (Composer) composer, flags);
+          }
+          return kotlin.Unit.INSTANCE;
+      }
+  }
+
+  /** Recomposes HintText with its last arguments (kind 0 from its early return, 1 from its end). */
+  static final class HintLambda implements kotlin.jvm.functions.Function2 {
+      final SwipeMode mode;
+      final MediaType mediaType;
+      final int changed;
+      final int kind;
+
+      HintLambda(SwipeMode mode, MediaType mediaType, int changed, int kind) {
+          this.mode = mode;
+          this.mediaType = mediaType;
+          this.changed = changed;
+          this.kind = kind;
+      }
+
+      @Override
+      public final Object invoke(Object composer, Object ignored) {
+          HintText(mode, mediaType, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+          return kotlin.Unit.INSTANCE;
+      }
+  }
+
+  /**
+   * Recomposes a face swap composable with its last arguments: kind 13 FaceSwapBody (swap mode, onAction),
+   * 14 ModeContent (onAction, preview mode), 15 Caption (onAction, modifier).
+   */
+  static final class FaceSwapLambda implements kotlin.jvm.functions.Function2 {
+      final FaceSwapState state;
+      final Object first;
+      final Object second;
+      final int changed;
+      final int kind;
+
+      FaceSwapLambda(FaceSwapState state, Object first, Object second, int changed, int kind) {
+          this.state = state;
+          this.first = first;
+          this.second = second;
+          this.changed = changed;
+          this.kind = kind;
+      }
+
+      @Override
+      public final Object invoke(Object composer, Object ignored) {
+          int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+          if (kind == 13) {
+              FaceSwapBody(state, (SerializerWrapper) first, (Function1) second, (Composer) composer, flags);
+          } else if (kind == 14) {
+              ModeContent(state, (Function1) first, (PreviewMode) second, (Composer) composer, flags);
+          } else {
+              Caption(state, (Function1) first, (Modifier) second, (Composer) composer, flags);
+          }
+          return kotlin.Unit.INSTANCE;
+      }
+  }
+
+  /** Recomposes SelectFaceTitle with its last arguments (kind 6). */
+  static final class TitleLambda implements kotlin.jvm.functions.Function2 {
+      final FaceSwapState state;
+      final SwipeMode mode;
+      final SerializerWrapper swapMode;
+      final Function1 onAction;
+      final int changed;
+
+      TitleLambda(FaceSwapState state, SwipeMode mode, SerializerWrapper swapMode, Function1 onAction, int changed, int kind) {
+          this.state = state;
+          this.mode = mode;
+          this.swapMode = swapMode;
+          this.onAction = onAction;
+          this.changed = changed;
+      }
+
+      @Override
+      public final Object invoke(Object composer, Object ignored) {
+          SelectFaceTitle(state, mode, swapMode, onAction, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+          return kotlin.Unit.INSTANCE;
+      }
   }
 }

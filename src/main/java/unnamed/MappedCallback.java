@@ -86,12 +86,7 @@ public final class MappedCallback implements Function1 {
                 tuple3.bundle.put("offset", callback);
                 return Unit.INSTANCE;
             }
-            case 12: {
-                FaceItem faceItem = (FaceItem) obj;
-                faceItem.getClass();
-                callback.invoke(new FaceItemState(faceItem));
-                return Unit.INSTANCE;
-            }
+            // case 12 moved to FaceSwapCallback (the face swap sheet's face selection bar).
             case 19: {
                 Node node = (Node) obj;
                 boolean z = false;
