@@ -86,12 +86,7 @@ public final class MappedCallback implements Function1 {
                 tuple3.bundle.put("offset", callback);
                 return Unit.INSTANCE;
             }
-            case 12: {
-                FaceItem faceItem = (FaceItem) obj;
-                faceItem.getClass();
-                callback.invoke(new FaceItemState(faceItem));
-                return Unit.INSTANCE;
-            }
+            // case 12 moved to FaceSwapCallback (the face swap sheet's face selection bar).
             case 19: {
                 Node node = (Node) obj;
                 boolean z = false;
@@ -201,11 +196,7 @@ public final class MappedCallback implements Function1 {
                 callback.invoke((Object) changeEvent);
                 return Unit.INSTANCE;
             }
-            case 17: {
-                ((LoadingState) obj).getClass();
-                callback.invoke(new RouteState(PremiumRoute.buttonWithChangedFacePart));
-                return Unit.INSTANCE;
-            }
+            // case 17 moved to PremiumRouteCallback (the generation sheet's customise-swap button).
             case 3: {
                 ChangeEvent changeEvent = (ChangeEvent) obj;
                 changeEvent.getClass();
