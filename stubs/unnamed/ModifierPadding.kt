@@ -27,6 +27,10 @@ object ModifierPadding {
     @JvmStatic fun paddingValues(start: Float, top: Float, bottom: Float, mask: Int): PaddingValues =
         PaddingValues(side(start, mask, 1).dp, side(top, mask, 2).dp, 0.dp, bottom.dp)
 
+    /** PaddingValues(start, top, end, bottom) as the portal catalog's grid calls it. */
+    @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+        PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
     /** PaddingValues(horizontal, vertical) as the face lists call it: mask bit 1 omits horizontal, bit 2 vertical (0). */
     @JvmStatic fun padding(horizontal: Float, mask: Int): PaddingValues =
         PaddingValues(side(horizontal, mask, 1).dp, 0.dp)

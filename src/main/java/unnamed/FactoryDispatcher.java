@@ -536,6 +536,21 @@ public final class FactoryDispatcher implements Function2 {
                         (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null),
                         (PerformanceMonitor) scope.get(Reflection.getOrCreateKotlinClass(PerformanceMonitor.class), null, null));
             }
+            case 64: {
+                // The portal catalog's view model (VideoGenerationComposables.videoGenerationScreen resolves it); no
+                // first-commit registration names it. Its persona sheet controller is made for it, as nothing registers one.
+                Scope scope = (Scope) obj;
+                Analytics2 analytics = (Analytics2) scope.get(Reflection.getOrCreateKotlinClass(Analytics2.class), null, null);
+                PersonaContext personaContext = (PersonaContext) scope.get(Reflection.getOrCreateKotlinClass(PersonaContext.class), null, null);
+                return new PortalViewModel(
+                        (PortalCatalogRepository) scope.get(Reflection.getOrCreateKotlinClass(PortalCatalogRepository.class), null, null),
+                        personaContext,
+                        new PersonaSheetController(personaContext, (PortalPersonaUpdater) scope.get(Reflection.getOrCreateKotlinClass(PortalPersonaUpdater.class), null, null), analytics),
+                        (UserDataRepositoryImpl) scope.get(Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null),
+                        (GeneratedFaceswapRepository) scope.get(Reflection.getOrCreateKotlinClass(GeneratedFaceswapRepository.class), null, null),
+                        analytics,
+                        (AppBuildConfig) scope.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null));
+            }
             case 70: {
                 Scope scope = (Scope) obj;
                 return new GenerationSearchViewModel(

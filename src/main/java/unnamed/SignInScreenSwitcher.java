@@ -9,12 +9,13 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 /**
  * Chooses between the two video generation layouts depending on the boolean argument.
  */
 public final class SignInScreenSwitcher implements Function3 {
     public final PortalState navigator;
-    public final VideoFilterState toolbar;
+    public final LazyGridState toolbar;
     public final ImmutableList items;
     public final BannerType controller;
     public final SheetState state;
@@ -27,12 +28,12 @@ public final class SignInScreenSwitcher implements Function3 {
     public final Function1 onAction;
     public final Function1 onSecondary;
     public final LazyListState theme;
-    public final CatalogFilter lazyState;
+    public final FilterState lazyState;
     public final Function1 onDismiss;
     public final Function0 onSubmit;
 
     public SignInScreenSwitcher(PortalState navigator,
-                          VideoFilterState toolbar,
+                          LazyGridState toolbar,
                           ImmutableList items,
                           BannerType controller,
                           SheetState state,
@@ -45,7 +46,7 @@ public final class SignInScreenSwitcher implements Function3 {
                           Function1 onAction,
                           Function1 onSecondary,
                           LazyListState theme,
-                          CatalogFilter lazyState,
+                          FilterState lazyState,
                           Function1 onDismiss,
                           Function0 onSubmit) {
         this.navigator = navigator;

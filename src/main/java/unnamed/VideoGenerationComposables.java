@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.material3.SheetState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -38,6 +37,30 @@ import androidx.compose.ui.Alignment;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.Flow;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * Static composable functions for the video generation catalog, all following one change-tracking
@@ -54,7 +77,7 @@ public abstract class VideoGenerationComposables {
             final PortalState portalState,
             final LazyListState referralInput,
             final ImmutableList itemEntries,
-            final CatalogFilter catalogFilter,
+            final FilterState catalogFilter,
             final BannerType bannerType,
             final SheetState sheetState,
             final Function2 onSubmit,
@@ -109,10 +132,10 @@ public abstract class VideoGenerationComposables {
 
             // The label is a rebuild key as well, so a new label string rebuilds the list content.
             String header = StringResourcesKt.stringResource((StringResource) VideoStrings.allLabel.getValue(), composer, 0);
-            ModifierHolder mod = TestTags.testTag(ModifierSizes.fillMaxSize, "video_generation_catalog_lazy_column");
+            Modifier mod = TestTagKt.testTag(ModifierSizes.fillMaxSize, "video_generation_catalog_lazy_column");
 
             // leaves room at the bottom for the floating controls on narrow layouts
-            ContentPadding padding = ModifierPadding.paddingValues(0.0F, 0.0F, !PlatformDensity.isPhoneLayout(composer) ? 100.0F + VideoGenerationComposables.extraWidth : 100.0F, 7);
+            PaddingValues padding = ModifierPadding.paddingValues(0.0F, 0.0F, !PlatformDensity.isPhoneLayout(composer) ? 100.0F + VideoGenerationComposables.extraWidth : 100.0F, 7);
 
             // Non-short-circuit | is required: composer.changed(header) and
             // composer.changed(columns) each consume a slot and must run on every pass. Each mask
@@ -139,7 +162,7 @@ public abstract class VideoGenerationComposables {
 
             // referralInput is the second argument here as well, so its slot passes through as is.
             // 6 marks the modifier slot static, and 504 sets default-mask bits 3 to 8.
-            LazyColumns.lazyColumn(mod, referralInput, padding, null, null, null, false, null, ((Function1)value), composer, (dirty & 0x70) | 6, 504);
+            LazyDslKt.LazyColumn(mod, referralInput, padding, false, null, null, null, false, null, null, ((Function1)value), composer, (dirty & 0x70) | 6, 0, 1016);
         }
         else {
             // Every slot reads unchanged and bit 0 is clear, so the content emitted last time is
@@ -151,7 +174,10 @@ public abstract class VideoGenerationComposables {
         // re-invokes the function with the caller's original flags, not with dirty.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateScope(new LazyColumnRetry(portalState, referralInput, itemEntries, catalogFilter, bannerType, sheetState, onSubmit, onTemplateSelected, onPreview, onGenerate, onRetryGeneration, onOpenGen, onManageSub, onCategorySelected, onPaywallTrigger, flags));
+            scope.updateScope((c, i) -> {
+                videoGenerationLazyColumn(portalState, referralInput, itemEntries, catalogFilter, bannerType, sheetState, onSubmit, onTemplateSelected, onPreview, onGenerate, onRetryGeneration, onOpenGen, onManageSub, onCategorySelected, onPaywallTrigger, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -161,7 +187,7 @@ public abstract class VideoGenerationComposables {
             final Function1 onSelect,
             final Function1 onOptionSelected,
             final float maxWidth,
-            final ModifierHolder modifier,
+            final Modifier modifier,
             Composer composer,
             final int flags,
             final int id) {
@@ -184,7 +210,7 @@ public abstract class VideoGenerationComposables {
 
         // Bit 5 of id is the default mask for modifier, the sixth parameter.
         int modifierDefault = id & 0x20;
-        ModifierHolder currentModifier = modifier;
+        Modifier currentModifier = modifier;
         if(modifierDefault != 0) {
             // A defaulted modifier is reported as static (0x30000 is 3 in slot 5), so it never
             // forces the body to run.
@@ -201,7 +227,7 @@ public abstract class VideoGenerationComposables {
                 currentModifier = Modifier.Companion;
             }
 
-            NodeNameHolder persona = portalState.persona;
+            PersonaState persona = portalState.persona;
             boolean forYou = portalState.forYou;
             MediaFilter mediaFilter = portalState.mediaFilter;
 
@@ -236,8 +262,12 @@ public abstract class VideoGenerationComposables {
         }
 
         ScopeUpdateScope scope = composer.endRestartGroup();
+        final Modifier restartModifier = currentModifier;
         if(scope != null) {
-            scope.updateScope(new SectionRecompose(portalState, onHelp, onSelect, onOptionSelected, maxWidth, currentModifier, flags, id));
+            scope.updateScope((c, i) -> {
+                sectionContent(portalState, onHelp, onSelect, onOptionSelected, maxWidth, restartModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1), id);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -247,7 +277,7 @@ public abstract class VideoGenerationComposables {
             final Function1 onOpenGen,
             final Function0 onUpgrade,
             final Function0 onManageSub,
-            final ModifierHolder modifier,
+            final Modifier modifier,
             Composer composer,
             final int flags) {
         composer.startRestartGroup(-29825903);
@@ -306,7 +336,7 @@ public abstract class VideoGenerationComposables {
                 boolean callbackChanged = ((dirty & 0x1C00) == 2048) | ((dirty & 0x380) == 256);
                 Object callback = composer.rememberedValue();
                 if(callbackChanged || callback == Composer.Companion.getEmpty()) {
-                    callback = new GenerationStatusLambda(onUpgrade, onOpenGen, 1);
+                    callback = (Function1<Object, Unit>) entry -> { GenerationDocument generation = (GenerationDocument) entry; if (generation.status == DocumentStatus.SUCCESS) { onOpenGen.invoke(generation.id); } else { onUpgrade.invoke(); } return Unit.INSTANCE; };
                     composer.updateRememberedValue(callback);
                 }
 
@@ -322,15 +352,18 @@ public abstract class VideoGenerationComposables {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateScope(new GenerationStatusRecompose(bannerType, itemEntries, onOpenGen, onUpgrade, onManageSub, modifier, flags, 7));
+            scope.updateScope((c, i) -> {
+                generationStatusBanner(bannerType, itemEntries, onOpenGen, onUpgrade, onManageSub, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void personaSheet(
-            final EventStream videoFlow,
+            final Flow videoFlow,
             final boolean filtersApplied,
             final LazyListState referralInput,
-            final VideoFilterState videoFilterState,
+            final LazyGridState videoFilterState,
             Composer composer,
             final int flags) {
         composer.startRestartGroup(-1759940006);
@@ -356,14 +389,14 @@ public abstract class VideoGenerationComposables {
         if(composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The state object always carries the latest filtersApplied, which is why
             // filtersApplied's own slot is not one of the effect's rebuild keys.
-            MutableState mutableState = States.rememberUpdated(filtersApplied, composer);
+            State mutableState = SnapshotStateKt.rememberUpdatedState(filtersApplied, composer, 0);
             // Plain | keeps both composer.changed calls running on every pass. The rebuild keys
             // are videoFlow, the state holder, videoFilterState (slot 3) and referralInput (slot
             // 2).
             boolean effectChanged = composer.changedInstance(videoFlow) | composer.changed(mutableState) | (dirty & 0x1C00) == 2048 | (dirty & 0x380) == 256;
             Object effect = composer.rememberedValue();
             if(effectChanged || effect == Composer.Companion.getEmpty()) {
-                PersonaSheetEffect sheetEffect = new PersonaSheetEffect(videoFlow, videoFilterState, referralInput, mutableState, null, 0);
+                PersonaSheetEffect sheetEffect = new PersonaSheetEffect(videoFlow, videoFilterState, referralInput, mutableState);
                 composer.updateRememberedValue(sheetEffect);
                 effect = sheetEffect;
             }
@@ -377,7 +410,10 @@ public abstract class VideoGenerationComposables {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateScope(new PersonaSheetRecompose(flags, 7, videoFlow, referralInput, videoFilterState, filtersApplied));
+            scope.updateScope((c, i) -> {
+                personaSheet(videoFlow, filtersApplied, referralInput, videoFilterState, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -392,15 +428,15 @@ public abstract class VideoGenerationComposables {
         // Mask 3 against 2: the body is skipped only when bit 0 is clear and title's slot has its
         // low bit set, meaning unchanged or static.
         if(composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ModifierHolder fillWidth = ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F);
-            ((ThemeColors)composer.consume(ModifierKeys.colors)).getClass();
+            Modifier fillWidth = ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F);
+            ((AppColors)composer.consume(ThemeLocals.colors)).getClass();
             // The consumed theme colours above are only null-checked; the background comes from
             // Palette.
-            ModifierHolder rowModifier = ModifierPadding.padding(ModifierBackground.background(fillWidth, AppColors.titleRowBackground, RectangleShapeKt.getRectangleShape()), VideoGenerationComposables.smallGap, 0.0F, 2);
+            Modifier rowModifier = ModifierPadding.padding(ModifierBackground.background(fillWidth, AppColors.titleRowBackground, RectangleShapeKt.getRectangleShape()), VideoGenerationComposables.smallGap, 0.0F, 2);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
-            ModifierHolder resolved = ModifierResolver.resolve(composer, rowModifier);
+            Modifier resolved = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             // A new node is created only while inserting, that is, on first composition at this
             // position; otherwise the existing node is reused. The setters below then update it in
@@ -430,7 +466,10 @@ public abstract class VideoGenerationComposables {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateScope(new TitleRowRecompose(title, flags, 7));
+            scope.updateScope((c, i) -> {
+                titleRow(title, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -459,7 +498,7 @@ public abstract class VideoGenerationComposables {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
-            ModifierHolder resolved = ModifierResolver.resolve(composer, base);
+            Modifier resolved = ComposedModifierKt.materializeModifier(composer, base);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if(composer.getInserting()) {
@@ -479,7 +518,7 @@ public abstract class VideoGenerationComposables {
             int shifted6 = dirty >> 6;
             // categories (slot 1), selectedPeople (slot 3) and typeChips (slot 4) move to slots 0,
             // 1 and 2. 120 sets default-mask bits 3 to 6.
-            CardScaffold.header(categories, selectedPeople, typeChips, null, null, null, composer, shifted3 & 0xe | shifted6 & 0x70 | shifted6 & 0x380, 120);
+            CatalogTopHeader.header(categories, selectedPeople, typeChips, null, null, null, composer, shifted3 & 0xe | shifted6 & 0x70 | shifted6 & 0x380, 120);
             // Without portal state only the header is emitted. The empty branch still opens its
             // own keyed group.
             if(portalState != null) {
@@ -517,7 +556,10 @@ public abstract class VideoGenerationComposables {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateScope(new BrowseContentLambda(portalState, categories, mediaPager, selectedPeople, typeChips, itemEntries, onTemplateSelected, flags, 6));
+            scope.updateScope((c, i) -> {
+                browseContent(portalState, categories, mediaPager, selectedPeople, typeChips, itemEntries, onTemplateSelected, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -576,11 +618,11 @@ public abstract class VideoGenerationComposables {
         }
 
         if(composer.shouldExecute((compiledFlags & 0x12492493) != 306783378, compiledFlags & 1)) {
-            ModifierSizeHolder modifier = ModifierSizes.fillMaxSize;
+            Modifier modifier = ModifierSizes.fillMaxSize;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
-            ModifierHolder resolved = ModifierResolver.resolve(composer, modifier);
+            Modifier resolved = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -609,7 +651,7 @@ public abstract class VideoGenerationComposables {
             sectionContent(portalState, onGenClearType, onResultSelected, onRefresh, VideoGenerationComposables.mediumGap, null, composer, shifted18 & 0x1C00 | (shifted18 & 0x380 | (compiledFlags & 0xe | 0x6000 | shifted18 & 0x70)), 32);
 
             Modifier base = Modifier.Companion;
-            ModifierHolder exclusionModifier = ModifierPadding.padding(ModifierPadding.padding(base, 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier exclusionModifier = ModifierPadding.padding(ModifierPadding.padding(base, 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
 
             int compiledFlags2 = compiledFlags >> 3;
             // bannerType moves from slot 2 to slot 0 and itemEntries stays in slot 1. Slots 3 to 5
@@ -636,12 +678,12 @@ public abstract class VideoGenerationComposables {
             VideoGenerationComposables.countLabel(templateCount, totalCount, ((Function0)countCallback), ModifierPadding.padding(base, 16.0F, 0.0F, 2), composer, 3072, 0);
 
             // Bottom padding is 100 on phone layouts and 100 + 56 = 156 on any other.
-            ModifierHolder boxModifier = ModifierPadding.padding(modifier, 0.0F, 0.0F, 0.0F, !PlatformDensity.isPhoneLayout(composer) ? 100.0F + VideoGenerationComposables.extraWidth : 100.0F, 7);
+            Modifier boxModifier = ModifierPadding.padding(modifier, 0.0F, 0.0F, 0.0F, !PlatformDensity.isPhoneLayout(composer) ? 100.0F + VideoGenerationComposables.extraWidth : 100.0F, 7);
             // The box reuses the constructor and setters fetched for the column above.
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxSnapshot = composer.getCurrentCompositionLocalMap();
-            ModifierHolder boxResolved = ModifierResolver.resolve(composer, boxModifier);
+            Modifier boxResolved = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if(composer.getInserting()) {
                 composer.createNode(constructor);
@@ -652,7 +694,8 @@ public abstract class VideoGenerationComposables {
 
             NodeUpdater.set(setShape, composer, boxPolicy);
             NodeUpdater.set(setSnapshot, composer, boxSnapshot);
-            KeyHashes.apply(boxHash, composer, setHashCode, composer);
+            NodeUpdater.set(setHashCode, composer, (Integer) boxHash);
+            NodeUpdater.reconcile(composer);
             NodeUpdater.set(setModifier, composer, boxResolved);
             String string1 = StringResourcesKt.stringResource((StringResource) VideoStrings.emptyTitle.getValue(), composer, 0);
             String string2 = StringResourcesKt.stringResource((StringResource) VideoStrings.emptySubtitle.getValue(), composer, 0);
@@ -676,14 +719,17 @@ public abstract class VideoGenerationComposables {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateScope(new GenerationsRecompose(portalState, itemEntries, bannerType, onOpenGen, onNewGenerationRequested, onLoadMore, onGenIgnore, onGenClearType, onResultSelected, onRefresh, flags));
+            scope.updateScope((c, i) -> {
+                generationsContent(portalState, itemEntries, bannerType, onOpenGen, onNewGenerationRequested, onLoadMore, onGenIgnore, onGenClearType, onResultSelected, onRefresh, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void filterBar(
             final MediaFilter mediaFilter,
             final boolean filtersApplied,
-            final VideoFilterState videoFilterState,
+            final LazyGridState videoFilterState,
             Composer composer,
             final int flags) {
         composer.startRestartGroup(165071766);
@@ -695,33 +741,33 @@ public abstract class VideoGenerationComposables {
             Object empty = Composer.Companion.getEmpty();
             // The factories have no keys, so each is created once per position.
             if(factory == empty) {
-                factory = new InitialStateFactory(23);
+                factory = (Function0<Object>) () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(factory);
             }
 
-            MutableState mutableState1 = (MutableState)Saveables.rememberSaveable(noInputs, ((Function0)factory), composer, 48);
+            MutableState mutableState1 = (MutableState)RememberSaveableKt.rememberSaveable(noInputs, ((Function0)factory), composer, 48);
 
             Object[] noInputs2 = new Object[0];
             Object factory2 = composer.rememberedValue();
             if(factory2 == empty) {
-                factory2 = new InitialStateFactory(24);
+                factory2 = (Function0<Object>) () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(factory2);
             }
 
-            MutableState mutableState2 = (MutableState)Saveables.rememberSaveable(noInputs2, ((Function0)factory2), composer, 48);
+            MutableState mutableState2 = (MutableState)RememberSaveableKt.rememberSaveable(noInputs2, ((Function0)factory2), composer, 48);
             Boolean filtersAppliedKey = filtersApplied;
             // Non-short-circuit | keeps both composer.changed calls running on every pass. The
             // continuation is rebuilt whenever any value it captures changes.
             boolean changedFlags = (updatedFlags & 0xe) == 4 | composer.changed(mutableState1) | composer.changed(mutableState2) | (updatedFlags & 0x70) == 32 | (updatedFlags & 0x380) == 256;
             Object sourceSelectionEffect = composer.rememberedValue();
             if(changedFlags || sourceSelectionEffect == empty) {
-                SourceSelectionContinuation continuation = new SourceSelectionContinuation(mediaFilter, filtersApplied, videoFilterState, mutableState1, mutableState2, null);
+                SourceSelectionContinuation continuation = new SourceSelectionContinuation(mediaFilter, filtersApplied, videoFilterState, mutableState1, mutableState2);
                 composer.updateRememberedValue(continuation);
                 sourceSelectionEffect = continuation;
             }
 
             // The effect is keyed on mediaFilter and filtersApplied only.
-            Effects.launchedEffectKeyed(mediaFilter, filtersAppliedKey, ((Function2)sourceSelectionEffect), composer);
+            EffectsKt.LaunchedEffect(mediaFilter, filtersAppliedKey, ((Function2)sourceSelectionEffect), composer, 0);
         }
         else {
             composer.skipToGroupEnd();
@@ -729,13 +775,16 @@ public abstract class VideoGenerationComposables {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateScope(new FilterBarRecompose(mediaFilter, filtersApplied, videoFilterState, flags, 11));
+            scope.updateScope((c, i) -> {
+                filterBar(mediaFilter, filtersApplied, videoFilterState, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void resultsOrEmpty(
             final PortalState portalState,
-            final VideoFilterState videoFilterState,
+            final LazyGridState videoFilterState,
             final ImmutableList itemEntries,
             final BannerType bannerType,
             final SheetState sheetState,
@@ -809,13 +858,16 @@ public abstract class VideoGenerationComposables {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateScope(new CatalogRecompose(portalState, videoFilterState, itemEntries, bannerType, sheetState, onSubmit, onTemplateSelected, onPreview, onGenerate, onRetryGeneration, onOpenGen, onManageSub, onCategorySelected, flags, 0));
+            scope.updateScope((c, i) -> {
+                resultsOrEmpty(portalState, videoFilterState, itemEntries, bannerType, sheetState, onSubmit, onTemplateSelected, onPreview, onGenerate, onRetryGeneration, onOpenGen, onManageSub, onCategorySelected, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void catalogGrid(
             final PortalState portalState,
-            final VideoFilterState videoFilterState,
+            final LazyGridState videoFilterState,
             final ImmutableList itemEntries,
             final BannerType bannerType,
             final SheetState sheetState,
@@ -851,12 +903,12 @@ public abstract class VideoGenerationComposables {
             // Same rule as videoGenerationLazyColumn: 4 columns on phone layouts, 2 otherwise.
             int columns = PlatformDensity.isPhoneLayout(composer) ? 4 : 2;
 
-            FixedColumns itemContent = new FixedColumns(columns);
-            ModifierHolder mod = TestTags.testTag(ModifierSizes.fillMaxSize, "video_generation_catalog_grid");
+            GridCells.Fixed itemContent = new GridCells.Fixed(columns);
+            Modifier mod = TestTagKt.testTag(ModifierSizes.fillMaxSize, "video_generation_catalog_grid");
 
             // 100 on phone layouts, 156 (100 + 56) on any other.
             float bottomPadding = !PlatformDensity.isPhoneLayout(composer) ? 100.0F + VideoGenerationComposables.extraWidth : 100.0F;
-            ContentPadding contentPadding = new ContentPadding(VideoGenerationComposables.mediumGap, 4.0F, VideoGenerationComposables.mediumGap, bottomPadding);
+            PaddingValues contentPadding = ModifierPadding.paddingValues(VideoGenerationComposables.mediumGap, 4.0F, VideoGenerationComposables.mediumGap, bottomPadding);
             Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(16.0F);
             Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(16.0F);
 
@@ -883,7 +935,7 @@ public abstract class VideoGenerationComposables {
             }
 
             // videoFilterState moves from slot 1 to slot 2, since it is the grid's third argument.
-            LazyGrid.verticalGrid(itemContent, mod, videoFilterState, contentPadding, rowSpacing, columnSpacing, null, false, null, ((Function1)content), composer, ((compiledFlags << 3) & 0x380) | 0x1B0030, 912);
+            LazyGridDslKt.LazyVerticalGrid(itemContent, mod, videoFilterState, contentPadding, false, rowSpacing, columnSpacing, null, false, null, null, ((Function1)content), composer, ((compiledFlags << 3) & 0x380) | 0x1B0030, 0, 1936);
         }
         else {
             composer.skipToGroupEnd();
@@ -891,7 +943,10 @@ public abstract class VideoGenerationComposables {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateScope(new CatalogRecompose(portalState, videoFilterState, itemEntries, bannerType, sheetState, onSubmit, onTemplateSelected, onPreview, onGenerate, onRetryGeneration, onOpenGen, onManageSub, onCategorySelected, flags, 1));
+            scope.updateScope((c, i) -> {
+                catalogGrid(portalState, videoFilterState, itemEntries, bannerType, sheetState, onSubmit, onTemplateSelected, onPreview, onGenerate, onRetryGeneration, onOpenGen, onManageSub, onCategorySelected, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -899,7 +954,7 @@ public abstract class VideoGenerationComposables {
             final int generationCount,
             final int usedCount,
             Function0 format,
-            final ModifierHolder modifier,
+            final Modifier modifier,
             Composer composer,
             final int flags,
             final int id) {
@@ -911,7 +966,7 @@ public abstract class VideoGenerationComposables {
 
         // Bit 3 of id defaults the modifier, the fourth parameter.
         int modifierDefault = id & 8;
-        ModifierHolder currentModifier = modifier;
+        Modifier currentModifier = modifier;
         if(modifierDefault != 0) {
             // A defaulted modifier is reported as static in slot 3.
             v |= 0xC00;
@@ -927,12 +982,12 @@ public abstract class VideoGenerationComposables {
                 currentModifier = base;
             }
 
-            ModifierHolder rowModifier = ModifierPadding.padding(ModifierSizes.fillMaxWidth(currentModifier, 1.0F), 0.0F, 12.0F, 1);
-            VerticalAlignment alignment = Alignments.countRowAlignment;
-            MeasurePolicy boxLayout = RowKt.rowMeasurePolicy(Arrangements.countRowArrangement, alignment, composer, 54);
+            Modifier rowModifier = ModifierPadding.padding(ModifierSizes.fillMaxWidth(currentModifier, 1.0F), 0.0F, 12.0F, 1);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy boxLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
-            ModifierHolder resolved = ModifierResolver.resolve(composer, rowModifier);
+            Modifier resolved = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if(composer.getInserting()) {
@@ -950,18 +1005,18 @@ public abstract class VideoGenerationComposables {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
 
             // The counts are handed to the format in the order generationCount, usedCount.
-            String string = StringResourcesKt.stringResource((StringResource) VideoStrings.countFormat.getValue(), new Object[]{generationCount, usedCount}, composer);
-            CompositionKey typographyKey = ModifierKeys.typography;
-            ((ThemeProvider)composer.consume(typographyKey)).getClass();
-            TextStyleValue safeText = ThemeProvider.countTextStyle;
-            CompositionKey colorsKey = ModifierKeys.colors;
-            ((ThemeColors)composer.consume(colorsKey)).getClass();
+            String string = StringResourcesKt.stringResource((StringResource) VideoStrings.countFormat.getValue(), new Object[]{generationCount, usedCount}, composer, 0);
+            androidx.compose.runtime.CompositionLocal typographyKey = ThemeLocals.typography;
+            ((AppTypography)composer.consume(typographyKey)).getClass();
+            TextStyle safeText = AppTypography.caption;
+            androidx.compose.runtime.CompositionLocal colorsKey = ThemeLocals.colors;
+            ((AppColors)composer.consume(colorsKey)).getClass();
             Texts.text(string, null, AppColors.countTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, safeText, composer, 0, 0, 131066);
 
             String string_1 = StringResourcesKt.stringResource((StringResource) VideoStrings.countAction.getValue(), composer, 0);
-            ((ThemeProvider)composer.consume(typographyKey)).getClass();
-            TextStyleValue actionStyle = ThemeProvider.actionTextStyle;
-            ((ThemeColors)composer.consume(colorsKey)).getClass();
+            ((AppTypography)composer.consume(typographyKey)).getClass();
+            TextStyle actionStyle = AppTypography.labelStyle;
+            ((AppColors)composer.consume(colorsKey)).getClass();
             long actionColor = AppColors.actionTextColor;
             Texts.text(string_1, ModifierPadding.padding(Clickables.clickable(ClipKt.clip(base, CornerShapes.rounded(8.0F)), false, null, null, format, 15), 8.0F, 4.0F), actionColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, actionStyle, composer, 0, 0, 131064);
             composer.endNode();
@@ -971,15 +1026,19 @@ public abstract class VideoGenerationComposables {
         }
 
         ScopeUpdateScope scope = composer.endRestartGroup();
+        final Modifier restartModifier = currentModifier;
         if(scope != null) {
-            scope.updateScope(new CountLabelRecompose(generationCount, usedCount, format, currentModifier, flags, id));
+            scope.updateScope((c, i) -> {
+                countLabel(generationCount, usedCount, format, restartModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1), id);
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void progressBanner(
             final boolean visible,
-            final NodeNameHolder persona,
-            final PersonaSheetState sheetState,
+            final PersonaState persona,
+            final androidx.compose.material3.SheetState sheetState,
             final Function0 onPersonaSave,
             final Function0 onClearFilters,
             final Function3 onPersonaSheetOpen,
@@ -1031,7 +1090,7 @@ public abstract class VideoGenerationComposables {
                 // Slots 1 to 3 move down one slot, onPersonaSheetOpen moves from slot 5 to slot 3,
                 // and onClearFilters stays in slot 4. Slots 6 and 7 move down one, to match the
                 // sheet's argument order.
-                PersonaSheet.show(persona, sheetState, onPersonaSave, onPersonaSheetOpen, onClearFilters, isUnlimitedUser, fillOnboardingOption, composer,
+                PersonalizationDebugKt.PersonalizationSheet(persona, sheetState, onPersonaSave, onPersonaSheetOpen, onClearFilters, isUnlimitedUser, fillOnboardingOption, composer,
                         (updatedFlags & 0xE000)
                                 | ((shifted & 0x3FE) | ((updatedFlags >> 6) & 0x1C00))
                                 | (shifted & 0x70000)
@@ -1050,7 +1109,10 @@ public abstract class VideoGenerationComposables {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateScope(new ProgressBannerRecompose(visible, persona, sheetState, onPersonaSave, onClearFilters, onPersonaSheetOpen, isUnlimitedUser, fillOnboardingOption, flags));
+            scope.updateScope((c, i) -> {
+                progressBanner(visible, persona, sheetState, onPersonaSave, onClearFilters, onPersonaSheetOpen, isUnlimitedUser, fillOnboardingOption, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1092,7 +1154,7 @@ public abstract class VideoGenerationComposables {
                 // Every element must be a TypeSection; any other element type throws
                 // ClassCastException during the cast.
                 for(TypeSection doc : (Iterable<TypeSection>) itemEntries) {
-                    chips.add(new VividChip(doc.portalType.key, ItemNames.label(doc, str1), doc.items.size()));
+                    chips.add(new VividChip(doc.portalType.emoji, ItemNames.label(doc, str1), doc.items.size()));
                 }
 
                 // The list is wrapped immutably and reused until one of its keys changes.
@@ -1109,7 +1171,7 @@ public abstract class VideoGenerationComposables {
             Object indexCallback = composer.rememberedValue();
             // Keyed on mediaPager, slot 1.
             if(indexChanged || indexCallback == empty) {
-                indexCallback = new PagerIndexLambda(mediaPager, 4);
+                indexCallback = (Function0<Integer>) mediaPager::currentIndex;
                 composer.updateRememberedValue(indexCallback);
             }
 
@@ -1119,7 +1181,7 @@ public abstract class VideoGenerationComposables {
 
             Object selectCallback = composer.rememberedValue();
             if(selectChanged || selectCallback == empty) {
-                selectCallback = new ChipSelectLambda(onChipSelected, mediaPager, 1);
+                selectCallback = (Function1<Object, Unit>) index -> { mediaPager.select((Integer) index); onChipSelected.invoke(index); return Unit.INSTANCE; };
                 composer.updateRememberedValue(selectCallback);
             }
 
@@ -1131,16 +1193,19 @@ public abstract class VideoGenerationComposables {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateScope(new TypeFilterRecompose(itemEntries, mediaPager, onChipSelected, onShowAll, flags));
+            scope.updateScope((c, i) -> {
+                typeFilterChips(itemEntries, mediaPager, onChipSelected, onShowAll, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void browseScaffold(
             final PortalState portalState,
             final LazyListState referralInput,
-            final VideoFilterState videoFilterState,
+            final LazyGridState videoFilterState,
             final ImmutableList itemEntries,
-            final CatalogFilter catalogFilter,
+            final FilterState catalogFilter,
             final BannerType bannerType,
             final SheetState sheetState,
             final Function2 onSubmit,
@@ -1182,12 +1247,12 @@ public abstract class VideoGenerationComposables {
         if(composer.shouldExecute((compiledFlags & 0x12492493) != 306783378 || (callbackFlags & 0x92493) != 599186, compiledFlags & 1)) {
             // The crossfade target: true for any filter other than All.
             boolean carouselMode = portalState.mediaFilter != MediaFilter.All;
-            AnimationTiming red = Effects.tweenSpec(280, 6, null);
-            ModifierSizeHolder modifier = ModifierSizes.fillMaxSize;
+            TweenSpec red = AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing());
+            Modifier modifier = ModifierSizes.fillMaxSize;
 
-            Crossfades.crossfade(
+            CrossfadeKt.Crossfade(
                     carouselMode, modifier, red, "video generation browse/filter",
-                    ComposableLambdaKt.rememberComposableLambda(-660961932, true, new SignInScreenSwitcher(portalState, videoFilterState, itemEntries, bannerType, sheetState, onSubmit, onPreview,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-660961932, true, new SignInScreenSwitcher(portalState, videoFilterState, itemEntries, bannerType, sheetState, onSubmit, onPreview,
                                     onGenerate, onRetryGeneration, onOpenGen, onCategorySelected, onCategorySelected2, onManageSubAlt,
                                     referralInput, catalogFilter, onTemplateSelected, onManageSub), composer, 54),
                     composer, 28080, 0);
@@ -1198,13 +1263,16 @@ public abstract class VideoGenerationComposables {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateScope(new BrowseScaffoldRecompose(portalState, referralInput, videoFilterState, itemEntries, catalogFilter, bannerType, sheetState, onSubmit, onTemplateSelected, onPreview, onGenerate, onRetryGeneration, onOpenGen, onManageSub, onCategorySelected, onCategorySelected2, onManageSubAlt, flags));
+            scope.updateScope((c, i) -> {
+                browseScaffold(portalState, referralInput, videoFilterState, itemEntries, catalogFilter, bannerType, sheetState, onSubmit, onTemplateSelected, onPreview, onGenerate, onRetryGeneration, onOpenGen, onManageSub, onCategorySelected, onCategorySelected2, onManageSubAlt, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void videoGenerationScreen(
             final PortalViewModel viewModel,
-            final EventStream videoFlow,
+            final Flow videoFlow,
             final Function2 onSubmit,
             final Function1 onTemplateSelected,
             final Function1 onPreview,
@@ -1244,19 +1312,20 @@ public abstract class VideoGenerationComposables {
             }
             else {
                 // Resolution needs a ViewModelStoreOwner from the composition.
-                HandleProviderSource provider = ViewModelStoreOwnerLocal.current(composer);
+                ViewModelStoreOwner provider = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 if(provider == null) {
                     Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
 
-                ViewModelExtras extras = ViewModelStoreHelper.defaultExtras(provider);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(provider);
                 Scope dependencyScope = KoinApplicationKt.currentKoinScope(composer, 0);
-                v2 = (PortalViewModel)ViewModelFactory.resolve(ClassNames.kotlinClass(PortalViewModel.class), provider.viewModelStore(), null, extras, dependencyScope, null);
+                v2 = (PortalViewModel)GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PortalViewModel.class), provider.getViewModelStore(), null, extras, null, dependencyScope, null);
                 effectiveFlags = compiledFlags & ~0xe;
             }
 
             composer.endDefaults();
+            final PortalViewModel model = v2;
             // Collected in the order catalogState, catalogResult, generations, filter. Below,
             // imageSource comes from generations and catalogFilter from filter.
             State stateHolderState = SnapshotStateKt.collectAsState(v2.catalogState, null, null, composer, 0, 3);
@@ -1270,7 +1339,7 @@ public abstract class VideoGenerationComposables {
             Object empty = Composer.Companion.getEmpty();
 
             if(loadChanged || loadEffect == empty) {
-                loadEffect = new PortalOwnerLambda(v2, null, 25);
+                loadEffect = new PortalOwnerLambda(v2);
                 composer.updateRememberedValue(loadEffect);
             }
 
@@ -1279,14 +1348,14 @@ public abstract class VideoGenerationComposables {
             PersonaResult portalState = (PersonaResult)stateHolderState.getValue();
             CatalogResult catalogResult = (CatalogResult)feedStateHolderState.getValue();
             ImmutableList imageSource = (ImmutableList)filterStateHolderState.getValue();
-            CatalogFilter catalogFilter = (CatalogFilter)generationStateHolderState.getValue();
+            FilterState catalogFilter = (FilterState)generationStateHolderState.getValue();
             boolean isPro = v2.isPro;
             // Also rebuilt when onTemplateSelected (slot 3) reads changed, since it wraps that
             // callback.
             boolean selectChanged = composer.changedInstance(v2) | (effectiveFlags & 0x1C00) == 2048;
             Object selectValue = composer.rememberedValue();
             if(selectChanged || selectValue == empty) {
-                selectValue = new PortalSelectLambda(v2, 10, onTemplateSelected);
+                selectValue = (Function1<Object, Unit>) template -> { model.onTemplateSelected((PortalTemplate) template); onTemplateSelected.invoke(template); return Unit.INSTANCE; };
                 composer.updateRememberedValue(selectValue);
             }
 
@@ -1297,7 +1366,7 @@ public abstract class VideoGenerationComposables {
             boolean categoryChanged = composer.changedInstance(v2);
             Object categoryValue = composer.rememberedValue();
             if(categoryChanged || categoryValue == empty) {
-                categoryValue = new DispatchReference(1, v2, PortalViewModel.class, "onCategorySelected", "onCategorySelected(I)V", 0, 3);
+                categoryValue = (Function1<Object, Unit>) index -> { model.onCategorySelected(((Number) index).intValue()); return Unit.INSTANCE; };
                 composer.updateRememberedValue(categoryValue);
             }
 
@@ -1306,7 +1375,7 @@ public abstract class VideoGenerationComposables {
             boolean typeChanged = composer.changedInstance(v2);
             Object typeValue = composer.rememberedValue();
             if(typeChanged || typeValue == empty) {
-                typeValue = new DispatchReference(1, v2, PortalViewModel.class, "onTypeSelect", "onTypeSelect(Lcom/sampleapp/models/data/portalcatalog/PortalType;)V", 0, 4);
+                typeValue = (Function1<Object, Unit>) type -> { model.onTypeSelect((MediaFilter) type); return Unit.INSTANCE; };
                 composer.updateRememberedValue(typeValue);
             }
 
@@ -1315,7 +1384,7 @@ public abstract class VideoGenerationComposables {
             boolean toggleChanged = composer.changedInstance(v2);
             Object toggleValue = composer.rememberedValue();
             if(toggleChanged || toggleValue == empty) {
-                toggleValue = new ActionDispatcher(0, v2, PortalViewModel.class, "onForYouToggle", "onForYouToggle()V", 0, 17);
+                toggleValue = (Function0<Unit>) () -> { model.onForYouToggle(); return Unit.INSTANCE; };
                 composer.updateRememberedValue(toggleValue);
             }
 
@@ -1324,7 +1393,7 @@ public abstract class VideoGenerationComposables {
             boolean saveChanged = composer.changedInstance(v2);
             Object saveValue = composer.rememberedValue();
             if(saveChanged || saveValue == empty) {
-                saveValue = new CallbackRef3(3, v2, PortalViewModel.class, "onPersonaSave", "onPersonaSave(Lcom/sampleapp/models/data/portalcatalog/PersonaSex;Lcom/sampleapp/models/data/portalcatalog/PersonaAge;Ljava/util/List;)V", 0, 3);
+                saveValue = (Function3<Object, Object, Object, Unit>) (sex, age, interests) -> { model.onPersonaSave((Sex) sex, (AgeRange) age, (java.util.List) interests); return Unit.INSTANCE; };
                 composer.updateRememberedValue(saveValue);
             }
 
@@ -1333,7 +1402,7 @@ public abstract class VideoGenerationComposables {
             boolean skipChanged = composer.changedInstance(v2);
             Object skipValue = composer.rememberedValue();
             if(skipChanged || skipValue == empty) {
-                skipValue = new ActionDispatcher(0, v2, PortalViewModel.class, "onPersonaSkipped", "onPersonaSkipped()V", 0, 18);
+                skipValue = (Function0<Unit>) () -> { model.onPersonaSkipped(); return Unit.INSTANCE; };
                 composer.updateRememberedValue(skipValue);
             }
 
@@ -1342,7 +1411,7 @@ public abstract class VideoGenerationComposables {
             boolean sheetOpenChanged = composer.changedInstance(v2);
             Object sheetOpenValue = composer.rememberedValue();
             if(sheetOpenChanged || sheetOpenValue == empty) {
-                sheetOpenValue = new DispatchReference(1, v2, PortalViewModel.class, "onPersonaSheetOpen", "onPersonaSheetOpen(Ljava/lang/String;)V", 0, 5);
+                sheetOpenValue = (Function1<Object, Unit>) source -> { model.onPersonaSheetOpen((String) source); return Unit.INSTANCE; };
                 composer.updateRememberedValue(sheetOpenValue);
             }
 
@@ -1351,7 +1420,7 @@ public abstract class VideoGenerationComposables {
             boolean clearChanged = composer.changedInstance(v2);
             Object clearValue = composer.rememberedValue();
             if(clearChanged || clearValue == empty) {
-                clearValue = new DispatchReference(1, v2, PortalViewModel.class, "onClearFilters", "onClearFilters(Ljava/lang/String;)V", 0, 6);
+                clearValue = (Function1<Object, Unit>) source -> { model.onClearFilters((String) source); return Unit.INSTANCE; };
                 composer.updateRememberedValue(clearValue);
             }
 
@@ -1361,7 +1430,7 @@ public abstract class VideoGenerationComposables {
             boolean resetChanged = composer.changedInstance(v2);
             Object resetValue = composer.rememberedValue();
             if(resetChanged || resetValue == empty) {
-                resetValue = new ActionDispatcher(0, v2, PortalViewModel.class, "onPersonaReset", "onPersonaReset()V", 0, 19);
+                resetValue = (Function0<Unit>) () -> { model.onPersonaReset(); return Unit.INSTANCE; };
                 composer.updateRememberedValue(resetValue);
             }
 
@@ -1378,8 +1447,12 @@ public abstract class VideoGenerationComposables {
         }
 
         ScopeUpdateScope scope = composer.endRestartGroup();
+        final PortalViewModel restartViewModel = v2;
         if(scope != null) {
-            scope.updateScope(new VideoContentRecompose(v2, videoFlow, onSubmit, onTemplateSelected, onPreview, onGenerate, onRetryGeneration, onOpenGen, onManageSub, onCategorySelected, flags));
+            scope.updateScope((c, i) -> {
+                videoGenerationScreen(restartViewModel, videoFlow, onSubmit, onTemplateSelected, onPreview, onGenerate, onRetryGeneration, onOpenGen, onManageSub, onCategorySelected, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1387,8 +1460,8 @@ public abstract class VideoGenerationComposables {
             final PersonaResult catalogState,
             final CatalogResult catalogResult,
             final ImmutableList generationEntries,
-            final CatalogFilter catalogFilter,
-            final EventStream videoFlow,
+            final FilterState catalogFilter,
+            final Flow videoFlow,
             final boolean isPro,
             final Function2 onSubmit,
             final Function1 onTemplateSelected,
@@ -1554,7 +1627,7 @@ public abstract class VideoGenerationComposables {
                 // A successful result whose subscription is neither unlimited nor at least 1 gives
                 // the no-generations banner. Any other result, including a non-success one, gives
                 // no banner.
-                if(catalogResult instanceof ApiSuccess && !((Subscription)(success = (ApiSuccess)catalogResult).data()).isUnlimited() && !((Subscription)success.getValue()).hasAtLeast(1)) {
+                if(catalogResult instanceof ApiSuccess && !((UserData)(success = (ApiSuccess)catalogResult).getValue()).hasPremiumType() && !((UserData)success.getValue()).hasCreditsAtLeast(1)) {
                     currentBanner = BannerType.NoGenerationsAndPremium;
                 }
                 else {
@@ -1563,7 +1636,7 @@ public abstract class VideoGenerationComposables {
             }
 
             LazyListState currentFlow = ReferralProvider.current(composer);
-            VideoFilterState currentFilter = VideoFilterHolder.current(composer);
+            LazyGridState currentFilter = VideoFilterHolder.current(composer);
             // A null banner compares as -1.
             boolean bannerChanged = composer.changed(currentBanner == null ? -1 : currentBanner.ordinal());
 
@@ -1572,7 +1645,7 @@ public abstract class VideoGenerationComposables {
 
             if(bannerChanged || bannerCallbackResult == removalMarker) {
                 // The key supplier captures currentBanner and is rebuilt only when it changes.
-                bannerCallbackResult = new BannerKeyLambda(26, currentBanner);
+                bannerCallbackResult = (Function0<String>) () -> getBannerTextKey(currentBanner);
                 composer.updateRememberedValue(bannerCallbackResult);
             }
 
@@ -1580,7 +1653,7 @@ public abstract class VideoGenerationComposables {
             boolean filtersActiveChanged = composer.changed(resultState);
             Object filtersActiveCallbackResult = composer.rememberedValue();
             if(filtersActiveChanged || filtersActiveCallbackResult == removalMarker) {
-                filtersActiveCallbackResult = new ElementLambda(resultState, 1);
+                filtersActiveCallbackResult = (Function0<Boolean>) () -> resultState != null && resultState.mediaFilter != MediaFilter.All;
                 composer.updateRememberedValue(filtersActiveCallbackResult);
             }
 
@@ -1589,12 +1662,12 @@ public abstract class VideoGenerationComposables {
             VideoGenerationComposables.filterBar(resultState != null ? resultState.mediaFilter : null, resultState != null && resultState.forYou, currentFilter, composer, 0);
             // True only for a non-All filter; a null resultState gives false.
             VideoGenerationComposables.personaSheet(videoFlow, resultState != null && resultState.mediaFilter != MediaFilter.All, currentFlow, currentFilter, composer, (compiledFlags >> 12) & 0xe);
-            PersonaSheetState personaSheetState = RememberHelper.rememberSheet(6, 2, composer);
+            androidx.compose.material3.SheetState personaSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             Object filterActiveStateResult = composer.rememberedValue();
             if(filterActiveStateResult == removalMarker) {
                 // Created once with no keys, starting false. It drives progressBanner's visibility
                 // and is shared by the persona callbacks below.
-                filterActiveStateResult = States.mutable(Boolean.FALSE);
+                filterActiveStateResult = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(filterActiveStateResult);
             }
 
@@ -1603,24 +1676,24 @@ public abstract class VideoGenerationComposables {
             Object pagerEffectStateResult = composer.rememberedValue();
 
             if(pagerEffectChanged || pagerEffectStateResult == removalMarker) {
-                pagerEffectStateResult = new ActionThunk(currentFlow, 20, currentFilter);
+                pagerEffectStateResult = (Function0<Boolean>) () -> currentFlow.isScrollInProgress() || currentFilter.isScrollInProgress();
                 composer.updateRememberedValue(pagerEffectStateResult);
             }
 
             // isPro moves from slot 5 to slot 0.
-            SheetState sheetState = SheetStates.rememberSheetState((compiledFlags >> 15) & 0xe, ((Function0)pagerEffectStateResult), composer, isPro);
-            ModifierHolder catalogModifier = TestTags.testTag(ModifierHelper.screen(Modifier.Companion), "video_generation_catalog_screen");
-            ComposableContent topBar = ComposableLambdaKt.rememberComposableLambda(1532520979, true, new BrowseContentLambda(resultState, catalogResult, mediaPager, onPreview, onGenerate, onCategorySelected, onCategoryIndexSelected), composer, 54);
-            Scaffolds.scaffold(catalogModifier, topBar, null, false, null, 0L,
-                    ComposableLambdaKt.rememberComposableLambda(1374248247, true, new BrowseLambda(catalogState, currentFlow, currentFilter, generationEntries, catalogFilter, currentBanner, sheetState, onSubmit, onTemplateSelected, onRetryGeneration, onOpenGen, onPreview, onClearFilters, onManageSub, onForYouToggle, onTypeSelect, onPersonaSheetOpen, headerMutableState), composer, 54),
-                    composer, 1572912, 60);
+            SheetState sheetState = FloatingControls.rememberSheetState((compiledFlags >> 15) & 0xe, ((Function0)pagerEffectStateResult), composer, isPro);
+            Modifier catalogModifier = TestTagKt.testTag(ModifierSizes.fillMaxSize, "video_generation_catalog_screen");
+            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1532520979, true, PortalBodies.topBar(resultState, catalogResult, mediaPager, onPreview, onGenerate, onCategorySelected, onCategoryIndexSelected), composer, 54);
+            Scaffolds.scaffold(catalogModifier, (Function2) topBar, null, null, null, 0, 0L, 0L, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1374248247, true, PortalBodies.body(catalogState, currentFlow, currentFilter, generationEntries, catalogFilter, currentBanner, sheetState, onSubmit, onTemplateSelected, onRetryGeneration, onOpenGen, onPreview, onClearFilters, onManageSub, onForYouToggle, onTypeSelect, onPersonaSheetOpen, headerMutableState), composer, 54),
+                    composer, 0, 508);
 
             boolean headerVisible = (Boolean)headerMutableState.getValue();
-            NodeNameHolder personaState = resultState != null ? resultState.persona : null;
+            PersonaState personaState = resultState != null ? resultState.persona : null;
             Object headerLambdaResult = composer.rememberedValue();
             if(headerLambdaResult == removalMarker) {
                 // No keys: it wraps only the remembered state, which never changes identity.
-                headerLambdaResult = new PersonaBinder(headerMutableState, 18);
+                headerLambdaResult = (Function0<Unit>) () -> { headerMutableState.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                 composer.updateRememberedValue(headerLambdaResult);
             }
 
@@ -1630,7 +1703,7 @@ public abstract class VideoGenerationComposables {
             Object personaSkipResult = composer.rememberedValue();
 
             if(personaSkipChanged || personaSkipResult == removalMarker) {
-                personaSkipResult = new StateUpdateCallback(onPersonaSkipped, headerMutableState, 13);
+                personaSkipResult = (Function0<Unit>) () -> { headerMutableState.setValue(Boolean.FALSE); onPersonaSkipped.invoke(); return Unit.INSTANCE; };
                 composer.updateRememberedValue(personaSkipResult);
             }
 
@@ -1639,7 +1712,7 @@ public abstract class VideoGenerationComposables {
             boolean personaSaveChanged = (argB & 0x1C00000) == 8388608;
             Object personaSaveResult = composer.rememberedValue();
             if(personaSaveChanged || personaSaveResult == removalMarker) {
-                personaSaveResult = new PersonaSaveCallback(onPersonaSave, 5, headerMutableState);
+                personaSaveResult = (Function3<Object, Object, Object, Unit>) (sex, age, interests) -> { headerMutableState.setValue(Boolean.FALSE); onPersonaSave.invoke(sex, age, interests); return Unit.INSTANCE; };
                 composer.updateRememberedValue(personaSaveResult);
             }
 
@@ -1650,7 +1723,7 @@ public abstract class VideoGenerationComposables {
             Object resetCallbackResult = composer.rememberedValue();
 
             if(resetCallbackChanged || resetCallbackResult == removalMarker) {
-                resetCallbackResult = new StateUpdateCallback(onPersonaReset, headerMutableState, 14);
+                resetCallbackResult = (Function0<Unit>) () -> { headerMutableState.setValue(Boolean.FALSE); onPersonaReset.invoke(); return Unit.INSTANCE; };
                 composer.updateRememberedValue(resetCallbackResult);
             }
 
@@ -1664,7 +1737,10 @@ public abstract class VideoGenerationComposables {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateScope(new VideoContentRecompose2(catalogState, catalogResult, generationEntries, catalogFilter, videoFlow, isPro, onSubmit, onTemplateSelected, onCategoryIndexSelected, onPreview, onGenerate, onRetryGeneration, onOpenGen, onCategorySelected, onTypeSelect, onManageSub, onForYouToggle, onPersonaSave, onPersonaSkipped, onPersonaSheetOpen, onClearFilters, personaOptional, onPersonaReset, flags, id));
+            scope.updateScope((c, i) -> {
+                videoGenerationContent(catalogState, catalogResult, generationEntries, catalogFilter, videoFlow, isPro, onSubmit, onTemplateSelected, onCategoryIndexSelected, onPreview, onGenerate, onRetryGeneration, onOpenGen, onCategorySelected, onTypeSelect, onManageSub, onForYouToggle, onPersonaSave, onPersonaSkipped, onPersonaSheetOpen, onClearFilters, personaOptional, onPersonaReset, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1), RecomposeScopeImplKt.updateChangedFlags(id));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1686,6 +1762,6 @@ public abstract class VideoGenerationComposables {
     public static final float sizeLimit = 100.0F;
 
     static {
-        ComponentShape shape = ButtonComponents.defaultShape;
+        RoundedCornerShape shape = ButtonComponents.defaultShape;
     }
 }
