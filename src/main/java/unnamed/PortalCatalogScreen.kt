@@ -468,36 +468,31 @@ class CatalogGridContent(
     }
 }
 
-/** The screen's top bar and body as the screen hands them to its scaffold. */
-object PortalBodies {
-    /** The top bar: the catalog's header over the user and its filters (browseContent); show all picks all media again. */
-    @JvmStatic
-    fun topBar(
-        state: PortalState?, user: CatalogResult, pager: MediaPager, onShowAll: (Any?) -> Any?, onCreate: () -> Any?, onOffer: () -> Any?,
-        onCategorySelected: (Any?) -> Any?,
-    ): @Composable () -> Unit = {
-        VideoGenerationComposables.browseContent(state, user, pager, onCreate, onOffer, { onShowAll(MediaFilter.All) }, onCategorySelected, currentComposer, 0)
-    }
+/** The screen's top bar (PortalBodies.topBar): the catalog's header over the user and its filters (browseContent); show all picks all media again. */
+@Composable
+fun PortalTopBar(
+    state: PortalState?, user: CatalogResult, pager: MediaPager, onShowAll: (Any?) -> Any?, onCreate: () -> Any?, onOffer: () -> Any?,
+    onCategorySelected: (Any?) -> Any?,
+) = VideoGenerationComposables.browseContent(state, user, pager, onCreate, onOffer, { onShowAll(MediaFilter.All) }, onCategorySelected, currentComposer, 0)
 
-    /**
-     * The body: a spinner until the catalog is read, then the list or the filtered grid (browseScaffold). The
-     * persona callbacks open the persona sheet ([sheetVisible]) with their source.
-     */
-    @JvmStatic
-    fun body(
-        state: PersonaResult, list: LazyListState, grid: LazyGridState, generations: ImmutableList<*>, filter: FilterState, banner: BannerType?,
-        sheetState: SheetState, onSubmit: (Any?, Any?) -> Any?, onTemplateSelected: (Any?) -> Any?, onShowGeneration: (Any?) -> Any?,
-        onShowGenerations: () -> Any?, onOpenItem: (Any?) -> Any?, onClearFilters: (Any?) -> Any?, onOffer: () -> Any?, onForYouToggle: () -> Any?,
-        onTypeSelect: (Any?) -> Any?, onPersonaSheetOpen: (Any?) -> Any?, sheetVisible: MutableState<Any?>,
-    ): @Composable (PaddingValues) -> Unit = { padding ->
+/**
+ * The screen's body (PortalBodies.body): a spinner until the catalog is read, then the list or the filtered grid
+ * (browseScaffold). The persona callbacks open the persona sheet ([sheetVisible]) with their source.
+ */
+@Composable
+fun PortalBody(
+    padding: PaddingValues, state: PersonaResult, list: LazyListState, grid: LazyGridState, generations: ImmutableList<*>, filter: FilterState,
+    banner: BannerType?, sheetState: SheetState, onSubmit: (Any?, Any?) -> Any?, onTemplateSelected: (Any?) -> Any?, onShowGeneration: (Any?) -> Any?,
+    onShowGenerations: () -> Any?, onOpenItem: (Any?) -> Any?, onClearFilters: (Any?) -> Any?, onOffer: () -> Any?, onForYouToggle: () -> Any?,
+    onTypeSelect: (Any?) -> Any?, onPersonaSheetOpen: (Any?) -> Any?, sheetVisible: MutableState<Any?>,
+) {
+    Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
         if (state !is PortalState) {
-            Box(Modifier.fillMaxSize().padding(padding).testTag("video_generation_loading"), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+            CircularProgressIndicator(Modifier.testTag("video_generation_loading"))
         } else {
             val openPersona: (Any?) -> Any? = { source -> sheetVisible.value = true; onPersonaSheetOpen(source) }
-            Box(Modifier.padding(padding)) {
-                VideoGenerationComposables.browseScaffold(state, list, grid, generations, filter, banner, sheetState, onSubmit, onTemplateSelected, onOpenItem,
-                    onShowGenerations, onOffer, onClearFilters, { onShowGeneration("catalogUpsell") }, onForYouToggle, onTypeSelect, openPersona, currentComposer, 0)
-            }
+            VideoGenerationComposables.browseScaffold(state, list, grid, generations, filter, banner, sheetState, onSubmit, onTemplateSelected, onOpenItem,
+                onShowGenerations, onOffer, onClearFilters, { onShowGeneration("catalogUpsell") }, onForYouToggle, onTypeSelect, openPersona, currentComposer, 0)
         }
     }
 }
