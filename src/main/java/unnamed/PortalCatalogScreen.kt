@@ -38,6 +38,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -270,7 +271,9 @@ object PagerStates {
     @JvmStatic
     @Composable
     fun rememberMediaPager(list: LazyListState, bannerKey: () -> Any?, filtersActive: () -> Boolean = { false }): MediaPager {
-        val pager = remember(list) { MediaPager(list, bannerKey, filtersActive) }
+        val key by rememberUpdatedState(bannerKey)
+        val active by rememberUpdatedState(filtersActive)
+        val pager = remember(list) { MediaPager(list, { key() }, { active() }) }
         LaunchedEffect(pager) { pager.follow() }
         return pager
     }
