@@ -280,4 +280,10 @@ class ApiDataSourceImpl(
 
     /** Saves a reference image (Base64 data, or its path) to the user's library. */
     suspend fun uploadReference(image: String) = call("uploadReference", "image" to image)
+
+    /** Removes a saved reference from the user's library (DeleteReferenceUseCase). */
+    suspend fun deleteReference(referenceId: String) = call("deleteReference", "referenceId" to referenceId)
+
+    /** Removes one of the user's outfits (DeleteOutfitUseCase). */
+    suspend fun deleteOutfit(outfitId: String) = call("deleteOutfit", "outfitId" to outfitId)
 }

@@ -39,10 +39,10 @@ public final class CheckoutScreenContent implements Function2 {
     public final NavController navState;
     public final Analytics2 zoom;
     public final boolean testing;
-    public final ShellViewModel store;
-    public final CreditsPurchaser webview;
+    public final MainActivityViewModel store;
+    public final CreditsNotifier webview;
     public final UploadNavigator settings;
-    public final FaceswapRepository webcam;
+    public final GeneratedFaceswapRepository webcam;
     public final Function0 scopeProvider;
     public final Analytics2 scopeFactory;
     public final Logger gate;
@@ -51,7 +51,7 @@ public final class CheckoutScreenContent implements Function2 {
     public final CheckoutResults signal;
     public final PortalCatalogRepository consumer;
     public final CoroutineScope orders;
-    public final PortalGenerator viewState;
+    public final GeneratePortalUseCase viewState;
     public final UploadActions sync;
     public final PersonaStore bannerState;
     public final boolean showOrderSummary;
@@ -63,7 +63,7 @@ public final class CheckoutScreenContent implements Function2 {
     public final long timeoutMillis;
     public final Function1 actions;
     public final Function2 listener;
-    public final ShellTab factory;
+    public final NavDestination factory;
     public final Function1 keyboard;
     public final Function0 animator;
     public final MutableState cardFieldState;
@@ -83,11 +83,11 @@ public final class CheckoutScreenContent implements Function2 {
     public final Function1 homeContentCallback;
 
     public CheckoutScreenContent(boolean showWebHome, boolean isSandbox, String tag, boolean isEnabled, boolean isVisible,
-            ShellOverlay config, NavController navState, Analytics2 zoom, boolean testing, ShellViewModel store, CreditsPurchaser webview, UploadNavigator settings, FaceswapRepository webcam,
+            ShellOverlay config, NavController navState, Analytics2 zoom, boolean testing, MainActivityViewModel store, CreditsNotifier webview, UploadNavigator settings, GeneratedFaceswapRepository webcam,
             Function0 scopeProvider, Analytics2 scopeFactory, Logger gate, StrikeWarningStore operation, Function1 target, CheckoutResults signal, PortalCatalogRepository consumer,
-            CoroutineScope orders, PortalGenerator viewState, UploadActions sync, PersonaStore bannerState, boolean showOrderSummary, boolean useNewFlow,
+            CoroutineScope orders, GeneratePortalUseCase viewState, UploadActions sync, PersonaStore bannerState, boolean showOrderSummary, boolean useNewFlow,
             HeaderConfig router, HeaderStyle bannerVisible, Function2 dispatcher, StartTab pageType, long timeoutMillis, Function1 actions,
-            Function2 listener, ShellTab factory, Function1 keyboard, Function0 animator, MutableState cardFieldState, MutableState addressState,
+            Function2 listener, NavDestination factory, Function1 keyboard, Function0 animator, MutableState cardFieldState, MutableState addressState,
             MutableState cardCheckoutVisible, Flow headerState, Flow footerState, Flow sidebarState, Function0 colorScheme,
             State focusRequester, Flow menuState, Flow dialogState, Flow toastState, Flow snackbarState, Flow sheetState,
             ShellPadding homeContentState, Function1 homeContentCallback, int i) {

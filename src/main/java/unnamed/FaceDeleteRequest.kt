@@ -27,6 +27,17 @@ class FaceDeleteRequest(
         refreshScope.launch { FaceRefreshCoroutine(this@FaceDeleteRequest, trigger).invoke(this) }
     }
 
+    /**
+     * Deletes the face [faceId] on the backend (the web shell's "uploads/deleteFace"); a failure is only
+     * logged. The faces are then refreshed, which replaces the local face table.
+     */
+    fun deleteFace(faceId: String) {
+        refreshScope.launch {
+            runCatching { apiDataSource.deleteFace(faceId) }.onFailure { e -> logger.e("FacesRepository", "Error deleting face: $e", e) }
+            b("deleteFace")
+        }
+    }
+
     fun setAnalyzing(analyzing: Boolean) {
         isAnalyzing.value = analyzing
     }

@@ -76,10 +76,13 @@ class GeneratedFaceswapRepository(
         preferences.track(AnalyticsEvent("First Generation", 6, null))
     }
 
-    fun markViewed(zd: Generation) {
+    fun markViewed(zd: Generation) = markViewed(zd.id)
+
+    /** Marks the generation [id] as viewed (also the web portal's "portal/markViewed"). */
+    fun markViewed(id: String) {
         viewedIds.update {
             // Set union, so marking the same id again leaves the set unchanged.
-            it + zd.id
+            it + id
         }
         cancelJobs()
         scope.launch { }

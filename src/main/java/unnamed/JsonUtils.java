@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
@@ -15,6 +16,11 @@ public final class JsonUtils {
     /** Opens the debug menu (its "sheet" argument left to the destination's default). */
     public static void navigateToDebugMenuGraph(NavHostController navController) {
         navController.navigate(AppRoutes.debugMenu.route);
+    }
+
+    /** Opens the classic shell's default start tab, the faceswaps catalog, with the given navigation options. */
+    public static void applyConfig(NavController navController, Function1 options) {
+        navController.navigate(CatalogDeeplinkHandler.CATALOG.route, options);
     }
 
     /** Opens the media upload attention screen for a media type (its MEDIA_TYPE argument, read back with MediaType.valueOf). */

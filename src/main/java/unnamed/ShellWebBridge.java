@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
@@ -88,7 +89,7 @@ public abstract class ShellWebBridge {
      */
     public static final void ShellWebScreen(NavHostController navController, HeaderConfig headerConfig, HeaderStyle headerStyle,
             StartTab startTab, boolean isActive, long backgroundColor, Function1 onEvent, Function2 topBar,
-            Function2 bottomBar, boolean showHeader, boolean compact, ShellTab selectedTab,
+            Function2 bottomBar, boolean showHeader, boolean compact, unnamed.NavDestination selectedTab,
             Function1 onTabSelected, Function0 onBack, Flow items, Flow sections,
             Flow banners, Flow offers, Flow faces, Flow references,
             Flow outfits, Flow history, Function0 onRefresh, boolean loading,
@@ -217,7 +218,7 @@ public abstract class ShellWebBridge {
         boolean resolvedOffline;
         ShellOverlay resolvedOverlay;
         boolean resolvedCompact;
-        ShellTab resolvedSelectedTab;
+        unnamed.NavDestination resolvedSelectedTab;
         Function1 resolvedOnTabSelected;
         Function0 resolvedOnBack;
         Flow resolvedFaces;
@@ -259,7 +260,7 @@ public abstract class ShellWebBridge {
                     compact = false;
                 }
                 if (selectedTabDefault != 0) {
-                    resolvedSelectedTab = ShellTab.Home;
+                    resolvedSelectedTab = unnamed.NavDestination.Home;
                 } else {
                     resolvedSelectedTab = selectedTab;
                 }
@@ -269,7 +270,7 @@ public abstract class ShellWebBridge {
                     // is returned afterwards.
                     Object rememberedTabCallback = composer.rememberedValue();
                     if (rememberedTabCallback == empty) {
-                        rememberedTabCallback = new IndexedCallback(16);
+                        rememberedTabCallback = new DefaultHandler(16);
                         composer.updateRememberedValue(rememberedTabCallback);
                     }
                     resolvedOnTabSelected = (Function1) rememberedTabCallback;
@@ -279,7 +280,7 @@ public abstract class ShellWebBridge {
                 if (onBackDefault != 0) {
                     Object rememberedBack = composer.rememberedValue();
                     if (rememberedBack == empty) {
-                        rememberedBack = new IndexedThunk(28);
+                        rememberedBack = new DefaultAction(28);
                         composer.updateRememberedValue(rememberedBack);
                     }
                     resolvedOnBack = (Function0) rememberedBack;
@@ -320,7 +321,7 @@ public abstract class ShellWebBridge {
             }
             composer.endDefaults();
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
-            // Without a view-model owner, ShellViewModel cannot be resolved. The error is reported
+            // Without a view-model owner, MainActivityViewModel cannot be resolved. The error is reported
             // and the method returns before any content is composed.
             if (owner == null) {
                 ErrorReporter.reportIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -328,10 +329,10 @@ public abstract class ShellWebBridge {
             }
             CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
             Scope viewModelScope = KoinApplicationKt.currentKoinScope(composer, 0);
-            ShellViewModel viewModel = (ShellViewModel) GetViewModelKt.resolveViewModel(
-                    Reflection.getOrCreateKotlinClass(ShellViewModel.class), owner.getViewModelStore(), null, extras, null,
+            MainActivityViewModel viewModel = (MainActivityViewModel) GetViewModelKt.resolveViewModel(
+                    Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), owner.getViewModelStore(), null, extras, null,
                     viewModelScope, null);
-            MutableState uiState = FlowStates.collect(viewModel.uiState, composer, 0);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.uiStateFlow, EmptyCoroutineContext.INSTANCE, SnapshotStateKt.structuralEqualityPolicy(), composer, 0, 0);
 
             Scope generatorScope = KoinApplicationKt.currentKoinScope(composer, 0);
             // Both changed() calls run on every pass, which is why the non-short-circuit | is
@@ -341,8 +342,8 @@ public abstract class ShellWebBridge {
             // pattern.
             boolean generatorChanged = composer.changed(null) | composer.changed(generatorScope);
             Object generatorRemembered = composer.rememberedValue();
-            PortalGenerator generatePortal = (PortalGenerator) (generatorChanged || generatorRemembered == empty
-                    ? Injector.inject(PortalGenerator.class, generatorScope, null, null, composer)
+            GeneratePortalUseCase generatePortal = (GeneratePortalUseCase) (generatorChanged || generatorRemembered == empty
+                    ? Injector.inject(GeneratePortalUseCase.class, generatorScope, null, null, composer)
                     : generatorRemembered);
             Scope coroutineScopeScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean coroutineScopeChanged = composer.changed(null) | composer.changed(coroutineScopeScope);
@@ -377,14 +378,14 @@ public abstract class ShellWebBridge {
             Scope creditsScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean creditsChanged = composer.changed(null) | composer.changed(creditsScope);
             Object creditsRemembered = composer.rememberedValue();
-            CreditsPurchaser creditsNotifier = (CreditsPurchaser) (creditsChanged || creditsRemembered == empty
-                    ? Injector.inject(CreditsPurchaser.class, creditsScope, null, null, composer)
+            CreditsNotifier creditsNotifier = (CreditsNotifier) (creditsChanged || creditsRemembered == empty
+                    ? Injector.inject(CreditsNotifier.class, creditsScope, null, null, composer)
                     : creditsRemembered);
             Scope faceswapScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean faceswapChanged = composer.changed(null) | composer.changed(faceswapScope);
             Object faceswapRemembered = composer.rememberedValue();
-            FaceswapRepository faceswapRepo = (FaceswapRepository) (faceswapChanged || faceswapRemembered == empty
-                    ? Injector.inject(FaceswapRepository.class, faceswapScope, null, null, composer)
+            GeneratedFaceswapRepository faceswapRepo = (GeneratedFaceswapRepository) (faceswapChanged || faceswapRemembered == empty
+                    ? Injector.inject(GeneratedFaceswapRepository.class, faceswapScope, null, null, composer)
                     : faceswapRemembered);
             Scope strikeScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean strikeChanged = composer.changed(null) | composer.changed(strikeScope);
@@ -413,8 +414,8 @@ public abstract class ShellWebBridge {
             Scope faceScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean faceChanged = composer.changed(null) | composer.changed(faceScope);
             Object faceRemembered = composer.rememberedValue();
-            FaceRepository faceRepository = (FaceRepository) (faceChanged || faceRemembered == empty
-                    ? Injector.inject(FaceRepository.class, faceScope, null, null, composer)
+            FaceDeleteRequest faceRepository = (FaceDeleteRequest) (faceChanged || faceRemembered == empty
+                    ? Injector.inject(FaceDeleteRequest.class, faceScope, null, null, composer)
                     : faceRemembered);
             Scope referenceScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean referenceChanged = composer.changed(null) | composer.changed(referenceScope);
@@ -431,8 +432,8 @@ public abstract class ShellWebBridge {
             Scope uploaderScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean uploaderChanged = composer.changed(null) | composer.changed(uploaderScope);
             Object uploaderRemembered = composer.rememberedValue();
-            ReferenceUploader referenceUploader = (ReferenceUploader) (uploaderChanged || uploaderRemembered == empty
-                    ? Injector.inject(ReferenceUploader.class, uploaderScope, null, null, composer)
+            ReferenceUploadUseCase referenceUploader = (ReferenceUploadUseCase) (uploaderChanged || uploaderRemembered == empty
+                    ? Injector.inject(ReferenceUploadUseCase.class, uploaderScope, null, null, composer)
                     : uploaderRemembered);
             Scope hiderScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean hiderChanged = composer.changed(null) | composer.changed(hiderScope);
@@ -442,13 +443,13 @@ public abstract class ShellWebBridge {
                     : hiderRemembered);
             Object pickerCancelRemembered = composer.rememberedValue();
             if (pickerCancelRemembered == empty) {
-                pickerCancelRemembered = new IndexedThunk(29);
+                pickerCancelRemembered = new DefaultAction(29);
                 composer.updateRememberedValue(pickerCancelRemembered);
             }
             Function0 pickerOnCancel = (Function0) pickerCancelRemembered;
             Object pickerErrorRemembered = composer.rememberedValue();
             if (pickerErrorRemembered == empty) {
-                pickerErrorRemembered = new IndexedCallback(17);
+                pickerErrorRemembered = new DefaultHandler(17);
                 composer.updateRememberedValue(pickerErrorRemembered);
             }
             Function1 pickerOnError = (Function1) pickerErrorRemembered;
@@ -467,7 +468,7 @@ public abstract class ShellWebBridge {
             // Each method-reference wrapper is rebuilt when its target instance changes. This
             // keeps every delete callback bound to the current repository or use case.
             if (faceRepositoryChanged || deleteFaceRemembered == empty) {
-                deleteFaceRemembered = new DispatchFunction(1, faceRepository, FaceRepository.class, "deleteFace",
+                deleteFaceRemembered = new DispatchFunction(1, faceRepository, FaceDeleteRequest.class, "deleteFace",
                         "deleteFace(Ljava/lang/String;)V", 0, 6);
                 composer.updateRememberedValue(deleteFaceRemembered);
             }
@@ -632,7 +633,7 @@ public abstract class ShellWebBridge {
      * example, "{}" or "not json" opens the start tab.
      */
     public static final void handleWebMessage(
-            NavHostController navController, CreditsPurchaser creditsNotifier, UploadNavigator uploadNavigator,
+            NavHostController navController, CreditsNotifier creditsNotifier, UploadNavigator uploadNavigator,
             Function0 onClose,
             Logger logger, StrikeWarningStore strikeActions,
             Analytics2 analytics, Function1 onNavigate,
@@ -640,9 +641,9 @@ public abstract class ShellWebBridge {
             CoroutineScope scope, UploadActions uploadActions,
             Analytics2 analytics2,
             boolean showHeader,
-            ShellViewModel shellState, FaceswapRepository faceswapRepo, MutableState strikeState,
+            MainActivityViewModel shellState, GeneratedFaceswapRepository faceswapRepo, MutableState strikeState,
             MutableState strikeShownState, MutableState checkoutVisibleState,
-            PortalGenerator generatePortal, PersonaStore personaUpdater,
+            GeneratePortalUseCase generatePortal, PersonaStore personaUpdater,
             String message
     ) {
         // A parse error is caught and turned into a Failure, so it never escapes here. message2 is
@@ -667,7 +668,7 @@ public abstract class ShellWebBridge {
         if (type != null) {
             switch (type) {
                 case "nav:faceswaps" -> {
-                    ShellNavigation.openFaceswaps(navController);
+                    TabNavigation.openTab(navController, "faceswap");
                     return;
                 }
                 case "catalog/openSection" -> {
@@ -914,7 +915,7 @@ public abstract class ShellWebBridge {
                         JsonUtils.openIdPage(navController, itemId);
                     } else {
                         // Without an id, the account screen opens instead.
-                        AccountNavOptions noIdNav = new AccountNavOptions(4);
+                        ShellNavOptions noIdNav = new ShellNavOptions(4);
 
                         navController.navigate(AppRoutes.account.route, noIdNav);
                     }
@@ -942,11 +943,11 @@ public abstract class ShellWebBridge {
                     return;
                 }
                 case "catalog/purchaseCredits" -> {
-                    creditsNotifier.purchase("popupMainButton");
+                    creditsNotifier.show("popupMainButton");
                     return;
                 }
                 case "catalog/openUpload" -> {
-                    ShellNavigation.openFaceswaps(navController);
+                    TabNavigation.openTab(navController, "faceswap");
                     uploadNavigator.open(null);
                     return;
                 }
@@ -1062,7 +1063,7 @@ public abstract class ShellWebBridge {
                     return;
                 }
                 case "nav:photoshoots" -> {
-                    PhotoshootsNavOptions photoshootsNav = new PhotoshootsNavOptions(9);
+                    ShellNavOptions photoshootsNav = new ShellNavOptions(9);
 
                     navController.navigate(AppRoutes.photoshootsCatalog.route, photoshootsNav);
                     return;
@@ -1072,11 +1073,11 @@ public abstract class ShellWebBridge {
                     return;
                 }
                 case "nav:profile" -> {
-                    ShellNavigation.openProfile(navController);
+                    TabNavigation.openTab(navController, "profile");
                     return;
                 }
                 case "nav:settings" -> {
-                    ShellNavigation.openSettings(navController);
+                    SettingsNavigation.navigateToSettingsGraph(navController, options -> Unit.INSTANCE);
                     return;
                 }
                 default -> {
@@ -1159,7 +1160,7 @@ public abstract class ShellWebBridge {
                             String itemIdValue = PayloadReader.readString(payloadValue2, "itemId");
 
                             if (sectionIdValue != null && itemIdValue != null) {
-                                PhotoshootItemRoutes.open(PhotoshootItemRoutes.INSTANCE, navController, sectionIdValue, itemIdValue, 12);
+                                SectionItemRoute.open(SectionItemRoute.INSTANCE, navController, sectionIdValue, itemIdValue, 12);
                             } else {
                                 openStartTab(navController, analytics2, showHeader, shellState);
                             }
@@ -1195,17 +1196,17 @@ public abstract class ShellWebBridge {
                         return;
                     }
                     case "nav:account" -> {
-                        AccountNavOptions accountNav = new AccountNavOptions(4);
+                        ShellNavOptions accountNav = new ShellNavOptions(4);
 
                         navController.navigate(AppRoutes.account.route, accountNav);
                         return;
                     }
                     case "nav:signin" -> {
-                        AuthNavigation.openSignIn(navController);
+                        CommonUtils.navigateToEmailLogin(navController, options -> Unit.INSTANCE);
                         return;
                     }
                     case "nav:signup" -> {
-                        SignupNavOptions signupNav = new SignupNavOptions(2);
+                        ShellNavOptions signupNav = new ShellNavOptions(2);
 
                         navController.navigate(AppRoutes.signUp.route, signupNav);
                         return;
@@ -1597,8 +1598,8 @@ public abstract class ShellWebBridge {
      * shellHomeShown is false. With showHeader set, the generation screen is used; otherwise the
      * start tab decides.
      */
-    public static final void openStartTab(NavHostController navController, Analytics2 analytics, boolean showHeader, ShellViewModel shellState) {
-        StartTabNavOptions navOptions = new StartTabNavOptions(navController, 21);
+    public static final void openStartTab(NavHostController navController, Analytics2 analytics, boolean showHeader, MainActivityViewModel shellState) {
+        ShellNavOptions navOptions = new ShellNavOptions(navController, 21);
 
         if (!shellHomeShown) {
             shellHomeShown = true;
@@ -1627,9 +1628,9 @@ public abstract class ShellWebBridge {
         // value, or none, gives StartTab.DEFAULT.
         StartTab startTab = shellState.startTab;
         if (startTab == null) {
-            ShellViewModel startTabRepository = shellState;
+            MainActivityViewModel startTabRepository = shellState;
 
-            String prefferedTab = startTabRepository.settings.preferences.getString("START_TAB", null);
+            String prefferedTab = startTabRepository.subscriptionManager.preferences.getString("START_TAB", null);
             if (Intrinsics.areEqual(prefferedTab, "photoshoot")) {
                 startTab = StartTab.Photoshoots;
             } else if (Intrinsics.areEqual(prefferedTab, "faceswap")) {
@@ -1685,7 +1686,7 @@ public abstract class ShellWebBridge {
 
         ScopeUpdateScope safeCurrentScope = composer.endRestartGroup();
         if (safeCurrentScope != null) {
-            safeCurrentScope.updateScope(new StatusIconRestart(isConnected, statusColor, changed));
+            safeCurrentScope.updateScope(new FlaggedContent(statusColor, isConnected, changed, 4));
         }
     }
 
@@ -1763,7 +1764,7 @@ public abstract class ShellWebBridge {
 
             composer.endDefaults();
 
-            ComposableBlock contentLambda = ComposableLambdaKt.rememberComposableLambda(1751381825, true, new ShellBackgroundLambda(containerColor, isOnSurface, containerColor2), composer, 54);
+            androidx.compose.runtime.internal.ComposableLambda contentLambda = ComposableLambdaKt.rememberComposableLambda(1751381825, true, new ShellBackgroundLambda(containerColor, isOnSurface, containerColor2), composer, 54);
 
             // Shifting by 3 moves onContent's slot (0x30) to 0x6 and content's slot (0x180) to
             // 0x30. For example, a changed onContent gives 32 >> 3 = 4.
@@ -1788,5 +1789,89 @@ public abstract class ShellWebBridge {
      */
     public static final int ordinalPlusOne(Tier tier) {
         return tier.ordinal() + 1;
+    }
+
+    /** Recomposes ShellWebScreen with the arguments of its last pass and the same changed and default masks. */
+    static final class ShellScreenRestart implements Function2 {
+        private final NavHostController navController;
+        private final HeaderConfig headerConfig;
+        private final HeaderStyle headerStyle;
+        private final StartTab startTab;
+        private final boolean isActive;
+        private final long backgroundColor;
+        private final Function1 onEvent;
+        private final Function2 topBar;
+        private final Function2 bottomBar;
+        private final boolean showHeader;
+        private final boolean compact;
+        private final unnamed.NavDestination selectedTab;
+        private final Function1 onTabSelected;
+        private final Function0 onBack;
+        private final Flow items;
+        private final Flow sections;
+        private final Flow banners;
+        private final Flow offers;
+        private final Flow faces;
+        private final Flow references;
+        private final Flow outfits;
+        private final Flow history;
+        private final Function0 onRefresh;
+        private final boolean loading;
+        private final boolean refreshing;
+        private final boolean offline;
+        private final String startRoute;
+        private final boolean premium;
+        private final ShellOverlay overlay;
+        private final Function0 onFeedback;
+        private final Function1 onSupport;
+        private final ShellPadding padding;
+        private final int changed;
+        private final int changed1;
+        private final int defaults;
+
+        ShellScreenRestart(NavHostController navController, HeaderConfig headerConfig, HeaderStyle headerStyle, StartTab startTab, boolean isActive, long backgroundColor, Function1 onEvent, Function2 topBar, Function2 bottomBar, boolean showHeader, boolean compact, unnamed.NavDestination selectedTab, Function1 onTabSelected, Function0 onBack, Flow items, Flow sections, Flow banners, Flow offers, Flow faces, Flow references, Flow outfits, Flow history, Function0 onRefresh, boolean loading, boolean refreshing, boolean offline, String startRoute, boolean premium, ShellOverlay overlay, Function0 onFeedback, Function1 onSupport, ShellPadding padding, int changed, int changed1, int defaults) {
+            this.navController = navController;
+            this.headerConfig = headerConfig;
+            this.headerStyle = headerStyle;
+            this.startTab = startTab;
+            this.isActive = isActive;
+            this.backgroundColor = backgroundColor;
+            this.onEvent = onEvent;
+            this.topBar = topBar;
+            this.bottomBar = bottomBar;
+            this.showHeader = showHeader;
+            this.compact = compact;
+            this.selectedTab = selectedTab;
+            this.onTabSelected = onTabSelected;
+            this.onBack = onBack;
+            this.items = items;
+            this.sections = sections;
+            this.banners = banners;
+            this.offers = offers;
+            this.faces = faces;
+            this.references = references;
+            this.outfits = outfits;
+            this.history = history;
+            this.onRefresh = onRefresh;
+            this.loading = loading;
+            this.refreshing = refreshing;
+            this.offline = offline;
+            this.startRoute = startRoute;
+            this.premium = premium;
+            this.overlay = overlay;
+            this.onFeedback = onFeedback;
+            this.onSupport = onSupport;
+            this.padding = padding;
+            this.changed = changed;
+            this.changed1 = changed1;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ShellWebScreen(navController, headerConfig, headerStyle, startTab, isActive, backgroundColor, onEvent, topBar, bottomBar, showHeader, compact, selectedTab, onTabSelected, onBack, items, sections, banners, offers, faces, references, outfits, history, onRefresh, loading, refreshing, offline, startRoute, premium, overlay, onFeedback, onSupport, padding, (Composer) composer,
+                    RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+            return Unit.INSTANCE;
+        }
     }
 }

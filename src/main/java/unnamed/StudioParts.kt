@@ -261,12 +261,15 @@ fun rememberStudioPicker(onLaunch: () -> Any?, onClosed: (Any?) -> Any?, onImage
     }
 }
 
-/** The picker's callbacks that capture nothing (kind 10, its open): nothing to do. */
+/** The no-argument callbacks that capture nothing (kinds 10 and 29, the studio's and the web shell's picker open; 28 the web shell's default back): nothing to do. */
 class DefaultAction(private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = Unit
 }
 
-/** One-argument callbacks that capture nothing: 27 the picker's close with nothing picked, 28 an action option's mark (never marked). */
+/**
+ * One-argument callbacks that capture nothing: 27 and 17 the studio's and the web shell's picker close with
+ * nothing picked, 16 the web shell's default tab selection, 28 an action option's mark (never marked).
+ */
 class DefaultHandler(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = if (kind == 28) false else Unit
 }
