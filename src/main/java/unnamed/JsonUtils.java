@@ -18,6 +18,14 @@ public final class JsonUtils {
         navController.navigate(AppRoutes.debugMenu.route);
     }
 
+    /**
+     * Opens a generated faceswap's media page (ItemRoute) for its id: a finished job's result, the web shell's
+     * "catalog/openGeneration".
+     */
+    public static void openIdPage(NavController navController, String id) {
+        navController.navigate(StringsKt.replace(ItemRoute.INSTANCE.route, "{id}", Uri.encode(id), false));
+    }
+
     /** Opens the classic shell's default start tab, the faceswaps catalog, with the given navigation options. */
     public static void applyConfig(NavController navController, Function1 options) {
         navController.navigate(CatalogDeeplinkHandler.CATALOG.route, options);
