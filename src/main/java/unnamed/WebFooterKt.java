@@ -10,6 +10,8 @@ import java.util.Locale;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.SheetState;
@@ -30,6 +32,26 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.time.Clock;
+import kotlin.time.Instant;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.ImageResourcesKt;
 
 /**
  * Shared footer styling. footerTextColor is used for body text, labels and links. mutedTextColor
@@ -38,17 +60,17 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
  */
 public abstract class WebFooterKt
 {
-    public static final long footerTextColor = Colors.fromLong(4290427578L);
-    public static final long mutedTextColor = Colors.fromLong(4286019447L);
-    public static final long dividerColor = Colors.fromInt(268435455);
-    public static final long borderColor = Colors.fromInt(452984831);
-    public static final long backgroundColor = Colors.fromInt(184549375);
+    public static final long footerTextColor = ColorKt.Color(4290427578L);
+    public static final long mutedTextColor = ColorKt.Color(4286019447L);
+    public static final long dividerColor = ColorKt.Color(268435455);
+    public static final long borderColor = ColorKt.Color(452984831);
+    public static final long backgroundColor = ColorKt.Color(184549375);
     /**
      * Labels paired with absolute profile URLs. Nothing in this file reads this list; Header
      * renders SocialLinksLambda instead.
      */
     public static final List socialLinks = CollectionsKt.listOf(new SocialLink[]{new SocialLink("Instagram", "https://www.instagram.com/sample.brand"), new SocialLink("TikTok", "https://www.tiktok.com/@sample.brand"), new SocialLink("YouTube", "https://www.youtube.com/@Sample-brand")});
-    public static final List bottomNavItems = CollectionsKt.listOf(new NavItem[]{new NavItem((StringResource) GenerationStrings.generationTitle.getValue(), NavDestination.GENERATION), new NavItem((StringResource) GenerationStrings.faceSwapsTitle.getValue(), NavDestination.FACESWAPS), new NavItem((StringResource) GenerationStrings.photoshootsTitle.getValue(), NavDestination.PHOTOSHOOTS), new NavItem((StringResource) GenerationStrings.mineTitle.getValue(), NavDestination.MINE), new NavItem((StringResource) WebStrings.settingsLabel.getValue(), NavDestination.SETTINGS)});
+    public static final List bottomNavItems = CollectionsKt.listOf(new NavItem[]{new NavItem((StringResource) GenerationStrings.generationTitle.getValue(), WebDestination.GENERATION), new NavItem((StringResource) GenerationStrings.faceSwapsTitle.getValue(), WebDestination.FACESWAPS), new NavItem((StringResource) GenerationStrings.photoshootsTitle.getValue(), WebDestination.PHOTOSHOOTS), new NavItem((StringResource) GenerationStrings.mineTitle.getValue(), WebDestination.MINE), new NavItem((StringResource) WebStrings.settingsLabel.getValue(), WebDestination.SETTINGS)});
     /**
      * Legal targets are site-relative paths, not absolute URLs.
      */
@@ -59,13 +81,13 @@ public abstract class WebFooterKt
      * whether onClick changed. When both are unchanged and the caller sets no flags, dirty is 2|16
      * = 18, so (18 & 19) == 18 and the second shouldExecute argument is false.
      */
-    public static final void FooterLabel(final StringResource stringResource, final Callback onClick, Composer composer, final int i)
+    public static final void FooterLabel(final StringResource stringResource, final Function0 onClick, Composer composer, final int i)
     {
         composer.startRestartGroup(1868843595);
         int dirty = i | (composer.changed(stringResource) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1))
         {
-            String text = StringResolver.resolve(stringResource, composer, dirty & 14);
+            String text = StringResourcesKt.stringResource(stringResource, composer, dirty & 14);
             composer.consume(ThemeLocals.typography);
             TextStyle style = AppTypography.bodyStyle;
             Texts.text(text, Clickables.clickable(Modifier.Companion, false, null, null, onClick, 15), footerTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131064);
@@ -100,7 +122,7 @@ public abstract class WebFooterKt
         }
         if (composer.shouldExecute(($dirty1 & 3) != 2, $dirty1 & 1))
         {
-            LinkOpener linkOpener = (LinkOpener) composer.consume(UiLocals.linkOpener);
+            UriHandler linkOpener = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -119,7 +141,7 @@ public abstract class WebFooterKt
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, applyRememberedScoped);
-            ImageResource logo = FooterImages.logo;
+            DrawableResource logo = AppIcons.LOGO;
             Modifier base = Modifier.Companion;
             Modifier logoModifier = ModifierSizes.height(base, 28.0F);
             // The logo's click handler is rebuilt only when the LinkOpener instance changes. On
@@ -132,16 +154,16 @@ public abstract class WebFooterKt
                 rememberedValue = new LinkOpenerLambda(linkOpener, 3);
                 composer.updateRememberedValue(rememberedValue);
             }
-            UiFunctions.image(logo, null, Clickables.clickable(logoModifier, false, null, null, (Callback) rememberedValue, 15), composer, 0, 6);
+            ImageKt.Image(ImageResourcesKt.painterResource(logo, composer, 0), null, Clickables.clickable(logoModifier, false, null, null, (Function0) rememberedValue, 15), null, null, 0.0F, null, composer, 48, 120);
             String brandText = StringResourcesKt.stringResource((StringResource) WebStrings.brandName.getValue(), composer, 0);
             composer.consume(ThemeLocals.typography);
             // Body style with one field overridden to 21. The last argument is the copy mask that
             // selects which fields keep their original values.
-            TextStyle style = TextStyleSpec.copy(AppTypography.bodyStyle, 0L, 0L, null, null, null, 0L, null, TextUnits.fromInt(21), null, 16646143);
+            TextStyle style = TextStyleFonts.withLineHeight(AppTypography.bodyStyle, TextUnitKt.getSp(21));
             // The brand line may narrow to zero but never grows past 320 wide.
             Texts.text(brandText, ModifierSizes.widthIn(base, 0.0F, 320.0F, 1), footerTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 432, 0, 131064);
-            FlowLayouts.flowRow(null, Arrangements.spacedBy(8.0F), Arrangements.spacedBy(8.0F), null, 0, 0,
-                    ComposableLambdaKt.rememberComposableLambda(-797484036, true, new SocialLinksLambda(5, linkOpener), composer, 54), composer, 1573296, 57);
+            FlowLayoutKt.FlowRow(null, Arrangements.spacedBy(8.0F), Arrangements.spacedBy(8.0F), null, 0, 0,
+                    ComposableLambdaKt.rememberComposableLambda(-797484036, true, new ComposeLambda(5, linkOpener), composer, 54), composer, 1573296, 57);
             composer.endNode();
         } else
         {
@@ -158,7 +180,7 @@ public abstract class WebFooterKt
      * Top-level footer layout, switched by z. Only z is compared here (4 or 2), so callback must
      * change through the caller's flags or a restart for the body to re-run.
      */
-    public static final void Footer(int i, final Callback callback, final Composer composer, final boolean z)
+    public static final void Footer(int i, final Function0 callback, final Composer composer, final boolean z)
     {
         Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
         Function2 idKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -179,7 +201,7 @@ public abstract class WebFooterKt
                 // remaining width 1.4 : 1 : 1 : 1. With 4 children there are 3 gaps, using 120.
                 // Header gets 1.4 / 4.4, about 32% of what is left, and each other section about
                 // 23%.
-                RowMeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(40.0F), Alignments.rowAlignment, composer, 6);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(40.0F), Alignment.Companion.getTop(), composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier applyRememberedScoped = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
@@ -197,7 +219,7 @@ public abstract class WebFooterKt
                 NodeUpdater.set(idKey, composer, hashCode);
                 NodeUpdater.reconcile(composer);
                 NodeUpdater.set(modifierKey, composer, applyRememberedScoped);
-                RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 Header(rowScope.weight(modifierCompanion, 1.4F, true), composer, 0);
                 SocialRow(linkHandler, rowScope.weight(modifierCompanion, 1.0F, true), composer, 0, 0);
                 ContactSection(callback, rowScope.weight(modifierCompanion, 1.0F, true), composer, 6, 0);
@@ -257,7 +279,7 @@ public abstract class WebFooterKt
      * Contact section under a titled column. Bit 2 of defaults means no modifier was passed.
      * Setting 48 in dirty then marks it as "static", so it is never compared.
      */
-    public static final void ContactSection(Callback callback, Modifier modifier, Composer composer, int i, int defaults)
+    public static final void ContactSection(Function0 callback, Modifier modifier, Composer composer, int i, int defaults)
     {
         composer.startRestartGroup(1275003130);
         int $dirty1;
@@ -310,15 +332,15 @@ public abstract class WebFooterKt
             Object m = composer.rememberedValue();
             if (m == Composer.Companion.getEmpty())
             {
-                Moment now = Clocks.system.now();
-                m = DateTimes.toLocalDateTime(now, TimeZones.systemDefault()).dateTime.getYear();
+                Instant now = Clock.System.INSTANCE.now();
+                m = TimeZoneKt.toLocalDateTime(now, TimeZone.Companion.currentSystemDefault()).getYear();
                 composer.updateRememberedValue(m);
             }
             Object[] objArr = new Object[1];
             int year = ((Number) m).intValue();
             StringResource format = (StringResource) WebStrings.copyrightFormat.getValue();
             objArr[0] = year;
-            String text = StringResolver.resolveFormatted(format, objArr, composer);
+            String text = StringResourcesKt.stringResource(format, objArr, composer, 0);
             composer.consume(ThemeLocals.typography);
             TextStyle style = AppTypography.bodyStyle;
             Texts.text(text, null, footerTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131066);
@@ -341,7 +363,7 @@ public abstract class WebFooterKt
         composer.startRestartGroup(367079017);
         if (composer.shouldExecute(i != 0, i & 1))
         {
-            Boxes.box(ModifierBackground.background(ModifierSizes.height(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), dividerColor, RectangleShapeKt.getRectangleShape()), composer, 6);
+            BoxKt.Box(ModifierBackground.background(ModifierSizes.height(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), dividerColor, RectangleShapeKt.getRectangleShape()), composer, 6);
         } else
         {
             composer.skipToGroupEnd();
@@ -394,7 +416,7 @@ public abstract class WebFooterKt
         composer.startRestartGroup(1974524904);
         if (composer.shouldExecute(i != 0, i & 1))
         {
-            FlowLayouts.flowRow(null, Arrangements.spacedBy(20.0F), Arrangements.spacedBy(8.0F), null, 0, 0, WebFooterSingletons.legalContent, composer,
+            FlowLayoutKt.FlowRow(null, Arrangements.spacedBy(20.0F), Arrangements.spacedBy(8.0F), null, 0, 0, WebFooterSingletons.legalContent, composer,
                     1573296, 57);
         } else
         {
@@ -446,7 +468,7 @@ public abstract class WebFooterKt
                 composer.startReplaceGroup(-2054758406);
                 Modifier fillMaxWidth = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
                 Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
-                RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.rowArrangement, centerAlignment, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerAlignment, composer, 54);
                 int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier applyRememberedScoped2 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
@@ -462,7 +484,8 @@ public abstract class WebFooterKt
                 NodeUpdater.set(compositionKey, composer, rowLocalMap);
                 // The row's identity hash is written through CompositeKeys.setHash here, instead
                 // of the separate idKey set and commit used for the outer node.
-                CompositeKeys.setHash(rowHashCode, composer, idKey, composer);
+                NodeUpdater.set(idKey, composer, Integer.valueOf(rowHashCode));
+                NodeUpdater.reconcile(composer);
                 NodeUpdater.set(modifierKey, composer, applyRememberedScoped2);
                 Copyright(0, composer);
                 Spacer(0, composer);
@@ -494,7 +517,7 @@ public abstract class WebFooterKt
      * bit already present in i for a parameter (6, 48 or 384) skips that parameter's comparison.
      * Mask 147 covers the three "unchanged" bits plus bit 1.
      */
-    public static final void SectionTitle(final StringResource stringResource, final Modifier modifier, final ComposableContent content, Composer composer, final int i)
+    public static final void SectionTitle(final StringResource stringResource, final Modifier modifier, final Function2 content, Composer composer, final int i)
     {
         int $dirty1;
         composer.startRestartGroup(288524261);
@@ -535,9 +558,9 @@ public abstract class WebFooterKt
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, applyRememberedScoped);
             // Upper-casing with Locale.ROOT keeps titles independent of the device locale. For
             // example, "i" does not become a dotted capital under Turkish rules.
-            final String upperCase = StringResolver.resolve(stringResource, composer, $dirty1 & 14).toUpperCase(Locale.ROOT);
+            final String upperCase = StringResourcesKt.stringResource(stringResource, composer, $dirty1 & 14).toUpperCase(Locale.ROOT);
             composer.consume(ThemeLocals.typography);
-            TextStyle style = TextStyleSpec.copy(AppTypography.labelStyle, 0L, 0L, null, null, null, TextUnits.fromDouble(0.5), null, 0L, null, 16777087);
+            TextStyle style = TextStyleFonts.withLetterSpacing(AppTypography.labelStyle, TextUnitKt.getSp(0.5));
             Texts.text(upperCase, null, mutedTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131066);
             // The content lambda's change bits move down to the first slot. With the usual 384
             // from callers, 384 >> 6 = 6 and 6 & 14 = 6.
@@ -594,7 +617,7 @@ public abstract class WebFooterKt
      * background to the pill. The border is drawn on the same 50% shape. Padding of 12 and 6 is
      * applied after clickable, so it lies inside both the click area and the background.
      */
-    public static final void ClickableText(final String str, final Callback onClick, Composer composer, final int i)
+    public static final void ClickableText(final String str, final Function0 onClick, Composer composer, final int i)
     {
         composer.startRestartGroup(1278826599);
         int i3 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
@@ -603,7 +626,7 @@ public abstract class WebFooterKt
             RoundedCornerShape pillShape = RoundedCornerShapeKt.RoundedCornerShape(50);
             composer.consume(ThemeLocals.typography);
             TextStyle style = AppTypography.labelStyle;
-            Texts.text(str, ModifierPadding.padding(Clickables.clickable(Borders.border(ModifierBackground.background(Clips.clip(Modifier.Companion, pillShape), backgroundColor, RectangleShapeKt.getRectangleShape()), 1.0F, borderColor, pillShape), false, null, null, onClick, 15), 12.0F, 6.0F), footerTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, i3 & 14 | 384, 0, 131064);
+            Texts.text(str, ModifierPadding.padding(Clickables.clickable(Borders.border(ModifierBackground.background(ClipKt.clip(Modifier.Companion, pillShape), backgroundColor, RectangleShapeKt.getRectangleShape()), 1.0F, borderColor, pillShape), false, null, null, onClick, 15), 12.0F, 6.0F), footerTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, i3 & 14 | 384, 0, 131064);
         } else
         {
             composer.skipToGroupEnd();
@@ -629,8 +652,8 @@ public abstract class WebFooterKt
         }
         if (composer.shouldExecute((i3 & 19) != 18, i3 & 1))
         {
-            LinkOpener linkOpener = (LinkOpener) composer.consume(UiLocals.linkOpener);
-            final String resolve = StringResolver.resolve(stringResource, composer, i3 & 14);
+            UriHandler linkOpener = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
+            final String resolve = StringResourcesKt.stringResource(stringResource, composer, i3 & 14);
             composer.consume(ThemeLocals.typography);
             TextStyle style = AppTypography.bodyStyle;
             // (i3 & 112) == 32 holds only when str was reported changed. The opener lambda is then
@@ -642,7 +665,7 @@ public abstract class WebFooterKt
                 rememberedValue = new OpenLinkLambda(linkOpener, 25, str);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Callback onClick = (Callback) rememberedValue;
+            Function0 onClick = (Function0) rememberedValue;
             Texts.text(resolve, Clickables.clickable(Modifier.Companion, false, null, null, onClick, 15), footerTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131064);
         } else
         {
@@ -723,20 +746,20 @@ public abstract class WebFooterKt
                 }
                 return;
             }
-            final AnalyticsEvents analyticsEvents = (AnalyticsEvents) composer.consume(AnalyticsLocals.analytics);
-            Logger logger = (Logger) composer.consume(LoggerLocals.logger);
+            final AnalyticsEvents analyticsEvents = (AnalyticsEvents) composer.consume(LocalAnalytics.local);
+            Logger logger = (Logger) composer.consume(LocalLogger.local);
             Scope owner = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean changed = composer.changed(null) | composer.changed(owner);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // Only a LoggedInUser state yields userData. Any other auth state leaves it null, so
+            // Only a signed-in AuthState yields userData. Any other auth state leaves it null, so
             // the sheet gets no prefilled email and submissions carry no user.
-            AuthState authState = (AuthState) SnapshotStateKt.collectAsState(((AuthViewModel) (changed || rememberedValue == empty ? Injector.inject(AuthViewModel.class, owner, null, null, composer) : rememberedValue)).authState, EmptyContext.INSTANCE, null, composer, 0,
+            EventScope authState = (EventScope) SnapshotStateKt.collectAsState(((AuthViewModel) (changed || rememberedValue == empty ? Injector.inject(AuthViewModel.class, owner, null, null, composer) : rememberedValue)).authState, EmptyCoroutineContext.INSTANCE, null, composer, 0,
                     2).getValue();
-            LoggedInUser loggedInUser;
-            if (authState instanceof LoggedInUser)
+            AuthState loggedInUser;
+            if (authState instanceof AuthState)
             {
-                loggedInUser = (LoggedInUser) authState;
+                loggedInUser = (AuthState) authState;
             } else
             {
                 loggedInUser = null;
@@ -747,13 +770,13 @@ public abstract class WebFooterKt
             Object objectRef = composer.rememberedValue();
             if (objectRef == empty)
             {
-                objectRef = States.mutableStateOf(Boolean.FALSE);
+                objectRef = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objectRef);
             }
             MutableState mutableState = (MutableState) objectRef;
-            SheetState sheetState = Sheets.rememberSheetState(6, 2, composer);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             Modifier fillMaxWidth = ModifierSizes.fillMaxWidth(currentModifier, 1.0F);
-            HorizontalAlign centerAlignment = Alignments.columnCenterAlignment;
+            Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -784,7 +807,7 @@ public abstract class WebFooterKt
             if (ScreenSizes.isCompact(composer))
             {
                 composer.startReplaceGroup(1538595157);
-                addBottomSpacing = !KeyboardState.isOpen(composer);
+                addBottomSpacing = !WindowInsets_androidKt.isImeVisible(WindowInsets.Companion, composer, 0);
                 composer.endReplaceGroup();
             } else
             {
@@ -803,10 +826,10 @@ public abstract class WebFooterKt
                 Object rememberedValue5 = composer.rememberedValue();
                 if (rememberedValue5 == empty)
                 {
-                    rememberedValue5 = new StateFlagLambda(mutableState, 26);
+                    rememberedValue5 = new DismissAction(mutableState, 26);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                Callback onDismiss = (Callback) rememberedValue5;
+                Function0 onDismiss = (Function0) rememberedValue5;
                 // The submit handler is rebuilt when the analytics sink, the logger or the user
                 // data changes, so it always reports the current user.
                 boolean submitChanged = composer.changedInstance(analyticsEvents) | composer.changedInstance(logger) | composer.changed(userData);
@@ -858,5 +881,272 @@ public abstract class WebFooterKt
         params[4] = new EventAttribute("selectedChips", noChips);
         List list = CollectionsKt.listOf(params);
         analyticsEvents.track(new AnalyticsEvent("Send Feedback", 4, list));
+    }
+
+    /** Recomposes FooterLabel with the arguments of its last pass. */
+    static final class ResourceCallbackLambda implements Function2 {
+        private final StringResource resource;
+        private final Function0 onClick;
+        private final int changed;
+        private final int kind;
+
+        ResourceCallbackLambda(StringResource resource, Function0 onClick, int changed, int kind) {
+            this.resource = resource;
+            this.onClick = onClick;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            Composer c = (Composer) composer;
+            FooterLabel(resource, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Recomposes Header and Navigation with the arguments of its last pass. */
+    static final class ModifierRestartLambda implements Function2 {
+        private final Modifier modifier;
+        private final int changed;
+        private final int defaults;
+        private final int kind;
+
+        ModifierRestartLambda(Modifier modifier, int changed, int defaults, int kind) {
+            this.modifier = modifier;
+            this.changed = changed;
+            this.defaults = defaults;
+            this.kind = kind;
+        }
+
+        ModifierRestartLambda(Modifier modifier, int changed, int kind) {
+            this(modifier, changed, 0, kind);
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            Composer c = (Composer) composer;
+            if (kind == 8) Header(modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); else Navigation(RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, c, modifier);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Recomposes Footer with the arguments of its last pass. */
+    static final class FlagCallbackLambda implements Function2 {
+        private final boolean flag;
+        private final Function0 callback;
+        private final int changed;
+        private final int kind;
+
+        FlagCallbackLambda(boolean flag, Function0 callback, int changed, int kind) {
+            this.flag = flag;
+            this.callback = callback;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            Composer c = (Composer) composer;
+            Footer(RecomposeScopeImplKt.updateChangedFlags(changed | 1), callback, c, flag);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Recomposes ContactSection with the arguments of its last pass. */
+    static final class CallbackModifierLambda implements Function2 {
+        private final Function0 callback;
+        private final Modifier modifier;
+        private final int changed;
+        private final int defaults;
+        private final int kind;
+
+        CallbackModifierLambda(Function0 callback, Modifier modifier, int changed, int defaults, int kind) {
+            this.callback = callback;
+            this.modifier = modifier;
+            this.changed = changed;
+            this.defaults = defaults;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            Composer c = (Composer) composer;
+            ContactSection(callback, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Recomposes Spacer (13), Copyright (14) and Divider (15) with the arguments of its last pass. */
+    static final class IndexedRestartLambda implements Function2 {
+        private final int changed;
+        private final int kind;
+
+        IndexedRestartLambda(int changed, int kind) {
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            Composer c = (Composer) composer;
+            if (kind == 13) Spacer(RecomposeScopeImplKt.updateChangedFlags(changed | 1), c); else if (kind == 14) Copyright(RecomposeScopeImplKt.updateChangedFlags(changed | 1), c); else Divider(RecomposeScopeImplKt.updateChangedFlags(changed | 1), c);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Recomposes FooterContent with the arguments of its last pass. */
+    static final class FlagRestartLambda implements Function2 {
+        private final int changed;
+        private final int kind;
+        private final boolean flag;
+
+        FlagRestartLambda(int changed, int kind, boolean flag) {
+            this.changed = changed;
+            this.kind = kind;
+            this.flag = flag;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            Composer c = (Composer) composer;
+            FooterContent(RecomposeScopeImplKt.updateChangedFlags(changed | 1), c, flag);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Recomposes SectionTitle with the arguments of its last pass. */
+    static final class SectionRestartLambda implements Function2 {
+        private final StringResource resource;
+        private final Modifier modifier;
+        private final Function2 content;
+        private final int changed;
+        private final int kind;
+
+        SectionRestartLambda(StringResource resource, Modifier modifier, Function2 content, int changed, int kind) {
+            this.resource = resource;
+            this.modifier = modifier;
+            this.content = content;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            Composer c = (Composer) composer;
+            SectionTitle(resource, modifier, content, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Recomposes SocialRow with the arguments of its last pass. */
+    static final class SocialRowRestartLambda implements Function2 {
+        private final SocialLinkHandler linkHandler;
+        private final Modifier modifier;
+        private final int changed;
+        private final int defaults;
+
+        SocialRowRestartLambda(SocialLinkHandler linkHandler, Modifier modifier, int changed, int defaults) {
+            this.linkHandler = linkHandler;
+            this.modifier = modifier;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            Composer c = (Composer) composer;
+            SocialRow(linkHandler, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Recomposes ClickableText with the arguments of its last pass. */
+    static final class TextCallbackLambda implements Function2 {
+        private final String text;
+        private final Function0 onClick;
+        private final int changed;
+        private final int kind;
+
+        TextCallbackLambda(String text, Function0 onClick, int changed, int kind) {
+            this.text = text;
+            this.onClick = onClick;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            Composer c = (Composer) composer;
+            ClickableText(text, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Recomposes EmailLink with the arguments of its last pass. */
+    static final class ResourceTextLambda implements Function2 {
+        private final StringResource resource;
+        private final String url;
+        private final int changed;
+        private final int kind;
+
+        ResourceTextLambda(StringResource resource, String url, int changed, int kind) {
+            this.resource = resource;
+            this.url = url;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            Composer c = (Composer) composer;
+            EmailLink(resource, url, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Recomposes ContactForm with the arguments of its last pass. */
+    static final class ContactFormRestartLambda implements Function2 {
+        private final Modifier modifier;
+        private final float spacing;
+        private final float maxWidth;
+        private final int changed;
+        private final int defaults;
+        private final int kind;
+
+        ContactFormRestartLambda(Modifier modifier, float spacing, float maxWidth, int changed, int defaults, int kind) {
+            this.modifier = modifier;
+            this.spacing = spacing;
+            this.maxWidth = maxWidth;
+            this.changed = changed;
+            this.defaults = defaults;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            Composer c = (Composer) composer;
+            ContactForm(modifier, spacing, maxWidth, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The contact sheet's submit (kind 1): its feedback text and answer e-mail sent as "Send Feedback" for the user. */
+    static final class FeedbackSubmitLambda implements Function4 {
+        private final AnalyticsEvents analyticsEvents;
+        private final Logger logger;
+        private final UserData userData;
+
+        FeedbackSubmitLambda(AnalyticsEvents analyticsEvents, Logger logger, UserData userData, int kind) {
+            this.analyticsEvents = analyticsEvents;
+            this.logger = logger;
+            this.userData = userData;
+        }
+
+        @Override
+        public Object invoke(Object isRating, Object email, Object text, Object chips) {
+            submitFeedback(analyticsEvents, logger, userData != null ? userData.userId : null, (String) email, (String) text);
+            return Unit.INSTANCE;
+        }
     }
 }
