@@ -1874,4 +1874,33 @@ public abstract class ShellWebBridge {
             return Unit.INSTANCE;
         }
     }
+
+    /** Recomposes ScreenBackground with the arguments of its last pass. */
+    static final class ShellBackgroundRestart implements Function2 {
+        private final boolean isOnSurface;
+        private final Function0 onContent;
+        private final Modifier content;
+        private final long containerColor;
+        private final androidx.compose.ui.graphics.Color contentColor;
+        private final int changed;
+        private final int changed1;
+
+        ShellBackgroundRestart(boolean isOnSurface, Function0 onContent, Modifier content, long containerColor,
+                androidx.compose.ui.graphics.Color contentColor, int changed, int changed1) {
+            this.isOnSurface = isOnSurface;
+            this.onContent = onContent;
+            this.content = content;
+            this.containerColor = containerColor;
+            this.contentColor = contentColor;
+            this.changed = changed;
+            this.changed1 = changed1;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ScreenBackground(isOnSurface, onContent, content, containerColor, contentColor, (Composer) composer,
+                    RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
+            return Unit.INSTANCE;
+        }
+    }
 }

@@ -168,3 +168,15 @@ class DeleteOutfitUseCase(
         }
     }
 }
+
+/**
+ * The web shell's picked photo (kind 13, the picker's onImagePicked): saved to the user's library as a reference
+ * under the picker's source, "web_your_photos", as the profile's picker saves under "profile_references"; the web
+ * shell keeps nothing of the saved reference.
+ */
+class CapturingCallback(@Suppress("UNUSED_PARAMETER") kind: Int, private val uploader: ReferenceUploadUseCase) : (Any?) -> Any? {
+    override fun invoke(path: Any?): Any? {
+        uploader.uploadReference(path as String, "web_your_photos") { }
+        return Unit
+    }
+}
