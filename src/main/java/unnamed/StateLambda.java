@@ -5,6 +5,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The merged no-argument lambdas over one state, by kind (only the kinds whose call sites build are
@@ -12,9 +13,10 @@ import kotlin.jvm.functions.Function0;
  * (DebugOverrideSections.ageRestrictionsOverride), from the stored override: kind 0 the enabled switch
  * (off without one), kind 1 the minimum age (the remote config's default, 14, without one); 10 and 11,
  * the image label's failure and success (they set their flag); 15, the
- * upload screen's video length provider, which reads the state when invoked.
+ * upload screen's video length provider, which reads the state when invoked. Kind 4 takes one argument: the web
+ * shell's setter of its active strike warning (CheckoutScreenContent hands it to the web home), which stores it.
  */
-public final class StateLambda implements Function0 {
+public final class StateLambda implements Function0, Function1 {
     public final Object state;
     public final int kind;
 
@@ -45,5 +47,15 @@ public final class StateLambda implements Function0 {
             default:
                 throw new IllegalStateException("StateLambda kind " + this.kind + " is not built yet");
         }
+    }
+
+    /** Kind 4: stores the value in the state. */
+    @Override
+    public Object invoke(Object value) {
+        if (this.kind != 4) {
+            throw new IllegalStateException("StateLambda kind " + this.kind + " takes no argument");
+        }
+        ((MutableState) this.state).setValue(value);
+        return kotlin.Unit.INSTANCE;
     }
 }
