@@ -17,4 +17,9 @@ public final class Checks {
         }
         return value;
     }
+
+    /** A count or size that must not be negative was: throws IllegalArgumentException naming it. */
+    public static void throwNegative(String name) {
+        throw new IllegalArgumentException(name + " < 0");
+    }
 }

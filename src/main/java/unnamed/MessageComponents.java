@@ -36,6 +36,22 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.Indication;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.LayoutModifierKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KClass;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.camera.camera2.pipe.Metadata;
+import com.google.crypto.tink.Parameters;
+import com.google.crypto.tink.TinkProtoParametersFormat;
 
 public abstract class MessageComponents {
     /**
@@ -76,7 +92,7 @@ public abstract class MessageComponents {
         // 0x492493 picks the "same" bit of all eight slots plus bit 0. The body is skipped only
         // when every slot reports same and bit 0 is clear.
         if (composer.shouldExecute((flags & 0x492493) != 4793490, flags & 1)) {
-            RoundedCornerShape cardShape = RoundedCornerShapes.ofSize(16.0F);
+            RoundedCornerShape cardShape = CornerShapes.rounded(16.0F);
             int ordinal = messageType.ordinal();
             ProvidableCompositionLocal colorsLocal;
             long accentColor;
@@ -86,7 +102,7 @@ public abstract class MessageComponents {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw GroupErrors.unmatchedBranch(704316416, composer, false);
+                        throw ComposeErrors.unexpectedBranch(704316416, composer, false);
                     }
                     composer.startReplaceGroup(704322242);
                     colorsLocal = ThemeLocals.colors;
@@ -111,15 +127,15 @@ public abstract class MessageComponents {
             Modifier base = Modifier.Companion;
             // fillWidth wins. Otherwise a NaN widthDp means no fixed width, so the card wraps its
             // content. Any other value caps the card at widthDp.
-            Modifier widthModifier = fillWidth ? ModifierSizes.fillMaxWidth(base, 1.0F) : !Dp.areEqual(widthDp, Float.NaN) ? ModifierSizes.widthIn(Sizes.wrapContentWidth(base, 3), 0.0F, widthDp, 1) : Sizes.wrapContentWidth(base, 3);
+            Modifier widthModifier = fillWidth ? ModifierSizes.fillMaxWidth(base, 1.0F) : !Float.isNaN(widthDp) ? ModifierSizes.widthIn(SizeKt.wrapContentWidth(base, Alignment.Companion.getCenterHorizontally(), false), 0.0F, widthDp, 1) : SizeKt.wrapContentWidth(base, Alignment.Companion.getCenterHorizontally(), false);
             // Width taken by the icon and, if present, the action label
             float reservedWidth = 72.0F + (hasAction ? 72.0F : 0.0F);
             float textMaxWidth;
             // Worked numbers: widthDp 300 with an action gives 300 - 144 = 156; widthDp 150 with
             // an action gives 6, raised to the 80 dp floor. Left as NaN when the width is not
             // fixed.
-            if (!fillWidth && !Dp.areEqual(widthDp, Float.NaN)) {
-                textMaxWidth = ((Dp) RangesKt.coerceAtLeast(new Dp(widthDp - reservedWidth), new Dp(80.0F))).value;
+            if (!fillWidth && !Float.isNaN(widthDp)) {
+                textMaxWidth = RangesKt.coerceAtLeast(widthDp - reservedWidth, 80.0F);
             } else {
                 textMaxWidth = Float.NaN;
             }
@@ -153,24 +169,24 @@ public abstract class MessageComponents {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // The shadow comes before the clip in the chain, so the clip does not cut it off. Both
             // use the 16 dp card shape.
-            Modifier cardModifier = Clips.clip(Shadows.shadow(fillWidth ? ModifierSizes.fillMaxWidth(base, 1.0F) : Sizes.wrapContentWidth(base, 3), 16.0F, cardShape), cardShape);
+            Modifier cardModifier = ClipKt.clip(ModifierShadows.shadow(fillWidth ? ModifierSizes.fillMaxWidth(base, 1.0F) : SizeKt.wrapContentWidth(base, Alignment.Companion.getCenterHorizontally(), false), 16.0F, cardShape), cardShape);
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
             long surfaceColor = AppColors.surface;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier withBackground = ModifierBackground.background(cardModifier, surfaceColor, rectangle);
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
             long borderColor = AppColors.border;
-            Modifier withBorder = Borders.border(withBackground, 1.0F, borderColor, cardShape);
+            Modifier withBorder = ModifierBackground.border(withBackground, 1.0F, borderColor, cardShape);
             // The stripe-drawing lambda is remembered and rebuilt only when the accent color
             // changes, or on first composition.
             boolean accentChanged = composer.changed(accentColor);
             Object accentStripe = composer.rememberedValue();
-            if (accentChanged || accentStripe == Composers.EMPTY) {
+            if (accentChanged || accentStripe == Composer.Companion.getEmpty()) {
                 accentStripe = new ColorLambda(2, accentColor);
                 composer.updateRememberedValue(accentStripe);
             }
             // The start padding is narrower than the end padding, 4 dp against 14 dp.
-            Modifier rowModifier = ModifierPadding.padding(DrawModifiers.drawBehind(withBorder, (Function1) accentStripe), 4.0F, 13.0F, 14.0F, 13.0F);
+            Modifier rowModifier = ModifierPadding.padding(DrawModifierKt.drawBehind(withBorder, (Function1) accentStripe), 4.0F, 13.0F, 14.0F, 13.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -183,10 +199,10 @@ public abstract class MessageComponents {
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocalMap);
-            LayoutHelpers.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            CompositionKeyHelper.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             Alignment center = Alignment.Companion.getCenter();
-            Modifier iconBoxModifier = Clips.clip(ModifierSizes.size(ModifierPadding.padding(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), 30.0F), RoundedCornerShapes.ofPercent(50));
+            Modifier iconBoxModifier = ClipKt.clip(ModifierSizes.size(ModifierPadding.padding(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), 30.0F), RoundedCornerShapeKt.RoundedCornerShape(50));
             int iconOrdinal = messageType.ordinal();
             long iconBackground;
             // Error and warning use a translucent tint (0.2 and 0.18 alpha). Info uses the full
@@ -194,16 +210,16 @@ public abstract class MessageComponents {
             if (iconOrdinal != 0) {
                 if (iconOrdinal != 1) {
                     if (iconOrdinal != 2) {
-                        throw GroupErrors.unmatchedBranch(389064631, composer, false);
+                        throw ComposeErrors.unexpectedBranch(389064631, composer, false);
                     }
                     composer.startReplaceGroup(389071449);
                     ((ThemeColors) composer.consume(colorsLocal)).getClass();
-                    iconBackground = Color.withAlpha(0.2F, AppColors.error);
+                    iconBackground = ColorValue.withAlpha(0.2F, AppColors.error);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(389068889);
                     ((ThemeColors) composer.consume(colorsLocal)).getClass();
-                    iconBackground = Color.withAlpha(0.18F, AppColors.warning);
+                    iconBackground = ColorValue.withAlpha(0.18F, AppColors.warning);
                     composer.endReplaceGroup();
                 }
             } else {
@@ -225,37 +241,37 @@ public abstract class MessageComponents {
             }
             NodeUpdater.set(setMeasurePolicy, composer, iconBoxPolicy);
             NodeUpdater.set(setLocals, composer, iconLocalMap);
-            LayoutHelpers.setCompositeKeyHash(iconKeyHash, composer, setKeyHash, composer);
+            CompositionKeyHelper.setKeyHash(iconKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, iconMaterialized);
             int imageOrdinal = messageType.ordinal();
-            IconImage iconImage;
+            ImageVector iconImage;
             if (imageOrdinal != 0) {
                 if (imageOrdinal != 1) {
                     if (imageOrdinal != 2) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    iconImage = AppIcons.errorIcon;
+                    iconImage = MessageIcons.errorIcon;
                 } else {
-                    iconImage = AppIcons.warningIcon;
+                    iconImage = MessageIcons.successIcon;
                 }
             } else {
-                iconImage = AppIcons.infoIcon;
+                iconImage = MessageIcons.infoIcon;
             }
             int tintOrdinal = messageType.ordinal();
-            long iconTint;
+            Color iconTint;
             if (tintOrdinal != 0) {
                 if (tintOrdinal != 1) {
                     if (tintOrdinal != 2) {
-                        throw GroupErrors.unmatchedBranch(-354803868, composer, false);
+                        throw ComposeErrors.unexpectedBranch(-354803868, composer, false);
                     }
                     composer.startReplaceGroup(-354798755);
                     ((ThemeColors) composer.consume(colorsLocal)).getClass();
-                    iconTint = AppColors.errorOnSurface;
+                    iconTint = ColorValue.box(AppColors.errorOnSurface);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-354800683);
                     ((ThemeColors) composer.consume(colorsLocal)).getClass();
-                    iconTint = AppColors.warning;
+                    iconTint = ColorValue.box(AppColors.warning);
                     composer.endReplaceGroup();
                 }
             } else {
@@ -263,21 +279,21 @@ public abstract class MessageComponents {
                 // have the same group shape.
                 composer.startReplaceGroup(-354802449);
                 composer.endReplaceGroup();
-                iconTint = Color.DEFAULT_TINT;
+                iconTint = null;
             }
-            IconViews.icon(iconImage, new Color(iconTint), null, ModifierSizes.size(base, 16.0F), composer, 3072, 4);
+            IconViews.icon(iconImage, iconTint, null, ModifierSizes.size(base, 16.0F), composer, 3072, 4);
             composer.endNode();
             Modifier textColumnBase;
             // With a fixed card width the text column gets a hard maximum. Otherwise a weight of 1
             // takes the row space left after the icon and action. textMaxWidth is already NaN
             // whenever fillWidth is set.
-            if (!fillWidth && !Dp.areEqual(textMaxWidth, Float.NaN)) {
+            if (!fillWidth && !Float.isNaN(textMaxWidth)) {
                 textColumnBase = ModifierSizes.widthIn(base, 0.0F, textMaxWidth, 1);
             } else {
                 textColumnBase = new LayoutWeightElement(1.0F, true);
             }
             Modifier textColumnModifier = ModifierPadding.padding(textColumnBase, 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.Top, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
@@ -289,7 +305,7 @@ public abstract class MessageComponents {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, columnLocalMap);
-            LayoutHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            CompositionKeyHelper.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
             long textColor = AppColors.text;
@@ -335,7 +351,10 @@ public abstract class MessageComponents {
         if (scope != null) {
             // On recomposition the card is called again with the same arguments and the original
             // changed bits.
-            scope.updateScope(new MessageCardRestart(title, messageType, modifier, message, actionLabel, onClick, fillWidth, widthDp, changed));
+            scope.updateScope((restartComposer, force) -> {
+                showMessageCard(title, messageType, modifier, message, actionLabel, onClick, fillWidth, widthDp, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -356,8 +375,8 @@ public abstract class MessageComponents {
         // and nothing is forced.
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Alignment center = Alignment.Companion.getCenter();
-            Indication indication = Indications.DEFAULT;
-            RootModifier root = RootModifier.INSTANCE;
+            Indication indication = DefaultIndication.VALUE;
+            Modifier root = Modifier.Companion;
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -381,11 +400,11 @@ public abstract class MessageComponents {
             NodeUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, outerMaterialized);
-            RoundedCornerShape shape = RoundedCornerShapes.ofSize(10.0F);
-            Modifier clipped = Clips.clip(Modifier.Companion, shape);
+            RoundedCornerShape shape = CornerShapes.rounded(10.0F);
+            Modifier clipped = ClipKt.clip(Modifier.Companion, shape);
             ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
-            Modifier buttonModifier = ModifierPadding.padding(Clickables.clickable(Borders.border(clipped, 1.0F, AppColors.outline, RoundedCornerShapes.ofSize(10.0F)), false, null, null, onClick, 15), 14.0F, 7.0F);
+            Modifier buttonModifier = ModifierPadding.padding(Clickables.clickable(ModifierBackground.border(clipped, 1.0F, AppColors.outline, CornerShapes.rounded(10.0F)), false, null, null, onClick, 15), 14.0F, 7.0F);
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -398,7 +417,7 @@ public abstract class MessageComponents {
             }
             NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
             NodeUpdater.set(setLocals, composer, innerLocalMap);
-            LayoutHelpers.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer);
+            CompositionKeyHelper.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, innerMaterialized);
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
             long textColor = AppColors.text;
@@ -411,7 +430,10 @@ public abstract class MessageComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionLabelRestart(label, onClick, changed, 0));
+            scope.updateScope((restartComposer, force) -> {
+                showActionLabel(label, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -419,7 +441,7 @@ public abstract class MessageComponents {
      * defaults bit 0x10 makes cornerRadius default to 0 and bit 0x20 makes alignment default to
      * Center. Everything else follows the per-slot changed scheme.
      */
-    public static final void showVideoPlayer(VideoHolder videoHolder, ExoPlayer player, VideoConfig videoConfig, Modifier modifier, float cornerRadius, Alignment alignment, Composer composer, int changed, int defaults) {
+    public static final void showVideoPlayer(VideoHolder videoHolder, ExoPlayer player, ContentScale videoConfig, Modifier modifier, float cornerRadius, Alignment alignment, Composer composer, int changed, int defaults) {
         videoHolder.getClass();
         composer.startRestartGroup(-417809653);
         int dirty;
@@ -474,8 +496,8 @@ public abstract class MessageComponents {
             modifier.getClass();
             videoConfig.getClass();
             resolvedAlignment.getClass();
-            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
-            Modifier filled = modifier.then(Sizes.FILL_MAX_SIZE);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Modifier filled = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             Modifier base = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
             Modifier sizeModifier;
@@ -498,12 +520,12 @@ public abstract class MessageComponents {
                     composer.updateRememberedValue(layoutMeasure);
                     measure = layoutMeasure;
                 }
-                sizeModifier = Layouts.layout(base, (TernaryFunction) measure);
+                sizeModifier = LayoutModifierKt.layout(base, (Function3) measure);
                 composer.endReplaceGroup();
             }
             // Clipping is added only for a positive radius. A radius of 0, the default, leaves the
             // corners square.
-            Modifier combined = filled.then(sizeModifier == null ? base : sizeModifier).then(Dp.compare(cornerRadius, 0.0F) > 0 ? Clips.clip(base, RoundedCornerShapes.ofSize(cornerRadius)) : base);
+            Modifier combined = filled.then(sizeModifier == null ? base : sizeModifier).then(Float.compare(cornerRadius, 0.0F) > 0 ? ClipKt.clip(base, CornerShapes.rounded(cornerRadius)) : base);
             boolean holderChanged = (dirty & 0xe) == 4 || ((dirty & 8) != 0 && composer.changedInstance(videoHolder));
             Object sizeCallback = composer.rememberedValue();
             // The size callback is bound to the holder and rebuilt only when the holder changes.
@@ -512,13 +534,18 @@ public abstract class MessageComponents {
                 composer.updateRememberedValue(sizeCallback);
             }
             // shifted & 0xe forwards the player's change bits as slot 0 of the surface call.
-            PlayerSurfaces.playerSurface(player, SizeCallbacks.onSizeChanged(combined, (Function1) sizeCallback), 2, composer, shifted & 0xe | 0x180);
+            PlayerSurfaces.playerSurface(player, OnRemeasuredModifierKt.onSizeChanged(combined, (Function1) sizeCallback), 2, composer, shifted & 0xe | 0x180);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new VideoPlayerRestart(videoHolder, player, videoConfig, modifier, cornerRadius, resolvedAlignment, changed, defaults));
+            float restartRadius = cornerRadius;
+            Alignment restartAlignment = resolvedAlignment;
+            scope.updateScope((restartComposer, force) -> {
+                showVideoPlayer(videoHolder, player, videoConfig, modifier, restartRadius, restartAlignment, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -553,22 +580,22 @@ public abstract class MessageComponents {
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
             long subtleColor = AppColors.subtleText;
             // Both lines use the subtle text color at 25% alpha.
-            long lineColor = Color.withAlpha(0.25F, subtleColor);
+            long lineColor = ColorValue.withAlpha(0.25F, subtleColor);
             if (!(1.0F > 0.0)) {
-                Requirements.fail("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier leftLine = ModifierSizes.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Boxes.box(ModifierBackground.background(leftLine, lineColor, rectangle), composer, 0);
-            String label = StringResourcesKt.stringResource((StringResource) AppStrings.separatorText.getValue(), composer, 0);
+            BoxKt.Box(ModifierBackground.background(leftLine, lineColor, rectangle), composer, 0);
+            String label = StringResourcesKt.stringResource((StringResource) MessageStrings.separatorText.getValue(), composer, 0);
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle style = AppTypography.hint;
             Texts.text(label, ModifierPadding.padding(base, 12.0F, 0.0F, 2), subtleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
             if (!(1.0F > 0.0)) {
-                Requirements.fail("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
-            Boxes.box(ModifierBackground.background(ModifierSizes.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), lineColor, rectangle), composer, 0);
+            BoxKt.Box(ModifierBackground.background(ModifierSizes.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), lineColor, rectangle), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -614,20 +641,28 @@ public abstract class MessageComponents {
             if (text == null) {
                 ScopeUpdateScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.updateScope(new TextBannerRestart(text, enabled, modifier, contentPaddingDp, changed, changedDefaults, 0));
+                    float restartPadding = contentPaddingDp;
+                    earlyScope.updateScope((restartComposer, force) -> {
+                        showTextBanner(text, enabled, modifier, restartPadding, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changedDefaults);
+                        return Unit.INSTANCE;
+                    });
                     return;
                 }
                 return;
             }
             // 0x6c00 marks the defaults object (slot 3) and the content lambda (slot 4) as
             // unchanging. The text, enabled and modifier bits are passed through.
-            BannerModel.showBanner(text, enabled, modifier, BannerDefaults.INSTANCE, ComposableLambdaKt.rememberComposableLambda(2124961673, true, new BannerLambda(contentPaddingDp), composer, 54), composer, dirty & 0xe | 0x6c00 | dirty & 0x70 | dirty & 0x380);
+            BannerModel.showBanner(text, enabled, modifier, BannerDefaults.INSTANCE, (Function3) ComposableLambdaKt.rememberComposableLambda(2124961673, true, new TextBannerContent(contentPaddingDp), composer, 54), composer, dirty & 0xe | 0x6c00 | dirty & 0x70 | dirty & 0x380);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextBannerRestart(text, enabled, modifier, contentPaddingDp, changed, changedDefaults, 1));
+            float restartPadding = contentPaddingDp;
+            scope.updateScope((restartComposer, force) -> {
+                showTextBanner(text, enabled, modifier, restartPadding, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changedDefaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -644,14 +679,17 @@ public abstract class MessageComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BannerStateRestart(viewModelHolder, modifier, contentPaddingDp, changed));
+            scope.updateScope((restartComposer, force) -> {
+                showBannerFromState(viewModelHolder, modifier, contentPaddingDp, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void showHintText(int changed, Composer composer) {
         composer.startRestartGroup(-1313895222);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            String hint = StringResourcesKt.stringResource((StringResource) AppStrings.hintText.getValue(), composer, 0);
+            String hint = StringResourcesKt.stringResource((StringResource) MessageStrings.hintText.getValue(), composer, 0);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             long subtleColor = AppColors.subtleText;
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
@@ -680,26 +718,11 @@ public abstract class MessageComponents {
     }
 
     /**
-     * One instance per key. The lookup and creation happen under the map's lock, so concurrent
-     * callers with the same key get the same object.
+     * One key per name: the camera pipe's metadata key of this name and type (the served library's
+     * Metadata.Key.create, which keeps one instance per name).
      */
-    public static SharedInstance getOrCreateInstance(InstanceFactory instanceFactory, String key) {
-        SharedInstance sharedInstance;
-        HashMap instances = SharedInstance.instances;
-        synchronized (instances) {
-            Object existing = instances.get(key);
-            if (existing == null) {
-                existing = new SharedInstance(instanceFactory, key);
-                instances.put(key, existing);
-            }
-            sharedInstance = (SharedInstance) existing;
-            // A second caller that asks for an existing key with a factory that is not equal fails
-            // with IllegalStateException, not a fresh instance.
-            if (!sharedInstance.factory.equals(instanceFactory)) {
-                throw new IllegalStateException("Check failed.");
-            }
-        }
-        return sharedInstance;
+    public static Metadata.Key getOrCreateInstance(KClass type, String key) {
+        return Metadata.Key.Companion.create(key, type);
     }
 
     /**
@@ -714,48 +737,20 @@ public abstract class MessageComponents {
      * A malformed byte array surfaces as GeneralSecurityException. It is thrown unchecked, so the
      * method declares no throws clause.
      */
-    public static KeysetHandle parseKeyset(byte[] bytes) {
+    public static Parameters parseKeyset(byte[] bytes) {
         try {
-            KeysetMessage keysetMessage;
-            try {
-                if (false) {
-                    throw (IOException) null;
-                }
-                keysetMessage = KeysetMessage.parseFrom(bytes, ExtensionRegistryLite.EMPTY_REGISTRY_LITE);
-            } catch (IOException e) {
-                throw new GeneralSecurityException("Failed to parse proto", e);
-            }
-            KeyManagerRegistry keyManagerRegistry = KeyManagerRegistry.INSTANCE;
-            KeysetEntry keysetEntry = KeysetEntry.create(keysetMessage.getTypeUrl(), ProtoConverters.fromProtoPrefix(keysetMessage.getOutputPrefixType()), keysetMessage.getValue());
-            // Types without a registered parser are kept as their raw serialization
-            if (!((RegistryState) keyManagerRegistry.stateRef.get()).keyManagers.containsKey((String) keysetEntry.typeUrl)) {
-                return new KeysetWrapper(keysetEntry);
-            }
-            // Registered types are built by the registry; other failures pass through
-            // rethrowUnchecked unchanged.
-            return keyManagerRegistry.createFromEntry(keysetEntry);
+            return TinkProtoParametersFormat.parse(bytes);
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
     }
 
     /**
-     * A wrapped entry is written back exactly as it was parsed, so unknown key types round-trip
-     * without loss.
+     * Parameters written back in the proto form that parseKeyset reads (the served library's
+     * TinkProtoParametersFormat).
      */
-    public static byte[] serializeKeyset(KeysetHandle keysetHandle) throws GeneralSecurityException {
-        KeysetEntry keysetEntry;
-        if (keysetHandle instanceof KeysetWrapper) {
-            keysetEntry = ((KeysetWrapper) keysetHandle).entry;
-        } else {
-            keysetEntry = KeyManagerRegistry.INSTANCE.serializeKey(keysetHandle);
-        }
-        KeysetBuilder keysetBuilder = KeysetMessage.newBuilder();
-        keysetBuilder.setTypeUrl((String) keysetEntry.typeUrl);
-        keysetBuilder.setValue((ByteString) keysetEntry.value);
-        // The prefix is converted back to its proto form, mirroring the conversion in parseKeyset.
-        keysetBuilder.setOutputPrefixType(ProtoConverters.toProtoPrefix((OutputPrefixType) keysetEntry.outputPrefix));
-        return ((KeysetMessage) keysetBuilder.build()).toByteArray();
+    public static byte[] serializeKeyset(Parameters parameters) throws GeneralSecurityException {
+        return TinkProtoParametersFormat.serialize(parameters);
     }
 
     // Lets checked exceptions pass through a method that does not declare them
