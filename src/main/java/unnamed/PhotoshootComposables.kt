@@ -1,3 +1,6 @@
+@file:JvmName("PhotoshootComposables")
+@file:OptIn(ExperimentalSharedTransitionApi::class)
+
 package unnamed
 
 import java.util.Locale
@@ -32,7 +35,19 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import coil3.compose.AsyncImage
-import kotlinx.collections.immutable.toImmutableMap
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.TargetedFlingBehavior
+import androidx.compose.foundation.pager.PagerDefaults
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import coil3.network.NetworkHeaders
+import coil3.network.NetworkRequest
+import coil3.network.NetworkResponse
+import coil3.network.NetworkResponseBody
+import okhttp3.Headers.Companion.headersOf
+import okhttp3.Request
+import okhttp3.Response
 
 /**
  * Draws a 64dp strip pinned to the bottom of the box that fades from transparent at its top to
@@ -116,7 +131,7 @@ fun drawPhotoshootCard(
     pagePoller: PrimaryModel?,
     meEmitter: PagePoller?,
     index: Int,
-    context: ItemList,
+    context: List<String>,
     onMediaSelected: (Int) -> Unit = {}
 ) {
     // An empty list gives an empty URL, which makes drawPhotoshootImage skip the shared-element
@@ -129,13 +144,13 @@ fun drawPhotoshootCard(
     // Keyed on the poller, item and flag so a reused slot recomputes; derivedStateOf recomposes
     // the overlay only when the boolean itself flips.
     val swipeActive = remember(pagePoller, item.id, showSwipeableOverlay) {
-        derivedStateOf { showSwipeableOverlay && pagePoller?.currentItemId() == item.id }
+        derivedStateOf { showSwipeableOverlay && meEmitter?.selectedState?.value == item.id }
     }
 
     val cardModifier = if (showSwipeableOverlay) {
         drawHash(
             modifier = modifier,
-            hashEmitter = pagePoller,
+            hashEmitter = meEmitter,
             photoshootId = item.id,
             index = index
         )
@@ -215,23 +230,12 @@ fun drawPhotoshootImage(
 }
 
 /**
- * Rebuilt whenever any key changes, including density and layout direction, since the snap offset
- * depends on the layout direction.
+ * The pager's snapping fling: the served library's PagerDefaults.flingBehavior (one page at most, the
+ * spline decay, a 400-stiffness spring), which the first commit carried a copy of.
  */
 @Composable
-fun rememberPageFlingBehavior(state: PageState): PageFlingBehavior {
-    val snapDistance = PageSnapDistance()
-    val decaySpec = rememberDecaySpec()
-    val snapSpec = springSpec(stiffness = 400f, visibilityThreshold = 1f)
-    val density = LocalDensity.current
-    val layoutDirection = LocalLayoutDirection.current
-    return remember(state, decaySpec, snapSpec, snapDistance, density, layoutDirection) {
-        val snapPosition = { offset: Float -> state.snapOffset(offset, layoutDirection) }
-        val provider = PageSnapProvider()
-        provider.state = state
-        provider.snapPosition = snapPosition
-        PageFlingBehavior(provider, decaySpec, snapSpec)
-    }
+fun rememberPageFlingBehavior(state: PagerState): TargetedFlingBehavior {
+    return PagerDefaults.flingBehavior(state)
 }
 
 /**
@@ -250,19 +254,17 @@ fun packComponents(first: Int, second: Int, third: Int, fourth: Int): Long {
             Long.MIN_VALUE
 }
 
+/** The pager's nested scroll connection: the served library's PagerDefaults.pageNestedScrollConnection. */
 @Composable
-fun rememberPageScrollConnection(state: PageState, orientation: ScrollOrientation): PageScrollConnection {
-    val layoutDirection = LocalLayoutDirection.current
-    return remember(state, layoutDirection) {
-        PageScrollConnection(state, orientation, layoutDirection)
-    }
+fun rememberPageScrollConnection(state: PagerState, orientation: Orientation): NestedScrollConnection {
+    return PagerDefaults.pageNestedScrollConnection(state, orientation)
 }
 
 /**
  * Names are lower-cased with Locale.ROOT so the result does not depend on the device language. A
  * repeated header keeps every value in arrival order, and a missing body gives a null body.
  */
-fun toResponseData(response: HttpResponse): ResponseData {
+fun toResponseData(response: Response): NetworkResponse {
     val code = response.code
     val requestMillis = response.sentRequestAtMillis
     val responseMillis = response.receivedResponseAtMillis
@@ -271,28 +273,28 @@ fun toResponseData(response: HttpResponse): ResponseData {
     for ((name, value) in response.headers) {
         headers.getOrPut(name.lowercase(Locale.ROOT)) { ArrayList() }.add(value)
     }
-    val responseHeaders = ResponseHeaders(headers.toImmutableMap())
+    val headersBuilder = NetworkHeaders.Builder()
+    for ((name, values) in headers) headersBuilder.set(name, values)
+    val responseHeaders = headersBuilder.build()
     val source = response.body?.source()
-    val body = if (source != null) ResponseBodySource(source) else null
-    return ResponseData(code, requestMillis, responseMillis, responseHeaders, body, response)
+    val body = if (source != null) NetworkResponseBody(source) else null
+    return NetworkResponse(code, requestMillis, responseMillis, responseHeaders, body, response)
 }
 
-suspend fun toHttpRequest(request: RequestData): HttpRequest {
-    val builder = HttpRequestBuilder()
+suspend fun toHttpRequest(request: NetworkRequest): Request {
+    val builder = Request.Builder()
     builder.url(request.url)
     builder.method(request.method, null)
     // Flat list alternating name and value; 20 slots fit 10 pairs before it grows.
     val namesAndValues = ArrayList<String>(20)
-    for ((name, values) in request.headers.byName) {
+    for ((name, values) in request.headers.asMap()) {
         for (value in values) {
-            // Only names that have values are checked and added; values are trimmed, names are
-            // not.
-            checkHeaderName(name)
+            // Only names that have values are added (headersOf checks them); values are trimmed,
+            // names are not.
             namesAndValues.add(name)
             namesAndValues.add(value.trim())
         }
     }
-    val headerList = HeaderList(namesAndValues.toTypedArray())
-    builder.headers = headerBuilderOf(headerList)
-    return HttpRequest(builder)
+    builder.headers(headersOf(*namesAndValues.toTypedArray()))
+    return builder.build()
 }
