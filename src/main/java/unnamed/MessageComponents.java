@@ -96,7 +96,7 @@ public abstract class MessageComponents {
             int ordinal = messageType.ordinal();
             ProvidableCompositionLocal colorsLocal;
             long accentColor;
-            // Ordinal 0 is info, 1 is warning and 2 is error; any other ordinal throws. Each
+            // Ordinal 0 is info, 1 is success and 2 is error; any other ordinal throws. Each
             // branch sits in its own replace group so switching type keeps the group structure
             // consistent.
             if (ordinal != 0) {
@@ -113,7 +113,7 @@ public abstract class MessageComponents {
                     composer.startReplaceGroup(704320322);
                     colorsLocal = ThemeLocals.colors;
                     ((ThemeColors) composer.consume(colorsLocal)).getClass();
-                    accentColor = AppColors.warning;
+                    accentColor = AppColors.positive;
                     composer.endReplaceGroup();
                 }
             } else {
@@ -205,7 +205,7 @@ public abstract class MessageComponents {
             Modifier iconBoxModifier = ClipKt.clip(ModifierSizes.size(ModifierPadding.padding(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), 30.0F), RoundedCornerShapeKt.RoundedCornerShape(50));
             int iconOrdinal = messageType.ordinal();
             long iconBackground;
-            // Error and warning use a translucent tint (0.2 and 0.18 alpha). Info uses the full
+            // Error and success use a translucent tint (0.2 and 0.18 alpha). Info uses the full
             // color.
             if (iconOrdinal != 0) {
                 if (iconOrdinal != 1) {
@@ -219,7 +219,7 @@ public abstract class MessageComponents {
                 } else {
                     composer.startReplaceGroup(389068889);
                     ((ThemeColors) composer.consume(colorsLocal)).getClass();
-                    iconBackground = ColorValue.withAlpha(0.18F, AppColors.warning);
+                    iconBackground = ColorValue.withAlpha(0.18F, AppColors.positive);
                     composer.endReplaceGroup();
                 }
             } else {
@@ -271,7 +271,7 @@ public abstract class MessageComponents {
                 } else {
                     composer.startReplaceGroup(-354800683);
                     ((ThemeColors) composer.consume(colorsLocal)).getClass();
-                    iconTint = ColorValue.box(AppColors.warning);
+                    iconTint = ColorValue.box(AppColors.positive);
                     composer.endReplaceGroup();
                 }
             } else {
