@@ -96,7 +96,7 @@ public abstract class MessageComponents {
             int ordinal = messageType.ordinal();
             ProvidableCompositionLocal colorsLocal;
             long accentColor;
-            // Ordinal 0 is info, 1 is success and 2 is error; any other ordinal throws. Each
+            // Ordinal 0 is info, 1 is warning and 2 is error; any other ordinal throws. Each
             // branch sits in its own replace group so switching type keeps the group structure
             // consistent.
             if (ordinal != 0) {
@@ -113,7 +113,7 @@ public abstract class MessageComponents {
                     composer.startReplaceGroup(704320322);
                     colorsLocal = ThemeLocals.colors;
                     ((ThemeColors) composer.consume(colorsLocal)).getClass();
-                    accentColor = AppColors.positive;
+                    accentColor = AppColors.warning;
                     composer.endReplaceGroup();
                 }
             } else {
@@ -219,7 +219,7 @@ public abstract class MessageComponents {
                 } else {
                     composer.startReplaceGroup(389068889);
                     ((ThemeColors) composer.consume(colorsLocal)).getClass();
-                    iconBackground = ColorValue.withAlpha(0.18F, AppColors.positive);
+                    iconBackground = ColorValue.withAlpha(0.18F, AppColors.warning);
                     composer.endReplaceGroup();
                 }
             } else {
@@ -252,7 +252,7 @@ public abstract class MessageComponents {
                     }
                     iconImage = MessageIcons.errorIcon;
                 } else {
-                    iconImage = MessageIcons.successIcon;
+                    iconImage = MessageIcons.warningIcon;
                 }
             } else {
                 iconImage = MessageIcons.infoIcon;
@@ -271,7 +271,7 @@ public abstract class MessageComponents {
                 } else {
                     composer.startReplaceGroup(-354800683);
                     ((ThemeColors) composer.consume(colorsLocal)).getClass();
-                    iconTint = ColorValue.box(AppColors.positive);
+                    iconTint = ColorValue.box(AppColors.warning);
                     composer.endReplaceGroup();
                 }
             } else {

@@ -20,9 +20,9 @@ object MessageIcons {
     @JvmField
     val infoIcon: ImageVector = icon("M11,10 L13,10 L13,18 L11,18 Z M11,6 L13,6 L13,8 L11,8 Z")
 
-    /** A check mark. */
+    /** An exclamation mark. */
     @JvmField
-    val successIcon: ImageVector = icon("M4,12 L6,10 L10,14 L18,6 L20,8 L10,18 Z")
+    val warningIcon: ImageVector = icon("M11,6 L13,6 L13,14 L11,14 Z M11,16 L13,16 L13,18 L11,18 Z")
 
     /** A cross. */
     @JvmField
