@@ -188,6 +188,9 @@ public final class AppNavGraphBuilder implements Function1 {
       List catalogArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("tag", new CallbackFactory(14)), NamedNavArgumentKt.navArgument("deeplink_action", new CallbackFactory(25))});
       UploadDeeplinkHandler catalogContent = new UploadDeeplinkHandler(catalogEnabled, finish1, navigation23, this.catalogSource, navController, premiumRef3, banner6, nav15);
       NavComposables.composable(builder, catalogRoute, catalogArgs, null, ComposableLambdaKt.composableLambdaInstance(-1479143458, true, catalogContent), 252);
+      // The video generation tab's catalog (the portal), on the catalog tabs' re-tap events and the catalog's paywall reference.
+      PortalRouteContent videoGenerationContent = new PortalRouteContent(navController, this.catalogSource, premiumRef3);
+      NavComposables.composable(builder, RouteKeys.DESTINATION.route, null, null, ComposableLambdaKt.composableLambdaInstance(-1479143459, true, videoGenerationContent), 254);
       String fullScreenMediaRoute = AppRoutes.faceswapsUploadAttention.route;
       List fullScreenMediaArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("MEDIA_TYPE", new CallbackFactory(15)));
       // Full-screen media receives navFlag1, which carries generationEnabled.

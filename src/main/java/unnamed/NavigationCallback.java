@@ -187,9 +187,9 @@ public final class NavigationCallback implements Function1 {
         // The current route's base, without its arguments, as MainScreenRoutes.routeInSet compares routes.
         if (current != null && base.equals(StringUtils.substringBefore(StringsKt.substringBefore(current, "?", current), "/"))) {
             // The tab on screen, tapped again, scrolls back to its top: the view model's event channel whose
-            // flow the nav graph hands that tab's screen (its fourth, sixth and seventh tab flows).
+            // flow the nav graph hands that tab's screen (its fourth, sixth and seventh tab flows; the two catalog tabs share the seventh).
             Channel events = tab == StartTab.Profile ? this.viewModel.saveRequests : tab == StartTab.Photoshoots ? this.viewModel.retryRequests
-                    : tab == StartTab.Faceswaps ? this.viewModel.refreshRequests : null;
+                    : tab == StartTab.Faceswaps || tab == StartTab.VideoGeneration ? this.viewModel.refreshRequests : null;
             if (events != null) {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         (Function2) (scope, continuation) -> events.send(Unit.INSTANCE, (Continuation) continuation));
