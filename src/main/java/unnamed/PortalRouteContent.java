@@ -9,7 +9,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.Flow;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * The video generation tab's route content (RouteKeys.DESTINATION, beside the faceswaps catalog's in
@@ -50,9 +54,22 @@ public final class PortalRouteContent implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        Exceptions.validateRoute((Integer) changedArg, (AnimatedContentScope) scopeArg, (NavBackStackEntry) entryArg);
-        VideoGenerationComposables.videoGenerationScreen(null, this.events, this.onSubmit, this.onTemplateSelected, this.onPreview, this.onGenerate,
-                this.onPaywall, this.onOpenGenerations, this.onManageSub, this.onOffer, (Composer) composerArg, 0);
+        NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+        Composer composer = (Composer) composerArg;
+        Exceptions.validateRoute((Integer) changedArg, (AnimatedContentScope) scopeArg, entry);
+        // The filtered grid's title row hands the preview the all filter (PortalTopBar): it goes to the screen's view model
+        // (the entry's, as the screen resolves it), as the filter bar's picks do.
+        PortalViewModel model = (PortalViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PortalViewModel.class), entry.getViewModelStore(),
+                null, CreationExtrasExtKt.defaultExtras(entry), null, KoinApplicationKt.currentKoinScope(composer, 0), null);
+        Function1 onPreview = item -> {
+            if (item instanceof MediaFilter) {
+                model.onTypeSelect((MediaFilter) item);
+                return Unit.INSTANCE;
+            }
+            return this.onPreview.invoke(item);
+        };
+        VideoGenerationComposables.videoGenerationScreen(null, this.events, this.onSubmit, this.onTemplateSelected, onPreview, this.onGenerate,
+                this.onPaywall, this.onOpenGenerations, this.onManageSub, this.onOffer, composer, 0);
         return Unit.INSTANCE;
     }
 }
