@@ -708,47 +708,6 @@ public final class ComposeContentLambda2 implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object sheetActionsContent(Object first, Object second, Object third) {
-        MutableState state = (MutableState) this.thirdCapture;
-        DebugSettings settings = (DebugSettings) this.firstCapture;
-        CoroutineScope scope = (CoroutineScope) this.secondCapture;
-        SnackbarHostState target = (SnackbarHostState) this.fourthCapture;
-        ColumnScope columnScope = (ColumnScope) first;
-        Composer composer = (Composer) second;
-        int changed = (Integer) third;
-        columnScope.getClass();
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            boolean changedState = composer.changed(state);
-            Object rememberedChange = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (changedState || rememberedChange == empty) {
-                rememberedChange = new sba(state, 8);
-                composer.updateRememberedValue(rememberedChange);
-            }
-            Function1 onChange = (Function1) rememberedChange;
-            // Each remembered lambda has its own key: onChange on state, the first action on
-            // settings and the second action on scope only.
-            boolean changedSettings = composer.changedInstance(settings);
-            Object rememberedFirst = composer.rememberedValue();
-            if (changedSettings || rememberedFirst == empty) {
-                rememberedFirst = new jg(settings, 19);
-                composer.updateRememberedValue(rememberedFirst);
-            }
-            Function0 firstAction = (Function0) rememberedFirst;
-            boolean changedScope = composer.changedInstance(scope);
-            Object rememberedSecond = composer.rememberedValue();
-            if (changedScope || rememberedSecond == empty) {
-                rememberedSecond = new cvb(scope, 0, target);
-                composer.updateRememberedValue(rememberedSecond);
-            }
-            // The first argument is fixed at 0 here.
-            SheetActions.render(0, firstAction, (Function0) rememberedSecond, onChange, composer);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
     /**
      * A selectable box whose alpha and scale follow whether current equals selected, with
      * semantics built from the same values.
@@ -1730,8 +1689,6 @@ public final class ComposeContentLambda2 implements Function3 {
                 return inviteFriendsSheetContent(first, second, third);
             case 20:
                 return profileColumnContent(first, second, third);
-            case 21:
-                return sheetActionsContent(first, second, third);
             case 22:
                 return animatedSelectableContent(first, second, third);
             case 23:
@@ -1859,17 +1816,6 @@ public final class ComposeContentLambda2 implements Function3 {
         thirdCapture = third;
         fourthCapture = fourth;
         firstCapture = first;
-    }
-
-    /**
-     * The id is fixed at 21, matching the slots that sheetActionsContent casts.
-     */
-    public ComposeContentLambda2(MutableState third, DebugSettings first, CoroutineScope second, SnackbarHostState fourth) {
-        lambdaId = 21;
-        this.thirdCapture = third;
-        this.firstCapture = first;
-        this.secondCapture = second;
-        this.fourthCapture = fourth;
     }
 
     /**
