@@ -28,7 +28,8 @@ import androidx.compose.ui.unit.dp
  * age restrictions and the NSFW strikes (DebugOverrideSections), the
  * navigation sheet (PreviewScreenContent) opens the onboardings, the debug screens, the blocked user and the
  * gift wheel, the user and tokens sheet the session's user (UserRows) and the FCM token and installation id
- * (TokenRows) with their copies; the other sheets' contents are in the listed DebugDialogs or in none.
+ * (TokenRows) with their copies, the sheets and dialogs sheet the catalog of DebugDialogSheets; the other sheets' contents
+ * are in no file.
  */
 object DebugMenuScreen {
 
@@ -86,7 +87,9 @@ object DebugMenuScreen {
                     ComposeHost.section(title = "Пользователь") { user.invoke(this, currentComposer, 0) }
                     ComposeHost.section(title = "Токены") { tokens.invoke(this, currentComposer, 0) }
                 }
-                // The dialogs sheet is the listed DebugDialogs' catalog; the other sheets are in no file.
+                // The sheets and dialogs catalog (the first commit's DebugDialogs host, DebugDialogSheets): a row opens its preview.
+                "sheetsDialogs" -> DebugDialogSheets.debugDialogHost(null, viewModel, currentComposer, 0)
+                // The other sheets are in no file.
                 else -> Unit
             }
         }

@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.java.KoinJavaComponent
+import androidx.compose.ui.semantics.getOrNull
 
 // The debug menu route: a row opens its sheet, the sheets' switches and overrides store what they name, the tokens copy.
 @RunWith(RaldeRaApplicationTest.WithProviders::class)
@@ -57,6 +58,18 @@ class DebugMenuTest {
         host.click(clickable(awaitOnMain { MediaStatusUiTest.findText(host.root(), "Copy FCM Token") }))
         val clipboard = host.activity.get().getSystemService(ClipboardManager::class.java)!!
         assertEquals("fcm-token-42", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun theSheetsAndDialogsCatalogOpensTheCsatDebugSheetWhoseResetClearsTheLovedAnswer() {
+        val host = RootGraphHost(false).also { this.host = it }
+        val preferences = KoinJavaComponent.get<PreferencesStore>(PreferencesStore::class.java)
+        preferences.setCsatLovedAnswered(true)
+        host.open("debug_menu?sheet=sheetsDialogs")
+        host.click(clickable(awaitOnMain { MediaStatusUiTest.findText(host.root(), "CSAT Debug Info") }))
+        // The sheet shows in a window of its own.
+        host.click(clickable(host.node { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Reset loved-block" } == true }))
+        assertFalse(preferences.preferences.getBoolean("csat_loved_answered", true))
     }
 
     private fun nodes(host: RootGraphHost) = ArrayList<SemanticsNode>().also { MediaStatusUiTest.collect(host.root(), it) }
