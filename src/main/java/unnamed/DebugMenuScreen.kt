@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
  * [DebugSettingsViewModel]: the menu's sections (DebugMenuSections), each row opening the menu again on
  * its sheet (the route's event), or, when the route names one, that sheet; the close leaves it. The feature flags sheet switches the flags that
  * PreferenceFlagWriter stores, the device and config sheet overrides the device performance, the
- * age restrictions and the NSFW strikes (DebugOverrideSections), the
+ * age restrictions and the NSFW strikes (DebugOverrideSections) and the video face selection's budget, the
  * navigation sheet (PreviewScreenContent) opens the onboardings, the debug screens, the blocked user and the
  * gift wheel, the user and tokens sheet the session's user (UserRows) and the FCM token and installation id
  * (TokenRows) with their copies, the sheets and dialogs sheet the catalog of DebugDialogSheets; the other sheets' contents
@@ -67,6 +67,8 @@ object DebugMenuScreen {
                     DebugOverrideSections.devicePerformanceOverride(viewModel, currentComposer, 0)
                     DebugOverrideSections.ageRestrictionsOverride(viewModel, currentComposer, 0)
                     DebugOverrideSections.nsfwStrikesOverride(viewModel, currentComposer, 0)
+                    // The video face selection's analysis budget (the first commit's section, FaceAnalysisBudgetSections).
+                    ComposeHost.container(null) { FaceAnalysisBudgetSections.AnalysisBudgetScreen(viewModel, currentComposer, 0) }
                 }
                 "navigation" -> {
                     // The debug screens' openers: the photoshoot deck and generation rows, the onboarding graph, the

@@ -21,7 +21,7 @@ object Labels {
     /** [title] in [style], then one [badge] per item of [badges]. */
     @Composable
     @JvmStatic
-    fun titleWithBadges(title: String, style: TextStyle, modifier: Modifier = Modifier, badges: List<LabelItem>) {
+    fun titleWithBadges(title: String, style: TextStyle, modifier: Modifier = Modifier, badges: List<LabelItem> = emptyList()) {
         Row(modifier, horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(title, color = Color(AppColors.textPrimary.toULong()), style = style)
             for (item in badges) {

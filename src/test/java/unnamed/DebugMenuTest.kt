@@ -49,6 +49,18 @@ class DebugMenuTest {
     }
 
     @Test
+    fun theDeviceConfigSheetsFaceSelectionBudgetStoresTheTypedSeconds() {
+        val host = RootGraphHost(false).also { this.host = it }
+        host.open("debug_menu?sheet=deviceConfig")
+        // The fourth field, after the age override's and the strikes override's.
+        val seconds = awaitOnMain { nodes(host).filter { SemanticsActions.SetText in it.config }.getOrNull(3) }
+        seconds.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("8"))
+        host.click(clickable(awaitOnMain { MediaStatusUiTest.findText(host.root(), "Применить") }))
+        assertEquals(8, KoinJavaComponent.get<PreferencesStore>(PreferencesStore::class.java).videoFaceAnalysisBudget.value)
+        awaitOnMain { MediaStatusUiTest.findText(host.root(), "8 с (override)") }
+    }
+
+    @Test
     fun theUserAndTokensSheetShowsTheUserAndTheSentFcmTokenWhoseCopyPutsItOnTheClipboard() {
         val host = RootGraphHost(false).also { this.host = it }
         (KoinJavaComponent.get<ApiDataSource>(ApiDataSource::class.java) as ApiDataSourceImpl).cachedUserId = "fcm-token-42"
