@@ -174,13 +174,14 @@ object TimerDialogs {
 
 /**
  * The generated video's share sheet: save, TikTok and more, each handed to [onShare] after the sheet hides
- * (in [scope]); without premium, the no-free-generations notice; loading shows a spinner in place of the rows.
+ * (in [scope]); without premium, the no-free-generations notice; until the media is [ready] a spinner shows in place of
+ * the rows (the catalog's "unpremium, loading" preview hands both false).
  */
 object ShareSheets {
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     @Composable
-    fun showShare(premium: Boolean, loading: Boolean, sheetState: SheetState, scope: CoroutineScope, onDismiss: () -> Unit, onShare: () -> Unit) {
+    fun showShare(premium: Boolean, ready: Boolean, sheetState: SheetState, scope: CoroutineScope, onDismiss: () -> Unit, onShare: () -> Unit) {
         ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) {
             Column(Modifier.fillMaxWidth().padding(16.dp), Arrangement.spacedBy(12.dp)) {
                 Text(text(StringResourceFactory2(21)), style = AppTypography.title)
@@ -188,7 +189,7 @@ object ShareSheets {
                     Text(text(StringResourceFactory6(4)), style = AppTypography.body)
                     Text(text(StringResourceProvider3(2)), style = AppTypography.caption)
                 }
-                if (loading) {
+                if (!ready) {
                     CircularProgressIndicator()
                 } else {
                     Row(Modifier.fillMaxWidth(), Arrangement.spacedBy(8.dp)) {
