@@ -25,10 +25,11 @@ import androidx.compose.ui.unit.dp
  * [DebugSettingsViewModel]: the menu's sections (DebugMenuSections), each row opening the menu again on
  * its sheet (the route's event), or, when the route names one, that sheet; the close leaves it. The feature flags sheet switches the flags that
  * PreferenceFlagWriter stores, the device and config sheet overrides the device performance, the
- * age restrictions and the NSFW strikes (DebugOverrideSections), the
+ * age restrictions and the NSFW strikes (DebugOverrideSections) and the video face selection's budget, the
  * navigation sheet (PreviewScreenContent) opens the onboardings, the debug screens, the blocked user and the
  * gift wheel, the user and tokens sheet the session's user (UserRows) and the FCM token and installation id
- * (TokenRows) with their copies; the other sheets' contents are in the listed DebugDialogs or in none.
+ * (TokenRows) with their copies, the sheets and dialogs sheet the catalog of DebugDialogSheets; the other sheets' contents
+ * are in no file.
  */
 object DebugMenuScreen {
 
@@ -66,6 +67,8 @@ object DebugMenuScreen {
                     DebugOverrideSections.devicePerformanceOverride(viewModel, currentComposer, 0)
                     DebugOverrideSections.ageRestrictionsOverride(viewModel, currentComposer, 0)
                     DebugOverrideSections.nsfwStrikesOverride(viewModel, currentComposer, 0)
+                    // The video face selection's analysis budget (the first commit's section, FaceAnalysisBudgetSections).
+                    ComposeHost.container(null) { FaceAnalysisBudgetSections.AnalysisBudgetScreen(viewModel, currentComposer, 0) }
                 }
                 "navigation" -> {
                     // The debug screens' openers: the photoshoot deck and generation rows, the onboarding graph, the
@@ -86,7 +89,9 @@ object DebugMenuScreen {
                     ComposeHost.section(title = "Пользователь") { user.invoke(this, currentComposer, 0) }
                     ComposeHost.section(title = "Токены") { tokens.invoke(this, currentComposer, 0) }
                 }
-                // The dialogs sheet is the listed DebugDialogs' catalog; the other sheets are in no file.
+                // The sheets and dialogs catalog (the first commit's DebugDialogs host, DebugDialogSheets): a row opens its preview.
+                "sheetsDialogs" -> DebugDialogSheets.debugDialogHost(null, viewModel, currentComposer, 0)
+                // The other sheets are in no file.
                 else -> Unit
             }
         }
