@@ -1,5 +1,5 @@
-// Adapter for Compose foundation's HorizontalPager (androidx.compose.foundation.pager): its Dp parameter is a value
-// class, so Java sees only a mangled name. The onboarding's pager (OnboardingScreensKt.OnboardingPage) passes its
+// Adapter for Compose foundation's HorizontalPager and VerticalPager (androidx.compose.foundation.pager): their Dp
+// parameter is a value class, so Java sees only a mangled name. CreateSheetContent's pager layouts call both. The onboarding's pager (OnboardingScreensKt.OnboardingPage) passes its
 // arguments in the order it calls them, the spacing in dp and null for those it leaves to the pager's defaults.
 package unnamed
 
@@ -8,6 +8,7 @@ import androidx.compose.foundation.gestures.TargetedFlingBehavior
 import androidx.compose.foundation.gestures.snapping.SnapPosition
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.VerticalPager
 import androidx.compose.foundation.pager.PageSize
 import androidx.compose.foundation.pager.PagerDefaults
 import androidx.compose.foundation.pager.PagerScope
@@ -49,6 +50,39 @@ object PagerLayouts {
             key = key,
             pageNestedScrollConnection = pageNestedScrollConnection
                 ?: PagerDefaults.pageNestedScrollConnection(state, Orientation.Horizontal),
+            snapPosition = snapPosition ?: SnapPosition.Start,
+            pageContent = pageContent,
+        )
+    }
+
+    @JvmStatic
+    @Composable
+    fun verticalPager(
+        state: PagerState,
+        modifier: Modifier,
+        contentPadding: PaddingValues?,
+        pageSize: PageSize?,
+        pageSpacing: Float,
+        horizontalAlignment: Alignment.Horizontal?,
+        flingBehavior: TargetedFlingBehavior?,
+        userScrollEnabled: Boolean,
+        key: ((Int) -> Any)?,
+        pageNestedScrollConnection: NestedScrollConnection?,
+        snapPosition: SnapPosition?,
+        pageContent: @Composable PagerScope.(page: Int) -> Unit,
+    ) {
+        VerticalPager(
+            state = state,
+            modifier = modifier,
+            contentPadding = contentPadding ?: PaddingValues(0.dp),
+            pageSize = pageSize ?: PageSize.Fill,
+            pageSpacing = pageSpacing.dp,
+            horizontalAlignment = horizontalAlignment ?: Alignment.CenterHorizontally,
+            flingBehavior = flingBehavior ?: PagerDefaults.flingBehavior(state),
+            userScrollEnabled = userScrollEnabled,
+            key = key,
+            pageNestedScrollConnection = pageNestedScrollConnection
+                ?: PagerDefaults.pageNestedScrollConnection(state, Orientation.Vertical),
             snapPosition = snapPosition ?: SnapPosition.Start,
             pageContent = pageContent,
         )

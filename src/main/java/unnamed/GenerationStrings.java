@@ -31,6 +31,17 @@ public final class GenerationStrings {
     /** The hint under that title when no face is chosen (GenerationSheetSlots.DEFAULT_ACTION). */
     public static final Lazy FACE_MISSING = LazyKt.lazy(() -> sheetString("select_face_sheet_select_face", 64L, 77L));
 
+    /** The photoshoot sheet's gender section title (CreateSheetContent.showGenderPicker): the module's select_face_sheet_select_gender. */
+    public static final Lazy genderTitle = LazyKt.lazy(new StringResourceFactory7(27));
+
+    /** Its outfit section title (CreateSheetContent.showPhotoOptions): select_face_sheet_select_outfit, in no module file. */
+    public static final Lazy photoTitle = LazyKt.lazy(() -> sheetString("select_face_sheet_select_outfit", 142L, 83L));
+
+    /** The hints under those titles while no gender or no outfit is chosen (CreateSheetSlots), named after the face's. */
+    public static final Lazy GENDER_MISSING = LazyKt.lazy(() -> sheetString("select_face_sheet_gender_missing", 226L, 84L));
+
+    public static final Lazy OUTFIT_MISSING = LazyKt.lazy(() -> sheetString("select_face_sheet_outfit_missing", 311L, 84L));
+
     private static StringResource sheetString(String key, long offset, long size) {
         return new StringResource("string:" + key, key, Collections.singleton(new ResourceItem(Collections.emptySet(),
                 "composeResources/raldera.core.ui.generated.resources/values/strings.generation.cvr", offset, size)));

@@ -62,12 +62,7 @@ public final class MappedCallback implements Function1 {
                 callback.invoke(Integer.valueOf(intValue));
                 return Unit.INSTANCE;
             }
-            case 13: {
-                FaceThumb faceThumb = (FaceThumb) obj;
-                faceThumb.getClass();
-                callback.invoke(new FaceThumbState(faceThumb));
-                return Unit.INSTANCE;
-            }
+            // case 13 moved to FaceSwapCallback (the face swap sheet's region picker).
             case 7: {
                 PhotoItem photoItem = (PhotoItem) obj;
                 photoItem.getClass();
@@ -135,25 +130,7 @@ public final class MappedCallback implements Function1 {
                 callback.invoke(newState);
                 return Unit.INSTANCE;
             }
-            case 24: {
-                String string = (String) obj;
-                Unit unit = Unit.INSTANCE;
-                string.getClass();
-                Object firstOrNull = null;
-                Iterator iterator = GenderInfo.entries.iterator();
-                while (iterator.hasNext()) {
-                    Object next = iterator.next();
-                    if (Equality.equalsNullSafe(((GenderInfo) next).name(), string)) {
-                        firstOrNull = next;
-                        break;
-                    }
-                }
-                GenderInfo genderInfo = (GenderInfo) firstOrNull;
-                if (genderInfo != null) {
-                    callback.invoke(genderInfo);
-                }
-                return unit;
-            }
+            // case 24 moved to CreateSheetCallback (the photoshoot sheet's gender picker).
             case 15: {
                 CatalogItemEntity catalogItemEntity = (CatalogItemEntity) obj;
                 catalogItemEntity.getClass();
@@ -222,12 +199,7 @@ public final class MappedCallback implements Function1 {
                 callback.invoke(uri != null ? uri.toString() : null);
                 return Unit.INSTANCE;
             }
-            case 9: {
-                Dimensions dimensions = (Dimensions) obj;
-                dimensions.getClass();
-                callback.invoke(new DimensionsState(dimensions.width, dimensions.height));
-                return Unit.INSTANCE;
-            }
+            // case 9 moved to FaceSwapCallback (the face swap sheet's selected faces).
             case 14: {
                 ToggleEvent toggleEvent = (ToggleEvent) obj;
                 toggleEvent.getClass();
