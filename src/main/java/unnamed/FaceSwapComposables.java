@@ -241,7 +241,7 @@ public abstract class FaceSwapComposables {
              // Both callbacks are rebuilt only when onAction was reported changed (bit 256).
              // Otherwise the remembered instances are reused.
              if (((384 & $dirty) == 256) || it$iv == Composer.Companion.getEmpty()) {
-                 Object new$iv = new MappedCallback(9, onAction);
+                 Object new$iv = new FaceSwapCallback(9, onAction);
                  $composer.updateRememberedValue(new$iv);
                  it$iv = new$iv;
              }
@@ -251,7 +251,7 @@ public abstract class FaceSwapComposables {
                  $composer.updateRememberedValue(new$iv2);
                  it$iv2 = new$iv2;
              }
-             FirebaseMessagingUtils.ScaffoldContent(list, str, (Function1) it$iv, (Function0) it$iv2, ModifierPadding.padding(16.0f, 2), null, $composer, 24576);
+             SelectedFacesContent.ScaffoldContent(list, str, (Function1) it$iv, (Function0) it$iv2, ModifierPadding.padding(16.0f, 2), null, $composer, 24576);
              $composer.endReplaceGroup();
           }
           // end(true) closes the reusable layout node started above, after all three branches.
@@ -424,7 +424,7 @@ public abstract class FaceSwapComposables {
             }
             Object it$iv4 = $composer.rememberedValue();
             if ((($dirty & 112) == 32) || it$iv4 == Composer.Companion.getEmpty()) {
-                Object new$iv4 = new MappedCallback(13, onAction);
+                Object new$iv4 = new FaceSwapCallback(13, onAction);
                 $composer.updateRememberedValue(new$iv4);
                 it$iv4 = new$iv4;
             }
@@ -545,7 +545,7 @@ public abstract class FaceSwapComposables {
                 it$iv = new SelectionLambda(onAction, swapMode, state, 1);
                 $composer.updateRememberedValue(it$iv);
             }
-            ChipToggle.show("All", selectedLabel, currentLabel, (Function1) it$iv, null, false, $composer, 0, 48);
+            ChipToggle.show("All", selectedLabel, currentLabel, (Function1) it$iv, null, $composer, 0, 16);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
