@@ -124,7 +124,7 @@ public abstract class CreateSheetContent {
             long jA = ColorValue.bits(ColorAnimation.animateColor(j, null, null, composer, 0, 14).getValue());
             FaceSwapScreen.typography(composer).getClass();
             Texts.text(strI, null, jA, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.titleStyle, composer, 0, 0, 131066);
-            AnimatedVisibilityKt.AnimatedVisibility(z, null, Transitions.fadeIn(null, 15), Transitions.fadeOut(null, 15), null, CreateSheetSlots.genderErrorContent, composer, 0x186c06 | i2 & 0x70, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, z, null, Transitions.expandIn(null, 15), Transitions.shrinkOut(null, 15), null, CreateSheetSlots.genderErrorContent, composer, 0x186c06 | i2 & 0x70, 18);
             composer.endNode();
             // A null gender is passed to the picker as an empty name.
             String strName = genderInfo != null ? genderInfo.name() : "";
@@ -235,7 +235,7 @@ public abstract class CreateSheetContent {
             long jA = ColorValue.bits(ColorAnimation.animateColor(j, null, null, composer, 0, 14).getValue());
             FaceSwapScreen.typography(composer).getClass();
             Texts.text(strI, null, jA, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.titleStyle, composer, 0, 0, 131066);
-            AnimatedVisibilityKt.AnimatedVisibility(z, null, Transitions.fadeIn(null, 15), Transitions.fadeOut(null, 15), null, CreateSheetSlots.photoErrorContent, composer, 0x186c06 | i2 & 0x70, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, z, null, Transitions.expandIn(null, 15), Transitions.shrinkOut(null, 15), null, CreateSheetSlots.photoErrorContent, composer, 0x186c06 | i2 & 0x70, 18);
             composer.endNode();
             CatalogResult specResult = uiState.spec;
             OutfitItem photoInfo2 = uiState.photo;

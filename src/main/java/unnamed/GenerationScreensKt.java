@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.compose.resources.StringResourcesKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import org.jetbrains.compose.resources.StringResource;
 import java.io.IOException;
 import java.util.ArrayDeque;
@@ -325,7 +326,7 @@ public abstract class GenerationScreensKt {
             long textColor = ColorValue.bits(ColorAnimation.animateColor(targetColor, null, null, composer, 0, 6).getValue());
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             Texts.text(strResolve, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.title, composer, 0, 0, 131066);
-            AnimatedVisibilityKt.AnimatedVisibility(z2, null, Transitions.expandIn(null, 15), Transitions.shrinkOut(null, 15), null, GenerationSheetSlots.DEFAULT_ACTION, composer, 0x186c06 | dirty << 3 & 0x70, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, z2, null, Transitions.expandIn(null, 15), Transitions.shrinkOut(null, 15), null, GenerationSheetSlots.DEFAULT_ACTION, composer, 0x186c06 | dirty << 3 & 0x70, 18);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
