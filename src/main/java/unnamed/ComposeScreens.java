@@ -911,7 +911,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void MediaGridRows(MediaMultiItemList items, int columns, ComposableLambda itemContent, Composer composer, int flags) {
+    public static final void MediaGridRows(List items, int columns, ComposableLambda itemContent, Composer composer, int flags) {
         composer.startRestartGroup(-1083897472);
         int changed = (composer.changed(items) ? 4 : 2) | flags | (composer.changed(columns) ? 32 : 16);
         if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
@@ -1133,10 +1133,11 @@ public abstract class ComposeScreens {
         return "application/mp4";
     }
 
-    public static final void logOpenVideo(Analytics2 analytics, ot1 video, boolean isBanner) {
+    // The video is the catalog item (its first, fifth and eighth fields: id, isPremium and the catalog's tag).
+    public static final void logOpenVideo(Analytics2 analytics, CatalogItemEntity video, boolean isBanner) {
         analytics.track(new AnalyticsEvent("Open Video", 4,
-                CollectionsKt.listOf(new EventAttribute[]{new EventAttribute("catalogName", video.h), new EventAttribute("videoID", video.a),
-                new EventAttribute("isPremiumVideo", Boolean.valueOf(video.e)), new EventAttribute("isBanner", Boolean.valueOf(isBanner))})));
+                CollectionsKt.listOf(new EventAttribute[]{new EventAttribute("catalogName", video.tag), new EventAttribute("videoID", video.id),
+                new EventAttribute("isPremiumVideo", Boolean.valueOf(video.isPremium)), new EventAttribute("isBanner", Boolean.valueOf(isBanner))})));
     }
 
     public static void checkElementIndex(int index, int size) {
