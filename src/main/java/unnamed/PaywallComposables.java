@@ -53,6 +53,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
@@ -65,6 +66,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.AnnotatedString;
@@ -72,10 +74,6 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class PaywallComposables {
-    public static FontCache fontCache;
-    public static TypefaceLoader typefaceLoader;
-    public static FontRegistry fontRegistry;
-
     public PaywallComposables() {
         new ConcurrentHashMap<>();
     }
@@ -132,7 +130,7 @@ public abstract class PaywallComposables {
             }
             PlanSelectorState state = (PlanSelectorState) remembered;
             ComposeSupport.modalSheet(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), sheetState, close, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(1533131055, true, new dx5(state, productIdToMessageId, offers, selectedOffer, onSelect), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1533131055, true, new PlanSheetContent(state, productIdToMessageId, offers, selectedOffer, onSelect), composer, 54),
                     composer, 24966, 8);
         } else {
             composer.skipToGroupEnd();
@@ -265,7 +263,7 @@ public abstract class PaywallComposables {
                 videoUrl = null;
             }
             VideoPlayer player = VideoPlayers.rememberPlayer(videoUrl, 0.0F, composer, 48, 0);
-            gla loading;
+            Flow loading;
             Flow loadingFlow;
             // Without a player or a loading flow, a g60 built with TRUE is used. The collected
             // state also starts at TRUE, so the screen reports loading until a real flow says
@@ -290,24 +288,24 @@ public abstract class PaywallComposables {
                 } else {
                     unit = null;
                 }
-                FeaturesByPeriod features = offerGroup.features;
+                BenefitsConfig features = offerGroup.benefits;
                 Object unitFeatures;
                 if (features != null) {
                     int unitIndex;
                     if (unit == null) {
                         unitIndex = -1;
                     } else {
-                        // Indexes 1–3 (DAY, WEEK, MONTH) select the daily, weekly and monthly lists. Index 4, the
-                        // per-year case in planBannerText, any other index, and a null unit all
-                        // get no list, and fall back to CollectionsKt.emptyList().
-                        unitIndex = unit.ordinal() + 1;
+                        // Indexes 1–3 (WEEK, MONTH, YEAR) select the week, month and year lists of the
+                        // offering's benefits. Any other unit and a null unit get no list, and fall back
+                        // to CollectionsKt.emptyList().
+                        unitIndex = unit == TimeUnit3.WEEK ? 1 : unit == TimeUnit3.MONTH ? 2 : unit == TimeUnit3.YEAR ? 3 : -1;
                     }
                     if (unitIndex == 1) {
-                        unitFeatures = features.daily;
+                        unitFeatures = features.week;
                     } else if (unitIndex == 2) {
-                        unitFeatures = features.weekly;
+                        unitFeatures = features.month;
                     } else if (unitIndex == 3) {
-                        unitFeatures = features.monthly;
+                        unitFeatures = features.year;
                     } else {
                         unitFeatures = null;
                     }
@@ -319,14 +317,14 @@ public abstract class PaywallComposables {
             }
             List featureLines = (List) featuresValue;
             Offer current = (Offer) selectedOffer.getValue();
-            yd6 plans = offerGroup.getPlans();
-            FeaturesByPeriod features = offerGroup.features;
+            ImmutableList plans = offerGroup.items;
+            BenefitsConfig features = offerGroup.benefits;
             boolean featuresChanged = composer.changed(featureLines);
             boolean descriptionKeyChanged = composer.changed(current) | featuresChanged | composer.changed(plans) | composer.changed(features);
             Object descriptionValue = composer.rememberedValue();
             if (descriptionKeyChanged || descriptionValue == empty) {
-                if (!offerGroup.getDescriptionLines().isEmpty()) {
-                    descriptionValue = CollectionsKt.joinToString(offerGroup.getDescriptionLines(), "\n", "", "", -1, "...", null);
+                if (!offerGroup.legacyBenefits.isEmpty()) {
+                    descriptionValue = CollectionsKt.joinToString(offerGroup.legacyBenefits, "\n", "", "", -1, "...", null);
                 } else {
                     descriptionValue = null;
                 }
@@ -452,15 +450,15 @@ public abstract class PaywallComposables {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2017091833);
-                    Modifier videoModifier = hmg.h(box.matchParentSize(modifierBase));
+                    Modifier videoModifier = ClipKt.clipToBounds(box.matchParentSize(modifierBase));
                     boolean loadingChanged = composer.changed(loadingState);
                     Object loadingModifierValue = composer.rememberedValue();
                     if (loadingChanged || loadingModifierValue == empty) {
-                        loadingModifierValue = new k93(loadingState, 2);
+                        loadingModifierValue = new LoadingAlpha(loadingState);
                         composer.updateRememberedValue(loadingModifierValue);
                     }
-                    PlayerViews.VideoSurface(player, gyf.d(videoModifier, (Function1) loadingModifierValue), ContentScale.Companion.getCrop(), false, null, true,
-                            48.0F, false, null, composer, 1769856, 408);
+                    PlayerViews.VideoSurface(player, GraphicsLayerModifierKt.graphicsLayer(videoModifier, (Function1) loadingModifierValue), ContentScale.Companion.getCrop(),
+                            48.0F, composer, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -468,11 +466,11 @@ public abstract class PaywallComposables {
                 composer.startReplaceGroup(2017700580);
                 composer.endReplaceGroup();
             }
-            la2.g(ModifierSizes.fillMaxSize, false, false, false, false, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1120363070, true, new r4a(localHandler, isImage, mediaEnabled, loadingState, density, measuredLines,
+            ScreenLayer.box(ModifierSizes.fillMaxSize,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1120363070, true, new SubscriptionHeader(localHandler, isImage, mediaEnabled, loadingState, density, measuredLines,
                             headerHeight, onClose, shownDescription, descriptionLines, onRestore, lineLimit, title, offerGroup,
                             offerType, detailsVisible), composer, 54),
-                    composer, 1572870, 62);
+                    composer, 6);
             composer.endNode();
             boolean offersChanged = composer.changed(offers);
             Object multipleValue = composer.rememberedValue();
@@ -720,10 +718,10 @@ public abstract class PaywallComposables {
             // closed, in that order.
             if ((Boolean) detailsVisible.getValue()) {
                 composer.startReplaceGroup(-803732918);
-                la2.g(scope.matchParentSize(modifierBase), false, false, false, false, null,
-                        ComposableLambdaKt.rememberComposableLambda(910925571, true, new me4(localHandler, offerGroup, featureLines, selectedOffer, onConfirm,
-                                detailsVisible, 4), composer, 54),
-                        composer, 1572864, 62);
+                ScreenLayer.box(scope.matchParentSize(modifierBase),
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(910925571, true, new SubscriptionDetailsSheet(localHandler, offerGroup, featureLines, selectedOffer, onConfirm,
+                                detailsVisible), composer, 54),
+                        composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-802781528);
@@ -731,7 +729,7 @@ public abstract class PaywallComposables {
             }
             if (showProgress) {
                 composer.startReplaceGroup(-802057988);
-                la2.g(scope.matchParentSize(modifierBase), false, false, false, false, null, x7f.b, composer, 1572864, 62);
+                ScreenLayer.box(scope.matchParentSize(modifierBase), ScreenLayer.progress, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-801308408);

@@ -6,6 +6,9 @@ package unnamed;
 public abstract class SharedInstances {
     public static final CacheStore sharedCache;
     public static final Registry sharedRegistry;
+    public static FontCache fontCache;
+    public static TypefaceLoader typefaceLoader;
+    public static FontRegistry fontRegistry;
 
     static {
         final CacheFactory factory = new CacheFactory(16);
