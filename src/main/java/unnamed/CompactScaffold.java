@@ -50,8 +50,9 @@ public final class CompactScaffold {
                     BoxScope box = (BoxScope) boxArg;
                     Composer boxComposer = (Composer) boxComposerArg;
                     RootNavHost.host(graph, (NavHostController) navController, ModifierSizes.fillMaxSize, boxComposer);
-                    // The header (the running offer's countdown, HeaderContent kind 2) and the pane
-                    // (PaneContent) are not placed yet: no file gives what they show.
+                    // The header (the running offer's countdown, HeaderContent kind 2) over the top of the
+                    // screens; the pane (PaneContent) is not placed yet: no file gives what it shows.
+                    header.invoke(boxComposer, 0);
                     if (barShown) {
                         boxComposer.startReplaceGroup(-1215380422);
                         ShellTabBar.TabColumn(destination, onRouteSelected, onFooterClick, barInteraction, null,

@@ -5,6 +5,7 @@ import androidx.compose.runtime.State;
 import androidx.navigation.NavController;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -13,7 +14,7 @@ import org.jetbrains.compose.resources.StringResourcesKt;
 
 /**
  * Header contents, one class for several bodies picked by kind. Kind 2 is the compact scaffold's header
- * (MainScreenBody): the running offer's countdown, unless the timer is off. Kind 0 is the blocked user's
+ * (MainScreenBody): the running offer's countdown (OfferBanner), unless the timer is off. Kind 0 is the blocked user's
  * button bar (ComposableContentLambda kind 0, a column's content): the screen's button hands the signed-in
  * user to the header's onSelect (CollectionScreens.UserBlockedBanner opens the report sheet for them).
  */
@@ -55,8 +56,13 @@ public final class HeaderContent implements Function2, Function3 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             OfferTimer entry = (OfferTimer) this.entryState.getValue();
             if (entry != null && !(Boolean) this.timerDisabledState.getValue()) {
-                // Waits on unnamed/UiUtils.java: showOfferBanner (the offer's countdown; a click opens the
-                // offer as TimedEntryHandler does)
+                // The offer's countdown banner; a click opens the offer as the rail's TimedEntryHandler does.
+                Object clickSlot = composer.rememberedValue();
+                if (composer.changed(this.entryState) | composer.changedInstance(this.navController) || clickSlot == Composer.Companion.getEmpty()) {
+                    clickSlot = new TimedEntryHandler(this.entryState, this.navController);
+                    composer.updateRememberedValue(clickSlot);
+                }
+                OfferCountdownHeader.show(entry, this.countState.getValue(), (Function0) clickSlot, composer, 0);
             }
         } else {
             composer.skipToGroupEnd();
