@@ -299,7 +299,7 @@ class PlanSheetContent(
                 PlanTitleRow.render(offer.product.name, AnnotatedString(price.price + " / " + price.duration), null, offer == selectedOffer, offers.size > 1,
                     AppColors.accent, androidx.compose.foundation.shape.RoundedCornerShape(16.dp), line, null, 16f, null, currentComposer, 0, 1536)
             }
-            Button({ onSelect() }, Modifier.fillMaxWidth(), enabled = selectedOffer != null) { Text("Continue") }
+            Button({ onSelect() }, Modifier.fillMaxWidth()) { Text("Continue") }
         }
     }
 }
