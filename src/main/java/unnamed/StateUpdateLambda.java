@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
@@ -46,9 +47,7 @@ public final class StateUpdateLambda implements Function0 {
                 if (coroutineScope2 != null) {
                     return coroutineScope2;
                 }
-                PreconditionChecks.fail("Required value was null.");
-                CompatBridge.abort();
-                return coroutineScope2;
+                throw new IllegalStateException("Required value was null.");
             case 4:
                 this.state.setValue(false);
                 return Unit.INSTANCE;
@@ -79,14 +78,11 @@ public final class StateUpdateLambda implements Function0 {
                 if (coroutineScope22 != null) {
                     return coroutineScope22;
                 }
-                PreconditionChecks.fail("Required value was null.");
-                CompatBridge.abort();
-                return coroutineScope22;
+                throw new IllegalStateException("Required value was null.");
             case 12:
                 // Kind 12 is the only case that tolerates a null state.
                 return this.state == null ? null : (List) this.state.getValue();
             case 13:
-                int count = TaskCounters.count;
                 // Kinds 13 to 15 call the function held in state. Kinds 14 and 15 truncate its
                 // Number result to int, so 2.9 becomes 2.
                 Boolean result = (Boolean) ((Function0) this.state.getValue()).invoke();
@@ -132,14 +128,15 @@ public final class StateUpdateLambda implements Function0 {
                 this.state.setValue(Screen.Hub);
                 return Unit.INSTANCE;
             case 28:
-                ScreenState screenState = (ScreenState) this.state.getValue();
+                NsfwStrikes screenState = (NsfwStrikes) this.state.getValue();
                 // Kind 28 falls back to page 1 when there is no screen state. The default case,
                 // which covers every other kind including negatives, falls back to tab 5. Both
-                // return the number as text.
-                return TextValues.of(String.valueOf(screenState != null ? screenState.pageIndex : 1));
+                // return the number as text. The state is the NSFW strikes override's (as in
+                // StrikeInputState): its strikes stand for the page and its limit for the tab.
+                return SnapshotStateKt.mutableStateOf(String.valueOf(screenState != null ? screenState.getStrikes() : 1), SnapshotStateKt.structuralEqualityPolicy());
             default:
-                ScreenState screenState2 = (ScreenState) this.state.getValue();
-                return TextValues.of(String.valueOf(screenState2 != null ? screenState2.tabIndex : 5));
+                NsfwStrikes screenState2 = (NsfwStrikes) this.state.getValue();
+                return SnapshotStateKt.mutableStateOf(String.valueOf(screenState2 != null ? screenState2.getLimit() : 5), SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }
