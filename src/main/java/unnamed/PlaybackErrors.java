@@ -1,71 +1,17 @@
 package unnamed;
 
-import androidx.media3.common.PlaybackException;
-import androidx.media3.exoplayer.ExoTimeoutException;
-
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
-import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 
+/**
+ * Library statics merged into one class; its app members, the failed playback's report and category, are in
+ * PlaybackErrorReports.
+ */
 public abstract class PlaybackErrors {
    public static Boolean cachedBoolean;
    public static final int[] EMPTY_INT_ARRAY = {};
-
-   public static final String describeError(PlaybackException error, String itemId, Integer httpCode, boolean isFatal) {
-      StringBuilder builder = new StringBuilder("ExoPlayer playback failed");
-      builder.append(" url=" + itemId);
-      builder.append(" httpStatus=" + httpCode);
-      builder.append(" errorCode=" + error.errorCode);
-      builder.append(" malformed=" + isFatal);
-      Throwable cause = error.getCause();
-      String exceptionClass;
-      if (cause != null) {
-         exceptionClass = cause.getClass().getSimpleName();
-      } else {
-         exceptionClass = null;
-      }
-
-      if (exceptionClass != null) {
-         builder.append(" causeType=".concat(exceptionClass));
-      }
-
-      Throwable messageCause = error.getCause();
-      String causeMsg = null;
-      if (messageCause != null) {
-         causeMsg = messageCause.getMessage();
-      }
-
-      if (causeMsg != null) {
-         builder.append(" causeMsg=".concat(causeMsg));
-      }
-
-      return builder.toString();
-   }
-
-   public static final PlaybackErrorCategory classifyError(PlaybackException error) {
-      Throwable cause = error.getCause();
-      String message;
-      if (cause != null) {
-         message = cause.getMessage();
-      } else {
-         message = null;
-      }
-
-      if (message == null) {
-         message = "";
-      }
-
-      if (!(error.getCause() instanceof ExoTimeoutException) && error.errorCode != 1003) {
-         if (StringsKt.contains(message, "contentIsMalformed=true", false)) {
-            return PlaybackErrorCategory.MALFORMED_CONTENT;
-         }
-         return PlaybackErrorCategory.ACTIONABLE;
-      }
-
-      return PlaybackErrorCategory.BENIGN_TIMEOUT;
-   }
 
    public static final Int32Buffer copyBuffer(Int32Buffer source) {
       Int32Buffer newBuf = source.copy();
