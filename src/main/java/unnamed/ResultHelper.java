@@ -3,8 +3,9 @@ package unnamed;
 import android.graphics.Rect;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import io.ktor.utils.io.ByteWriteChannel;
 import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -36,37 +37,12 @@ public final class ResultHelper {
     }
 
     /**
-     * Rethrows a stored exception first. A live result returns at once while the flushed buffer is
-     * under the limit; a cancelled one always waits.
+     * The write channel's flush (ktor-io's ByteChannel.flush, which this was a copy of): a stored close
+     * cause is rethrown; the written bytes are handed on, and the call suspends only while a full
+     * buffer (1 MiB) waits for the reader.
      */
-    public static final Object awaitSuspend(final DeferredResult deferredResult, final Continuation continuation2) {
-        try {
-            deferredResult.getClass();
-            final Throwable exception = deferredResult.getException();
-            if (exception != null) {
-                throw exception;
-            }
-            if (!deferredResult.isCancelled()) {
-                final WriteBuffer buffer = deferredResult.getContinuation();
-                buffer.getClass();
-                buffer.flushPending();
-                // Return early while less than 1 MiB is pending
-                if ((int) buffer.size < 1048576) {
-                    return Unit.INSTANCE;
-                }
-            }
-            // Returns the suspension marker unchanged so the caller suspends; otherwise the wait
-            // has already finished.
-            final Object awaitResult = deferredResult.awaitResult(continuation2);
-            if (awaitResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return awaitResult;
-            }
-            return Unit.INSTANCE;
-        } catch (Throwable thrown) {
-            // rethrowUnchecked never returns, so this throw only lets the method end without a
-            // return value.
-            throw rethrowUnchecked(thrown);
-        }
+    public static final Object awaitSuspend(final ByteWriteChannel channel, final Continuation continuation2) {
+        return channel.flush(continuation2);
     }
 
     /**
@@ -98,8 +74,12 @@ public final class ResultHelper {
         throw new NoWhenBranchMatchedException();
     }
 
+    /**
+     * The modifier that hands the callback the layout's coordinates each time they change (ui's
+     * onGloballyPositioned, which this was a copy of).
+     */
     public static final Modifier wrapWithScope(final Modifier modifier, final Function1 objectCallback) {
-        return modifier.then(new ScopedCallbackElement(objectCallback));
+        return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, objectCallback);
     }
 
     // Rethrows a checked throwable without declaring it
