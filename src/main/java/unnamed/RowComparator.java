@@ -4,6 +4,10 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
+/**
+ * Orders documents by a query's sort keys (a copy of the database library's query comparator). Its app
+ * orders, of detected faces by index, are FaceIndexComparator.
+ */
 public final class RowComparator implements Comparator {
     public final List sortKeys;
     public final int mode;
@@ -11,34 +15,6 @@ public final class RowComparator implements Comparator {
     @Override
     public final int compare(final Object left, final Object right) {
         switch (this.mode) {
-            case 0: {
-                final List sortKeys = this.sortKeys;
-
-                return ValueComparisons.compareValues(((DetectedFace) sortKeys.get(((Number) left).intValue())).sortValue, ((DetectedFace) sortKeys.get(((Number) right).intValue())).sortValue);
-            }
-            case 1: {
-                final List sortKeys2 = this.sortKeys;
-                final QualityMetrics g = ((DetectedFace) sortKeys2.get(((Number) right).intValue())).quality;
-                final Float fallback = -1.0f;
-                Object value;
-
-                if (g != null) {
-                    value = Float.valueOf(g.value);
-                } else {
-                    value = fallback;
-                }
-
-                final QualityMetrics g2 = ((DetectedFace) sortKeys2.get(((Number) left).intValue())).quality;
-                Object value2;
-
-                if (g2 != null) {
-                    value2 = Float.valueOf(g2.value);
-                } else {
-                    value2 = fallback;
-                }
-
-                return ValueComparisons.compareValues(value, value2);
-            }
             default: {
                 final DocumentRow leftRow = (DocumentRow) left;
                 final DocumentRow rightRow = (DocumentRow) right;
@@ -63,11 +39,6 @@ public final class RowComparator implements Comparator {
                 return compare;
             }
         }
-    }
-
-    public RowComparator(final int n, final List sortKeys) {
-        this.mode = n;
-        this.sortKeys = sortKeys;
     }
 
     public RowComparator(final List sortKeys) {
