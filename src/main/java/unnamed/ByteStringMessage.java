@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Wraps a protobuf message and adds MessageMarker. It has no other behaviour.
+ * Wraps a protobuf message and adds its message-or-builder type. It has no other behaviour.
  */
-public final class ByteStringMessage extends ze5 implements MessageMarker {
-    public ByteStringMessage(final com.google.protobuf.g message) {
+public final class ByteStringMessage extends com.google.protobuf.GeneratedMessageLite.Builder implements MessageMarker {
+    public ByteStringMessage(final com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Adds no fields or methods; all behaviour comes from GeneratedMessageBase.
+ * Adds no fields or methods; all behaviour comes from the lite protobuf builder.
  */
-public final class ProtoValue extends GeneratedMessageBase implements MessageMarker {
+public final class ProtoValue extends com.google.protobuf.GeneratedMessageLite.Builder implements MessageMarker {
 
-    public ProtoValue(com.google.protobuf.g base) {
+    public ProtoValue(com.google.protobuf.GeneratedMessageLite base) {
         super(base);
     }
 }

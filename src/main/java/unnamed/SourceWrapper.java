@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class SourceWrapper extends MessageBuilder {
-   public SourceWrapper(ProtoMessage source) {
+public final class SourceWrapper extends androidx.datastore.preferences.protobuf.GeneratedMessageLite.Builder {
+   public SourceWrapper(androidx.datastore.preferences.protobuf.GeneratedMessageLite source) {
       super(source);
    }
 }
