@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds one Source, which is fixed at construction.
+ * Holds one HeldSource, which is fixed at construction.
  */
 public final class DataHolder extends BaseHolder {
-    public final Source holder;
+    public final HeldSource holder;
 
-    public DataHolder(Source holder) {
+    public DataHolder(HeldSource holder) {
         super();
         this.holder = holder;
     }

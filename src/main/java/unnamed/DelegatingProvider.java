@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Forwards fetch to the wrapped provider with no caching or changes.
  */
-public final class DelegatingProvider implements Provider2 {
-    public final Provider2 delegate;
+public final class DelegatingProvider implements FetchSource {
+    public final FetchSource delegate;
 
-    public DelegatingProvider(Provider2 provider) {
+    public DelegatingProvider(FetchSource provider) {
         this.delegate = provider;
     }
 
     @Override
-    public final gbd fetch() {
+    public final FetchedValue fetch() {
         return this.delegate.fetch();
     }
 }

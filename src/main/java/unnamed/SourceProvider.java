@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class SourceProvider implements Provider5 {
+public final class SourceProvider implements com.google.common.base.Supplier {
    public final boolean isEnabled;
-   public final SourceConfig sourceState;
+   public final SourceSettings sourceState;
 
-   public SourceProvider(SourceConfig sourceState, boolean isEnabled) {
+   public SourceProvider(SourceSettings sourceState, boolean isEnabled) {
       this.sourceState = sourceState;
       this.isEnabled = isEnabled;
    }
 
    @Override
    public final Object get() {
-      SourceConfigBuilder builder = this.sourceState.toBuilder();
+      SourceSettingsBuilder builder = this.sourceState.toBuilder();
       builder.enabled = this.isEnabled;
       builder.mode = 1;
-      return new SourceConfig(builder);
+      return new SourceSettings(builder);
    }
 }
