@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds one ViewState in a final field that never changes after construction.
+ * Holds one HeldViewState in a final field that never changes after construction.
  */
 public final class ViewStateHolder {
-    public final ViewState state;
+    public final HeldViewState state;
 
-    public ViewStateHolder(ViewState state) {
+    public ViewStateHolder(HeldViewState state) {
         this.state = state;
     }
 
