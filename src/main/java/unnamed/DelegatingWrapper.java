@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Adds nothing to the lite protobuf builder. The message is passed straight through.
+ * Adds nothing to LiteBuilder. The message is passed straight through.
  */
-public final class DelegatingWrapper extends com.google.protobuf.GeneratedMessageLite.Builder {
-  public DelegatingWrapper(com.google.protobuf.GeneratedMessageLite txt) {
+public final class DelegatingWrapper extends LiteBuilder {
+  public DelegatingWrapper(LiteMessage txt) {
     super(txt);
   }
 }
