@@ -154,7 +154,7 @@ public final class SwitchLambda2 implements Function2 {
                     // pass, even when the first is already true. Changing it to || would skip the
                     // second check.
                     if (offerChanged | callbackChanged || (selectAction = cachedSelect) == Composer.Companion.getEmpty()) {
-                        selectAction = new ActionDispatcher2(17, offer, mutableState, onSelect, false);
+                        selectAction = new OfferPickAction(17, offer, mutableState, onSelect, false);
                         composer.updateRememberedValue(selectAction);
                     }
                     final Function0 selectFunction = (Function0)selectAction;
@@ -269,7 +269,7 @@ public final class SwitchLambda2 implements Function2 {
                     // Both f checks always run because of the non-short-circuit |. The select
                     // action is rebuilt when the state object or the callback changes.
                     if (stateChanged | callbackChanged || (selectAction = cachedSelect) == Composer.Companion.getEmpty()) {
-                        selectAction = new ActionDispatcher2(8, selectedOffer, mutableState, onSelect, false);
+                        selectAction = new OfferPickAction(8, selectedOffer, mutableState, onSelect, false);
                         composer.updateRememberedValue(selectAction);
                     }
                     final Function0 selectFunction = (Function0)selectAction;
