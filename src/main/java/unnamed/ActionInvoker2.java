@@ -8,7 +8,11 @@ import androidx.compose.ui.graphics.PathMeasure;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import androidx.compose.ui.util.MathHelpersKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 
@@ -102,7 +106,6 @@ public final class ActionInvoker2 implements Function1 {
                 float strokeWidth = borderStroke.getWidth();
                 float halfStroke = strokeWidth / 2.0f;
                 float width = Float.intBitsToFloat((int) (DrawCommands2.getSize(drawScope) >> 32));
-                int stability = ColorValue.stability;
                 // With equal colours, one filled rectangle covers the whole box. Otherwise the
                 // fill is inset by the full stroke width. The border path is inset by half the
                 // stroke, because a stroke straddles its path.
@@ -141,10 +144,10 @@ public final class ActionInvoker2 implements Function1 {
                 // At fraction 0 the points are (0.2, 0.5), (0.4, 0.7) and (0.8, 0.3), a check
                 // mark. At 1 all three lie on y = 0.5, a straight line. Coordinates are shares of
                 // the box size.
-                float middleX = MathUtils.lerpFloat(0.4f, 0.5f, fraction);
-                float middleY = MathUtils.lerpFloat(0.7f, 0.5f, fraction);
-                float startY = MathUtils.lerpFloat(0.5f, 0.5f, fraction);
-                float endY = MathUtils.lerpFloat(0.3f, 0.5f, fraction);
+                float middleX = MathHelpersKt.lerp(0.4f, 0.5f, fraction);
+                float middleY = MathHelpersKt.lerp(0.7f, 0.5f, fraction);
+                float startY = MathHelpersKt.lerp(0.5f, 0.5f, fraction);
+                float endY = MathHelpersKt.lerp(0.3f, 0.5f, fraction);
                 Path path = pathState.path;
                 Path segment = pathState.segment;
                 // The path objects are reused between draws, so both are reset before rebuilding.
@@ -170,7 +173,7 @@ public final class ActionInvoker2 implements Function1 {
                 DispatchingFunction onStartFindAppearanceClick = (DispatchingFunction) flow;
                 DispatchingFunction onSelectAppearanceTypeClick = (DispatchingFunction) label;
                 Function1 onOpenPremium = (Function1) actionTag;
-                PairCallback onOtherPremiumParams = (PairCallback) scope;
+                Function2 onOtherPremiumParams = (Function2) scope;
                 Function1 onOtherAction = (Function1) callback;
                 PremiumScreenAction action = (PremiumScreenAction) value;
                 action.getClass();
@@ -198,13 +201,13 @@ public final class ActionInvoker2 implements Function1 {
                 return unit;
             }
             case 3: {
-                ClickCallback onActionOne = (ClickCallback) rootState;
+                Function0 onActionOne = (Function0) rootState;
                 DispatchingFunction onActionFive = (DispatchingFunction) shutter;
                 DispatchingFunction onActionTwo = (DispatchingFunction) session;
                 DispatchingFunction onRevertDeformations = (DispatchingFunction) flow;
-                StringCallback onTakePhotoClick = (StringCallback) label;
+                Function1 onTakePhotoClick = (Function1) label;
                 FunctionRef onOpenPremium = (FunctionRef) actionTag;
-                PairCallback onOtherPremiumParams = (PairCallback) scope;
+                Function2 onOtherPremiumParams = (Function2) scope;
                 Function1 onOtherAction = (Function1) callback;
                 PremiumScreenAction action = (PremiumScreenAction) value;
                 action.getClass();
@@ -227,7 +230,7 @@ public final class ActionInvoker2 implements Function1 {
                     } else if (action instanceof PremiumRouteAction) {
                         // The switch is keyed on ordinal, so reordering the PremiumRoute constants
                         // changes the reported source. Ordinals above 9 reach Errors.unreachable.
-                        PremiumRoute premiumRoute = ((PremiumRouteAction) action).route;
+                        PremiumSource premiumRoute = ((PremiumRouteAction) action).route;
                         // Maps the route to the source name reported when premium is opened.
                         switch (premiumRoute.ordinal()) {
                             case 0:
@@ -296,7 +299,7 @@ public final class ActionInvoker2 implements Function1 {
                     log.info("ContentReport", "reported type=" + contentType + " reason=" + reason + " source=" + source + " id=" + contentId);
                     result = unit;
                 } catch (Throwable e) {
-                    result = new FailureResult(e);
+                    result = ResultKt.createFailure(e);
                 }
                 Throwable error = ResultChecks.exceptionOrNull(result);
                 Object outcome;
