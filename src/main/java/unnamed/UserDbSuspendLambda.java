@@ -8,11 +8,13 @@ import kotlin.ResultKt;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.coroutines.jvm.internal.Boxing;
 /**
  * One class serves eleven suspend bodies, chosen by caseIndex. Indices 0 to 2 take a TimelineScope
  * receiver, 3 and 4 a SQLiteStatement, 5 to 7 an EventScope, and 8 to 10 a SQLiteConnection.
  */
-public final class UserDbSuspendLambda extends SuspendLambda implements Function2 {
+public final class UserDbSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set by create on each fresh instance. invokeSuspend casts it to the type its case expects.
      */
@@ -123,18 +125,18 @@ public final class UserDbSuspendLambda extends SuspendLambda implements Function
                     ResultKt.throwOnFailure($result);
                     // This is float division, so a scale of 2.0 gives 0.5 and a scale of 0 gives
                     // Infinity rather than throwing.
-                    return SpinnerAdapter.box(1.0f / ComposeHelpers2.getPalette(scope).state.layout.scale);
+                    return Boxing.boxFloat(1.0f / ComposeHelpers2.getPalette(scope).state.layout.scale);
                 case 1:
                     TimelineScope scope2 = (TimelineScope) this.receiver;
                     ResultKt.throwOnFailure($result);
                     // Progress is divided by 100 and added to the start time. For example,
                     // progress converting to 25 and a start time of 3.0 give 3.25.
                     float offset = DefaultClock.toFloat(ComposeHelpers2.getPalette(scope2).progress()) / 100.0f;
-                    return SpinnerAdapter.box(ComposeHelpers2.getPalette(scope2).animation.getStartTime() + offset);
+                    return Boxing.boxFloat(ComposeHelpers2.getPalette(scope2).animation.getStartTime() + offset);
                 case 2:
                     TimelineScope scope3 = (TimelineScope) this.receiver;
                     ResultKt.throwOnFailure($result);
-                    return SpinnerAdapter.box(1.0f / ComposeHelpers2.getPalette(scope3).state.layout.scale);
+                    return Boxing.boxFloat(1.0f / ComposeHelpers2.getPalette(scope3).state.layout.scale);
                 case 3:
                     ResultKt.throwOnFailure($result);
                     // Steps once and returns whether a row was available. The result is boxed to
@@ -217,21 +219,21 @@ public final class UserDbSuspendLambda extends SuspendLambda implements Function
      * ignored. Every column index is looked up once before stepping.
      */
     private static final UserEntity readUser(SQLiteStatement _stmt) {
-        int _columnIndexOfId = SharedHelpers2.findColumnIndex(_stmt, "id");
-        int _columnIndexOfEmail = SharedHelpers2.findColumnIndex(_stmt, "email");
-        int _columnIndexOfCountCreditsBase = SharedHelpers2.findColumnIndex(_stmt, "countCreditsBase");
-        int _columnIndexOfCountCreditsExtra = SharedHelpers2.findColumnIndex(_stmt, "countCreditsExtra");
-        int _columnIndexOfCountOfDelete = SharedHelpers2.findColumnIndex(_stmt, "countOfDelete");
-        int _columnIndexOfGenerationsDone = SharedHelpers2.findColumnIndex(_stmt, "generationsDone");
-        int _columnIndexOfGenerationLastTime = SharedHelpers2.findColumnIndex(_stmt, "generationLastTime");
-        int _columnIndexOfGenerationCountLastMonth = SharedHelpers2.findColumnIndex(_stmt, "generationCountLastMonth");
-        int _columnIndexOfIsBanned = SharedHelpers2.findColumnIndex(_stmt, "isBanned");
-        int _columnIndexOfUserRole = SharedHelpers2.findColumnIndex(_stmt, "userRole");
-        int _columnIndexOfReferrer = SharedHelpers2.findColumnIndex(_stmt, "referrer");
-        int _columnIndexOfReferralGenerationsAdded = SharedHelpers2.findColumnIndex(_stmt, "referralGenerationsAdded");
-        int _columnIndexOfMinimalApprovedAge = SharedHelpers2.findColumnIndex(_stmt, "minimalApprovedAge");
-        int _columnIndexOfNsfwStrikes = SharedHelpers2.findColumnIndex(_stmt, "nsfwStrikes");
-        int _columnIndexOfNsfwStrikeLimit = SharedHelpers2.findColumnIndex(_stmt, "nsfwStrikeLimit");
+        int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        int _columnIndexOfEmail = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "email");
+        int _columnIndexOfCountCreditsBase = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "countCreditsBase");
+        int _columnIndexOfCountCreditsExtra = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "countCreditsExtra");
+        int _columnIndexOfCountOfDelete = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "countOfDelete");
+        int _columnIndexOfGenerationsDone = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "generationsDone");
+        int _columnIndexOfGenerationLastTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "generationLastTime");
+        int _columnIndexOfGenerationCountLastMonth = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "generationCountLastMonth");
+        int _columnIndexOfIsBanned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isBanned");
+        int _columnIndexOfUserRole = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "userRole");
+        int _columnIndexOfReferrer = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "referrer");
+        int _columnIndexOfReferralGenerationsAdded = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "referralGenerationsAdded");
+        int _columnIndexOfMinimalApprovedAge = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minimalApprovedAge");
+        int _columnIndexOfNsfwStrikes = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nsfwStrikes");
+        int _columnIndexOfNsfwStrikeLimit = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nsfwStrikeLimit");
         UserEntity _result = null;
         if (_stmt.step()) {
             // id is read with no isNull check, unlike the nullable columns below.
@@ -308,21 +310,21 @@ public final class UserDbSuspendLambda extends SuspendLambda implements Function
      * per-column null handling and int narrowing.
      */
     private static final UserEntity readStoredUser(SQLiteStatement _stmt) {
-        int _columnIndexOfId = SharedHelpers2.findColumnIndex(_stmt, "id");
-        int _columnIndexOfEmail = SharedHelpers2.findColumnIndex(_stmt, "email");
-        int _columnIndexOfCountCreditsBase = SharedHelpers2.findColumnIndex(_stmt, "countCreditsBase");
-        int _columnIndexOfCountCreditsExtra = SharedHelpers2.findColumnIndex(_stmt, "countCreditsExtra");
-        int _columnIndexOfCountOfDelete = SharedHelpers2.findColumnIndex(_stmt, "countOfDelete");
-        int _columnIndexOfGenerationsDone = SharedHelpers2.findColumnIndex(_stmt, "generationsDone");
-        int _columnIndexOfGenerationLastTime = SharedHelpers2.findColumnIndex(_stmt, "generationLastTime");
-        int _columnIndexOfGenerationCountLastMonth = SharedHelpers2.findColumnIndex(_stmt, "generationCountLastMonth");
-        int _columnIndexOfIsBanned = SharedHelpers2.findColumnIndex(_stmt, "isBanned");
-        int _columnIndexOfUserRole = SharedHelpers2.findColumnIndex(_stmt, "userRole");
-        int _columnIndexOfReferrer = SharedHelpers2.findColumnIndex(_stmt, "referrer");
-        int _columnIndexOfReferralGenerationsAdded = SharedHelpers2.findColumnIndex(_stmt, "referralGenerationsAdded");
-        int _columnIndexOfMinimalApprovedAge = SharedHelpers2.findColumnIndex(_stmt, "minimalApprovedAge");
-        int _columnIndexOfNsfwStrikes = SharedHelpers2.findColumnIndex(_stmt, "nsfwStrikes");
-        int _columnIndexOfNsfwStrikeLimit = SharedHelpers2.findColumnIndex(_stmt, "nsfwStrikeLimit");
+        int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        int _columnIndexOfEmail = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "email");
+        int _columnIndexOfCountCreditsBase = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "countCreditsBase");
+        int _columnIndexOfCountCreditsExtra = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "countCreditsExtra");
+        int _columnIndexOfCountOfDelete = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "countOfDelete");
+        int _columnIndexOfGenerationsDone = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "generationsDone");
+        int _columnIndexOfGenerationLastTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "generationLastTime");
+        int _columnIndexOfGenerationCountLastMonth = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "generationCountLastMonth");
+        int _columnIndexOfIsBanned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isBanned");
+        int _columnIndexOfUserRole = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "userRole");
+        int _columnIndexOfReferrer = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "referrer");
+        int _columnIndexOfReferralGenerationsAdded = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "referralGenerationsAdded");
+        int _columnIndexOfMinimalApprovedAge = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minimalApprovedAge");
+        int _columnIndexOfNsfwStrikes = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nsfwStrikes");
+        int _columnIndexOfNsfwStrikeLimit = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nsfwStrikeLimit");
         UserEntity _result = null;
         // The column indices above are resolved before stepping, so they apply to whichever row
         // step lands on.
