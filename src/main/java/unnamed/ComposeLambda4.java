@@ -802,24 +802,9 @@ public final class ComposeLambda4 implements Function3 {
                 return headerText(any, any2, any3);
             case 28:
                 return headerImage(any, any2, any3);
-            default: {
-                FaceSwapState faceSwapState = (FaceSwapState) target;
-                Composer composer = (Composer) any2;
-                int changed = (Integer) any3;
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Object onSelect = composer.rememberedValue();
-                    // This lambda captures nothing, so it is built only once, when the slot is
-                    // empty, and never rebuilt.
-                    if (onSelect == empty) {
-                        onSelect = new SelectionLambda(16);
-                        composer.updateRememberedValue(onSelect);
-                    }
-                    GenerationSheetContent.RenderGenerationContent(faceSwapState, (Function1) onSelect, null, composer, 48, 4);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+            default:
+                // The debug menu's face swap config preview, moved to FaceSwapPreviewLambda.
+                return new FaceSwapPreviewLambda((FaceSwapState) target).invoke(any, any2, any3);
         }
     }
 

@@ -50,9 +50,9 @@ import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.runtime.State;
 
 /**
- * The debug menu's "Sheets & Dialogs" sheet (moved out of the listed DebugDialogs): the catalog of the app's
+ * The debug menu's "Sheets & Dialogs" sheet (moved out of DebugDialogs): the catalog of the app's
  * dialogs and sheets, each row opening its preview over the host. The two generation config previews
- * stay in DebugDialogs (generationConfigPreview), which waits on the listed generation config panels.
+ * stay in DebugDialogs (generationConfigPreview).
  */
 public final class DebugDialogSheets {
     /**
@@ -836,6 +836,11 @@ public final class DebugDialogSheets {
                             composer.startReplaceGroup(-1703971177);
                             composer.endReplaceGroup();
                         }
+                        break;
+                    case -737491129:
+                    case 980066826:
+                        // The two generation config previews (photoshoot, faceswap) stay in DebugDialogs.
+                        DebugDialogs.generationConfigPreview(itemId, onAction, composer, flags2);
                         break;
                     default:
                         composer.startReplaceGroup(-1703971177);

@@ -84,6 +84,15 @@ class DebugMenuTest {
         assertFalse(preferences.preferences.getBoolean("csat_loved_answered", true))
     }
 
+    @Test
+    fun theSheetsAndDialogsCatalogOpensThePhotoshootGenerationConfigPreview() {
+        val host = RootGraphHost(false).also { this.host = it }
+        host.open("debug_menu?sheet=sheetsDialogs")
+        host.click(clickable(awaitOnMain { MediaStatusUiTest.findText(host.root(), "Generation Config — Photoshoot") }))
+        // The preview's sheet (its own window) shows the photoshoot's outfits and its Generate.
+        host.node { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Generate photoshoot" } == true }
+    }
+
     private fun nodes(host: RootGraphHost) = ArrayList<SemanticsNode>().also { MediaStatusUiTest.collect(host.root(), it) }
 
     private fun clickable(node: SemanticsNode): SemanticsNode = generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
