@@ -89,8 +89,8 @@ class DebugMenuTest {
         val host = RootGraphHost(false).also { this.host = it }
         host.open("debug_menu?sheet=sheetsDialogs")
         host.click(clickable(awaitOnMain { MediaStatusUiTest.findText(host.root(), "Generation Config — Photoshoot") }))
-        // The preview's sheet (its own window) shows the photoshoot's outfits and its Generate.
-        host.node { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Generate photoshoot" } == true }
+        // The preview's sheet (its own window) shows the photoshoot's gender picker.
+        host.node { n -> n.config.getOrNull(SemanticsProperties.TestTag) == "option_Female" }
     }
 
     private fun nodes(host: RootGraphHost) = ArrayList<SemanticsNode>().also { MediaStatusUiTest.collect(host.root(), it) }
