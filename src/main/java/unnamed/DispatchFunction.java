@@ -207,10 +207,10 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     Integer lastId = progressState.lastId;
                     if (lastId == null || lastId.intValue() != eventId) {
                         progressState.lastId = Integer.valueOf(eventId);
-                        AppealUiKt.logStrikeShown(analytics, eventId, ((StrikeShownEvent) uiEvent).payload.count);
+                        StrikeWarningAnalytics.logStrikeShown(analytics, eventId, ((StrikeShownEvent) uiEvent).payload.count);
                     }
                 } else if (uiEvent instanceof ContactSupportEvent) {
-                    AppealUiKt.logStrikeContactSupport(analytics, eventId);
+                    StrikeWarningAnalytics.logStrikeContactSupport(analytics, eventId);
                 } else if (uiEvent instanceof StatusEvent) {
                     CatalogResult catalogResult = (CatalogResult) progressState.catalogState.flow.getValue();
                     Analytics2 analytics2 = progressState.analytics;
@@ -225,14 +225,14 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     if (catalogResult instanceof ApiSuccess) {
                         userId = ((UserData) ((ApiSuccess) catalogResult).getData()).userId;
                     }
-                    AppealUiKt.logStrikeAppealSent(analytics2, logger, boxedId, label, reason, userId);
+                    StrikeWarningAnalytics.logStrikeAppealSent(analytics2, logger, boxedId, label, reason, userId);
                 } else {
                     if (!(uiEvent instanceof StrikeDismissedEvent)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     // The dismisser is called before the dismissal is logged.
                     progressState.dismisser.handle(((StrikeDismissedEvent) uiEvent).reason);
-                    AppealUiKt.logStrikeDismissed(analytics, eventId);
+                    StrikeWarningAnalytics.logStrikeDismissed(analytics, eventId);
                 }
                 return unit;
             }

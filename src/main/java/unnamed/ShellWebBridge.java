@@ -964,7 +964,7 @@ public abstract class ShellWebBridge {
                         );
                     } else {
                         strikeActions.dismiss(warning);
-                        AppealUiKt.logStrikeDismissed(analytics, warning.id);
+                        StrikeWarningAnalytics.logStrikeDismissed(analytics, warning.id);
                     }
                     return;
                 }
@@ -978,7 +978,7 @@ public abstract class ShellWebBridge {
                         // again.
                         if (shownId == null || shownId.intValue() != warningId) {
                             strikeShownState.setValue(warningId);
-                            AppealUiKt.logStrikeShown(analytics, warningId, warning.kind);
+                            StrikeWarningAnalytics.logStrikeShown(analytics, warningId, warning.kind);
                             return;
                         } else {
                             return;
@@ -990,7 +990,7 @@ public abstract class ShellWebBridge {
                 case "strikeWarning/contactSupport" -> {
                     StrikeWarning shown = (StrikeWarning) strikeState.getValue();
                     if (shown != null) {
-                        AppealUiKt.logStrikeContactSupport(analytics, shown.id);
+                        StrikeWarningAnalytics.logStrikeContactSupport(analytics, shown.id);
                     }
 
                     // The state is read again here and passed on even when null. Navigation
