@@ -127,8 +127,8 @@ class ProvidedCallbackLambda(
 /** The main screen's content slots (the compact layout's cards), made once per composition. */
 class SlotHolder
 
-/** The questionnaire panel's prefilled data (what the panel shows next to the main content). */
-class PanelState
+/** The questionnaire panel's prefilled data: the answers (a persona) that the questionnaire opens with. */
+class PanelState(@JvmField val persona: PersonaState)
 
 /** Which routes PlayStoreMessageLayout treats as the home route and the main tabs' routes. */
 object LayoutRoutes {
