@@ -39,6 +39,8 @@ object PaywallScreen {
     @Composable
     @JvmStatic
     fun Screen(viewModel: PremiumOfferViewModel, source: String?, onClose: () -> Unit) {
+        // A start refused for lack of credits opens the credits offer sheet in place of the plans.
+        if (opensCreditsOffer(source)) return CreditsOfferSheet.Screen(viewModel, source, onClose)
         val state by viewModel.screenState.collectAsState()
         val offerings by viewModel.offerings.collectAsState()
         val users = koinInject<UserDataRepositoryImpl>()
