@@ -261,7 +261,7 @@ fun rememberStudioPicker(onLaunch: () -> Any?, onClosed: (Any?) -> Any?, onImage
     }
 }
 
-/** The no-argument callbacks that capture nothing (kinds 10 and 29, the studio's and the web shell's picker open; 28 the web shell's default back): nothing to do. */
+/** The no-argument callbacks that capture nothing (kinds 10 and 29, the studio's and the web shell's picker open; 28 the web shell's default back; 11 the credits offer sheet's disabled back handler): nothing to do. */
 class DefaultAction(private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = Unit
 }
