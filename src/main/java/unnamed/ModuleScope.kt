@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * What the credits offer's pack card shows (CreditsScreenComposables.createScope): the pack's credits,
+ * What the credits offer's pack card shows (CreditsOfferScreens.createScope): the pack's credits,
  * the offer's description, its original price and the product's formatted price.
  */
 data class ModuleScope(
