@@ -493,6 +493,20 @@ public final class FactoryDispatcher implements Function2 {
                         (PreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null),
                         (ApiDataSourceImpl) scope.get(Reflection.getOrCreateKotlinClass(ApiDataSource.class), null, null));
             }
+            case 48:
+                // Play's in-app update service, which the app update controller asks.
+                return com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(org.koin.android.ext.koin.ModuleExtKt.androidContext((Scope) obj));
+            case 49: {
+                // The app update controller, its check started once the main screen first reads its result.
+                Scope scope = (Scope) obj;
+                AppUpdateController controller = new AppUpdateController(
+                        (com.google.android.play.core.appupdate.AppUpdateManager) scope.get(Reflection.getOrCreateKotlinClass(com.google.android.play.core.appupdate.AppUpdateManager.class), null, null),
+                        (Analytics2) scope.get(Reflection.getOrCreateKotlinClass(Analytics2.class), null, null),
+                        (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null),
+                        (AppBuildConfig) scope.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null));
+                controller.checkForUpdate();
+                return controller;
+            }
             case 54:
                 // VideoGenerationViewModel2's holder (case 27). No file gives its data source (Entry) or reads
                 // its stored state, so the source it holds is its own, empty until something stores into it.

@@ -37,7 +37,7 @@ public final class FourthModule {
                 UploadMediaViewModel.class, AuthViewModel.class, CreditsHistoryViewModel.class,
                 PhotoshootCatalogViewModel.class, FeatureToggle.class,
                 // 45 to 79: the parts' ranges (an unused index stays null).
-                SharePresenter.class, null, null, null, null, // 45-49
+                SharePresenter.class, null, null, com.google.android.play.core.appupdate.AppUpdateManager.class, AppUpdateController.class, // 45-49
                 FaceswapsItemViewModel.class, FaceswapRepository.class, FeatureLimitRepository.class, TimelineSource.class, // 50-53
                 StateHolder4.class, ConsentViewModel.class, // 54-55
                 null, null, null, // 56-58

@@ -641,11 +641,7 @@ public final class MainScreenBody implements Function2 {
         return Unit.INSTANCE;
     }
 
-    /**
-     * The update result that the screen state holds. The main screen hands its view model's screen state
-     * here, and no file produces an UpdateResult (the app update controller is in no file), so any other
-     * value is no result.
-     */
+    /** The update result that the main screen hands here (the app update controller's), null while there is none. */
     private static UpdateResult updateResultOf(State result) {
         return result.getValue() instanceof UpdateResult ? (UpdateResult) result.getValue() : null;
     }

@@ -161,7 +161,9 @@ public abstract class MainScreenRoutes {
                 composer.updateRememberedValue(rememberedShellActive);
             }
             boolean shellModeActive = (Boolean) rememberedShellActive;
-            State screenState = SnapshotStateKt.collectAsState(viewModel.screenState, null, null, composer, 0, 3);
+            // The update that the main screen's banner or notice offers (MainScreenBody's updateResult): the app update controller's.
+            AppUpdateController updates = (AppUpdateController) extras.get(Reflection.getOrCreateKotlinClass(AppUpdateController.class), null, null);
+            State screenState = SnapshotStateKt.collectAsState(updates.updateResult, null, null, composer, 0, 3);
             State navigationEvent = SnapshotStateKt.collectAsState(viewModel.mergedState, null, null, composer, 0, 3);
             State dialogState = SnapshotStateKt.collectAsState(viewModel.dialogStateFlow, null, null, composer, 0, 3);
             State onboardingPromo = SnapshotStateKt.collectAsState(viewModel.onboardingPromoFlow, null, null, composer, 0, 3);

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * The nav graphs' kinds of the merged ComposableLambda2 (which stays listed for its other kinds), with
  * its constructor and kind numbers: route contents 0 (the clothes upload attention screen, with its
- * "location" argument), 6 (full-screen media), 8 (guest sign-up), 12 (user profile: the promo-code screen) and 13 (gift
+ * "location" argument), 6 (full-screen media), 8 (the guest sign-up prompt), 12 (user profile: the promo-code screen) and 13 (gift
  * wheel), and kind 3, the generation feed's item content (a content route and its click).
  */
 public final class RouteLambda2 implements Function4 {
@@ -66,7 +66,8 @@ public final class RouteLambda2 implements Function4 {
                 break;
             case 8:
                 Exceptions.validateRoute((Integer) arg4, arg1, arg2);
-                // Waits on BackStackHandler.bindBackStack (no file gives it): the guest sign-up prompt (guest_signup_prompt), whose action opens guest_signup
+                // The guest sign-up prompt (guest_signup_prompt): its button opens guest_signup, its back the delegate's start tab.
+                BackStackHandler.bindBackStack((Function0) this.capturedFirst, (Function1) this.capturedSecond, (Composer) arg3, 0);
                 break;
             case 12: {
                 Exceptions.validateRoute((Integer) arg4, arg1, arg2);

@@ -37,8 +37,7 @@ public final class UpdateBannerContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            // Waits on the app update controller (AppUpdateController, in no file): no file gives the
-            // banner's texts or produces the update that it offers.
+            UpdateOffer.UpdateOfferContent(this.update, this.onAction, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -20,8 +20,7 @@ public final class UpdateNotice implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        // Waits on the app update controller (AppUpdateController, in no file): no file gives the
-        // notice's texts or produces the update that it offers.
+        UpdateOffer.UpdateOfferContent((UpdateResult) this.holder.value, this.onAction, (Composer) composerArg, 0);
         return Unit.INSTANCE;
     }
 }
