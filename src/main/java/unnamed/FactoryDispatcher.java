@@ -499,6 +499,35 @@ public final class FactoryDispatcher implements Function2 {
                 return new StateHolder4(new StateHolder4.Entry(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null)));
             case 55:
                 return new ConsentViewModel((PreferencesStore) ((Scope) obj).get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null));
+            case 66: {
+                // The face swap result's view model (the first commit's NsfwAppealViewModel, lf4): its launcher is the store review
+                // over the resumed activity; its holder, eligibility and launcher are made for it, as nothing registers them.
+                Scope scope = (Scope) obj;
+                android.content.Context context = org.koin.android.ext.koin.ModuleExtKt.androidContext(scope);
+                PreferencesStore store = (PreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null);
+                return new NsfwAppealViewModel(
+                        (SavedStateHandle) ScopeResolver.resolve(scope, (ParametersHolder) obj2, SavedStateHandle.class, null, null),
+                        (DocumentReader) scope.get(Reflection.getOrCreateKotlinClass(DocumentReader.class), null, null),
+                        (MarkNsfwAppealSentUseCase) scope.get(Reflection.getOrCreateKotlinClass(MarkNsfwAppealSentUseCase.class), null, null),
+                        (SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null),
+                        (UserDataRepositoryImpl) scope.get(Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null),
+                        (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null),
+                        (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null),
+                        store,
+                        (Analytics2) scope.get(Reflection.getOrCreateKotlinClass(Analytics2.class), null, null),
+                        (GeneratedFaceswapRepository) scope.get(Reflection.getOrCreateKotlinClass(GeneratedFaceswapRepository.class), null, null),
+                        new ResultsHolder(),
+                        new ActivityLauncher((ActivityHolder) scope.get(Reflection.getOrCreateKotlinClass(ActivityHolder.class), null, null),
+                                new ActivityLauncher.Navigator((AppReviewManager) scope.get(Reflection.getOrCreateKotlinClass(AppReviewManager.class), null, null))),
+                        context.getResources(),
+                        (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null),
+                        (ApiDataSource) scope.get(Reflection.getOrCreateKotlinClass(ApiDataSource.class), null, null),
+                        TimeProvider.INSTANCE,
+                        context.getSystemService(android.net.ConnectivityManager.class),
+                        new EligibilityProvider(store),
+                        (SourceRepository) scope.get(Reflection.getOrCreateKotlinClass(SourceRepository.class), null, null),
+                        (TimelineSource) scope.get(Reflection.getOrCreateKotlinClass(TimelineSource.class), null, null));
+            }
             case 67: {
                 // The generation feed's view model (FeedStyles.content); the first commit's registration (FormatterA's
                 // IndexedFactory 18) is in a listed file, over a factory that no file gives.

@@ -29,7 +29,7 @@ class FlowOperator(
                 val flows = target as Array<Flow<*>>
                 MediaComposables.computeOffset(collector, FlowArrayFactory(flows, 7), CombineTransform(null, argument, 2), flows)
             }
-            4 -> (target as Flow<*>).collect(StateCollector(collector, 5, argument))
+            4 -> AppealSentFlow(target as Flow<*>, argument as NsfwAppealViewModel).collect(collector)
             5 -> {
                 // Re-collects the upstream for as long as the predicate asks for a retry.
                 var attempt = 0L

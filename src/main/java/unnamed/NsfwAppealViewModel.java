@@ -6,7 +6,11 @@ import java.util.Locale;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.SavedStateHandle;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
+import android.content.res.Resources;
+import android.net.ConnectivityManager;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -15,20 +19,20 @@ import kotlin.collections.CollectionsKt;
 
 public final class NsfwAppealViewModel
         extends ViewModel {
-    public final AppealRepository appealRepo;
+    public final MarkNsfwAppealSentUseCase appealRepo;
     public final SessionStore sessionStore;
     public final Logger analyticsTracker;
     public final PreferencesStore dispatcher;
     public final Analytics2 eventLogger;
     public final GeneratedFaceswapRepository userSession;
     public final ActivityLauncher activityLauncher;
-    public final ResourceProvider resourceProvider;
-    public final FeatureFlags featureFlags;
-    public final DataSource dataSource;
+    public final Resources resourceProvider;
+    public final AppRemoteConfig featureFlags;
+    public final ApiDataSource dataSource;
     public final TimeProvider timeProvider;
-    public final ConnectivityMonitor connectivity;
+    public final ConnectivityManager connectivity;
     public final String documentId;
-    public final RequestPayload stateHolder;
+    public final TimelineHolder stateHolder;
     public final StateFlow statusFlow;
     public final StateFlow nsfwInfoFlow;
     public final StateFlow eligibilityFlow;
@@ -41,7 +45,7 @@ public final class NsfwAppealViewModel
     public final MutableStateFlow resultsState;
     public String appealText;
 
-    public NsfwAppealViewModel(SavedStateHandle handle, DocumentReader documentReader, AppealRepository appealRepo, SessionStore sessionStore, UserDataRepositoryImpl userDataRepository, Logger analyticsTracker, ApplicationScope scope, PreferencesStore dispatcher, Analytics2 eventLogger, GeneratedFaceswapRepository userSession, ResultsHolder resultsHolder, ActivityLauncher activityLauncher, ResourceProvider resourceProvider, FeatureFlags featureFlags, DataSource dataSource, TimeProvider timeProvider, ConnectivityMonitor connectivity, EligibilityProvider eligibilityProvider, RequestClient context, RequestCache cache) {
+    public NsfwAppealViewModel(SavedStateHandle handle, DocumentReader documentReader, MarkNsfwAppealSentUseCase appealRepo, SessionStore sessionStore, UserDataRepositoryImpl userDataRepository, Logger analyticsTracker, CoroutineScope scope, PreferencesStore dispatcher, Analytics2 eventLogger, GeneratedFaceswapRepository userSession, ResultsHolder resultsHolder, ActivityLauncher activityLauncher, Resources resourceProvider, AppRemoteConfig featureFlags, ApiDataSource dataSource, TimeProvider timeProvider, ConnectivityManager connectivity, EligibilityProvider eligibilityProvider, SourceRepository context, TimelineSource cache) {
         super();
         this.appealRepo = appealRepo;
         this.sessionStore = sessionStore;
@@ -55,9 +59,9 @@ public final class NsfwAppealViewModel
         this.dataSource = dataSource;
         this.timeProvider = timeProvider;
         this.connectivity = connectivity;
-        RequestPayload request = new RequestPayload(context, cache, ViewModelKt.getViewModelScope(this));
+        TimelineHolder request = new TimelineHolder(context, cache, ViewModelKt.getViewModelScope(this));
         this.stateHolder = request;
-        this.formState = (StateFlow)this.stateHolder.extras;
+        this.formState = this.stateHolder.getExtras();
         this.isSubmitting = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         String documentId = (String)handle.get("id");
         // A missing "id" falls back to an empty string, so documentId is never null; the document
@@ -67,24 +71,25 @@ public final class NsfwAppealViewModel
         // navigationEvents must be assigned before this line. Reading the blank final field
         // earlier would hand null to wrapDeferred.
         this.appealStateFlow = FlowKt.asStateFlow(this.navigationEvents);
-        Eligibility eligibility = eligibilityProvider.get();
+        Flow eligibility = eligibilityProvider.get();
         // Eligibility reads as false until the flow delivers its first value.
-        this.eligibilityFlow = FlowKt.stateIn(new FlowOperator(eligibility, 4, this), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+        this.eligibilityFlow = FlowKt.stateIn(new AppealSentFlow(eligibility, this), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         this.errorState = StateFlowKt.MutableStateFlow(null);
         // errorState starts as null, meaning no error, and has to be created before it is wrapped
         // here.
         this.errorFlow = FlowKt.asStateFlow(this.errorState);
         this.resultsState = resultsHolder.results;
         EventStream access = activityLauncher.navigator.events;
-        CoroutineStateMachine stateMachine = FlowUtils.fromBlock(new CoroutineTaskLambda(access, null, 12));
+        // The block of the flow built here only collected the launcher's events: it is the events themselves.
+        Flow stateMachine = access;
         RetryingFlow retryingFlow = new RetryingFlow(stateMachine, 3);
         ResumableBlock resumableBlock = new ResumableBlock(this, null, 8);
-        MergedFlow mergedFlow = new MergedFlow(retryingFlow, resumableBlock, 1);
+        FlowWithBlock mergedFlow = new FlowWithBlock(retryingFlow, resumableBlock, 1);
         // Combines the document, the user data and the launcher results into the screen status.
         this.statusFlow = FlowKt.stateIn(FlowKt.combine(documentReader.readDocument(this.documentId), userDataRepository.getSessionFlow(), mergedFlow, new InitialLoadLambda(this, null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), StatusDefaults.INSTANCE);
         // This is derived from statusFlow, so it has to stay below the statusFlow assignment. It
         // starts as an EmptySource until the first value arrives.
-        this.nsfwInfoFlow = FlowKt.stateIn(FlowMerger.merge(CardScaffold.wrap(new FlowWrapper(this.statusFlow, 2)), new ResumableBlock(null, this, 9)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new EmptySource(null));
+        this.nsfwInfoFlow = FlowKt.stateIn(FlowKt.mapLatest(FlowKt.distinctUntilChanged(new FlowWrapper(this.statusFlow, 2)), new ResumableBlock(null, this, 9)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new EmptySource(null));
     }
 
     // Lower-cased type of the loaded content, or an empty string when none is loaded.
@@ -99,11 +104,11 @@ public final class NsfwAppealViewModel
         } else {
             it = null;
         }
-        Generation generation = it != null ? it.generation : null;
+        GenerationDocument generation = it != null ? it.generation : null;
         if (generation != null) {
             // Locale.ROOT keeps the result the same on every device locale; for example, a Turkish
             // locale would turn "I" into a dotless "ı".
-            type = generation.get().type.toLowerCase(Locale.ROOT);
+            type = generation.mediaType.name().toLowerCase(Locale.ROOT);
         }
         if (type == null) {
             return "";

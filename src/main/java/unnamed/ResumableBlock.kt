@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.map
  * The templates list's suspend steps (TemplatesViewModel's state), by [kind]: 14 loads the face swaps,
  * photoshoots and portal effects for each page counter value (a retry counts it up), as [TemplatesCatalog]
  * or, when a load fails, the error state; 15 (FlowWithBlock 1) turns a loaded catalog into the list state of
- * the view model's portal state (its filter, persona and mode), anew on each change.
+ * the view model's portal state (its filter, persona and mode), anew on each change. The face swap result's
+ * (NsfwAppealViewModel): 8 (FlowWithBlock 1) its results after each launcher outcome, 9 each document it shows as loaded.
  */
 class ResumableBlock(private val owner: Any?, private val model: Any?, private val kind: Int) :
     Function2<Any?, Continuation<Any?>, Any?> {
@@ -21,6 +22,8 @@ class ResumableBlock(private val owner: Any?, private val model: Any?, private v
         15 -> (owner as TemplatesViewModel).let { viewModel ->
             if (value is TemplatesCatalog) viewModel.portalState.map { value.state(it as TemplatesPortalState) } else flowOf(value)
         }
+        8 -> (owner as NsfwAppealViewModel).resultsState
+        9 -> ApiSuccess(value)
         else -> throw IllegalArgumentException("ResumableBlock has no body for kind $kind")
     }
 }
