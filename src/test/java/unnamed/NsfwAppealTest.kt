@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -8,6 +10,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.google.firebase.auth.FirebaseAuth
 import com.raldera.androidapp.RaldeRaApplicationTest
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.After
@@ -18,6 +21,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
@@ -70,5 +74,11 @@ class NsfwAppealTest {
         assertEquals(setOf("g1"), runBlocking { store.sentAppeals.first() })
         // The result's Appeal is off now: it shows the appeal as sent.
         assertTrue(SemanticsProperties.Disabled in generateSequence(text("Nsfw blocked appeal sent")) { it.parent }.first { SemanticsActions.OnClick in it.config }.config)
+        // The first commit's result view model (FourthModule 66) reads the same id as appealed.
+        val result = GlobalContext.get().get<NsfwAppealViewModel>(NsfwAppealViewModel::class) { parametersOf(SavedStateHandle(mapOf("id" to "g1"))) }
+        val seen = mutableListOf<Any?>()
+        result.viewModelScope.launch { result.eligibilityFlow.collect { seen += it } }
+        repeat(50) { if (true !in seen) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(20) } }
+        assertEquals(true, seen.last())
     }
 }
