@@ -25,12 +25,28 @@ public final class StringResources {
     public static final Lazy close = entry("upload_onboarding_close", 460L, 63L);
     public static final Lazy save = entry("upload_onboarding_save", 525L, 62L);
     public static final Lazy ok = entry("upload_onboarding_ok", 589L, 56L);
+    // The templates screen's (AppealUiKt): its title and banners, keys that no module file held (strings.templates.cvr),
+    // and its chips' labels, the generation app's keys.
+    private static final String TEMPLATES = "composeResources/raldera.features.generationapp.generated.resources/values/strings.templates.cvr";
+    public static final Lazy templatesTitle = entry(TEMPLATES, "templates_title", 0L, 43L);
+    public static final Lazy primaryTitle = entry(TEMPLATES, "templates_primary_banner_title", 44L, 78L);
+    public static final Lazy primarySubtitle = entry(TEMPLATES, "templates_primary_banner_subtitle", 123L, 85L);
+    public static final Lazy primaryAction = entry(TEMPLATES, "templates_primary_banner_action", 209L, 83L);
+    public static final Lazy secondaryTitle = entry(TEMPLATES, "templates_secondary_banner_title", 293L, 84L);
+    public static final Lazy secondarySubtitle = entry(TEMPLATES, "templates_secondary_banner_subtitle", 378L, 91L);
+    public static final Lazy secondaryAction = entry(TEMPLATES, "templates_secondary_banner_action", 470L, 85L);
+    public static final Lazy faceSwapsLabel = LazyKt.lazy(new StringResourceSupplier(2));
+    public static final Lazy photoShootsLabel = LazyKt.lazy(new StringResourceSupplier(19));
 
     private StringResources() {
     }
 
     private static Lazy entry(String key, long offset, long size) {
+        return entry(FILE, key, offset, size);
+    }
+
+    private static Lazy entry(String file, String key, long offset, long size) {
         return LazyKt.lazy(() -> new StringResource("string:" + key, key,
-                Collections.singleton(new ResourceItem(Collections.emptySet(), FILE, offset, size))));
+                Collections.singleton(new ResourceItem(Collections.emptySet(), file, offset, size))));
     }
 }
