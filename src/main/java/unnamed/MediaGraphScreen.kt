@@ -73,7 +73,8 @@ private fun Context.activity(): Activity {
  * of the route's id (the backend's generations), its preview, Share (the media saved to the app cache by the
  * route's share handler, then sent in an ACTION_SEND, [ShareMediaAction]) and its template's page
  * ([onTemplate], with the generation's template id). A generation refused as not safe (NSFW) shows its Appeal
- * ([NsfwAppealSheetViewModel], the appeal sheet [NsfwDialogs.showNsfwAppeal]), off once its appeal was sent.
+ * ([NsfwAppealSheetViewModel], the appeal sheet [NsfwDialogs.showNsfwAppeal]), off once its appeal was sent
+ * (the result view model's [NsfwAppealViewModel.eligibilityFlow]).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -83,6 +84,7 @@ fun MediaGraphScreen(navController: NavController, onTemplate: (Any) -> Unit, st
     val api = koinInject<ApiDataSource>()
     val generation by produceState<GenerationRecord?>(null, id) { value = findGeneration(api, id) }
     val appeal = koinViewModel<NsfwAppealSheetViewModel>()
+    val result = koinViewModel<NsfwAppealViewModel>()
     Column(Modifier.fillMaxSize().padding(16.dp).testTag("faceswaps_generated_media")) {
         TextButton(onClick = { navController.popBackStack() }) { Text("Back") }
         val shown = generation ?: return@Column
@@ -97,7 +99,7 @@ fun MediaGraphScreen(navController: NavController, onTemplate: (Any) -> Unit, st
         if (template.isNotEmpty()) TextButton(onClick = { onTemplate(template) }) { Text("Template") }
         if (!shown.safe) {
             SideEffect { appeal.document.value = shown }
-            val sent by appeal.isAppealSent.collectAsState()
+            val sent = result.eligibilityFlow.collectAsState().value == true
             Button(onClick = appeal::startNsfwAppeal, enabled = !sent) {
                 Text(stringResource(if (sent) AppealStrings.sent else AppealStrings.button))
             }

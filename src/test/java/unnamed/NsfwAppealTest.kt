@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.viewModelScope
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -10,7 +8,6 @@ import androidx.compose.ui.text.AnnotatedString
 import com.google.firebase.auth.FirebaseAuth
 import com.raldera.androidapp.RaldeRaApplicationTest
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.After
@@ -21,7 +18,6 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
@@ -72,13 +68,7 @@ class NsfwAppealTest {
         assertTrue(sent[0].extras.any { (it as EventAttribute).name == "text" && it.value == "It is my own photo" })
         val store = KoinJavaComponent.get<PreferencesStore>(PreferencesStore::class.java)
         assertEquals(setOf("g1"), runBlocking { store.sentAppeals.first() })
-        // The result's Appeal is off now: it shows the appeal as sent.
+        // The result's Appeal is off now (the result view model, NsfwAppealViewModel, reads the id as sent): it shows the appeal as sent.
         assertTrue(SemanticsProperties.Disabled in generateSequence(text("Nsfw blocked appeal sent")) { it.parent }.first { SemanticsActions.OnClick in it.config }.config)
-        // The first commit's result view model (FourthModule 66) reads the same id as appealed.
-        val result = GlobalContext.get().get<NsfwAppealViewModel>(NsfwAppealViewModel::class) { parametersOf(SavedStateHandle(mapOf("id" to "g1"))) }
-        val seen = mutableListOf<Any?>()
-        result.viewModelScope.launch { result.eligibilityFlow.collect { seen += it } }
-        repeat(50) { if (true !in seen) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(20) } }
-        assertEquals(true, seen.last())
     }
 }
