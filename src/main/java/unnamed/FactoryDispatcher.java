@@ -606,7 +606,7 @@ public final class FactoryDispatcher implements Function2 {
                         (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
             case 73: {
-                // The generated result's NSFW appeal (the listed NsfwAppealViewModel's appeal members); no first-commit registration names it.
+                // The generated result's NSFW appeal (the appeal members that SwitchLambda2 6 calls on NsfwAppealViewModel); no first-commit registration names it.
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new NsfwAppealSheetViewModel(
