@@ -68,7 +68,7 @@ class NsfwAppealTest {
         assertTrue(sent[0].extras.any { (it as EventAttribute).name == "text" && it.value == "It is my own photo" })
         val store = KoinJavaComponent.get<PreferencesStore>(PreferencesStore::class.java)
         assertEquals(setOf("g1"), runBlocking { store.sentAppeals.first() })
-        // The result's Appeal is off now: it shows the appeal as sent.
+        // The result's Appeal is off now (the result view model, NsfwAppealViewModel, reads the id as sent): it shows the appeal as sent.
         assertTrue(SemanticsProperties.Disabled in generateSequence(text("Nsfw blocked appeal sent")) { it.parent }.first { SemanticsActions.OnClick in it.config }.config)
     }
 }
