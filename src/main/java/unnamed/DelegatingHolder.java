@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Adds no behavior; all work goes through the n1f base with the given delegate.
+ * Adds no behavior; all work goes through the lite protobuf builder base with the given delegate.
  */
-public final class DelegatingHolder extends n1f {
-    public DelegatingHolder(q1f delegate) {
+public final class DelegatingHolder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public DelegatingHolder(com.google.protobuf.GeneratedMessageLite delegate) {
         super(delegate);
     }
 }

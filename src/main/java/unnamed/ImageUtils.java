@@ -471,4 +471,45 @@ public abstract class ImageUtils {
 	        }
 	        return byteArrayOutputStream.toByteArray();
 	    }
+
+	    /**
+	     * BitmapLoader's transform (its cache key and hash carry the radius 25): a copy of the bitmap blurred
+	     * with a box of that radius, one horizontal and one vertical pass over each channel. Null gives null.
+	     */
+	    public static Bitmap transform(final Bitmap bitmap) {
+	        if (bitmap == null) {
+	            return null;
+	        }
+	        final int width = bitmap.getWidth();
+	        final int height = bitmap.getHeight();
+	        final int[] pixels = new int[width * height];
+	        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+	        final int[] pass = new int[pixels.length];
+	        boxBlur(pixels, pass, width, height, 1, width, 25);
+	        boxBlur(pass, pixels, height, width, width, 1, 25);
+	        final Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+	        result.setPixels(pixels, 0, width, 0, 0, width, height);
+	        return result;
+	    }
+
+	    /** Averages each line of [src] (lines of [length] pixels [step] apart, [count] lines [lineStep] apart) over 2r+1 pixels. */
+	    private static void boxBlur(final int[] src, final int[] dst, final int length, final int count, final int step, final int lineStep, final int radius) {
+	        for (int line = 0; line < count; line++) {
+	            final int base = line * lineStep;
+	            for (int i = 0; i < length; i++) {
+	                final int from = Math.max(0, i - radius);
+	                final int to = Math.min(length - 1, i + radius);
+	                int a = 0, r = 0, g = 0, b = 0;
+	                for (int j = from; j <= to; j++) {
+	                    final int c = src[base + j * step];
+	                    a += c >>> 24;
+	                    r += (c >> 16) & 0xff;
+	                    g += (c >> 8) & 0xff;
+	                    b += c & 0xff;
+	                }
+	                final int n = to - from + 1;
+	                dst[base + i * step] = (a / n) << 24 | (r / n) << 16 | (g / n) << 8 | (b / n);
+	            }
+	        }
+	    }
 }
