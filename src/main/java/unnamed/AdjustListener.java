@@ -53,7 +53,7 @@ public final class AdjustListener implements OnAttributionChangedListener, OnDef
             }
 
             if (one_link_referrer_uid != null && !StringsKt.isBlank(one_link_referrer_uid)) {
-                SharedPreferences sharedPreferences = state.preferences;
+                SharedPreferences sharedPreferences = state.getPreferences();
                 String one_link_referral_set_key = PreferencesStore.oneLinkReferralSetKey;
 
                 // the referrer is only reported once

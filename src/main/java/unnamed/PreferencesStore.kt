@@ -63,6 +63,11 @@ class PreferencesStore(context: Context, logger: Logger, val source: DataStoreCr
         dataStore.edit { it[deeplinkKey] = id }
     }
 
+    /** The OneLink referrer's user id (REFERRAL_FROM_ONE_LINK), which the main view model's referral job reads. */
+    suspend fun storeOneLinkReferral(userId: String) {
+        dataStore.edit { it[referralFromOneLinkKey] = userId }
+    }
+
     /** Adds a generation id to the NSFW_APPEAL_SENT_IDS set; worked out from MarkNsfwAppealSentUseCase. */
     suspend fun storeSentAppeal(id: String) {
         dataStore.edit { it[nsfwAppealSentIdsKey] = (it[nsfwAppealSentIdsKey] ?: emptySet()) + id }
