@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * Both variants perform identical mapping. The variant only determines which kind of instance
  * invoke creates.
  */
-public final class SuspendListMapper extends SuspendLambda implements Function3 {
+public final class SuspendListMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List items;
     public boolean includeEmpty;
     public final int variant;
@@ -49,9 +49,9 @@ public final class SuspendListMapper extends SuspendLambda implements Function3 
                 ResultKt.throwOnFailure(obj);
                 Iterable iterable = (Iterable) list;
                 ArrayList arrayList = new ArrayList(ListFactory.sizeOrDefault(iterable, 10));
-                Iterator<FaceItem> it = iterable.iterator();
+                Iterator<FaceEntity> it = iterable.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(new ApiSuccess(FaceItemMapper.toSource(it.next())));
+                    arrayList.add(new ApiSuccess(it.next().toFaceItem()));
                 }
                 // The optional EmptySource always goes last, after every mapped item. For example,
                 // three items with includeEmpty give four entries. An empty list with the flag set
@@ -67,9 +67,9 @@ public final class SuspendListMapper extends SuspendLambda implements Function3 
                 ResultKt.throwOnFailure(obj);
                 Iterable iterable2 = (Iterable) list2;
                 ArrayList arrayList2 = new ArrayList(ListFactory.sizeOrDefault(iterable2, 10));
-                Iterator<FaceItem> it2 = iterable2.iterator();
+                Iterator<FaceEntity> it2 = iterable2.iterator();
                 while (it2.hasNext()) {
-                    arrayList2.add(new ApiSuccess(FaceItemMapper.toSource(it2.next())));
+                    arrayList2.add(new ApiSuccess(it2.next().toFaceItem()));
                 }
                 ArrayList copy2 = new ArrayList(arrayList2);
                 if (z2) {
