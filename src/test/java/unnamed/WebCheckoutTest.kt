@@ -25,14 +25,25 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import android.view.View
+import android.view.ViewGroup
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WebCheckoutTest {
 
-    @Test
-    fun webCheckoutOpensTheUsersPageAndGrantsNothingWithoutTheBackend() {
+    private class Fixture(
+        val scope: CoroutineScope, val activity: ActivityController<ComponentActivity>, val events: List<String>,
+        val premium: PremiumRepository, val web: WebBillingRepositoryImpl, val handler: PremiumPurchaseHandler,
+    )
+
+    private fun fixture(distribution: DistributionStore, client: RemoteConfigClient): Fixture {
         val app = RuntimeEnvironment.getApplication()
         val scope = CoroutineScope(Dispatchers.Unconfined)
         // The store's backend cannot be reached: the purchases sync fails, as after a failed configure.
@@ -56,9 +67,9 @@ class WebCheckoutTest {
             override fun updates() = MutableSharedFlow<Any?>(replay = 1)
         }
         val logger = Logger()
-        val config = AppRemoteConfig(RemoteConfigClient(), Json.Default, logger, PerformanceMonitor(), true, scope)
-        // A build outside Google Play checks out on the web; a release build pays live.
-        val buildConfig = AppBuildConfig(false, 1, DevicePerformanceLevel.Medium, DistributionStore.Huawei)
+        val config = AppRemoteConfig(client, Json.Default, logger, PerformanceMonitor(), true, scope)
+        // A release build pays live.
+        val buildConfig = AppBuildConfig(false, 1, DevicePerformanceLevel.Medium, distribution)
         val prefs = PreferencesStore(app, logger, DataStoreCreator())
         val sandbox = ViewModelTypeB(buildConfig, prefs)
         val api = ApiDataSourceImpl(FirebaseFunctions.getInstance(null), logger) { }
@@ -81,13 +92,24 @@ class WebCheckoutTest {
             ),
             EventsTracker(), users, FlavorProvider(buildConfig), sandbox,
         )
-        val user = UserData(
-            0x1FFFFF, "user-1", "a@b.c", emptyList(), emptyList(), 0, 0, 0, 0, null, null, false, null, null, null,
-            null, 0, null, 3, 30, 0L, DefaultStyleOptions,
-        )
+        return Fixture(scope, activity, events, premium, web, handler)
+    }
+
+    private val user = UserData(
+        0x1FFFFF, "user-1", "a@b.c", emptyList(), emptyList(), 0, 0, 0, 0, null, null, false, null, null, null,
+        null, 0, null, 3, 30, 0L, DefaultStyleOptions,
+    )
+
+    @Test
+    fun webCheckoutOpensTheUsersPageAndGrantsNothingWithoutTheBackend() {
+        // A build outside Google Play checks out on the web.
+        val f = fixture(DistributionStore.Huawei, RemoteConfigClient())
+        val activity = f.activity
+        val events = f.events
+        val premium = f.premium
         var done = 0
 
-        handler.purchaseProduct(
+        f.handler.purchaseProduct(
             activity.get(), ProductInfo2("monthly", "pkg7", "main", 4_990_000L, "USD", "$4.99", "MONTH", 1),
             OfferingInfo("main", "paywall"), null, WebBillingUrls("https://pay.test/u/", "https://sandbox.test/u/"),
             user, null, false, { done++ },
@@ -108,6 +130,46 @@ class WebCheckoutTest {
         assertFalse(premium.isLoading.value)
         assertEquals(listOf("Premium Try Purchase", "Try Web Purchase", "Web Purchase Cancelled"), events)
         assertEquals(emptyList<Any>(), premium.purchasedProducts.value)
-        scope.cancel()
+        f.scope.cancel()
     }
+
+    @Test
+    fun aFailedStorePurchaseOffersTheWebCheckoutDialogWhoseBuyOpensThePageAndGrantsNothing() {
+        // A Google Play build pays in the store, which the host cannot reach; the web paywall
+        // config offers the app's own dialog instead.
+        val client = RemoteConfigClient().apply { setFetched(mapOf("webPaywallConfig" to """{"type":"custom","isEnabled":true}""")) }
+        val f = fixture(DistributionStore.GooglePlay, client)
+        var done = 0
+
+        f.handler.purchaseProduct(
+            f.activity.get(), ProductInfo2("monthly", "pkg7", "main", 4_990_000L, "USD", "$4.99", "MONTH", 1),
+            OfferingInfo("main", "paywall"), null, WebBillingUrls("https://pay.test/u/", "https://sandbox.test/u/"),
+            user, null, false, { done++ },
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(f.web.dialogUIProvider.dialogVisible.value)
+        val root = findRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+        assertTrue(MediaStatusUiTest.findText(root, "Try Web Checkout") != null)
+        assertFalse("Try Web Purchase" in f.events)
+
+        // "Buy Online": the page opens; back from it, the backend confirms no purchase.
+        val buy = generateSequence(MediaStatusUiTest.findText(root, "Buy Online")) { it.parent }
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        buy.config.getOrNull(SemanticsActions.OnClick)!!.action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(
+            "https://pay.test/u/user-1?email=a@b.c&package_id=pkg7",
+            shadowOf(f.activity.get()).nextStartedActivity.dataString,
+        )
+        assertFalse(f.web.dialogUIProvider.dialogVisible.value)
+        f.activity.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, done)
+        assertEquals(listOf("Try Web Purchase", "Web Purchase Cancelled"), f.events.takeLast(2))
+        assertEquals(emptyList<Any>(), f.premium.purchasedProducts.value)
+        f.scope.cancel()
+    }
+
+    private fun findRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findRoot(g.getChildAt(it)) } }
 }
