@@ -745,7 +745,7 @@ public final class AccountSettingsContent implements Function3 {
          long secondaryText = AppColors.secondaryText;
          ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
          Texts.text(versionText, null, secondaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 131066);
-         // Waits on WebFooterKt.java: ContactForm(ModifierSizes.fillMaxWidth(root, 1.0F), 0.0F, 0.0F, composer, 54, 4)
+         WebFooterKt.ContactForm(ModifierSizes.fillMaxWidth(root, 1.0F), 0.0F, 0.0F, composer, 54, 4);
       } else {
          composer.skipToGroupEnd();
       }

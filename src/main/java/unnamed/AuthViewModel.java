@@ -42,6 +42,9 @@ public final class AuthViewModel extends ViewModel {
     public final StateFlow isLoading;
     public final MutableStateFlow loadingState;
 
+    /** The session's auth state (AuthState while a user with a record is signed in), as the user data repository keeps it. */
+    public final StateFlow authState;
+
     public final WorkScheduler eventBus;
 
     public AuthViewModel(
@@ -84,6 +87,7 @@ public final class AuthViewModel extends ViewModel {
         // Loading starts false, and isLoading is derived from this same holder.
         this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.isLoading = FlowKt.asStateFlow(this.loadingState);
+        this.authState = ((UserDataRepositoryImpl) org.koin.java.KoinJavaComponent.get(UserDataRepositoryImpl.class)).getSessionFlow();
     }
 
     public final void trackTapSignUp(AuthSource source) {

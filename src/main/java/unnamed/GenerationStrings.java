@@ -42,6 +42,15 @@ public final class GenerationStrings {
 
     public static final Lazy OUTFIT_MISSING = LazyKt.lazy(() -> sheetString("select_face_sheet_outfit_missing", 311L, 84L));
 
+    /** The web footer's navigation titles (WebFooterKt.bottomNavItems): the app's own tab labels. */
+    public static final Lazy generationTitle = NavResources.home;
+
+    public static final Lazy faceSwapsTitle = LazyKt.lazy(new StringResourceThunk(16));
+
+    public static final Lazy photoshootsTitle = LazyKt.lazy(new StringResourceThunk(1));
+
+    public static final Lazy mineTitle = NavResources.mine;
+
     private static StringResource sheetString(String key, long offset, long size) {
         return new StringResource("string:" + key, key, Collections.singleton(new ResourceItem(Collections.emptySet(),
                 "composeResources/raldera.core.ui.generated.resources/values/strings.generation.cvr", offset, size)));

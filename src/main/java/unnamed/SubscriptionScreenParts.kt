@@ -62,6 +62,10 @@ object ScreenSizes {
     @OptIn(InternalComposeApi::class)
     @JvmStatic
     fun isCompact(composer: Composer): Boolean = composer.consume(LocalConfiguration).screenWidthDp < 600
+
+    /** The room (dp) that compact screens keep under their content for the bottom navigation bar (material3's bar height). */
+    @JvmField
+    val bottomSpacing = 80f
 }
 
 /**

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -151,7 +152,7 @@ public abstract class WebFooterKt
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty())
             {
-                rememberedValue = new LinkOpenerLambda(linkOpener, 3);
+                rememberedValue = new OpenLinkLambda(linkOpener, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
             ImageKt.Image(ImageResourcesKt.painterResource(logo, composer, 0), null, Clickables.clickable(logoModifier, false, null, null, (Function0) rememberedValue, 15), null, null, 0.0F, null, composer, 48, 120);
@@ -163,7 +164,7 @@ public abstract class WebFooterKt
             // The brand line may narrow to zero but never grows past 320 wide.
             Texts.text(brandText, ModifierSizes.widthIn(base, 0.0F, 320.0F, 1), footerTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 432, 0, 131064);
             FlowLayoutKt.FlowRow(null, Arrangements.spacedBy(8.0F), Arrangements.spacedBy(8.0F), null, 0, 0,
-                    ComposableLambdaKt.rememberComposableLambda(-797484036, true, new ComposeLambda(5, linkOpener), composer, 54), composer, 1573296, 57);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-797484036, true, new SocialChipsLambda(linkOpener), composer, 54), composer, 1573296, 57);
             composer.endNode();
         } else
         {
@@ -799,7 +800,7 @@ public abstract class WebFooterKt
             float noSpacing = 0.0F;
             // The card may be any width up to maxWidth, filling the available width below that
             // limit.
-            Surfaces.surface(ModifierSizes.fillMaxWidth(ModifierSizes.widthIn(modifierCompanion, 0.0F, maxWidth, 1), 1.0F), null, false, ComposableLambdaKt.rememberComposableLambda(-1591947997, true, new ContactCardLambda(spacing, mutableState, 1), composer, 54), composer, 3072,
+            Surfaces.surface(ModifierSizes.fillMaxWidth(ModifierSizes.widthIn(modifierCompanion, 0.0F, maxWidth, 1), 1.0F), null, false, (Function2) ComposableLambdaKt.rememberComposableLambda(-1591947997, true, new ContactCardLambda(spacing, mutableState, 1), composer, 54), composer, 3072,
                     6);
             boolean addBottomSpacing;
             // The bottom spacer takes ScreenSizes.bottomSpacing only on compact screens while the
