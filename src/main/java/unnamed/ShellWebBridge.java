@@ -468,7 +468,7 @@ public abstract class ShellWebBridge {
             // Each method-reference wrapper is rebuilt when its target instance changes. This
             // keeps every delete callback bound to the current repository or use case.
             if (faceRepositoryChanged || deleteFaceRemembered == empty) {
-                deleteFaceRemembered = new DispatchFunction(1, faceRepository, FaceDeleteRequest.class, "deleteFace",
+                deleteFaceRemembered = new ShellDeleteRef(1, faceRepository, FaceDeleteRequest.class, "deleteFace",
                         "deleteFace(Ljava/lang/String;)V", 0, 6);
                 composer.updateRememberedValue(deleteFaceRemembered);
             }
@@ -476,7 +476,7 @@ public abstract class ShellWebBridge {
             boolean deleteReferenceChanged = composer.changedInstance(deleteReference);
             Object deleteReferenceRemembered = composer.rememberedValue();
             if (deleteReferenceChanged || deleteReferenceRemembered == empty) {
-                deleteReferenceRemembered = new DispatchFunction(1, deleteReference, DeleteReferenceUseCase.class,
+                deleteReferenceRemembered = new ShellDeleteRef(1, deleteReference, DeleteReferenceUseCase.class,
                         "invoke", "invoke(Ljava/lang/String;)V", 0, 7);
                 composer.updateRememberedValue(deleteReferenceRemembered);
             }
@@ -484,7 +484,7 @@ public abstract class ShellWebBridge {
             boolean deleteOutfitChanged = composer.changedInstance(deleteOutfit);
             Object deleteOutfitRemembered = composer.rememberedValue();
             if (deleteOutfitChanged || deleteOutfitRemembered == empty) {
-                deleteOutfitRemembered = new DispatchFunction(1, deleteOutfit, DeleteOutfitUseCase.class, "invoke",
+                deleteOutfitRemembered = new ShellDeleteRef(1, deleteOutfit, DeleteOutfitUseCase.class, "invoke",
                         "invoke(Ljava/lang/String;)V", 0, 8);
                 composer.updateRememberedValue(deleteOutfitRemembered);
             }
@@ -582,7 +582,7 @@ public abstract class ShellWebBridge {
             resolvedOverlay = overlayValue;
             resolvedCompact = compact;
             CompositionLocalKt.CompositionLocalProvider(ScreenHostKt.LocalNavController.provides(navController),
-                    ComposableLambdaKt.rememberComposableLambda(-1404319228, true, new CheckoutScreenContent(resolvedLoading, resolvedRefreshing, resolvedStartRoute, resolvedPremium,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1404319228, true, new CheckoutScreenContent(resolvedLoading, resolvedRefreshing, resolvedStartRoute, resolvedPremium,
                                     resolvedOffline, resolvedOverlay, navController, analytics2, resolvedCompact, viewModel,
                                     creditsNotifier, uploadNavigator, faceswapRepo, onFeedback, analytics, logger,
                                     strikeActions, onSupport, checkoutActions, catalogRepo, coroutineScope,
