@@ -185,4 +185,15 @@ class SettingsScreenTest {
         tap(tagged("feedback_send"))
         tagged("feedback_done")
     }
+
+    @Test
+    fun theContactCardOpensTheFeedbackSheetWhichSendsTheUsersText() {
+        opened()
+        // The footer's contact card under the rows (a phone's screen is compact).
+        tap(node("Contact"))
+        tagged("feedback_text").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Hello"))
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        tap(tagged("feedback_send"))
+        tagged("feedback_done")
+    }
 }
