@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class ConfigHolder2 {
-    public static final ConfigModel config = new ConfigModel(0, new ConfigModelFactory(9));
+    public static final ProvidableCompositionLocal config = CompositionLocalKt.staticCompositionLocalOf(new ConfigModelFactory(9));
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public abstract class Defaults5
 {
-    public static final ConfigModel DEFAULT;
+    public static final ProvidableCompositionLocal DEFAULT;
     
     static {
         final ConfigProvider provider = new ConfigProvider(12);
 
-        DEFAULT = new ConfigModel(1, provider);
+        DEFAULT = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), provider);
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public abstract class DefaultsHolder {
 
     /**
      * Built once when the class initializes and shared by every caller.
      */
-    public static final ConfigModel defaults = new ConfigModel(1, new ConfigFactory(19));
+    public static final ProvidableCompositionLocal defaults = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new ConfigFactory(19));
 
 }

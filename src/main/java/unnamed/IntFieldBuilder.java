@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntFieldBuilder extends ProtoBuilder {
+public final class IntFieldBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
   public void setIntValue(int value) {
     // Must run before the set, so the write lands on this builder's own copy and not on a shared
     // instance.
@@ -8,7 +8,7 @@ public final class IntFieldBuilder extends ProtoBuilder {
     ((IntFieldMessage) this.instance).setValue(value);
   }
 
-  public IntFieldBuilder(ProtoDefaultInstance message) {
+  public IntFieldBuilder(com.google.protobuf.GeneratedMessageLite message) {
     super(message);
   }
 }

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The default of an app composition local, picked by kind. Kind 19 is DefaultsHolder.defaults's, which no file provides
+ * a value for; read where none is provided, it fails as Compose's own required locals do.
+ */
+public final class ConfigFactory implements Function0 {
+    public final int kind;
+
+    public ConfigFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        throw new IllegalStateException("CompositionLocal DefaultsHolder.defaults not present");
+    }
+}
