@@ -201,8 +201,8 @@ public abstract class CreditsScreenComposables {
             // Keyed on the completion flag, so this effect restarts each time the flag flips, in
             // either direction.
             EffectsKt.LaunchedEffect(completeKey, (Function2) rememberedComplete, composer, 0);
-            Card.card(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), false, false, false, false, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1302397644, true, new FeedContentLambda(configDefaults, colorSet, analytics, logger, feedContent, complete, uiStateHolder, scope, supplier, generationViewModel, flagState, generation), composer, 54), composer, 1572870,
+            CardContainer.card(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), false, false, false, false, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1302397644, true, new FeedContentLambda(configDefaults, colorSet, analytics, logger, feedContent, complete, uiStateHolder, scope, supplier, generationViewModel, flagState, generation), composer, 54), composer, 1572870,
                     62);
         } else {
             composer.skipToGroupEnd();
@@ -259,15 +259,15 @@ public abstract class CreditsScreenComposables {
     public static final void appendMapEntries(StringBuilder builder, Iterator iterator, ValueWriter valueWriter) throws IOException {
         if (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            ((Appendable) builder).append(ValueWriter.format(entry.getKey()));
+            StringsKt.appendElement(builder, entry.getKey(), null);
             ((Appendable) builder).append((CharSequence) " : ");
-            ((Appendable) builder).append(ValueWriter.format(entry.getValue()));
+            StringsKt.appendElement(builder, entry.getValue(), null);
             while (iterator.hasNext()) {
                 ((Appendable) builder).append((CharSequence) ",\n  ");
                 Map.Entry nextEntry = (Map.Entry) iterator.next();
-                ((Appendable) builder).append(ValueWriter.format(nextEntry.getKey()));
+                StringsKt.appendElement(builder, nextEntry.getKey(), null);
                 ((Appendable) builder).append((CharSequence) " : ");
-                ((Appendable) builder).append(ValueWriter.format(nextEntry.getValue()));
+                StringsKt.appendElement(builder, nextEntry.getValue(), null);
             }
         }
     }

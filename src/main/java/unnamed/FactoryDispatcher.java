@@ -499,6 +499,19 @@ public final class FactoryDispatcher implements Function2 {
                 return new StateHolder4(new StateHolder4.Entry(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null)));
             case 55:
                 return new ConsentViewModel((PreferencesStore) ((Scope) obj).get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null));
+            case 58: {
+                // The content destination's portal screen (CreditsScreenComposables.showFeedScreen, its portal id the
+                // parameter); the first commit's registration (FormatterA's IndexedFactory2 8) is in a listed file.
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new GenerationViewModel(
+                        (String) ScopeResolver.resolve(scope, params, String.class, null, null),
+                        (PortalCatalogRepository) scope.get(Reflection.getOrCreateKotlinClass(PortalCatalogRepository.class), null, null),
+                        (GeneratedFaceswapRepository) scope.get(Reflection.getOrCreateKotlinClass(GeneratedFaceswapRepository.class), null, null),
+                        (UserDataRepositoryImpl) scope.get(Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null),
+                        (GeneratePortalUseCase) scope.get(Reflection.getOrCreateKotlinClass(GeneratePortalUseCase.class), null, null),
+                        (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
+            }
             case 67: {
                 // The generation feed's view model (FeedStyles.content); the first commit's registration (FormatterA's
                 // IndexedFactory 18) is in a listed file, over a factory that no file gives.

@@ -40,7 +40,7 @@ public final class FourthModule {
                 SharePresenter.class, null, null, null, null, // 45-49
                 FaceswapsItemViewModel.class, FaceswapRepository.class, FeatureLimitRepository.class, TimelineSource.class, // 50-53
                 StateHolder4.class, ConsentViewModel.class, // 54-55
-                null, null, null, // 56-58
+                null, null, GenerationViewModel.class, // 56-58
                 TemplatesViewModel.class, VideoTrimViewModel.class, VideoTrimmer.class, null, // 59-62
                 null, PortalViewModel.class, null, null, // 63-66
                 FeedViewModel.class, null, null, // 67-69
