@@ -536,6 +536,14 @@ public final class FactoryDispatcher implements Function2 {
                         (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null),
                         (PerformanceMonitor) scope.get(Reflection.getOrCreateKotlinClass(PerformanceMonitor.class), null, null));
             }
+            case 63: {
+                // The generation gate's view model (PurchaseStarter.kt's GenerationGate); no first-commit registration names it.
+                Scope scope = (Scope) obj;
+                return new GenerationGateViewModel(
+                        (PersonaContext) scope.get(Reflection.getOrCreateKotlinClass(PersonaContext.class), null, null),
+                        (GenerationJobsRegistry) scope.get(Reflection.getOrCreateKotlinClass(GenerationJobsRegistry.class), null, null),
+                        (PremiumRepository) scope.get(Reflection.getOrCreateKotlinClass(PremiumRepository.class), null, null));
+            }
             case 64: {
                 // The portal catalog's view model (VideoGenerationComposables.videoGenerationScreen resolves it); no
                 // first-commit registration names it. Its persona sheet controller is made for it, as nothing registers one.

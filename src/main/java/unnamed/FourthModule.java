@@ -42,7 +42,7 @@ public final class FourthModule {
                 StateHolder4.class, ConsentViewModel.class, // 54-55
                 null, null, null, // 56-58
                 TemplatesViewModel.class, VideoTrimViewModel.class, VideoTrimmer.class, null, // 59-62
-                null, PortalViewModel.class, null, null, // 63-66
+                GenerationGateViewModel.class, PortalViewModel.class, null, null, // 63-66
                 FeedViewModel.class, null, null, // 67-69
                 GenerationSearchViewModel.class, DualSourceFetcher.class, // 70-71
                 MarkNsfwAppealSentUseCase.class, NsfwAppealSheetViewModel.class, null, // 72-74

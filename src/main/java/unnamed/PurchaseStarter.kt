@@ -2,9 +2,11 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.lifecycle.viewmodel.compose.viewModel
 import java.util.concurrent.CancellationException
 import kotlin.Unit
+import org.jetbrains.compose.resources.getString
+import org.koin.compose.koinInject
+import org.koin.compose.viewmodel.koinViewModel
 
 @Composable
 internal fun GenerationGate(
@@ -12,8 +14,8 @@ internal fun GenerationGate(
     effect: PremiumRoute,
     onDispatch: (PremiumEvent) -> Unit,
 ) {
-    val repository = viewModel<WorkScheduler>()
-    val profileProvider = viewModel<CreditsNotifier>()
+    val repository = koinViewModel<GenerationGateViewModel>()
+    val profileProvider = koinInject<UserDataRepositoryImpl>()
     val logger = LocalLogger.current
 
     LaunchedEffect(generation) {
@@ -39,13 +41,13 @@ internal fun GenerationGate(
 
 internal suspend fun Logger.readRestrictedCopy(): String =
     runCatching {
-        Dialogue.read(StringResources.matureRestrictedCopy)
+        getString(StringResources.matureRestrictedCopy)
     }.getOrElse { error ->
         if (error is CancellationException) throw error
         e(
-            tag = "GenerationGate",
-            message = "Mature-restricted copy could not be read, falling back to English",
-            throwable = error,
+            "GenerationGate",
+            "Mature-restricted copy could not be read, falling back to English",
+            error,
         )
         "This effect is 18+ and isn't available for the age in your personalization"
     }

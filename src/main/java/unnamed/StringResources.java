@@ -25,6 +25,8 @@ public final class StringResources {
     public static final Lazy close = entry("upload_onboarding_close", 460L, 63L);
     public static final Lazy save = entry("upload_onboarding_save", 525L, 62L);
     public static final Lazy ok = entry("upload_onboarding_ok", 589L, 56L);
+    /** The generation gate's message for a mature effect under 18 (PurchaseStarter.readRestrictedCopy). */
+    public static final StringResource matureRestrictedCopy = (StringResource) new StringResourceProvider3(15).invoke();
 
     private StringResources() {
     }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.getAndUpdate
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -97,6 +98,9 @@ class UserDataRepositoryImpl(
             else -> NotLoggedInState.INSTANCE
         }
     }.stateIn(scope, SharingStarted.Eagerly, AnonymousRequest.INSTANCE)
+
+    /** The signed-in user's state as it stands (null while no one is signed in or resolved), as the generation gate reads it. */
+    val userData: StateFlow<AuthState?> = sessionFlow.map { it as? AuthState }.stateIn(scope, SharingStarted.Eagerly, null)
 
     /** The signed-in user's state once it is resolved; null when no one is signed in. */
     suspend fun userProfile(): AuthState? = sessionFlow.first { it !is AnonymousRequest } as? AuthState
