@@ -37,28 +37,9 @@ internal class PremiumHandler(
         when (mode) {
             // Each branch casts the value unchecked, so a value of the wrong type for the mode
             // throws ClassCastException.
-            0 -> handleEvent(value as PremiumEvent)
+            0 -> PremiumEventHandler(receiver, host, label, output, extra).emit(value)
             1 -> convert(value as SerializationExtension)
             else -> handleAction(value as PremiumAction)
-        }
-    }
-
-    /** Dispatches one mode-originated command for the camera-effect paywall. */
-    suspend fun handleEvent(event: PremiumEvent) {
-        when (event) {
-            is OpenPaywallAction ->
-                when (event.reason.ordinal) {
-                    // Reason ordinal 0 opens the paywall under the source's name, and ordinal 1
-                    // calls the receiver with a fixed effect key.
-                    0 -> (host as PaywallOpener).open((label as PaywallSource).name)
-                    1 -> (receiver as (String) -> Any?).invoke("generationProEffect")
-                    else -> throw NoWhenBranchMatchedException()
-                }
-            PremiumEventStart ->
-                (output as WorkScheduler).show(ResultEvent(PremiumStartResolver.resolve(extra as Logger)))
-            // Dismiss sends nothing.
-            PremiumEventDismiss -> Unit
-            else -> throw NoWhenBranchMatchedException()
         }
     }
 

@@ -50,6 +50,7 @@ import kotlinx.coroutines.flow.Flow
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.currentKoinScope
+import org.koin.compose.koinInject
 
 /** An image of the studio: its uri, or none (null). */
 data class ImageSource(@JvmField val uri: String?)
@@ -232,13 +233,19 @@ object OptionSelector {
     }
 }
 
-/** Opens the paywall under [source] for each paywall blocker that [events] hands on. */
+/**
+ * Handles each blocker that [events] hands on with PremiumHandler's mode 0 (PremiumEventHandler): a paywall
+ * blocker opens the paywall under [source] (a Pro effect's under "generationProEffect"), a restricted effect
+ * shows its message through the app's WorkScheduler, a pass does nothing.
+ */
 object CreditsEventHandler {
     @JvmStatic
     @Composable
     fun Observe(events: Flow<Any?>, source: PaywallSource, openPaywall: (Any?) -> Any?) {
+        val sink = koinInject<WorkScheduler>()
+        val logger = LocalLogger.current
         LaunchedEffect(events) {
-            events.collect { event -> if (event is OpenPaywallAction) openPaywall(source.name) }
+            events.collect(PremiumEventHandler(openPaywall, openPaywall, source, sink, logger))
         }
     }
 }
