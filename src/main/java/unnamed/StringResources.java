@@ -37,6 +37,8 @@ public final class StringResources {
     public static final Lazy secondaryAction = entry(TEMPLATES, "templates_secondary_banner_action", 470L, 85L);
     public static final Lazy faceSwapsLabel = LazyKt.lazy(new StringResourceSupplier(2));
     public static final Lazy photoShootsLabel = LazyKt.lazy(new StringResourceSupplier(19));
+    /** The generation gate's message for a mature effect under 18 (PurchaseStarter.readRestrictedCopy). */
+    public static final StringResource matureRestrictedCopy = (StringResource) new StringResourceProvider3(15).invoke();
 
     private StringResources() {
     }
