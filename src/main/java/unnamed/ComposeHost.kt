@@ -26,6 +26,13 @@ enum class Tone(val color: Long) { Neutral(AppColors.textSecondary), Warning(App
  * Java screens' composable lambdas (ComposableLambda) pass as they are.
  */
 object ComposeHost {
+    /** A debug screen's body: its sections stacked over the full width; a null [modifier] is the plain one. */
+    @Composable
+    @JvmStatic
+    fun screen(modifier: Modifier?, content: @Composable ColumnScope.() -> Any?) {
+        Column((modifier ?: Modifier).fillMaxWidth(), Arrangement.spacedBy(12.dp)) { content() }
+    }
+
     /** A bordered card that stacks [content] with a small gap; a null [modifier] is the plain one. */
     @Composable
     @JvmStatic

@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -62,7 +61,8 @@ object DebugMenuScreen {
                     val rows = remember(kind) { DebugMenuSections(kind, onAction) }
                     ComposeHost.container(null) { rows.invoke(this, currentComposer, 0) }
                 }
-                "featureFlags" -> FeatureFlags(viewModel)
+                // The first commit's feature flags section (PhotoshootSettingsScreens): features, onboardings, debug switches.
+                "featureFlags" -> PhotoshootSettingsScreens.PhotoshootPreviewSection(viewModel, currentComposer, 0)
                 "deviceConfig" -> {
                     DebugOverrideSections.devicePerformanceOverride(viewModel, currentComposer, 0)
                     DebugOverrideSections.ageRestrictionsOverride(viewModel, currentComposer, 0)
@@ -96,28 +96,4 @@ object DebugMenuScreen {
             }
         }
     }
-
-    /**
-     * The flags of the first commit's feature flags rows (ScreenContentLambda2 case 2, still listed
-     * for its shell row): each switch starts at its stored value and stores a change through
-     * PreferenceFlagWriter, under the same writer kinds.
-     */
-    @Composable
-    private fun FeatureFlags(viewModel: DebugSettingsViewModel) {
-        val preferences = viewModel.appPreferences.preferences
-        ComposeHost.container(null) {
-            for ((title, key, kind) in FLAGS) {
-                val state = remember(key) { mutableStateOf(preferences.getBoolean(key, key == "upload_media_feature_enabled")) }
-                val writer = remember(key) { PreferenceFlagWriter(viewModel, state, kind) }
-                DebugRows.toggle(title, state.value) { writer.invoke(it) }
-            }
-        }
-    }
-
-    private val FLAGS = listOf(
-        kotlin.Triple("Загрузка своих медиа", "upload_media_feature_enabled", 2),
-        kotlin.Triple("Предупреждение о страйках NSFW", "nsfw_strike_warning_override", 3),
-        kotlin.Triple("Свой экран карты", "web_card_checkout_override", 5),
-        kotlin.Triple("Кошельки на пейволе", "web_express_checkout_override", 6),
-    )
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes a debug section over the debug view model: kind 6, the face selection budget
- * (FaceAnalysisBudgetSections.AnalysisBudgetScreen). (Kind 5, the listed PhotoshootSettingsScreens' preview
- * section, is not written.)
+ * (FaceAnalysisBudgetSections.AnalysisBudgetScreen); kind 5, the feature flags sheet
+ * (PhotoshootSettingsScreens.PhotoshootPreviewSection).
  */
 public final class DebugSectionRestarter implements Function2 {
     public final DebugSettingsViewModel viewModel;
@@ -23,7 +23,11 @@ public final class DebugSectionRestarter implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        FaceAnalysisBudgetSections.AnalysisBudgetScreen(viewModel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        if (kind == 5) {
+            PhotoshootSettingsScreens.PhotoshootPreviewSection(viewModel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        } else {
+            FaceAnalysisBudgetSections.AnalysisBudgetScreen(viewModel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        }
         return Unit.INSTANCE;
     }
 }

@@ -24,10 +24,16 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 // Debug settings sections for the photoshoot preview and the face analysis budget.
 public abstract class PhotoshootSettingsScreens {
-    public static final yd6 primaryProvider = w2g.k(PrimaryLocalDefault.INSTANCE);
-    public static final yd6 secondaryProvider = w2g.k(SecondaryLocalDefault.INSTANCE);
+    // The shell row's options (no override, Swapify, Generation) and the preview type row's (no override, then
+    // each PhotoRequest), as PreferenceFlagWriter's kinds 4 and 1 take them.
+    public static final ImmutableList primaryProvider = ExtensionsKt.persistentListOf(new ShellOverrideChoice(null),
+            new ShellOverrideChoice(Boolean.FALSE), new ShellOverrideChoice(Boolean.TRUE));
+    public static final ImmutableList secondaryProvider = ExtensionsKt.persistentListOf(new PreviewTypeChoice(null),
+            new PreviewTypeChoice(PhotoRequest.Image), new PreviewTypeChoice(PhotoRequest.Video));
 
     public static final void PhotoshootPreviewSection(
             DebugSettingsViewModel debugSettingsViewModel,
@@ -90,7 +96,7 @@ public abstract class PhotoshootSettingsScreens {
                 factory14 = new NodeUtils(debugSettingsViewModel, 14);
                 composerImpl.updateRememberedValue(factory14);
             }
-            MutableState mutableState13 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, "nsfwStrikeWarning", (Function0) factory14, composerImpl, 0, 2);
+            MutableState mutableState13 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, "nsfwStrikeWarning", (Function0<Object>) factory14, composerImpl, 0, 2);
             boolean changed15 = composerImpl.changedInstance(debugSettingsViewModel);
             Object factory15 = composerImpl.rememberedValue();
             if (changed15 || factory15 == empty) {
@@ -111,7 +117,7 @@ public abstract class PhotoshootSettingsScreens {
                 factory7 = new NodeUtils(debugSettingsViewModel, 7);
                 composerImpl.updateRememberedValue(factory7);
             }
-            MutableState mutableState19 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, "generationShellOverride", (Function0) factory7, composerImpl, 0, 2);
+            MutableState mutableState19 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, "generationShellOverride", (Function0<Object>) factory7, composerImpl, 0, 2);
             // The preview type override is read from preferences only while the slot is empty.
             // Later preference writes do not refresh it here. An absent key passes null to
             // fromKey.
@@ -119,7 +125,7 @@ public abstract class PhotoshootSettingsScreens {
             if (rememberedObject21 == empty) {
                 String string = debugSettingsViewModel.appPreferences.getPreferences().getString("photoshoot_preview_type_override", null);
                 PhotoRequest.Companion.getClass();
-                rememberedObject21 = SnapshotStateKt.mutableStateOf(StackTraceElementSource.fromKey(string), SnapshotStateKt.structuralEqualityPolicy());
+                rememberedObject21 = SnapshotStateKt.mutableStateOf(PhotoRequest.Companion.findByName(string), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedObject21);
             }
             MutableState previewTypeState = (MutableState) rememberedObject21;
