@@ -289,6 +289,9 @@ public final class OnboardingNavGraph implements Function1
         ComposableLambda sessionLambda = ComposableLambdaKt.composableLambdaInstance(-906783355, true, sessionContent);
         NavComposables.composableForType(builder, Reflection.getOrCreateKotlinClass(SessionRoute.class), typeMap, sessionLambda);
         NavComposables.composable(builder, AppRoutes.userBlocked.route, null, null, NavGraphComposables.userBlockedContent, 254);
+        // A reload refused for technical work (NavigationTask) opens this screen, keyed by its route class.
+        NavComposables.composableForType(builder, Reflection.getOrCreateKotlinClass(TechnicalWorkRoute.class), typeMap, TechnicalWorkScreenKt.technicalWorkContent(navController));
+        NavComposables.composable(builder, FeatureRoutes.SETTINGS.route, null, null, FirstGenerationOnboardingScreenKt.firstGenerationOnboardingContent(navController), 254);
         NavScreenLambda extraContent = new NavScreenLambda(navController, 3);
         ComposableLambda extraLambda = ComposableLambdaKt.composableLambdaInstance(-1582272564, true, extraContent);
         NavComposables.composableForType(builder, Reflection.getOrCreateKotlinClass(ExtraRoute.class), typeMap, extraLambda);
