@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The main screen's technical-work effect (keyed on the view model's reload state, showBanner): a
  * reload that the server refused for technical work (TechnicalError) opens the technical-work screen
- * with the error's message. The listed SuspendTask2's case 3 holds the same body.
+ * with the error's message, once the nav host shows a route. The listed SuspendTask2's case 3 holds the same body.
  */
 public final class NavigationTask implements Function2 {
     private final State reloadState;
@@ -25,7 +25,7 @@ public final class NavigationTask implements Function2 {
         Object value = reloadState.getValue();
         if (value != null) {
             String message = value instanceof TechnicalError ? ((TechnicalError) value).exception.getMessage() : null;
-            navController.navigate(new TechnicalWorkRoute(message, false), null, null);
+            return TechnicalWorkScreenKt.openTechnicalWork(navController, message, (Continuation) continuation);
         }
         return Unit.INSTANCE;
     }

@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.toRoute
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 
@@ -51,6 +52,15 @@ fun technicalWorkContent(navController: NavHostController): @Composable Animated
         },
         onClose = { navController.popBackStack() },
     )
+}
+
+/**
+ * NavigationTask's navigation: the technical-work screen with [message], once the nav host shows its first route
+ * (a reload refused at the start answers before the host has a graph to navigate in).
+ */
+suspend fun openTechnicalWork(navController: NavHostController, message: String?) {
+    navController.currentBackStackEntryFlow.first()
+    navController.navigate(TechnicalWorkRoute(message, false))
 }
 
 @Composable
