@@ -22,6 +22,14 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Intrinsics;
+import coil3.compose.internal.AsyncImageState;
+import coil3.request.ImageRequest;
+import coil3.ImageLoader;
+import coil3.compose.AsyncImageModelEqualityDelegate;
+import coil3.compose.AsyncImagePreviewHandler;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -49,7 +57,7 @@ public abstract class AppealUiKt {
      * modifier gets no change bits of its own, so any bits the caller passed for its slot pass
      * through unchanged.
      */
-    public static final void ContentSection(ImageRequest2 imageRequest2, Modifier modifier, Function1 stateCallback, ImageAlignment alignment, ImageScale contentScale, Composer composer, int changed, int changed1) {
+    public static final void ContentSection(AsyncImageState imageRequest2, Modifier modifier, Function1 stateCallback, Alignment alignment, ContentScale contentScale, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(1236588022);
         int dirty = changed | (composer.changed(imageRequest2) ? 4 : 2) | (composer.changedInstance(stateCallback) ? 2048 : 1024) | (composer.changedInstance(null) ? 16384 : 8192)
                 | (composer.changed(alignment) ? 131072 : 65536) | (composer.changed(contentScale) ? 1048576 : 524288) | (composer.changed(1.0F) ? 8388608 : 4194304)
@@ -60,17 +68,17 @@ public abstract class AppealUiKt {
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             // contentScale's slot 6 bits (0x380000) shifted right by 15 become 0x70, which is slot
             // 1, its position in createLoader.
-            ImageLoadState createLoader = ImageLoaderHelper.createLoader(imageRequest2.source, contentScale, composer, dirty >> 15 & 0x70);
-            ImageLoaderHelper.bindLoader(createLoader);
-            ImageLoaderInstance imageLoader = imageRequest2.imageLoader;
-            ImageFetcher loader = imageRequest2.loader;
-            ImageLoaderBinding binding = ImageLoaderHelper.rememberLoader(composer);
+            ImageRequest createLoader = coil3.compose.internal.UtilsKt.requestOfWithSizeResolver(imageRequest2.getModel(), contentScale, composer, dirty >> 15 & 0x70);
+            coil3.compose.internal.UtilsKt.validateRequest(createLoader);
+            ImageLoader imageLoader = imageRequest2.getImageLoader();
+            AsyncImageModelEqualityDelegate loader = imageRequest2.getModelEqualityDelegate();
+            AsyncImagePreviewHandler binding = coil3.compose.internal.UtilsKt.previewHandler(composer, 0);
             Modifier nodeModifier = modifier.then(new ImageModifierNode(createLoader, imageLoader, loader, stateCallback, alignment, contentScale, binding));
-            ImageMeasurePolicy measurePolicy = ImageMeasurePolicy.INSTANCE;
+            MeasurePolicy measurePolicy = coil3.compose.internal.UtilsKt.getUseMinConstraintsMeasurePolicy();
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, nodeModifier);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiNodes.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -80,12 +88,12 @@ public abstract class AppealUiKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            KeyHashSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one,
             // so unchanged nodes are not updated.
-            if (composer.getInserting() || !ValueChecks.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 composer.updateRememberedValue(hashCode);
-                composer.apply(keyHashSetter, hashCode);
+                composer.apply(Integer.valueOf(hashCode), keyHashSetter);
             }
             composer.endNode();
         } else {
@@ -95,7 +103,10 @@ public abstract class AppealUiKt {
         if (endRestartGroup != null) {
             // The restart block re-invokes this function with the same arguments and original
             // flags when this scope is invalidated.
-            endRestartGroup.updateScope(new ContentSectionUpdate(imageRequest2, modifier, stateCallback, alignment, contentScale, changed, changed1));
+            endRestartGroup.updateScope((restartComposer, restartChanged) -> {
+                ContentSection(imageRequest2, modifier, stateCallback, alignment, contentScale, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -121,12 +132,12 @@ public abstract class AppealUiKt {
         // 1170 is "unchanged" in all four slots (2, 16, 128, 1024) with bit 0 clear. Any other
         // combination recomposes.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier paddedModifier = ModifierPadding.padding(SizeModifiers.fillMaxWidth, 0.0F, 0.0F, 0.0F, 100.0F, 7);
+            Modifier paddedModifier = ModifierPadding.padding(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 100.0F, 7);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            UiNodes.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -149,7 +160,10 @@ public abstract class AppealUiKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new BannerUpdate(str, str2, str3, onAction, changed, 2));
+            endRestartGroup.updateScope((restartComposer, restartChanged) -> {
+                Banner(str, str2, str3, onAction, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -166,7 +180,10 @@ public abstract class AppealUiKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TitleSectionUpdate(onAction, changed, 18));
+            endRestartGroup.updateScope((restartComposer, restartChanged) -> {
+                PrimaryTitleSection(onAction, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -181,11 +198,14 @@ public abstract class AppealUiKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TitleSectionUpdate(onAction, changed, 19));
+            endRestartGroup.updateScope((restartComposer, restartChanged) -> {
+                SecondaryTitleSection(onAction, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void ActionButton(SuccessState successState, GridScrollState gridState, PressState pressState, Function1 onClick, Composer composer, int changed) {
+    public static final void ActionButton(SuccessState successState, androidx.compose.foundation.lazy.grid.LazyGridState gridState, PressState pressState, Function1 onClick, Composer composer, int changed) {
         // getClass() on a null argument throws NullPointerException, so all four arguments must be
         // non-null.
         successState.getClass();
@@ -197,10 +217,10 @@ public abstract class AppealUiKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Three columns in the expanded layout, otherwise two.
             int columnCount = DeviceInfo.isExpanded(composer) ? 3 : 2;
-            GridColumns gridColumns = new GridColumns(columnCount);
-            Modifier fillModifier = SizeModifiers.fillMaxWidth;
+            androidx.compose.foundation.lazy.grid.GridCells.Fixed gridColumns = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(columnCount);
+            Modifier fillModifier = ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F);
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12.0F);
-            ContentPadding contentPadding = PaddingModifiers.paddingValues(16.0F, 16.0F, 100.0F, 2);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = ModifierPadding.paddingValues(16.0F, 16.0F, 100.0F, 2);
             // gridState is left out because the item builder captures only successState, onClick
             // and pressState.
             boolean itemsChanged = (dirty & 0xe) == 4 | (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256;
@@ -217,7 +237,10 @@ public abstract class AppealUiKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SectionLambda(successState, gridState, pressState, onClick, changed, 26));
+            endRestartGroup.updateScope((restartComposer, restartChanged) -> {
+                ActionButton(successState, gridState, pressState, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -232,7 +255,7 @@ public abstract class AppealUiKt {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            UiNodes.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -249,7 +272,7 @@ public abstract class AppealUiKt {
             // slots 0 to 2, which is mask 0x3fe.
             PlanBanners.PlanBanner(catalogResult, onAppeal, onWardrobeClick, null, null, null, composer, dirty >> 3 & 0x3fe, 120);
             if (successState != null) {
-                ChipList categoryChips = successState.categoryChips;
+                kotlinx.collections.immutable.ImmutableList categoryChips = successState.categoryChips;
                 // The two branches use different group keys, so switching between a null and a
                 // non-null state replaces the whole group.
                 composer.startReplaceGroup(1392575650);
@@ -263,23 +286,23 @@ public abstract class AppealUiKt {
                 Object rememberedValue = composer.rememberedValue();
                 if (changed1 || rememberedValue == Composer.Companion.getEmpty()) {
                     // Synthetic chips for face swaps and photo shoots go before the regular categories
-                    ChipListBuilder builder = ListUtils.newBuilder();
+                    List builder = CollectionsKt.createListBuilder();
                     // A zero or negative count adds no chip.
                     if (faceswapCount > 0) {
-                        builder.add(new TemplateItem(faceswapCount, "__templates_faceswaps__", "🎭", faceSwapsLabel));
+                        builder.add(new CategoryChip(faceswapCount, "__templates_faceswaps__", "🎭", faceSwapsLabel));
                     }
                     if (photoshootCount > 0) {
-                        builder.add(new TemplateItem(photoshootCount, "__templates_photoshoots__", "📸", photoShootsLabel));
+                        builder.add(new CategoryChip(photoshootCount, "__templates_photoshoots__", "📸", photoShootsLabel));
                     }
                     builder.addAll(categoryChips);
                     // The built list is stored, so it is rebuilt only when the chips, counts or
                     // labels change.
-                    rememberedValue = ExtensionsKt.toImmutableList(ListUtils.build(builder));
+                    rememberedValue = ExtensionsKt.toImmutableList(CollectionsKt.build(builder));
                     composer.updateRememberedValue(rememberedValue);
                 }
                 // onCategoryClick moves from slot 5 to slot 3 (>> 6). onAiModelsClick moves from
                 // slot 4 to slot 5 (<< 3).
-                ItemGrid.show(title, (ChipList) rememberedValue, successState.selectedCategoryId, onCategoryClick, null, onAiModelsClick, ComposableLambdaKt.rememberComposableLambda(-1692225826, true, new SectionLambda(successState, onFaceSwapperClick, onPhotoShootClick, onGo3dClick, 25), composer, 54), composer,
+                ItemGrid.show(title, (kotlinx.collections.immutable.ImmutableList) rememberedValue, successState.selectedCategoryId, onCategoryClick, null, onAiModelsClick, ComposableLambdaKt.rememberComposableLambda(-1692225826, true, new SectionLambda(successState, onFaceSwapperClick, onPhotoShootClick, onGo3dClick, 25), composer, 54), composer,
                         dirty >> 6 & 0x1c00 | 0x180000 | 0x70000 & dirty << 3);
                 SpacerKt.Spacer(ModifierSizes.height(modifier, 12.0F), composer, 0);
                 composer.endReplaceGroup();
@@ -293,7 +316,10 @@ public abstract class AppealUiKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new AppealUpdate(successState, catalogResult, onAppeal, onWardrobeClick, onAiModelsClick, onCategoryClick, onFaceSwapperClick, onGo3dClick, onPhotoShootClick, changed));
+            endRestartGroup.updateScope((restartComposer, restartChanged) -> {
+                ResultsList(successState, catalogResult, onAppeal, onWardrobeClick, onAiModelsClick, onCategoryClick, onFaceSwapperClick, onGo3dClick, onPhotoShootClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -307,7 +333,7 @@ public abstract class AppealUiKt {
             // The result of mkdirs is not used. This check covers both a directory that already
             // existed and one just created.
             if (!parentFile.isDirectory()) {
-                HitTestState.reportError("Unable to create parent directories of ", file);
+                throw new IOException("Unable to create parent directories of " + file);
             }
         }
     }
