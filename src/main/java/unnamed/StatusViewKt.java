@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import androidx.compose.ui.layout.ContentScale;
 import kotlin.text.StringsKt;
@@ -10,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -55,7 +58,7 @@ public abstract class StatusViewKt {
             Modifier imageModifier = boxScope.matchParentSize(Modifier.Companion);
             // Shifting right by 3 and masking 14 moves the title slot from bits 4-6 down to bits
             // 1-3, the slot of AsyncImages.image's first argument.
-            AsyncImages.image(title, xb6.a, null, null, null, ContentScale.Companion.getCrop(), null, null, imageModifier, composer, (($dirty >> 3) & 14) | 196656, 220);
+            AsyncImages.image(title, null, null, null, null, ContentScale.Companion.getCrop(), null, null, imageModifier, composer, (($dirty >> 3) & 14) | 196656, 220);
         } else {
             composer.skipToGroupEnd();
         }
@@ -63,7 +66,10 @@ public abstract class StatusViewKt {
         // title.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TitleTextUpdater(title, $changed, 1));
+            endRestartGroup.updateScope((restartComposer, restartChanged) -> {
+                TitleText(title, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -83,7 +89,7 @@ public abstract class StatusViewKt {
             if (($default & 1) != 0) {
                 modifier = Modifier.Companion;
             }
-            BoxKt.Box(o4g.b(contentModifier(composer, modifier), null, null, 3), composer, 0);
+            BoxKt.Box(Shimmer.shimmer(contentModifier(composer, modifier), null, null, 3), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -91,7 +97,11 @@ public abstract class StatusViewKt {
         if (endRestartGroup != null) {
             // On the running path with bit 0 of $default set, this stores Modifier.Companion together with the
             // unchanged $default.
-            endRestartGroup.updateScope(new ProgressIndicatorUpdater(modifier, $changed, $default, 4));
+            Modifier restartModifier = modifier;
+            endRestartGroup.updateScope((restartComposer, restartChanged) -> {
+                ProgressIndicator(RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default, restartComposer, restartModifier);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -113,7 +123,7 @@ public abstract class StatusViewKt {
                 composer.startReplaceGroup(-1513812113);
                 Modifier fillModifier = ModifierSizes.fillMaxSize;
                 long color = AppColors.WHITE;
-                BoxKt.Box(o4g.b(fillModifier, ColorValue.box(color), null, 2), composer, 0);
+                BoxKt.Box(Shimmer.shimmer(fillModifier, ColorValue.box(color), null, 2), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1513667002);
@@ -126,7 +136,10 @@ public abstract class StatusViewKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ConditionalContentUpdater(shouldDisplayIndicator, content, $changed, 1));
+            endRestartGroup.updateScope((restartComposer, restartChanged) -> {
+                ConditionalContent(shouldDisplayIndicator, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -164,14 +177,17 @@ public abstract class StatusViewKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MessageCardUpdater($changed, 1, title, message, retryPrompt, shouldDisplayIndicator));
+            endRestartGroup.updateScope((restartComposer, restartChanged) -> {
+                MessageCard(title, shouldDisplayIndicator, message, retryPrompt, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void StatusContent(
             String title,
             String label,
-            ResultState2 status,
+            DocumentStatus status,
             boolean showProgress,
             Function0 retryAction,
             Modifier modifier,
@@ -266,19 +282,20 @@ public abstract class StatusViewKt {
             // without keys. Success pairs secondaryAction with retryAction. Progress and any other
             // state add nothing.
             if (!showProgress && !hideOnActionClick) {
-                if (status == ResultState2.Error) {
+                if (status == DocumentStatus.FAILED) {
                     composer.startReplaceGroup(88851914);
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new ClickLambda(16);
+                        // The failed card takes its tap (the first commit's no-capture click); only its long press acts.
+                        rememberedValue = (Function0) () -> Unit.INSTANCE;
                         composer.updateRememberedValue(rememberedValue);
                     }
                     boxModifier = Clickables.combinedClickable(boxModifier, false, secondaryAction, (Function0) rememberedValue, 239);
                     composer.endReplaceGroup();
-                } else if (status == ResultState2.Progress) {
+                } else if (status == DocumentStatus.PROGRESS) {
                     composer.startReplaceGroup(1388347517);
                     composer.endReplaceGroup();
-                } else if (status == ResultState2.Success) {
+                } else if (status == DocumentStatus.SUCCESS) {
                     composer.startReplaceGroup(89172485);
                     composer.endReplaceGroup();
                     boxModifier = Clickables.combinedClickable(boxModifier, false, secondaryAction, retryAction, 239);
@@ -314,7 +331,7 @@ public abstract class StatusViewKt {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw mua.r(1297533503, composer, false);
+                        throw ComposeErrors.unexpectedBranch(1297533503, composer, false);
                     }
                     composer.startReplaceGroup(1297546234);
                     if (stayOnScreenAfterFlip) {
@@ -382,24 +399,13 @@ public abstract class StatusViewKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new StatusContentUpdater(
-                    title,
-                    label,
-                    status,
-                    showProgress,
-                    retryAction,
-                    modifier,
-                    secondaryAction,
-                    hideOnActionClick,
-                    stayOnScreenAfterFlip,
-                    subtitle,
-                    message,
-                    retryText,
-                    details,
-                    content,
-                    $changed,
-                    $default
-            ));
+            String restartRetryText = retryText;
+            boolean restartHideOnActionClick = hideOnActionClick;
+            boolean restartStayOnScreenAfterFlip = stayOnScreenAfterFlip;
+            endRestartGroup.updateScope((restartComposer, restartChanged) -> {
+                StatusContent(title, label, status, showProgress, retryAction, modifier, secondaryAction, restartHideOnActionClick, restartStayOnScreenAfterFlip, subtitle, message, restartRetryText, details, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -425,11 +431,11 @@ public abstract class StatusViewKt {
             Modifier companion = Modifier.Companion;
             Modifier overlay = boxScope.matchParentSize(companion);
             long color = AppColors.WHITE;
-            BoxKt.Box(o4g.b(overlay, ColorValue.box(color), null, 2), composer, 0);
+            BoxKt.Box(Shimmer.shimmer(overlay, ColorValue.box(color), null, 2), composer, 0);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             long textColor = AppColors.TEXT_PRIMARY;
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-            TextStyle style = TypographyValues.BODY;
+            TextStyle style = AppTypography.BODY;
             // ($dirty >> 6) & 14 passes text's slot from bits 7-9 as the slot of the first
             // argument.
             Texts.text(text, boxScope.align(companion, Alignment.Companion.getCenter()), textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composer, ($dirty >> 6) & 14, 0, 130040);
@@ -438,7 +444,10 @@ public abstract class StatusViewKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new InfoRowUpdater($changed, title, text, 1));
+            endRestartGroup.updateScope((restartComposer, restartChanged) -> {
+                Subtitle(title, text, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -476,7 +485,7 @@ public abstract class StatusViewKt {
                 ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                 long textColor = AppColors.TEXT_SECONDARY;
                 ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-                TextStyle style = TypographyValues.TITLE;
+                TextStyle style = AppTypography.TITLE;
                 Alignment center = Alignment.Companion.getCenter();
                 Texts.text(resolve, boxScope.align(Modifier.Companion, center), textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130040);
                 composer.endReplaceGroup();
@@ -491,14 +500,14 @@ public abstract class StatusViewKt {
             if (details instanceof ImageState) {
                 composer.startReplaceGroup(-1774286744);
                 MediaComposables.showImage(((ImageState) details).image, alignStart, null, 0.0F, composer, 48);
-                CardContainer.show(
+                CardContainer.card(
                         ModifierSizes.fillMaxSize,
                         false,
                         false,
                         false,
                         false,
                         null,
-                        ComposableLambdaKt.rememberComposableLambda(961300337, true, new ContentLambda(label, showProgress, shouldMaskBitmap, 4), composer, 54),
+                        (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(961300337, true, new StatusCardContent(label, showProgress, shouldMaskBitmap), composer, 54),
                         composer,
                         1572870,
                         62
@@ -515,7 +524,7 @@ public abstract class StatusViewKt {
                 composer.endReplaceGroup();
             } else {
                 if (details != null) {
-                    throw mua.r(-1858351903, composer, false);
+                    throw ComposeErrors.unexpectedBranch(-1858351903, composer, false);
                 }
                 composer.startReplaceGroup(-1858327264);
                 int shifted = $dirty >> 3;
@@ -527,7 +536,10 @@ public abstract class StatusViewKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ContentBodyUpdater(title, label, showProgress, details, shouldMaskBitmap, $changed));
+            endRestartGroup.updateScope((restartComposer, restartChanged) -> {
+                ContentBody(title, label, showProgress, details, shouldMaskBitmap, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -565,7 +577,7 @@ public abstract class StatusViewKt {
                 composer.startReplaceGroup(-34283843);
                 Modifier fillModifier = ModifierSizes.fillMaxSize;
                 long color = AppColors.WHITE;
-                BoxKt.Box(o4g.b(fillModifier, ColorValue.box(color), null, 2), composer, 0);
+                BoxKt.Box(Shimmer.shimmer(fillModifier, ColorValue.box(color), null, 2), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-34145459);
@@ -576,7 +588,10 @@ public abstract class StatusViewKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MessageCardUpdater($this$ActionRow, label, showProgress, shouldMaskBitmap, $changed));
+            endRestartGroup.updateScope((restartComposer, restartChanged) -> {
+                ActionRow($this$ActionRow, label, showProgress, shouldMaskBitmap, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -592,7 +607,7 @@ public abstract class StatusViewKt {
             rememberedValue = new ObjectCallbackImpl(11);
             composer.updateRememberedValue(rememberedValue);
         }
-        Modifier measured = z6g.h(sized, (Function1) rememberedValue);
+        Modifier measured = GraphicsLayerModifierKt.graphicsLayer(sized, (Function1) rememberedValue);
         ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
         return ModifierBackground.background(measured, AppColors.SURFACE, RectangleShapeKt.getRectangleShape());
     }
