@@ -216,7 +216,7 @@ public abstract class AppealUiKt {
         int dirty = changed | (composer.changed(successState) ? 4 : 2) | (composer.changed(gridState) ? 32 : 16) | (composer.changed(pressState) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Three columns in the expanded layout, otherwise two.
-            int columnCount = DeviceInfo.isExpanded(composer) ? 3 : 2;
+            int columnCount = PlatformDensity.isTabletLayout(composer) ? 3 : 2;
             androidx.compose.foundation.lazy.grid.GridCells.Fixed gridColumns = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(columnCount);
             Modifier fillModifier = ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F);
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12.0F);
@@ -270,7 +270,7 @@ public abstract class AppealUiKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Slots 1 to 3 (catalogResult, onAppeal, onWardrobeClick) shifted right by 3 become
             // slots 0 to 2, which is mask 0x3fe.
-            PlanBanners.PlanBanner(catalogResult, onAppeal, onWardrobeClick, null, null, null, composer, dirty >> 3 & 0x3fe, 120);
+            PlanBanner.BannerWithSubtitle(catalogResult, onAppeal, onWardrobeClick, null, null, null, composer, dirty >> 3 & 0x3fe, 120);
             if (successState != null) {
                 kotlinx.collections.immutable.ImmutableList categoryChips = successState.categoryChips;
                 // The two branches use different group keys, so switching between a null and a
