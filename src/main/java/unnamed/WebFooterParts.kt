@@ -44,6 +44,13 @@ object WebStrings {
     @JvmField val navigationTitle: Lazy<Any?> = lazy(StringResourceFactory5(11))
     @JvmField val copyrightFormat: Lazy<Any?> = webString("web_footer_copyright", 0, 40)
     @JvmField val socialTitle: Lazy<Any?> = webString("web_footer_section_social", 41, 41)
+
+    /** The status card's title shown in place of a blank image (StatusViewKt.ContentBody): core UI's strings.status.cvr. */
+    @OptIn(InternalResourceApi::class)
+    @JvmField val DEFAULT_TITLE: Lazy<Any?> = lazy {
+        StringResource("string:status_default_title", "status_default_title", setOf(ResourceItem(emptySet(),
+            "composeResources/raldera.core.ui.generated.resources/values/strings.status.cvr", 0, 56)))
+    }
 }
 
 /** Opens a social profile's address; the footer's social section reads it from [SocialLocals.linkHandler]. */
