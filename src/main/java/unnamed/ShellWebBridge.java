@@ -545,14 +545,14 @@ public abstract class ShellWebBridge {
             Scope billingStatusScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean billingStatusChanged = composer.changed(null) | composer.changed(billingStatusScope);
             Object billingStatusRemembered = composer.rememberedValue();
-            BillingStatus billingStatus = (BillingStatus) (billingStatusChanged || billingStatusRemembered == empty
-                    ? Injector.inject(BillingStatus.class, billingStatusScope, null, null, composer)
+            SubscriptionState billingStatus = (SubscriptionState) (billingStatusChanged || billingStatusRemembered == empty
+                    ? Injector.inject(SubscriptionState.class, billingStatusScope, null, null, composer)
                     : billingStatusRemembered);
             Scope billingRepositoryScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean billingRepositoryChanged = composer.changed(null) | composer.changed(billingRepositoryScope);
             Object billingRepositoryRemembered = composer.rememberedValue();
-            BillingRepository billingRepository = (BillingRepository) (billingRepositoryChanged || billingRepositoryRemembered == empty
-                    ? Injector.inject(BillingRepository.class, billingRepositoryScope, null, null, composer)
+            PremiumRepository billingRepository = (PremiumRepository) (billingRepositoryChanged || billingRepositoryRemembered == empty
+                    ? Injector.inject(PremiumRepository.class, billingRepositoryScope, null, null, composer)
                     : billingRepositoryRemembered);
             Scope analytics2Scope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean analytics2Changed = composer.changed(null) | composer.changed(analytics2Scope);
@@ -1686,7 +1686,7 @@ public abstract class ShellWebBridge {
 
         ScopeUpdateScope safeCurrentScope = composer.endRestartGroup();
         if (safeCurrentScope != null) {
-            safeCurrentScope.updateScope(new FlaggedContent(statusColor, isConnected, changed, 4));
+            safeCurrentScope.updateScope(new StatusIconRestart(statusColor, isConnected, changed));
         }
     }
 
@@ -1876,6 +1876,25 @@ public abstract class ShellWebBridge {
     }
 
     /** Recomposes ScreenBackground with the arguments of its last pass. */
+    /** StatusIcon's restart (the listed FlaggedContent's kind 4, moved out: its other kinds have no creator). */
+    static final class StatusIconRestart implements Function2 {
+        private final androidx.compose.ui.graphics.Color statusColor;
+        private final boolean isConnected;
+        private final int changed;
+
+        StatusIconRestart(androidx.compose.ui.graphics.Color statusColor, boolean isConnected, int changed) {
+            this.statusColor = statusColor;
+            this.isConnected = isConnected;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            StatusIcon(isConnected, statusColor, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
     static final class ShellBackgroundRestart implements Function2 {
         private final boolean isOnSurface;
         private final Function0 onContent;
