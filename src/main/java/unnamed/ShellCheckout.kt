@@ -65,9 +65,9 @@ object SurfaceCompat {
         enabled: Boolean = true,
         shape: Shape? = null,
         color: Color? = null,
-        content: @Composable () -> Unit,
+        content: @Composable () -> Any?,
     ) {
-        Surface(onClick, modifier, enabled, shape ?: RectangleShape, color ?: Color.Transparent, content = content)
+        Surface(onClick, modifier, enabled, shape ?: RectangleShape, color ?: Color.Transparent) { content() }
     }
 }
 
