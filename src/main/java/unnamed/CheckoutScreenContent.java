@@ -24,9 +24,14 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.navigation.NavHostController;
 /**
  * Two bodies share this class, selected by $r8$classId: 0 emits the checkout layout directly, and
- * any other value wraps a copy with id 0 inside dy2.a, so one instance can serve both roles.
+ * any other value wraps a copy with id 0 inside CompositionLocalProvider, so one instance can serve both roles.
  */
 public final class CheckoutScreenContent implements Function2 {
     public final int $r8$classId;
@@ -184,15 +189,15 @@ public final class CheckoutScreenContent implements Function2 {
                     // runs.
                     if (this.$showWebHome) {
                         composer.startReplaceGroup(545730603);
-                        g8e.b(0, composer);
-                        g8e.a(0, composer);
-                        g8e.f(0, composer);
-                        g8e.d(0, composer);
-                        g8e.g(0, composer);
-                        g8e.e(0, composer);
-                        g8e.c(0, composer);
-                        g8e.h(0, composer);
-                        y09.a(0, composer);
+                        WebShellHomeKt.WebCreditsFeed(composer, 0);
+                        WebShellHomeKt.WebPremiumFeed(composer, 0);
+                        WebShellHomeKt.WebCatalogFeed(composer, 0);
+                        WebShellHomeKt.WebGalleryFeed(composer, 0);
+                        WebShellHomeKt.WebViewedFeed(composer, 0);
+                        WebShellHomeKt.WebLoadingFeed(composer, 0);
+                        WebShellHomeKt.WebProfileFeed(composer, 0);
+                        WebShellHomeKt.WebGenerationsFeed(composer, 0);
+                        WebShellHomeKt.WebUserFeed(composer, 0);
                         // The StateLambda is built only when K() returns the Composer.Companion.getEmpty() marker. g0
                         // stores it, so later passes reuse the same instance.
                         Object object = composer.rememberedValue();
@@ -200,9 +205,9 @@ public final class CheckoutScreenContent implements Function2 {
                             object = new StateLambda(cardFieldState, 4);
                             composer.updateRememberedValue(object);
                         }
-                        g8e.j((Function1) object, composer, 6);
-                        icc local = (icc) composer.consume(mm7.a);
-                        g8e.i(new k8e(isSandbox, tag, isEnabled, isVisible, local, config), composer, 0);
+                        WebShellHomeKt.StrikeWarningSource((Function1) object, composer, 6);
+                        TextStyle local = (TextStyle) composer.consume(TextKt.getLocalTextStyle());
+                        WebShellHomeKt.WebHomeView(new WebHomeState(isSandbox, tag, isEnabled, isVisible, local, config), composer, 0);
                         // Uses | rather than || so every comparison call runs, even after an
                         // earlier one reports a change. The cached route content is rebuilt when
                         // any of these inputs changed or nothing is cached yet.
@@ -228,8 +233,8 @@ public final class CheckoutScreenContent implements Function2 {
                     }
                     // Always emitted, whatever $showWebHome is. The flag is also passed into
                     // CheckoutHomeContent.
-                    kub.a(null,
-                            ComposableLambdaKt.rememberComposableLambda(-1893976320, true, new CheckoutHomeContent(navState, router, store, zoom, testing, headerState, footerState,
+                    WebShellHomeKt.ShellHomeBox(null,
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(-1893976320, true, new CheckoutHomeContent(navState, router, store, zoom, testing, headerState, footerState,
                                     sidebarState, colorScheme, focusRequester, menuState, dialogState, $showWebHome, gate,
                                     toastState, snackbarState, sheetState, homeContentState, homeContentCallback), composer, 54), composer, 48);
                     // The order summary is emitted after the home content and before the card
@@ -238,7 +243,7 @@ public final class CheckoutScreenContent implements Function2 {
                         composer.startReplaceGroup(597543910);
                         Alignment alignment = Alignment.Companion.getBottomCenter();
                         Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment);
-                        k9g.a(useNewFlow, testing, router, bannerVisible, dispatcher, pageType, timeoutMillis, actions,
+                        WebShellHomeKt.ShellBottomBar(useNewFlow, testing, router, bannerVisible, dispatcher, pageType, timeoutMillis, actions,
                                 listener, factory, keyboard, animator, alignedModifier, composer, 0);
                         composer.endReplaceGroup();
                     } else {
@@ -279,11 +284,11 @@ public final class CheckoutScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // Provides the value from b2e.a to its content through dy2.a. The content is a
+                    // Provides the shell's host (LocalWebShellHost) to its content through CompositionLocalProvider. The content is a
                     // copy of this instance with every field passed through and id 0, so case 0
                     // renders inside the provider.
-                    a2e value = vp3.g(composer);
-                    ProvidedValue provided = b2e.a.a(value);
+                    WebShellHost value = WebShellHomeKt.rememberWebShellHost(composer, 0);
+                    ProvidedValue provided = WebShellHomeKt.getLocalWebShellHost().provides(value);
                     CompositionLocalKt.CompositionLocalProvider(provided,
                             (Function2) ComposableLambdaKt.rememberComposableLambda(1745501508, true, new CheckoutScreenContent($showWebHome, isSandbox, tag, isEnabled, isVisible, config, navState,
                                     zoom, testing, store, webview, settings, webcam, scopeProvider, scopeFactory, gate,
@@ -298,6 +303,81 @@ public final class CheckoutScreenContent implements Function2 {
                 }
                 return unit;
             }
+        }
+    }
+
+    /**
+     * The web shell's message receivers (DisposableEffect bodies), by kind: 1 the web home ("web_home"), 0 the
+     * card checkout ("card_checkout"). Each registers on WebShellMessages while in composition and hands every
+     * message the page posts to ShellWebBridge.handleWebMessage with the 21 values it holds. Nested here since it
+     * calls the listed ShellWebBridge (both compile together).
+     */
+    static final class CheckoutRouteContent implements Function1<DisposableEffectScope, DisposableEffectResult> {
+        private final NavController navController;
+        private final CreditsNotifier creditsNotifier;
+        private final UploadNavigator uploadNavigator;
+        private final Function0 onClose;
+        private final Logger logger;
+        private final StrikeWarningStore strikeActions;
+        private final Analytics2 analytics;
+        private final Function1 onNavigate;
+        private final CheckoutResults checkoutActions;
+        private final PortalCatalogRepository catalogRepo;
+        private final CoroutineScope scope;
+        private final UploadActions uploadActions;
+        private final Analytics2 analytics2;
+        private final boolean showHeader;
+        private final MainActivityViewModel shellState;
+        private final GeneratedFaceswapRepository faceswapRepo;
+        private final MutableState strikeState;
+        private final MutableState strikeShownState;
+        private final MutableState checkoutVisibleState;
+        private final GeneratePortalUseCase generatePortal;
+        private final PersonaStore personaUpdater;
+        private final int kind;
+
+        CheckoutRouteContent(NavController navController, CreditsNotifier creditsNotifier, UploadNavigator uploadNavigator,
+                Function0 onClose, Logger logger, StrikeWarningStore strikeActions, Analytics2 analytics, Function1 onNavigate,
+                CheckoutResults checkoutActions, PortalCatalogRepository catalogRepo, CoroutineScope scope, UploadActions uploadActions,
+                Analytics2 analytics2, boolean showHeader, MainActivityViewModel shellState, GeneratedFaceswapRepository faceswapRepo,
+                MutableState strikeState, MutableState strikeShownState, MutableState checkoutVisibleState,
+                GeneratePortalUseCase generatePortal, PersonaStore personaUpdater, int kind) {
+            this.navController = navController;
+            this.creditsNotifier = creditsNotifier;
+            this.uploadNavigator = uploadNavigator;
+            this.onClose = onClose;
+            this.logger = logger;
+            this.strikeActions = strikeActions;
+            this.analytics = analytics;
+            this.onNavigate = onNavigate;
+            this.checkoutActions = checkoutActions;
+            this.catalogRepo = catalogRepo;
+            this.scope = scope;
+            this.uploadActions = uploadActions;
+            this.analytics2 = analytics2;
+            this.showHeader = showHeader;
+            this.shellState = shellState;
+            this.faceswapRepo = faceswapRepo;
+            this.strikeState = strikeState;
+            this.strikeShownState = strikeShownState;
+            this.checkoutVisibleState = checkoutVisibleState;
+            this.generatePortal = generatePortal;
+            this.personaUpdater = personaUpdater;
+            this.kind = kind;
+        }
+
+        @Override
+        public DisposableEffectResult invoke(DisposableEffectScope effectScope) {
+            String channel = kind == 1 ? "web_home" : "card_checkout";
+            Function1<String, Unit> receiver = message -> {
+                ShellWebBridge.handleWebMessage((NavHostController) navController, creditsNotifier, uploadNavigator, onClose,
+                        logger, strikeActions, analytics, onNavigate, checkoutActions, catalogRepo, scope, uploadActions,
+                        analytics2, showHeader, shellState, faceswapRepo, strikeState, strikeShownState,
+                        checkoutVisibleState, generatePortal, personaUpdater, message);
+                return Unit.INSTANCE;
+            };
+            WebShellMessages.register(channel, receiver);
+            return () -> WebShellMessages.unregister(channel, receiver);
         }
     }
 }
