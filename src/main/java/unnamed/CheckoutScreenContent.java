@@ -244,7 +244,7 @@ public final class CheckoutScreenContent implements Function2 {
                         Alignment alignment = Alignment.Companion.getBottomCenter();
                         Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment);
                         WebShellHomeKt.ShellBottomBar(useNewFlow, testing, router, bannerVisible, dispatcher, pageType, timeoutMillis, actions,
-                                listener, factory, keyboard, animator, alignedModifier, composer, 0);
+                                listener, factory, keyboard, animator, alignedModifier, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(598433796);
