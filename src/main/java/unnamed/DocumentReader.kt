@@ -40,4 +40,5 @@ private fun Map<*, *>.toGenerationDocument(documentId: String): GenerationDocume
     this["createdAt"]?.toString() ?: "",
     this["category"] as? String,
     this["prompt"] as? String,
+    this["faceUrl"] as? String ?: "",
 )

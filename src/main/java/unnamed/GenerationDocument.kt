@@ -15,6 +15,8 @@ data class GenerationDocument(
     @JvmField val createdAt: String,
     @JvmField val category: String?,
     @JvmField val prompt: String?,
+    /** The face the generation was made with (the "faceUrl" sent with its request); blank when not known. */
+    @JvmField val faceUrl: String = "",
 )
 
 /** Where a [GenerationDocument] stands; the order is that of the status names "error", "progress", "success". */

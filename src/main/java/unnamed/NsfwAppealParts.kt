@@ -7,6 +7,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.retry
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 // The face swap result view model's (NsfwAppealViewModel) parts that no file gives, written from its lines.
 
@@ -68,6 +71,9 @@ object StatusDefaults
 /** The appeal's navigation while nothing is asked. */
 object IdleState
 
+/** The appeal closed (its dismiss and the dismiss after it was sent): the screen goes back from it. */
+object BackNavigationEvent
+
 /** Open the appeal form with the text typed so far. */
 data class NavigateEvent(@JvmField val text: String?)
 
@@ -83,3 +89,7 @@ class InitialLoadLambda(@Suppress("UNUSED_PARAMETER") viewModel: NsfwAppealViewM
         else -> StatusDefaults
     }
 }
+
+/** The submitted appeal's document marked sent (MarkNsfwAppealSentUseCase), which turns the Appeal off (eligibilityFlow). */
+fun markAppealSent(viewModel: NsfwAppealViewModel): Job =
+    viewModel.viewModelScope.launch { viewModel.appealRepo.markNsfwAppealSent(viewModel.documentId) }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class NsfwAppealViewModel
         extends ViewModel {
@@ -134,5 +135,37 @@ public final class NsfwAppealViewModel
         this.eventLogger.logEvent(analyticsEvent);
         NavigateEvent event = new NavigateEvent(this.appealText);
         this.navigationEvents.setValue(event);
+    }
+
+    /** "startNsfwAppeal" (SwitchLambda2 kind 6, ReceiverDispatchInvoker 0): the open is tracked and the form asked. */
+    public final void startNsfwAppeal() {
+        this.trackOpenAppeal();
+    }
+
+    /** "dismissNsfwAppeal" (ReceiverDispatchInvoker 1): the appeal closes. */
+    public final void dismissNsfwAppeal() {
+        this.navigationEvents.setValue(BackNavigationEvent.INSTANCE);
+    }
+
+    /** "onNsfwAppealSuccessDismiss" (ReceiverDispatchInvoker 2): the sent appeal's panel closes. */
+    public final void onNsfwAppealSuccessDismiss() {
+        this.navigationEvents.setValue(BackNavigationEvent.INSTANCE);
+    }
+
+    /**
+     * "submitNsfwAppeal" (DispatchingFunctionReference 9): the appeal goes out as the "Submit NSFW Appeal"
+     * event, with the loaded document's face and file (blank before it loads), then its document is marked sent.
+     */
+    public final void submitNsfwAppeal(String email, String text) {
+        Object state = this.statusFlow.getValue();
+        GenerationDocument document = state instanceof ContentState ? ((ContentState) state).generation : null;
+        String faceUrl = document == null ? "" : document.faceUrl;
+        String fileUrl = document == null ? "" : document.url;
+        this.eventLogger.track(new AnalyticsEvent("Submit NSFW Appeal", 4, CollectionsKt.listOf(new EventAttribute[]{
+                new EventAttribute("documentID", this.documentId), new EventAttribute("emailToAnswer", email),
+                new EventAttribute("faceURL", StringsKt.removePrefix(faceUrl, "https://")),
+                new EventAttribute("fileURL", StringsKt.removePrefix(fileUrl, "https://")),
+                new EventAttribute("text", text), new EventAttribute("type", this.getDocumentType())})));
+        NsfwAppealPartsKt.markAppealSent(this);
     }
 }
