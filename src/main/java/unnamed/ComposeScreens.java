@@ -75,10 +75,10 @@ import org.koin.viewmodel.CreationExtrasExtKt;
 
 public abstract class ComposeScreens {
 
-    public static final void GeneratedVideoScreen(cf4 state, boolean isBusy, CatalogResult catalogResult, Function0 onBack, Function1 onStateAction, Function0 onStateClick, Function1 onStateSelect, z40 onMediaAction, Function2 onStateEvent, Function0 onRefresh, Function1 onOptionSelected, Function0 onShowNsfwAppealDialog, ut8 mode, Function0 onOpenUri, Function0 onStartNsfwAppeal, boolean isAppealPending, boolean isSoundOn, Function0 onToggleSound, z40 onSecondaryMediaAction, NavigationAction navigationAction, boolean optionsEnabled, Composer composer, int flags, int flags2, int flags3) {
+    public static final void GeneratedVideoScreen(FaceSwapResultState.Done state, boolean isBusy, CatalogResult catalogResult, Function0 onBack, Function1 onStateAction, Function0 onStateClick, Function1 onStateSelect, z40 onMediaAction, Function2 onStateEvent, Function0 onRefresh, Function1 onOptionSelected, Function0 onShowNsfwAppealDialog, ut8 mode, Function0 onOpenUri, Function0 onStartNsfwAppeal, boolean isAppealPending, boolean isSoundOn, Function0 onToggleSound, z40 onSecondaryMediaAction, NavigationAction navigationAction, boolean optionsEnabled, Composer composer, int flags, int flags2, int flags3) {
         int changed;
         int changed2;
-        MediaType mediaType = state.h;
+        MediaType mediaType = state.mediaType;
         composer.startRestartGroup(-1467326334);
         if ((flags & 6) == 0) {
             changed = flags | (composer.changed(state) ? 4 : 2);
@@ -172,13 +172,13 @@ public abstract class ComposeScreens {
             SheetState reportSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             Object savedStateSlot = composer.rememberedValue();
             if (savedStateSlot == empty) {
-                savedStateSlot = new LazyValueFactory(22);
+                savedStateSlot = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(savedStateSlot);
             }
             MutableState savedState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) savedStateSlot, composer, 48);
             Object pendingSlot = composer.rememberedValue();
             if (pendingSlot == empty) {
-                pendingSlot = new LazyValueFactory(23);
+                pendingSlot = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingSlot);
             }
             MutableState pendingFlag = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) pendingSlot, composer, 48);
@@ -192,7 +192,7 @@ public abstract class ComposeScreens {
             EffectsKt.LaunchedEffect(pendingValue, (Function2) pendingEffectSlot, composer, 0);
             Object savedSelectionSlot = composer.rememberedValue();
             if (savedSelectionSlot == empty) {
-                savedSelectionSlot = new LazyValueFactory(24);
+                savedSelectionSlot = (Function0) () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(savedSelectionSlot);
             }
             MutableState savedSelection = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) savedSelectionSlot, composer, 48);
@@ -204,7 +204,7 @@ public abstract class ComposeScreens {
             MutableState showOptionsSheet = (MutableState) optionsSlot;
             SheetState optionsSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
             LocalViewModel localViewModel = (LocalViewModel) composer.consume(x0e.a);
-            Generation generation = state.a;
+            Generation generation = state.generation;
             String mediaKey = generation.video;
             int stateChanged = changed & 14;
             boolean loadInvalid = stateChanged == 4 | composer.changedInstance(localViewModel);
@@ -282,7 +282,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void ErrorStateContent(bf4 state, Function0 onBack, Composer composer, int flags) {
+    public static final void ErrorStateContent(FaceSwapResultState.Failed state, Function0 onBack, Composer composer, int flags) {
         int changed;
         composer.startRestartGroup(1257318914);
         if ((flags & 6) == 0) {
@@ -323,11 +323,11 @@ public abstract class ComposeScreens {
             CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
             Scope viewModelScope = KoinApplicationKt.currentKoinScope(composer, 0);
             NsfwAppealSheetViewModel viewModel = (NsfwAppealSheetViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NsfwAppealSheetViewModel.class), owner.getViewModelStore(), null, extras, null, viewModelScope, null);
-            State uiState = SnapshotStateKt.collectAsState(viewModel.x, null, null, composer, 0, 3);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.getResultState(), null, null, composer, 0, 3);
             State busyState = SnapshotStateKt.collectAsState(viewModel.w, null, null, composer, 0, 3);
             State externalBusyState = SnapshotStateKt.collectAsState(busyFlow, null, null, composer, changed >> 27 & 0xe, 3);
             State catalogResultState = SnapshotStateKt.collectAsState(viewModel.y, null, null, composer, 0, 3);
-            State soundState = SnapshotStateKt.collectAsState(viewModel.o, null, null, composer, 0, 3);
+            State soundState = SnapshotStateKt.collectAsState(viewModel.getSoundOn(), null, null, composer, 0, 3);
             Analytics2 analytics = (Analytics2) composer.consume(LocalAnalytics.local);
             Object scopeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -346,7 +346,7 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(optionsSlot);
             }
             boolean optionsEnabled = (Boolean) optionsSlot;
-            State appealState = SnapshotStateKt.collectAsState(viewModel.p, null, null, composer, 0, 3);
+            State appealState = SnapshotStateKt.collectAsState(viewModel.getAppealDialogRequested(), null, null, composer, 0, 3);
             Object dialogSlot = composer.rememberedValue();
             if (dialogSlot == empty) {
                 dialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -355,7 +355,7 @@ public abstract class ComposeScreens {
             MutableState showDialog = (MutableState) dialogSlot;
             Object savedAppealSlot = composer.rememberedValue();
             if (savedAppealSlot == empty) {
-                savedAppealSlot = new LazyValueFactory(21);
+                savedAppealSlot = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(savedAppealSlot);
             }
             MutableState savedAppeal = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) savedAppealSlot, composer, 48);
@@ -385,7 +385,7 @@ public abstract class ComposeScreens {
             }
             Function0 onOpenUri = (Function0) openUriSlot;
             State appealPendingState = SnapshotStateKt.collectAsState(viewModel.isAppealSent(), null, null, composer, 0, 3);
-            df4 currentState = (df4) uiState.getValue();
+            FaceSwapResultState currentState = (FaceSwapResultState) uiState.getValue();
             boolean stateEffectInvalid = composer.changed(uiState) | composer.changedInstance(analytics) | composer.changedInstance(viewModel);
             Object stateEffectSlot = composer.rememberedValue();
             if (stateEffectInvalid || stateEffectSlot == empty) {
@@ -408,7 +408,7 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(appealSlot);
             }
             EffectsKt.LaunchedEffect(appealValue, (Function2) appealSlot, composer, 0);
-            df4 screenState = (df4) uiState.getValue();
+            FaceSwapResultState screenState = (FaceSwapResultState) uiState.getValue();
             boolean isBusy;
             if (!((Boolean) busyState.getValue()).booleanValue() && !((Boolean) externalBusyState.getValue()).booleanValue()) {
                 isBusy = false;
@@ -419,10 +419,13 @@ public abstract class ComposeScreens {
             boolean showAppealInvalid = composer.changedInstance(viewModel);
             Object showAppealSlot = composer.rememberedValue();
             if (showAppealInvalid || showAppealSlot == empty) {
-                showAppealSlot = new ve4(0, viewModel, lf4.class, "showNsfwAppealDialog", "showNsfwAppealDialog()V", 0, 3);
+                showAppealSlot = (Function0) () -> {
+                    viewModel.showNsfwAppealDialog();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(showAppealSlot);
             }
-            KFunction showAppealFunction = (KFunction) showAppealSlot;
+            Function0 showAppealFunction = (Function0) showAppealSlot;
             boolean startAppealInvalid = composer.changedInstance(viewModel);
             Object startAppealSlot = composer.rememberedValue();
             if (startAppealInvalid || startAppealSlot == empty) {
@@ -438,10 +441,13 @@ public abstract class ComposeScreens {
             boolean toggleSoundInvalid = composer.changedInstance(viewModel);
             Object toggleSoundSlot = composer.rememberedValue();
             if (toggleSoundInvalid || toggleSoundSlot == empty) {
-                toggleSoundSlot = new ve4(0, viewModel, lf4.class, "toggleSound", "toggleSound()V", 0, 5);
+                toggleSoundSlot = (Function0) () -> {
+                    viewModel.toggleSound();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(toggleSoundSlot);
             }
-            KFunction toggleSoundFunction = (KFunction) toggleSoundSlot;
+            Function0 toggleSoundFunction = (Function0) toggleSoundSlot;
             boolean actionInvalid = composer.changedInstance(analytics) | composer.changedInstance(viewModel) | (changed & 0x1c00000) == 8388608;
             Object actionSlot = composer.rememberedValue();
             if (actionInvalid || actionSlot == empty) {
@@ -521,8 +527,8 @@ public abstract class ComposeScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-277851535);
-                df4 latestState = (df4) uiState.getValue();
-                cf4 successState = latestState instanceof cf4 ? (cf4) latestState : null;
+                FaceSwapResultState latestState = (FaceSwapResultState) uiState.getValue();
+                FaceSwapResultState.Done successState = latestState instanceof FaceSwapResultState.Done ? (FaceSwapResultState.Done) latestState : null;
                 la2.g(ModifierSizes.fillMaxSize, false, false, false, false, null, ComposableLambdaKt.rememberComposableLambda(1367402089, true, new me4(analytics, environment, successState, detailSheetState, viewModel, detail, 0), composer, 54), composer, 1572870, 62);
                 composer.endReplaceGroup();
             }
@@ -538,7 +544,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void RenderFaceSwapState(df4 state, boolean isBusy, CatalogResult catalogResult, Function0 onBack, Function2 onAction, Function1 onClick, Function2 onSelect, z40 onMediaAction, Function3 onEvent, Function0 onRefresh, Function1 onOptionSelected, Function1 onPendingAction, Function0 onShowNsfwAppealDialog, ut8 mode, Function0 onOpenUri, Function0 onStartNsfwAppeal, boolean isAppealPending, boolean isSoundOn, Function0 onToggleSound, z40 onSecondaryMediaAction, NavigationAction navigationAction, boolean optionsEnabled, Composer composer, int flags, int flags2, int flags3) {
+    public static final void RenderFaceSwapState(FaceSwapResultState state, boolean isBusy, CatalogResult catalogResult, Function0 onBack, Function2 onAction, Function1 onClick, Function2 onSelect, z40 onMediaAction, Function3 onEvent, Function0 onRefresh, Function1 onOptionSelected, Function1 onPendingAction, Function0 onShowNsfwAppealDialog, ut8 mode, Function0 onOpenUri, Function0 onStartNsfwAppeal, boolean isAppealPending, boolean isSoundOn, Function0 onToggleSound, z40 onSecondaryMediaAction, NavigationAction navigationAction, boolean optionsEnabled, Composer composer, int flags, int flags2, int flags3) {
         int changed;
         int changed2;
         int changed3;
@@ -634,24 +640,24 @@ public abstract class ComposeScreens {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            if (state.equals(af4.a) || state.equals(ze4.a)) {
+            if (state.equals(FaceSwapResultState.Idle.INSTANCE) || state.equals(FaceSwapResultState.Loading.INSTANCE)) {
                 composer.startReplaceGroup(1052890405);
                 oag.d(0L, null, composer, 0);
                 composer.endReplaceGroup();
-            } else if (state instanceof bf4) {
+            } else if (state instanceof FaceSwapResultState.Failed) {
                 composer.startReplaceGroup(1053001881);
-                ErrorStateContent((bf4) state, onBack, composer, (changed & 14) | ((changed >> 6) & 112));
+                ErrorStateContent((FaceSwapResultState.Failed) state, onBack, composer, (changed & 14) | ((changed >> 6) & 112));
                 composer.endReplaceGroup();
-            } else if (state instanceof ye4) {
+            } else if (state instanceof FaceSwapResultState.Pending) {
                 composer.startReplaceGroup(1053282431);
                 ScreenScaffold.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-607025608, true, new ScreenUpdater(8, onBack), composer, 54), null, false, null, 0L, ComposableLambdaKt.rememberComposableLambda(-327165804, true, new wc0(state, 11, onPendingAction), composer, 54), composer, 1572912, 61);
                 composer.endReplaceGroup();
             } else {
-                if (!(state instanceof cf4)) {
+                if (!(state instanceof FaceSwapResultState.Done)) {
                     throw ComposeErrors.unexpectedBranch(-1628602371, composer, false);
                 }
                 composer.startReplaceGroup(1055652412);
-                cf4 successState = (cf4) state;
+                FaceSwapResultState.Done successState = (FaceSwapResultState.Done) state;
                 int stateChanged = changed & 14;
                 int actionInvalid = ((changed & 0xe000) == 16384 ? 1 : 0) | (stateChanged == 4 ? 1 : 0);
                 Object actionSlot = composer.rememberedValue();

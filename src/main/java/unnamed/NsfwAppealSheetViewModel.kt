@@ -18,6 +18,8 @@ import kotlinx.coroutines.launch
  * [dismissNsfwAppeal] and [onNsfwAppealSuccessDismiss] (1, 2) close the sheet; [submitNsfwAppeal]
  * (DispatchingFunctionReference 9) sends the appeal as the "Submit NSFW Appeal" event, as the app sends its
  * feedback and underage appeals, then marks it sent (MarkNsfwAppealSentUseCase): [isAppealSent] keeps the Appeal off.
+ * The face swap result route (ComposeScreens.FaceSwapRoute) also reads the generation's [resultState], the [soundOn]
+ * of its video ([toggleSound]) and whether its options asked for the appeal dialog ([showNsfwAppealDialog]).
  */
 class NsfwAppealSheetViewModel(
     handle: SavedStateHandle,
@@ -31,6 +33,19 @@ class NsfwAppealSheetViewModel(
     val navigationEvents = MutableStateFlow(NsfwAppealContent.Hidden)
     val appealStateFlow = navigationEvents.asStateFlow()
     val isAppealSent = store.sentAppeals.map { documentId in it }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    val resultState = document.map { FaceSwapResultState.of(it) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, FaceSwapResultState.Idle)
+    val soundOn = MutableStateFlow(true)
+    val appealDialogRequested = MutableStateFlow(false)
+
+    fun toggleSound() {
+        soundOn.value = !soundOn.value
+    }
+
+    fun showNsfwAppealDialog() {
+        appealDialogRequested.value = true
+    }
 
     private fun documentType(): String = document.value?.mode?.lowercase(Locale.ROOT) ?: ""
 
