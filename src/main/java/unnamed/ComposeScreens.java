@@ -324,7 +324,7 @@ public abstract class ComposeScreens {
             Scope viewModelScope = KoinApplicationKt.currentKoinScope(composer, 0);
             NsfwAppealSheetViewModel viewModel = (NsfwAppealSheetViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NsfwAppealSheetViewModel.class), owner.getViewModelStore(), null, extras, null, viewModelScope, null);
             State uiState = SnapshotStateKt.collectAsState(viewModel.getResultState(), null, null, composer, 0, 3);
-            State busyState = SnapshotStateKt.collectAsState(viewModel.w, null, null, composer, 0, 3);
+            State busyState = SnapshotStateKt.collectAsState(viewModel.getBusy(), null, null, composer, 0, 3);
             State externalBusyState = SnapshotStateKt.collectAsState(busyFlow, null, null, composer, changed >> 27 & 0xe, 3);
             State catalogResultState = SnapshotStateKt.collectAsState(viewModel.y, null, null, composer, 0, 3);
             State soundState = SnapshotStateKt.collectAsState(viewModel.getSoundOn(), null, null, composer, 0, 3);
@@ -396,7 +396,7 @@ public abstract class ComposeScreens {
             boolean startInvalid = composer.changedInstance(viewModel);
             Object startSlot = composer.rememberedValue();
             if (startInvalid || startSlot == empty) {
-                startSlot = new p11(viewModel, null, 7);
+                startSlot = new ResultLoadEffect(viewModel, null, 7);
                 composer.updateRememberedValue(startSlot);
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) startSlot, composer, 0);
@@ -404,7 +404,7 @@ public abstract class ComposeScreens {
             boolean appealInvalid = composer.changed(appealState) | composer.changed(savedAppeal);
             Object appealSlot = composer.rememberedValue();
             if (appealInvalid || appealSlot == empty) {
-                appealSlot = new we4(appealState, savedAppeal, showDialog, null, 0);
+                appealSlot = new AppealDialogEffect(appealState, savedAppeal, showDialog, null, 0);
                 composer.updateRememberedValue(appealSlot);
             }
             EffectsKt.LaunchedEffect(appealValue, (Function2) appealSlot, composer, 0);

@@ -648,7 +648,8 @@ public final class FactoryDispatcher implements Function2 {
                         (SavedStateHandle) ScopeResolver.resolve(scope, params, SavedStateHandle.class, null, null),
                         (Analytics2) scope.get(Reflection.getOrCreateKotlinClass(Analytics2.class), null, null),
                         (MarkNsfwAppealSentUseCase) scope.get(Reflection.getOrCreateKotlinClass(MarkNsfwAppealSentUseCase.class), null, null),
-                        (PreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null));
+                        (PreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null),
+                        (ApiDataSource) scope.get(Reflection.getOrCreateKotlinClass(ApiDataSource.class), null, null));
             }
             case 75: {
                 // The promo-code screen's view model (PromoCodeScreens); no first-commit registration names it.

@@ -19,13 +19,15 @@ import kotlinx.coroutines.launch
  * (DispatchingFunctionReference 9) sends the appeal as the "Submit NSFW Appeal" event, as the app sends its
  * feedback and underage appeals, then marks it sent (MarkNsfwAppealSentUseCase): [isAppealSent] keeps the Appeal off.
  * The face swap result route (ComposeScreens.FaceSwapRoute) also reads the generation's [resultState], the [soundOn]
- * of its video ([toggleSound]) and whether its options asked for the appeal dialog ([showNsfwAppealDialog]).
+ * of its video ([toggleSound]) and whether its options asked for the appeal dialog ([showNsfwAppealDialog]); its start
+ * loads the generation ([loadResult], [busy] meanwhile) from the backend's generations.
  */
 class NsfwAppealSheetViewModel(
     handle: SavedStateHandle,
     private val analytics: Analytics2,
     private val markSent: MarkNsfwAppealSentUseCase,
     store: PreferencesStore,
+    private val api: ApiDataSource,
 ) : ViewModel() {
     val documentId: String = handle.get<String>("id") ?: ""
     /** The generation appealed against: its face, media and type go with the appeal. */
@@ -38,6 +40,16 @@ class NsfwAppealSheetViewModel(
         .stateIn(viewModelScope, SharingStarted.Eagerly, FaceSwapResultState.Idle)
     val soundOn = MutableStateFlow(true)
     val appealDialogRequested = MutableStateFlow(false)
+    val busy = MutableStateFlow(false)
+
+    suspend fun loadResult() {
+        busy.value = true
+        try {
+            document.value = findGeneration(api, documentId)
+        } finally {
+            busy.value = false
+        }
+    }
 
     fun toggleSound() {
         soundOn.value = !soundOn.value
