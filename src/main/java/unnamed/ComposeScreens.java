@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.runtime.CompositionLocal;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
@@ -234,7 +236,10 @@ public abstract class ComposeScreens {
                 composer.startReplaceGroup(1061973056);
                 composer.endReplaceGroup();
             }
-            ScreenScaffold.scaffold(null, ComposableLambdaKt.rememberComposableLambda(959291757, true, new ek0(onBack, showOptionsSheet, 1), composer, 54), null, false, null, 0L, ComposableLambdaKt.rememberComposableLambda(-353782639, true, new le4(state, isReady, onStateAction, onStateClick, savedSelection, mode, onOpenUri, onStartNsfwAppeal, isAppealPending, localViewModel, hasError, currentKey, isSoundOn, onToggleSound, onRefresh, savedState, onStateEvent, pendingFlag, navigationAction, selection, showActionDialog, catalogResult, onStateSelect, onMediaAction), composer, 54), composer, 1572912, 61);
+            ScreenScaffold.scaffold(null, ComposableLambdaKt.rememberComposableLambda(959291757, true, (Function2) (barComposer, barChanged) -> {
+                FaceSwapResultParts.ResultTopBar(onBack, showOptionsSheet, (Composer) barComposer, 0);
+                return Unit.INSTANCE;
+            }, composer, 54), null, false, null, 0L, ComposableLambdaKt.rememberComposableLambda(-353782639, true, new le4(state, isReady, onStateAction, onStateClick, savedSelection, mode, onOpenUri, onStartNsfwAppeal, isAppealPending, localViewModel, hasError, currentKey, isSoundOn, onToggleSound, onRefresh, savedState, onStateEvent, pendingFlag, navigationAction, selection, showActionDialog, catalogResult, onStateSelect, onMediaAction), composer, 54), composer, 1572912, 61);
             if (((Boolean) showOptionsSheet.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1091386197);
                 la2.g(ModifierSizes.fillMaxSize, false, false, false, false, null, ComposableLambdaKt.rememberComposableLambda(-1325616624, true, new n2e(optionsSheetState, state, onShowNsfwAppealDialog, optionsEnabled, onOptionSelected, showOptionsSheet, showReportSheet), composer, 54), composer, 1572870, 62);
@@ -294,7 +299,13 @@ public abstract class ComposeScreens {
             changed |= composer.changedInstance(onBack) ? 32 : 16;
         }
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            ScreenScaffold.scaffold(null, ComposableLambdaKt.rememberComposableLambda(2094298871, true, new ScreenUpdater(9, onBack), composer, 54), null, false, null, 0L, ComposableLambdaKt.rememberComposableLambda(863649363, true, new na0(11, state), composer, 54), composer, 1572912, 61);
+            ScreenScaffold.scaffold(null, ComposableLambdaKt.rememberComposableLambda(2094298871, true, (Function2) (barComposer, barChanged) -> {
+                FaceSwapResultParts.ResultTopBar(onBack, null, (Composer) barComposer, 0);
+                return Unit.INSTANCE;
+            }, composer, 54), null, false, null, 0L, ComposableLambdaKt.rememberComposableLambda(863649363, true, (Function3) (padding, contentComposer, contentChanged) -> {
+                FaceSwapResultParts.ResultFailed(state, (PaddingValues) padding, (Composer) contentComposer, 0);
+                return Unit.INSTANCE;
+            }, composer, 54), composer, 1572912, 61);
         } else {
             composer.skipToGroupEnd();
         }
@@ -642,7 +653,7 @@ public abstract class ComposeScreens {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (state.equals(FaceSwapResultState.Idle.INSTANCE) || state.equals(FaceSwapResultState.Loading.INSTANCE)) {
                 composer.startReplaceGroup(1052890405);
-                oag.d(0L, null, composer, 0);
+                FaceSwapResultParts.ResultSpinner(composer, 0);
                 composer.endReplaceGroup();
             } else if (state instanceof FaceSwapResultState.Failed) {
                 composer.startReplaceGroup(1053001881);
@@ -650,7 +661,10 @@ public abstract class ComposeScreens {
                 composer.endReplaceGroup();
             } else if (state instanceof FaceSwapResultState.Pending) {
                 composer.startReplaceGroup(1053282431);
-                ScreenScaffold.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-607025608, true, new ScreenUpdater(8, onBack), composer, 54), null, false, null, 0L, ComposableLambdaKt.rememberComposableLambda(-327165804, true, new wc0(state, 11, onPendingAction), composer, 54), composer, 1572912, 61);
+                ScreenScaffold.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-607025608, true, (Function2) (barComposer, barChanged) -> {
+                FaceSwapResultParts.ResultTopBar(onBack, null, (Composer) barComposer, 0);
+                return Unit.INSTANCE;
+            }, composer, 54), null, false, null, 0L, ComposableLambdaKt.rememberComposableLambda(-327165804, true, new wc0(state, 11, onPendingAction), composer, 54), composer, 1572912, 61);
                 composer.endReplaceGroup();
             } else {
                 if (!(state instanceof FaceSwapResultState.Done)) {
