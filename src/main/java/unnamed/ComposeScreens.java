@@ -677,28 +677,28 @@ public abstract class ComposeScreens {
                 Object actionSlot = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (actionInvalid != 0 || actionSlot == empty) {
-                    actionSlot = new je4(onAction, state, 0);
+                    actionSlot = (Function1) action -> onAction.invoke(state, action);
                     composer.updateRememberedValue(actionSlot);
                 }
                 Function1 stateAction = (Function1) actionSlot;
                 int clickInvalid = ((changed & 0x70000) == 131072 ? 1 : 0) | (stateChanged == 4 ? 1 : 0);
                 Object clickSlot = composer.rememberedValue();
                 if (clickInvalid != 0 || clickSlot == empty) {
-                    clickSlot = new qb2(onClick, 15, state);
+                    clickSlot = (Function0) () -> onClick.invoke(state);
                     composer.updateRememberedValue(clickSlot);
                 }
                 Function0 stateClick = (Function0) clickSlot;
                 int selectInvalid = ((changed & 0x380000) == 1048576 ? 1 : 0) | (stateChanged == 4 ? 1 : 0);
                 Object selectSlot = composer.rememberedValue();
                 if (selectInvalid != 0 || selectSlot == empty) {
-                    selectSlot = new je4(onSelect, state, 1);
+                    selectSlot = (Function1) selected -> onSelect.invoke(state, selected);
                     composer.updateRememberedValue(selectSlot);
                 }
                 Function1 stateSelect = (Function1) selectSlot;
                 int eventInvalid = (stateChanged == 4 ? 1 : 0) | ((changed & 0xe000000) == 67108864 ? 1 : 0);
                 Object eventSlot = composer.rememberedValue();
                 if (eventInvalid != 0 || eventSlot == empty) {
-                    eventSlot = new is2(onEvent, 20, state);
+                    eventSlot = (Function2) (event, value) -> onEvent.invoke(state, event, value);
                     composer.updateRememberedValue(eventSlot);
                 }
                 Function2 stateEvent = (Function2) eventSlot;
