@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The app theme as the screens read it in composition: its colours and its text styles. */
 public final class FaceSwapScreen {
@@ -13,5 +15,10 @@ public final class FaceSwapScreen {
 
     public static AppTypography typography(Composer composer) {
         return (AppTypography) composer.consume(ThemeLocals.typography);
+    }
+
+    /** The content destination's faceswap of id (MainNavUi.ContentDestination): FaceSwapContent. */
+    public static void show(String id, String key, Function0 onBack, Function0 onAddFace, Function1 onPremium, Function0 onGenerated, Function1 onResult, Composer composer, int changed) {
+        FaceSwapContent.show(id, key, onBack, onAddFace, onPremium, onGenerated, onResult, composer, 0);
     }
 }
