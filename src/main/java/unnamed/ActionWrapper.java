@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 22, the faceswap content's "where a started generation is followed" (MainNavUi.ContentDestination): hands
- * the generation shell's feed tab route to the navigate action (NavigateAction kind 0).
+ * Kind 22, the faceswap content's offer open (MainNavUi.ContentDestination): hands the offer's source, its timer
+ * banner (as NavStateAction opens the faceswap's offer), to the offer open (NavigateAction kind 0).
  */
 public final class ActionWrapper implements Function0 {
     public final int kind;
@@ -22,7 +22,7 @@ public final class ActionWrapper implements Function0 {
         if (this.kind != 22) {
             throw new IllegalArgumentException("ActionWrapper has no body for kind " + this.kind);
         }
-        this.callback.invoke(NavDestinations.routeOf(NavDestination.Feed));
+        this.callback.invoke("timerBanner");
         return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ import androidx.compose.ui.platform.testTag
 
 /**
  * The content destination's faceswap (FaceSwapScreen.show, MainNavUi.ContentDestination): the catalog item of
- * [id] on the faceswap item screen (its view model kept under [key]), with [onAddFace] the face upload and
- * [onPremium] the paywall; the item's media by its id goes to [onResult], and [onGenerated] opens where the
- * started faceswaps are followed.
+ * [id] on the faceswap item screen (its view model kept under [key]), with [onAddFace] the face upload,
+ * [onPremium] the paywall and [onMedia] the faceswap's media by its id; below it the running offer's banner
+ * button, [onOffer].
  */
 object FaceSwapContent {
     @Composable
@@ -22,12 +22,12 @@ object FaceSwapContent {
         onBack: () -> Unit,
         onAddFace: () -> Unit,
         onPremium: (String) -> Unit,
-        onGenerated: () -> Unit,
-        onResult: (String) -> Unit,
+        onOffer: () -> Unit,
+        onMedia: (String) -> Unit,
     ) {
         Column {
-            FaceswapsItemScreen.show(id, MediaSource.FromCatalog, key, onBack, onAddFace, onPremium, onResult)
-            TextButton(onClick = onGenerated, modifier = Modifier.testTag("faceswap_see_generations")) { Text("See generations") }
+            FaceswapsItemScreen.show(id, MediaSource.FromCatalog, key, onBack, onAddFace, onPremium, onMedia)
+            TextButton(onClick = onOffer, modifier = Modifier.testTag("faceswap_offer")) { Text("Special offer") }
         }
     }
 }

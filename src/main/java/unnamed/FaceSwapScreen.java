@@ -18,7 +18,7 @@ public final class FaceSwapScreen {
     }
 
     /** The content destination's faceswap of id (MainNavUi.ContentDestination): FaceSwapContent. */
-    public static void show(String id, String key, Function0 onBack, Function0 onAddFace, Function1 onPremium, Function0 onGenerated, Function1 onResult, Composer composer, int changed) {
-        FaceSwapContent.show(id, key, onBack, onAddFace, onPremium, onGenerated, onResult, composer, 0);
+    public static void show(String id, String key, Function0 onBack, Function0 onAddFace, Function1 onPremium, Function0 onOffer, Function1 onMedia, Composer composer, int changed) {
+        FaceSwapContent.show(id, key, onBack, onAddFace, onPremium, onOffer, onMedia, composer, 0);
     }
 }

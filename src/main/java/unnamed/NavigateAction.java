@@ -5,8 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 0, the content destination's navigate action (MainNavUi.ContentDestination): opens the route it is
- * handed, unless it is the screen already shown (analyticsScreen, the shell's current route).
+ * Kind 0, the content destination's offer open (MainNavUi.ContentDestination): the offer that the shell's state
+ * holds (analyticsScreen, the same state value BannerLambda opens) opened from the source it is handed, as
+ * BannerLambda and NavStateAction open it.
  */
 public final class NavigateAction implements Function1 {
     public final int kind;
@@ -20,15 +21,11 @@ public final class NavigateAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object target) {
+    public final Object invoke(Object source) {
         if (this.kind != 0) {
             throw new IllegalArgumentException("NavigateAction has no body for kind " + this.kind);
         }
-        String route = (String) target;
-        route.getClass();
-        if (!route.equals(this.analyticsScreen)) {
-            this.navController.navigate(route);
-        }
+        CoroutineUtils.navigate(this.navController, this.analyticsScreen, (String) source, null, 12);
         return Unit.INSTANCE;
     }
 }

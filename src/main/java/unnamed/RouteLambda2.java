@@ -51,7 +51,9 @@ public final class RouteLambda2 implements Function4 {
             case 3:
                 arg1.getClass();
                 arg2.getClass();
-                // Waits on unnamed/MainNavUi.java: ContentDestination
+                // The content route's screen, its click the back, the offer the shell's state holds.
+                MainNavUi.ContentDestination((ContentRoute) arg1, (Function0) arg2, (NavController) this.capturedFirst,
+                        (String) ((androidx.compose.runtime.State) this.capturedSecond).getValue(), (Composer) arg3, ((Integer) arg4) & 126);
                 break;
             case 6:
                 Exceptions.validateRoute((Integer) arg4, arg1, arg2);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * MappedCallback's kind 16 in a class of its own (MappedCallback.java stays listed for its other kinds): the
- * photoshoot content's navigate callback, handing the (non-null) route string on to the navigate action.
+ * photoshoot content's offer open, handing the (non-null) source string on to the offer open (NavigateAction).
  */
 public final class RouteTargetCallback implements Function1 {
     public final int kind;
