@@ -69,6 +69,8 @@ public final class AppRoutes extends BaseDeeplinkHandler {
     public static final AppRoutes guestSignUpPrompt;
     public static final AppRoutes guestComplete;
     public static final AppRoutes account;
+    /** The app's default destination, the main tabs (ScreenActionRunner kind 3, DefaultNavigator). */
+    public static final AppRoutes DEFAULT;
 
     static {
         // Routes with path placeholders such as {location} need a value substituted for each
@@ -118,6 +120,7 @@ public final class AppRoutes extends BaseDeeplinkHandler {
         paywallResult = new AppRoutes("paywall_result");
         onboarding = new AppRoutes("onboarding");
         main = new AppRoutes("main_tabs");
+        DEFAULT = main;
         login = new AppRoutes("login");
         register = new AppRoutes("register");
         guestWelcome = new AppRoutes("guest_welcome");

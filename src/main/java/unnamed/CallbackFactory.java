@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.NavType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,6 +22,11 @@ public final class CallbackFactory implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
+        if (this.kind == 21) {
+            // Navigation options of the default route (ScreenActionRunner kind 3): opened once on top.
+            ((NavOptionsBuilder) o).setLaunchSingleTop(true);
+            return Unit.INSTANCE;
+        }
         NavArgumentBuilder argument = (NavArgumentBuilder) o;
         switch (this.kind) {
             case 15:

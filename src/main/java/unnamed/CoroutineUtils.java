@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptions;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
@@ -24,6 +25,16 @@ public final class CoroutineUtils {
     public static void openPremium(NavController navController, String source) {
         String route = PaywallRoute.INSTANCE.route;
         navController.navigate(StringsKt.substringBefore(route, '?', route) + "?source=" + source);
+    }
+
+    /**
+     * Opens the paywall (PaywallRoute) for the given source, its openConfig the screen type's name, with the
+     * caller's navigation options.
+     */
+    public static void openPremium(NavController navController, PremiumScreenType type, String source, NavOptions options) {
+        String route = PaywallRoute.INSTANCE.route;
+        navController.navigate(StringsKt.substringBefore(route, '?', route) + "?source=" + source + "&openConfig=" + type.name(),
+                options);
     }
 
     /**

@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavOptionsBuilder
 import kotlinx.coroutines.launch
 
 /*
@@ -30,7 +32,21 @@ class ViewModelLambda(private val viewModel: MainActivityViewModel, private val 
  * purchase's account, the notice closes and the login opens. Kind 11, the confirm dialog's confirm
  * (its visibility the second capture): it hides and the create studio opens on a video.
  */
-class NavigationLambda(private val first: Any?, private val kind: Int, private val second: Any?) : () -> Unit {
+class NavigationLambda(private val first: Any?, private val kind: Int, private val second: Any?) :
+    () -> Unit, (NavOptionsBuilder) -> Unit {
+    /** The two-value form: navigation options over the captured nav controller (kind 6). */
+    constructor(navController: NavController, kind: Int) : this(navController, kind, null)
+
+    /**
+     * Kind 6, the catalog opened from ScreenActionRunner (kind 13): the back stack is popped to the graph's
+     * start destination and the catalog opened once on top of it.
+     */
+    override fun invoke(builder: NavOptionsBuilder) {
+        check(kind == 6) { "NavigationLambda kind $kind gives no navigation options" }
+        builder.popUpTo((first as NavController).graph.findStartDestination().id)
+        builder.launchSingleTop = true
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         if (kind == 10) {

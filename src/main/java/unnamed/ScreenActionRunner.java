@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptions;
 import androidx.navigation.NavOptionsBuilderKt;
 import androidx.navigation.Navigator;
@@ -39,10 +40,12 @@ public final class ScreenActionRunner implements Function0 {
                 ScreenLauncher.launch(navController);
                 break;
             case 5:
-                PerfUtils.open(navController);
+                // The listed PerfUtils facade's open: the face upload, the add-face camera graph.
+                AddFaceNavigation.navigateToAddFaceGraph((NavHostController) navController);
                 break;
             case 6:
-                PerfUtils.open(navController);
+                // The listed PerfUtils facade's open: the face upload, the add-face camera graph.
+                AddFaceNavigation.navigateToAddFaceGraph((NavHostController) navController);
                 break;
             case 7:
                 SourceNavigator.navigateFrom(navController, "feed");
