@@ -21,6 +21,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
@@ -36,8 +39,8 @@ import org.koin.compose.viewmodel.koinViewModel
 /**
  * The feed over its view model (the container's, when none is handed in): the gallery's cards, each with its
  * like ("Like", or "Unlike" once liked); each event of [scrollEvents] (the tab tapped again) scrolls to the top.
- * The route's content destination ([openItem]), paywall ([onPremium]) and offer ([banner]) are handed on by the
- * route and read by no job of the feed that is built.
+ * A card's tap shows its item in the route's content destination ([openItem], in a ContentBox over the feed), whose
+ * back closes it. The route's paywall ([onPremium]) and offer ([banner]) are read by no job of the feed that is built.
  */
 @Composable
 internal fun content(
@@ -48,11 +51,19 @@ internal fun content(
     val gallery by model.gallery.collectAsState()
     val liked by model.selection.collectAsState()
     val listState = rememberLazyListState()
+    var opened by remember { mutableStateOf<ContentRoute?>(null) }
     LaunchedEffect(Unit) { scrollEvents.collect { listState.animateScrollToItem(0) } }
+    val route = opened
+    if (route != null) {
+        @Suppress("UNCHECKED_CAST")
+        val destination = openItem as @Composable (ContentRoute, () -> Unit) -> Unit
+        show((modifier ?: Modifier).fillMaxSize()) { destination(route) { opened = null } }
+        return
+    }
     LazyColumn((modifier ?: Modifier).fillMaxSize().systemBarsPadding().testTag("generation_feed"), listState,
         contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         when (val state = gallery) {
-            is GalleryContent -> items(state.items, key = { it.key }) { item -> FeedCard(item, item.key in liked) { model.onLikeClick(item) } }
+            is GalleryContent -> items(state.items, key = { it.key }) { item -> FeedCard(item, item.key in liked, { opened = contentRoute(item) }) { model.onLikeClick(item) } }
             GalleryLoading -> item(key = "feed_loading") { Box(Modifier.fillMaxWidth()) { CircularProgressIndicator() } }
             else -> {}
         }
@@ -60,9 +71,9 @@ internal fun content(
 }
 
 @Composable
-private fun FeedCard(item: PortalItem, liked: Boolean, onLike: () -> Unit) {
+private fun FeedCard(item: PortalItem, liked: Boolean, onOpen: () -> Unit, onLike: () -> Unit) {
     val colors = ThemeLocals.colors.current
-    Column(Modifier.fillMaxWidth().testTag("feed_item_${item.key}"), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+    Column(Modifier.fillMaxWidth().testTag("feed_item_${item.key}").clickable(onClick = onOpen), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         AsyncImage(item.previewImageUrl, null, Modifier.fillMaxWidth().aspectRatio(item.aspectRatio ?: 0.75f).clip(RoundedCornerShape(12.dp)),
             contentScale = ContentScale.Crop)
         Text(item.title, color = colors.textPrimary)
@@ -70,4 +81,12 @@ private fun FeedCard(item: PortalItem, liked: Boolean, onLike: () -> Unit) {
         Text(stringResource(like as StringResource).trim(), Modifier.testTag("feed_like_${item.key}").clickable(onClick = onLike),
             color = colors.textPrimary)
     }
+}
+
+/** The content destination's route of a feed card: the effect's portal, the catalog item's face swap, the photoshoot in its section. */
+private fun contentRoute(item: PortalItem): ContentRoute? = when (item) {
+    is Portal -> PortalRoute(item.effectId)
+    is FaceSwapEvent -> FaceSwapRoute(item.itemId)
+    is PhotoshootEvent -> PhotoshootRoute(item.photoshootId, item.sectionId)
+    else -> null
 }
