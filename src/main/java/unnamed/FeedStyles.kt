@@ -20,7 +20,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -55,9 +57,10 @@ internal fun content(
     LaunchedEffect(Unit) { scrollEvents.collect { listState.animateScrollToItem(0) } }
     val route = opened
     if (route != null) {
-        @Suppress("UNCHECKED_CAST")
-        val destination = openItem as @Composable (ContentRoute, () -> Unit) -> Unit
-        show((modifier ?: Modifier).fillMaxSize()) { destination(route) { opened = null } }
+        // The route's composable lambda (RouteLambda2 kind 3), called as Java does: a cast to a composable function
+        // type checks the arity of its first FunctionN (2, the composer and changed) and fails.
+        val destination = openItem as ComposableLambda
+        show((modifier ?: Modifier).fillMaxSize()) { destination.invoke(route, { opened = null }, currentComposer, 0) }
         return
     }
     LazyColumn((modifier ?: Modifier).fillMaxSize().systemBarsPadding().testTag("generation_feed"), listState,

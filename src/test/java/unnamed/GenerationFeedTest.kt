@@ -37,7 +37,7 @@ class GenerationFeedTest {
         write("sections/looks.json", """{"mode": "PHOTOSHOOTS", "name": "Looks", "order": 2}""")
         File("start-data/spring_looks/garden.json").copyTo(File(data.root, "looks/garden.json"))
         System.setProperty("raldera.data.dir", data.root.path)
-        return RootGraphHost(true).also { host = it }.apply { open(AppRoutes.generationFeed.route) }
+        return RootGraphHost(true, "CreditsOffer").also { host = it }.apply { open(AppRoutes.generationFeed.route) }
     }
 
     private fun write(path: String, json: String) = File(data.root, path).apply { parentFile.mkdirs() }.writeText(json)
@@ -63,6 +63,17 @@ class GenerationFeedTest {
         val store = GlobalContext.get().get<PreferencesStore>(PreferencesStore::class)
         awaitOnMain { runBlocking { store.dataStore.data.first()[PreferencesStore.likedFeedItemsKey] }?.takeIf { "faceswap_hero_1" in it } }
         assertNotNull(awaitOnMain { MediaStatusUiTest.findText(host.tagged("feed_item_faceswap_hero_1")!!, "Unlike") })
+    }
+
+    // A card's tap shows its photoshoot in the content destination over the feed; its back shows the feed again.
+    @Test
+    fun anItemOpensItsContentDestination() {
+        val host = started()
+        awaitOnMain { host.tagged("feed_item_faceswap_hero_1") }
+        host.tagged("generation_feed")!!.config[SemanticsActions.ScrollToIndex].action!!.invoke(1)
+        host.click(awaitOnMain { host.tagged("feed_item_photoshoot_garden") })
+        host.click(awaitOnMain { host.tagged("photoshoot_back") })
+        assertNotNull(awaitOnMain { host.tagged("generation_feed") })
     }
 
     private fun feedItems(host: RootGraphHost) = ArrayList<SemanticsNode>().also { MediaStatusUiTest.collect(host.root(), it) }

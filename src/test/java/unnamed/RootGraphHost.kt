@@ -25,9 +25,9 @@ import java.util.concurrent.TimeUnit
 /**
  * The real root graph (OnboardingNavGraph, with its main tabs graph) in the app's NavHost from AppRoutes.start
  * (RootNavHost.host), in a Robolectric activity after the Application starts (run the test with
- * RaldeRaApplicationTest.WithProviders); [close] destroys the activity and runs its pending frames.
+ * RaldeRaApplicationTest.WithProviders), the shell's offer tag [offerTag] (MainActivityViewModel.creditsOfferTag's); [close] destroys the activity and runs its pending frames.
  */
-class RootGraphHost(generationShell: Boolean) {
+class RootGraphHost @JvmOverloads constructor(generationShell: Boolean, offerTag: String? = null) {
     val activity: ActivityController<ComponentActivity>
     lateinit var controller: NavHostController
     private val view: ComposeView
@@ -47,7 +47,7 @@ class RootGraphHost(generationShell: Boolean) {
             val none = emptyFlow<Any?>()
             val graph = OnboardingNavGraph(
                 navController, generationShell, { }, store, FeedbackInfo(null, null, { }, { _: Any?, _: Any? -> }), analytics,
-                none, none, none, none, none, none, none, none, { }, mutableStateOf(null), false, logger,
+                none, none, none, none, none, none, none, none, { }, mutableStateOf(offerTag), false, logger,
             )
             RootNavHost.host(graph, navController, Modifier.fillMaxSize(), currentComposer)
         }
