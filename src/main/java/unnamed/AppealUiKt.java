@@ -226,7 +226,7 @@ public abstract class AppealUiKt {
             boolean itemsChanged = (dirty & 0xe) == 4 | (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256;
             Object rememberedValue = composer.rememberedValue();
             if (itemsChanged || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new DispatchLambda(successState, onClick, pressState, 29);
+                rememberedValue = new TemplateGridItems(successState, onClick, pressState, 29);
                 composer.updateRememberedValue(rememberedValue);
             }
             // gridState's slot 1 bits (0x70) shifted left by 3 become slot 2 (0x380), its position
@@ -338,7 +338,7 @@ public abstract class AppealUiKt {
         }
     }
 
-    public static String getResourceNameOrId(ResourceLookup resourceLookup, int i) {
+    public static String getResourceNameOrId(androidx.navigation.internal.NavContext resourceLookup, int i) {
         resourceLookup.getClass();
         // Ids in this range are not app resource ids, so they are shown as plain numbers
         if (i <= 16777215) {
@@ -346,7 +346,7 @@ public abstract class AppealUiKt {
         }
         // For example, 0x7f010001 is above 0xFFFFFF and is looked up by name.
         try {
-            Context context = resourceLookup.context;
+            Context context = resourceLookup.getContext();
             context.getClass();
             String resourceName = context.getResources().getResourceName(i);
             resourceName.getClass();
