@@ -356,9 +356,10 @@ public abstract class AppealUiKt {
         }
     }
 
-    public static IterableSource wrapFlow(Flow query) {
+    /** A destination and its parents, nearest first: navigation's NavDestination hierarchy. */
+    public static kotlin.sequences.Sequence wrapFlow(androidx.navigation.NavDestination query) {
         query.getClass();
-        return FlowUtils.convert(new MapTransform(19), query);
+        return androidx.navigation.NavDestination.Companion.getHierarchy(query);
     }
 
     public static BigInteger toBigInteger(byte[] bArr) {

@@ -24,7 +24,7 @@ import org.jetbrains.compose.resources.stringResource
 
 @Composable
 fun show(title: String, chips: ImmutableList<*>, selectedCategoryId: String?, onCategoryClick: (Any?) -> Any?, modifier: Modifier?,
-         onAiModelsClick: () -> Any?, content: @Composable () -> Unit) {
+         onAiModelsClick: () -> Any?, content: @Composable () -> Any?) {
     val color = ThemeLocals.colors.current.textPrimary
     Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
