@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Intrinsics;
@@ -169,7 +172,7 @@ public abstract class PerfUtils {
 
          Function0 onConfirmClick = (Function0) confirmClick;
          DialogAction confirmAction = isTosDialog.confirmAction;
-         DismissAction dismissOnly = DismissAction.INSTANCE;
+         DialogAction dismissOnly = DialogAction.DISMISS;
          // confirmAction must be ConfirmAction or ConfirmWithDataAction; dismiss, cancel and
          // non-button actions are reported and the dialog is not shown.
          if (Intrinsics.areEqual(confirmAction, dismissOnly)) {
@@ -183,7 +186,7 @@ public abstract class PerfUtils {
             return;
          }
 
-         ConfirmAction confirmOnly = ConfirmAction.INSTANCE;
+         DialogAction confirmOnly = DialogAction.CONFIRM;
          boolean isConfirm = Intrinsics.areEqual(confirmAction, confirmOnly);
          NonButtonAction nonButton = NonButtonAction.INSTANCE;
          if (!isConfirm && !(confirmAction instanceof ConfirmWithDataAction)) {
@@ -195,7 +198,7 @@ public abstract class PerfUtils {
             throw new NoWhenBranchMatchedException();
          }
 
-         DialogButton confirmButton = new DialogButton(confirmText, onConfirmClick, confirmStyle);
+         DialogButton confirmButton = new DialogButton(confirmText, onConfirmClick, confirmStyle.style);
          String dismissText = StringResources.stringResource(isTosDialog.dismissTextRes, $composer, 0);
          int dismissInvalid = (cancelBits == 32 ? 1 : 0) | (stateBits == 4 ? 1 : 0);
          Object dismissClick = $composer.rememberedValue();
@@ -250,11 +253,11 @@ public abstract class PerfUtils {
          var2 = $this$toStateFlow;
       }
 
-      return new MutableStateFlow(var2);
+      return StateFlowKt.MutableStateFlow(var2);
    }
 
    public static final Object collectIn(FlowSource $this$collectIn, Function2 action, Continuation $completion) {
-      return $this$collectIn.collect($completion, new SuspendWrapper(action, null, 3));
+      return $this$collectIn.collect($completion, new ActionCollector(action));
    }
 
    public static boolean isPerfLogcatEnabled(Context context) {
@@ -289,7 +292,7 @@ public abstract class PerfUtils {
    }
 
    public static final void navigateTo(AppNavController $this$navigateTo) {
-      NavController.navigate($this$navigateTo, NavigationTargets.DEFAULT.ROOT, null, 6);
+      $this$navigateTo.navigate(NavigationTargets.DEFAULT.ROOT, (NavOptions) null, (Navigator.Extras) null);
    }
 
    /**

@@ -51,4 +51,13 @@ public final class StringResources {
         return LazyKt.lazy(() -> new StringResource("string:" + key, key,
                 Collections.singleton(new ResourceItem(Collections.emptySet(), file, offset, size))));
     }
+    /** A dialog string (PerfUtils' dialogs). */
+    public static String stringResource(StringRes res, androidx.compose.runtime.Composer composer, int changed) {
+        return org.jetbrains.compose.resources.StringResourcesKt.stringResource(res.resource, composer, changed);
+    }
+
+    /** A dialog string with its format arguments filled in. */
+    public static String stringResourceFormatted(StringRes res, Object[] args, androidx.compose.runtime.Composer composer) {
+        return org.jetbrains.compose.resources.StringResourcesKt.stringResource(res.resource, args, composer, 0);
+    }
 }
