@@ -39,7 +39,7 @@ internal class PremiumHandler(
             // throws ClassCastException.
             0 -> PremiumEventHandler(receiver, host, label, output, extra).emit(value)
             1 -> convert(value as SerializationExtension)
-            else -> handleAction(value as PremiumAction)
+            else -> PremiumActionHandler(receiver, host, label, output, extra).emit(value)
         }
     }
 
@@ -62,77 +62,5 @@ internal class PremiumHandler(
                 null
             }
         downstream.emit(converted)
-    }
-
-    /**
-     * Dispatches one purchase action from the camera-effect paywall. Express checkout
-     * re-enters the purchase path from whatever the current state still remembers.
-     */
-    suspend fun handleAction(action: PremiumAction) {
-        // These casts assume the field layout set by the secondary constructor.
-        val activity = host as Activity
-        val viewModel = receiver as PremiumOfferViewModel
-        val logger = extra as Logger
-        when (action) {
-            is PremiumAction.PurchaseAction ->
-                (output as WorkScheduler).show(
-                    PurchaseStarter.buildDeclineMessage(
-                        action.productId,
-                        logger,
-                    )
-                )
-            // The state is read once, so every branch works on the same snapshot. Error and failed
-            // states retry as a one-time purchase with their own product, offer and pricing. Any
-            // other state only logs.
-            PremiumAction.PaywallStateAction.ExpressCheckout ->
-                when (val state = viewModel.purchaseFlow.state.value) {
-                    is PurchasableState -> {
-                        val selection = viewModel.offerings.value
-                        if (selection == null) {
-                            // Without a selected offer there is nothing to re-purchase.
-                            logger.e(
-                                "PremiumRoute",
-                                "Express checkout fallback with no selected offer \u2014 purchase not started",
-                                Throwable("express checkout fallback without an offer"),
-                            )
-                        } else {
-                            // The source label and the product from the current state are reused,
-                            // and replaceAnnual stays false on this path.
-                            viewModel.startSubscriptionPurchase(
-                                activity = activity,
-                                source = label as String,
-                                offerId = selection.offerId,
-                                product = state.product,
-                                planPricing = selection.pricing,
-                                replaceAnnual = false,
-                            )
-                        }
-                    }
-                    is PurchaseErrorState ->
-                        viewModel.startOneTimePurchase(
-                            activity,
-                            state.product,
-                            label as String,
-                            state.offer.id(),
-                            state.pricing,
-                        )
-                    is PurchaseFailedState ->
-                        viewModel.startOneTimePurchase(
-                            activity,
-                            state.product,
-                            label as String,
-                            state.offer.id(),
-                            state.pricing,
-                        )
-                    else ->
-                        logger.e(
-                            "PremiumRoute",
-                            "Express checkout fallback on a state that cannot buy (" +
-                                state::class.simpleName + ") \u2014 purchase not started",
-                            Throwable("express checkout fallback without a purchasable state"),
-                        )
-                }
-            else -> throw NoWhenBranchMatchedException()
-        }
     }
 }

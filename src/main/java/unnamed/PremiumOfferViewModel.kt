@@ -37,7 +37,7 @@ class PremiumOfferViewModel @Inject constructor(
     private val appConfig: AppRemoteConfig,
     private val subscriptionProvider: SubscriptionProvider,
     private val oneTimeProvider: OneTimeOfferProvider,
-    credits: UserDataRepositoryImpl,
+    private val credits: UserDataRepositoryImpl,
     private val eventLogger: PremiumEventLogger,
     private val purchaseUseCase: PremiumPurchaseHandler,
     private val restoreUseCase: RestoreUseCase,
@@ -223,6 +223,12 @@ class PremiumOfferViewModel @Inject constructor(
 
     val paywallFlow = creditsOffer.events
 
+    /** The plan that the paywall's buy last chose; the express checkout's fallback buys it again (PremiumActionHandler). */
+    val selectedProduct = MutableStateFlow<ProductInfo?>(null)
+
+    /** The signed-in user's data, which a purchase is made as; null for a guest. */
+    fun signedInUser(): UserData? = credits.userData.value?.userData
+
     private val navigationEvents = Channel<Unit>(Channel.BUFFERED)
     val navigationFlow = navigationEvents.receiveAsFlow()
 
@@ -237,6 +243,7 @@ class PremiumOfferViewModel @Inject constructor(
         params: PurchaseParams,
         fromBenefits: Boolean,
     ) {
+        selectedProduct.value = offer
         viewModelScope.launch { executeBuy(activity, deeplink, offer, userData, params, fromBenefits) }
     }
 
@@ -247,6 +254,7 @@ class PremiumOfferViewModel @Inject constructor(
         params: PurchaseParams,
         userData: UserData,
     ) {
+        selectedProduct.value = offer
         // у mock-оффера нет продукта в сторе
         if (isMockOfferEnabled(mockCreditsConfig, offer.offeringId)) {
             logger.d(
