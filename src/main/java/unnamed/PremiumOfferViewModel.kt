@@ -223,7 +223,7 @@ class PremiumOfferViewModel @Inject constructor(
 
     val paywallFlow = creditsOffer.events
 
-    /** The plan that the paywall's buy last chose; the express checkout's fallback buys it again (PremiumActionHandler). */
+    /** The plan that the paywall's subscription buy last chose; the express checkout's fallback buys it again (PremiumActionHandler). */
     val selectedProduct = MutableStateFlow<ProductInfo?>(null)
 
     /** The signed-in user's data, which a purchase is made as; null for a guest. */
@@ -254,7 +254,6 @@ class PremiumOfferViewModel @Inject constructor(
         params: PurchaseParams,
         userData: UserData,
     ) {
-        selectedProduct.value = offer
         // у mock-оффера нет продукта в сторе
         if (isMockOfferEnabled(mockCreditsConfig, offer.offeringId)) {
             logger.d(
