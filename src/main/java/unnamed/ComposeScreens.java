@@ -77,7 +77,7 @@ import org.koin.viewmodel.CreationExtrasExtKt;
 
 public abstract class ComposeScreens {
 
-    public static final void GeneratedVideoScreen(FaceSwapResultState.Done state, boolean isBusy, CatalogResult catalogResult, Function0 onBack, Function1 onStateAction, Function0 onStateClick, Function1 onStateSelect, z40 onMediaAction, Function2 onStateEvent, Function0 onRefresh, Function1 onOptionSelected, Function0 onShowNsfwAppealDialog, ut8 mode, Function0 onOpenUri, Function0 onStartNsfwAppeal, boolean isAppealPending, boolean isSoundOn, Function0 onToggleSound, z40 onSecondaryMediaAction, NavigationAction navigationAction, boolean optionsEnabled, Composer composer, int flags, int flags2, int flags3) {
+    public static final void GeneratedVideoScreen(FaceSwapResultState.Done state, boolean isBusy, CatalogResult catalogResult, Function0 onBack, Function1 onStateAction, Function0 onStateClick, Function1 onStateSelect, ResultMediaAction onMediaAction, Function2 onStateEvent, Function0 onRefresh, Function1 onOptionSelected, Function0 onShowNsfwAppealDialog, ut8 mode, Function0 onOpenUri, Function0 onStartNsfwAppeal, boolean isAppealPending, boolean isSoundOn, Function0 onToggleSound, ResultMediaAction onSecondaryMediaAction, NavigationAction navigationAction, boolean optionsEnabled, Composer composer, int flags, int flags2, int flags3) {
         int changed;
         int changed2;
         MediaType mediaType = state.mediaType;
@@ -205,14 +205,14 @@ public abstract class ComposeScreens {
             }
             MutableState showOptionsSheet = (MutableState) optionsSlot;
             SheetState optionsSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
-            LocalViewModel localViewModel = (LocalViewModel) composer.consume(x0e.a);
+            ResultPlayer localViewModel = (ResultPlayer) composer.consume(LocalResultPlayer.local);
             Generation generation = state.generation;
             String mediaKey = generation.video;
             int stateChanged = changed & 14;
             boolean loadInvalid = stateChanged == 4 | composer.changedInstance(localViewModel);
             Object loadSlot = composer.rememberedValue();
             if (loadInvalid || loadSlot == empty) {
-                loadSlot = new vm(state, localViewModel, null, 18);
+                loadSlot = new ResultMediaLoad(state, localViewModel, null, 18);
                 composer.updateRememberedValue(loadSlot);
             }
             EffectsKt.LaunchedEffect(mediaKey, mediaType, (Function2) loadSlot, composer, 0);
@@ -220,17 +220,20 @@ public abstract class ComposeScreens {
             boolean resumeInvalid = stateChanged == 4 | composer.changedInstance(localViewModel);
             Object resumeSlot = composer.rememberedValue();
             if (resumeInvalid || resumeSlot == empty) {
-                resumeSlot = new qb2(state, 16, localViewModel);
+                resumeSlot = (Function0) () -> {
+                    localViewModel.resume();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(resumeSlot);
             }
             LifecycleEffectKt.LifecycleEventEffect(resumeEvent, null, (Function0) resumeSlot, composer, 6, 2);
             State isLoading = SnapshotStateKt.collectAsState(localViewModel.isLoading(), null, null, composer, 0, 3);
-            State currentKey = SnapshotStateKt.collectAsState(localViewModel.f(), null, null, composer, 0, 3);
-            boolean hasError = ((qw9) SnapshotStateKt.collectAsState(localViewModel.d(), null, null, composer, 0, 3).getValue()) != null && Objects.equals((String) currentKey.getValue(), generation.video);
+            State currentKey = SnapshotStateKt.collectAsState(localViewModel.currentKey(), null, null, composer, 0, 3);
+            boolean hasError = ((androidx.media3.common.PlaybackException) SnapshotStateKt.collectAsState(localViewModel.error(), null, null, composer, 0, 3).getValue()) != null && Objects.equals((String) currentKey.getValue(), generation.video);
             boolean isReady = !((Boolean) isLoading.getValue()).booleanValue() && Objects.equals((String) currentKey.getValue(), generation.video) && !hasError;
             if (mediaType == MediaType.Video) {
                 composer.startReplaceGroup(1061901942);
-                ab2.j(CollectionsKt.listOf(localViewModel), composer, 0);
+                FaceSwapResultPlayer.ReleaseOnDispose(CollectionsKt.listOf(localViewModel), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1061973056);
@@ -239,10 +242,16 @@ public abstract class ComposeScreens {
             ScreenScaffold.scaffold(null, ComposableLambdaKt.rememberComposableLambda(959291757, true, (Function2) (barComposer, barChanged) -> {
                 FaceSwapResultParts.ResultTopBar(onBack, showOptionsSheet, (Composer) barComposer, 0);
                 return Unit.INSTANCE;
-            }, composer, 54), null, false, null, 0L, ComposableLambdaKt.rememberComposableLambda(-353782639, true, new le4(state, isReady, onStateAction, onStateClick, savedSelection, mode, onOpenUri, onStartNsfwAppeal, isAppealPending, localViewModel, hasError, currentKey, isSoundOn, onToggleSound, onRefresh, savedState, onStateEvent, pendingFlag, navigationAction, selection, showActionDialog, catalogResult, onStateSelect, onMediaAction), composer, 54), composer, 1572912, 61);
+            }, composer, 54), null, false, null, 0L, ComposableLambdaKt.rememberComposableLambda(-353782639, true, (Function3) (padding, contentComposer, contentChanged) -> {
+                FaceSwapResultParts.ResultDone((PaddingValues) padding, state, isReady, hasError, localViewModel, isSoundOn, onToggleSound, onRefresh, isAppealPending, onStartNsfwAppeal, onMediaAction, (Composer) contentComposer, 0);
+                return Unit.INSTANCE;
+            }, composer, 54), composer, 1572912, 61);
             if (((Boolean) showOptionsSheet.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1091386197);
-                la2.g(ModifierSizes.fillMaxSize, false, false, false, false, null, ComposableLambdaKt.rememberComposableLambda(-1325616624, true, new n2e(optionsSheetState, state, onShowNsfwAppealDialog, optionsEnabled, onOptionSelected, showOptionsSheet, showReportSheet), composer, 54), composer, 1572870, 62);
+                FaceSwapResultParts.ResultSheetHost(ModifierSizes.fillMaxSize, null, ComposableLambdaKt.rememberComposableLambda(-1325616624, true, (Function2) (sheetComposer, sheetChanged) -> {
+                    FaceSwapResultParts.ResultOptionsSheet(optionsSheetState, state, onShowNsfwAppealDialog, optionsEnabled, showOptionsSheet, showReportSheet, (Composer) sheetComposer, 0);
+                    return Unit.INSTANCE;
+                }, composer, 54), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1093364896);
@@ -250,7 +259,10 @@ public abstract class ComposeScreens {
             }
             if (((Boolean) showActionDialog.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1093426338);
-                la2.g(ModifierSizes.fillMaxSize, false, false, false, false, 1000, ComposableLambdaKt.rememberComposableLambda(-1274931631, true, new n2e(state, isBusy, actionSheetState, coroutineScope, onStateAction, showActionDialog, selection), composer, 54), composer, 1769478, 30);
+                FaceSwapResultParts.ResultSheetHost(ModifierSizes.fillMaxSize, 1000, ComposableLambdaKt.rememberComposableLambda(-1274931631, true, (Function2) (sheetComposer, sheetChanged) -> {
+                    FaceSwapResultParts.ResultActionSheet(isBusy, actionSheetState, coroutineScope, onStateAction, showActionDialog, selection, (Composer) sheetComposer, 0);
+                    return Unit.INSTANCE;
+                }, composer, 54), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1094285472);
@@ -268,7 +280,7 @@ public abstract class ComposeScreens {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 onDismissReport = (Function0) dismissSlot;
-                vfc.a(vta.GeneratedResult, generationId, "faceswapResult", reportSheetState, onDismissReport, null, null, composer, 24966);
+                FaceSwapResultParts.ReportSheet(ReportSubject.GeneratedResult, generationId, "faceswapResult", reportSheetState, onDismissReport, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1094889600);
@@ -318,7 +330,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void FaceSwapRoute(Function0 onBack, Function1 onSelect, z40 onMediaAction, Function1 onRefreshResult, z40 onSecondaryMediaAction, NavigationAction dialogNavigation, NavigationAction navigationAction, Function2 onAction, Function1 onClick, MutableStateFlow busyFlow, Composer composer, int flags) {
+    public static final void FaceSwapRoute(Function0 onBack, Function1 onSelect, ResultMediaAction onMediaAction, Function1 onRefreshResult, ResultMediaAction onSecondaryMediaAction, NavigationAction dialogNavigation, NavigationAction navigationAction, Function2 onAction, Function1 onClick, MutableStateFlow busyFlow, Composer composer, int flags) {
         composer.startRestartGroup(752845706);
         int changed = flags | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16) | (composer.changedInstance(onMediaAction) ? 256 : 128)
                 | (composer.changedInstance(onRefreshResult) ? 2048 : 1024) | (composer.changedInstance(onSecondaryMediaAction) ? 16384 : 8192)
@@ -337,7 +349,7 @@ public abstract class ComposeScreens {
             State uiState = SnapshotStateKt.collectAsState(viewModel.getResultState(), null, null, composer, 0, 3);
             State busyState = SnapshotStateKt.collectAsState(viewModel.getBusy(), null, null, composer, 0, 3);
             State externalBusyState = SnapshotStateKt.collectAsState(busyFlow, null, null, composer, changed >> 27 & 0xe, 3);
-            State catalogResultState = SnapshotStateKt.collectAsState(viewModel.y, null, null, composer, 0, 3);
+            State catalogResultState = SnapshotStateKt.collectAsState(viewModel.getLoadOutcome(), null, null, composer, 0, 3);
             State soundState = SnapshotStateKt.collectAsState(viewModel.getSoundOn(), null, null, composer, 0, 3);
             Analytics2 analytics = (Analytics2) composer.consume(LocalAnalytics.local);
             Object scopeSlot = composer.rememberedValue();
@@ -376,7 +388,7 @@ public abstract class ComposeScreens {
             State detailState = SnapshotStateKt.collectAsState(viewModel.v, null, null, composer, 0, 3);
             SheetState detailSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             UriHandler uriHandler = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
-            g25 environment = (g25) composer.consume(cm7.a);
+            androidx.compose.ui.text.font.FontFamily environment = (androidx.compose.ui.text.font.FontFamily) composer.consume(LocalEmojiFont.local);
             Scope modeScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean modeProviderInvalid = composer.changed(null) | composer.changed(modeScope);
             Object modeProviderSlot = composer.rememberedValue();
@@ -462,21 +474,21 @@ public abstract class ComposeScreens {
             boolean actionInvalid = composer.changedInstance(analytics) | composer.changedInstance(viewModel) | (changed & 0x1c00000) == 8388608;
             Object actionSlot = composer.rememberedValue();
             if (actionInvalid || actionSlot == empty) {
-                actionSlot = new qu7(analytics, viewModel, onAction, 15);
+                actionSlot = (Function2) (resultState, action) -> onAction.invoke(resultState, action);
                 composer.updateRememberedValue(actionSlot);
             }
             Function2 trackedAction = (Function2) actionSlot;
             int clickInvalid = (0xe000000 & changed) == 67108864 ? 1 : 0;
             Object clickSlot = composer.rememberedValue();
             if (clickInvalid != 0 || clickSlot == empty) {
-                clickSlot = new v4(14, onClick);
+                clickSlot = (Function1) resultState -> onClick.invoke(resultState);
                 composer.updateRememberedValue(clickSlot);
             }
             Function1 clickHandler = (Function1) clickSlot;
             boolean selectInvalid = composer.changedInstance(analytics) | (changed & 0x70) == 32;
             Object selectSlot = composer.rememberedValue();
             if (selectInvalid || selectSlot == empty) {
-                selectSlot = new is2(analytics, 21, onSelect);
+                selectSlot = (Function2) (resultState, selected) -> onSelect.invoke(selected);
                 composer.updateRememberedValue(selectSlot);
             }
             Function2 trackedSelect = (Function2) selectSlot;
@@ -490,7 +502,10 @@ public abstract class ComposeScreens {
             boolean refreshInvalid = (changed & 0x1c00) == 2048 | composer.changedInstance(viewModel);
             Object refreshSlot = composer.rememberedValue();
             if (refreshInvalid || refreshSlot == empty) {
-                refreshSlot = new qb2(onRefreshResult, 19, viewModel);
+                refreshSlot = (Function0) () -> {
+                    viewModel.refresh();
+                    return onRefreshResult.invoke(viewModel.getDocumentId());
+                };
                 composer.updateRememberedValue(refreshSlot);
             }
             Function0 refreshHandler = (Function0) refreshSlot;
@@ -518,7 +533,7 @@ public abstract class ComposeScreens {
                     changed << 9 & 0x1c00 | shifted & 0x1c00000, shifted & 0x70000000, changed >> 18 & 0xe | 0x30);
             if (!Objects.equals((NsfwAppealContent) sheetContentState.getValue(), NsfwAppealContent.Hidden)) {
                 composer.startReplaceGroup(-281585299);
-                la2.g(ModifierSizes.fillMaxSize, false, false, false, false, null, ComposableLambdaKt.rememberComposableLambda(-256482271, true, new o99(analytics, environment, contentSheetState, mode, viewModel, onOpenUri, sheetContentState), composer, 54), composer, 1572870, 62);
+                FaceSwapResultParts.ResultSheetHost(ModifierSizes.fillMaxSize, null, ComposableLambdaKt.rememberComposableLambda(-256482271, true, new o99(analytics, environment, contentSheetState, mode, viewModel, onOpenUri, sheetContentState), composer, 54), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-280559912);
@@ -526,7 +541,7 @@ public abstract class ComposeScreens {
             }
             if (((Boolean) showDialog.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-280456279);
-                la2.g(ModifierSizes.fillMaxSize, false, false, false, false, null, ComposableLambdaKt.rememberComposableLambda(-489790952, true, new ComposeLambda5(dialogSheetState, showDialog, environment, analytics, dialogNavigation, 6), composer, 54), composer, 1572870, 62);
+                FaceSwapResultParts.ResultSheetHost(ModifierSizes.fillMaxSize, null, ComposableLambdaKt.rememberComposableLambda(-489790952, true, new ComposeLambda5(dialogSheetState, showDialog, environment, analytics, dialogNavigation, 6), composer, 54), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-278381480);
@@ -540,7 +555,7 @@ public abstract class ComposeScreens {
                 composer.startReplaceGroup(-277851535);
                 FaceSwapResultState latestState = (FaceSwapResultState) uiState.getValue();
                 FaceSwapResultState.Done successState = latestState instanceof FaceSwapResultState.Done ? (FaceSwapResultState.Done) latestState : null;
-                la2.g(ModifierSizes.fillMaxSize, false, false, false, false, null, ComposableLambdaKt.rememberComposableLambda(1367402089, true, new me4(analytics, environment, successState, detailSheetState, viewModel, detail, 0), composer, 54), composer, 1572870, 62);
+                FaceSwapResultParts.ResultSheetHost(ModifierSizes.fillMaxSize, null, ComposableLambdaKt.rememberComposableLambda(1367402089, true, new me4(analytics, environment, successState, detailSheetState, viewModel, detail, 0), composer, 54), composer, 0);
                 composer.endReplaceGroup();
             }
         } else {
@@ -555,7 +570,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void RenderFaceSwapState(FaceSwapResultState state, boolean isBusy, CatalogResult catalogResult, Function0 onBack, Function2 onAction, Function1 onClick, Function2 onSelect, z40 onMediaAction, Function3 onEvent, Function0 onRefresh, Function1 onOptionSelected, Function1 onPendingAction, Function0 onShowNsfwAppealDialog, ut8 mode, Function0 onOpenUri, Function0 onStartNsfwAppeal, boolean isAppealPending, boolean isSoundOn, Function0 onToggleSound, z40 onSecondaryMediaAction, NavigationAction navigationAction, boolean optionsEnabled, Composer composer, int flags, int flags2, int flags3) {
+    public static final void RenderFaceSwapState(FaceSwapResultState state, boolean isBusy, CatalogResult catalogResult, Function0 onBack, Function2 onAction, Function1 onClick, Function2 onSelect, ResultMediaAction onMediaAction, Function3 onEvent, Function0 onRefresh, Function1 onOptionSelected, Function1 onPendingAction, Function0 onShowNsfwAppealDialog, ut8 mode, Function0 onOpenUri, Function0 onStartNsfwAppeal, boolean isAppealPending, boolean isSoundOn, Function0 onToggleSound, ResultMediaAction onSecondaryMediaAction, NavigationAction navigationAction, boolean optionsEnabled, Composer composer, int flags, int flags2, int flags3) {
         int changed;
         int changed2;
         int changed3;
@@ -664,7 +679,10 @@ public abstract class ComposeScreens {
                 ScreenScaffold.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-607025608, true, (Function2) (barComposer, barChanged) -> {
                 FaceSwapResultParts.ResultTopBar(onBack, null, (Composer) barComposer, 0);
                 return Unit.INSTANCE;
-            }, composer, 54), null, false, null, 0L, ComposableLambdaKt.rememberComposableLambda(-327165804, true, new wc0(state, 11, onPendingAction), composer, 54), composer, 1572912, 61);
+            }, composer, 54), null, false, null, 0L, ComposableLambdaKt.rememberComposableLambda(-327165804, true, (Function3) (padding, contentComposer, contentChanged) -> {
+                FaceSwapResultParts.ResultPending(state, (PaddingValues) padding, onPendingAction, (Composer) contentComposer, 0);
+                return Unit.INSTANCE;
+            }, composer, 54), composer, 1572912, 61);
                 composer.endReplaceGroup();
             } else {
                 if (!(state instanceof FaceSwapResultState.Done)) {

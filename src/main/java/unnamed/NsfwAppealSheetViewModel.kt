@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * (DispatchingFunctionReference 9) sends the appeal as the "Submit NSFW Appeal" event, as the app sends its
  * feedback and underage appeals, then marks it sent (MarkNsfwAppealSentUseCase): [isAppealSent] keeps the Appeal off.
  * The face swap result route (ComposeScreens.FaceSwapRoute) also reads the generation's [resultState], the [soundOn]
- * of its video ([toggleSound]) and whether its options asked for the appeal dialog ([showNsfwAppealDialog]); its start
+ * of its video ([toggleSound]), the outcome of its load ([loadOutcome], [refresh]) and whether its options asked for the appeal dialog ([showNsfwAppealDialog]); its start
  * loads the generation ([loadResult], [busy] meanwhile) from the backend's generations.
  */
 class NsfwAppealSheetViewModel(
@@ -41,14 +41,27 @@ class NsfwAppealSheetViewModel(
     val soundOn = MutableStateFlow(true)
     val appealDialogRequested = MutableStateFlow(false)
     val busy = MutableStateFlow(false)
+    /** The outcome of the last load: loading, the generation found, or the failure. */
+    val loadOutcome = MutableStateFlow<CatalogResult>(EmptySource(null))
 
     suspend fun loadResult() {
         busy.value = true
+        loadOutcome.value = EmptySource(document.value)
         try {
-            document.value = findGeneration(api, documentId)
+            val found = findGeneration(api, documentId)
+            document.value = found
+            loadOutcome.value = ApiSuccess(found)
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            loadOutcome.value = ResultFailure(e)
         } finally {
             busy.value = false
         }
+    }
+
+    /** Loads the generation again (the result's Retry). */
+    fun refresh() {
+        viewModelScope.launch { loadResult() }
     }
 
     fun toggleSound() {
