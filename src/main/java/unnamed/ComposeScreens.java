@@ -77,7 +77,7 @@ import org.koin.viewmodel.CreationExtrasExtKt;
 
 public abstract class ComposeScreens {
 
-    public static final void GeneratedVideoScreen(FaceSwapResultState.Done state, boolean isBusy, CatalogResult catalogResult, Function0 onBack, Function1 onStateAction, Function0 onStateClick, Function1 onStateSelect, ResultMediaAction onMediaAction, Function2 onStateEvent, Function0 onRefresh, Function1 onOptionSelected, Function0 onShowNsfwAppealDialog, ut8 mode, Function0 onOpenUri, Function0 onStartNsfwAppeal, boolean isAppealPending, boolean isSoundOn, Function0 onToggleSound, ResultMediaAction onSecondaryMediaAction, NavigationAction navigationAction, boolean optionsEnabled, Composer composer, int flags, int flags2, int flags3) {
+    public static final void GeneratedVideoScreen(FaceSwapResultState.Done state, boolean isBusy, CatalogResult catalogResult, Function0 onBack, Function1 onStateAction, Function0 onStateClick, Function1 onStateSelect, ResultMediaAction onMediaAction, Function2 onStateEvent, Function0 onRefresh, Function1 onOptionSelected, Function0 onShowNsfwAppealDialog, DistributionStore mode, Function0 onOpenUri, Function0 onStartNsfwAppeal, boolean isAppealPending, boolean isSoundOn, Function0 onToggleSound, ResultMediaAction onSecondaryMediaAction, NavigationAction navigationAction, boolean optionsEnabled, Composer composer, int flags, int flags2, int flags3) {
         int changed;
         int changed2;
         MediaType mediaType = state.mediaType;
@@ -243,12 +243,12 @@ public abstract class ComposeScreens {
                 FaceSwapResultParts.ResultTopBar(onBack, showOptionsSheet, (Composer) barComposer, 0);
                 return Unit.INSTANCE;
             }, composer, 54), null, false, null, 0L, ComposableLambdaKt.rememberComposableLambda(-353782639, true, (Function3) (padding, contentComposer, contentChanged) -> {
-                FaceSwapResultParts.ResultDone((PaddingValues) padding, state, isReady, hasError, localViewModel, isSoundOn, onToggleSound, onRefresh, isAppealPending, onStartNsfwAppeal, onMediaAction, (Composer) contentComposer, 0);
+                FaceSwapResultParts.ResultDone((PaddingValues) padding, state, isReady, hasError, localViewModel, isSoundOn, onToggleSound, onRefresh, isAppealPending, onStartNsfwAppeal, onMediaAction, (Composer) contentComposer, 0, 0);
                 return Unit.INSTANCE;
             }, composer, 54), composer, 1572912, 61);
             if (((Boolean) showOptionsSheet.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1091386197);
-                FaceSwapResultParts.ResultSheetHost(ModifierSizes.fillMaxSize, null, ComposableLambdaKt.rememberComposableLambda(-1325616624, true, (Function2) (sheetComposer, sheetChanged) -> {
+                FaceSwapResultParts.ResultSheetHost(ModifierSizes.fillMaxSize, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1325616624, true, (Function2) (sheetComposer, sheetChanged) -> {
                     FaceSwapResultParts.ResultOptionsSheet(optionsSheetState, state, onShowNsfwAppealDialog, optionsEnabled, showOptionsSheet, showReportSheet, (Composer) sheetComposer, 0);
                     return Unit.INSTANCE;
                 }, composer, 54), composer, 0);
@@ -259,7 +259,7 @@ public abstract class ComposeScreens {
             }
             if (((Boolean) showActionDialog.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1093426338);
-                FaceSwapResultParts.ResultSheetHost(ModifierSizes.fillMaxSize, 1000, ComposableLambdaKt.rememberComposableLambda(-1274931631, true, (Function2) (sheetComposer, sheetChanged) -> {
+                FaceSwapResultParts.ResultSheetHost(ModifierSizes.fillMaxSize, 1000, (Function2) ComposableLambdaKt.rememberComposableLambda(-1274931631, true, (Function2) (sheetComposer, sheetChanged) -> {
                     FaceSwapResultParts.ResultActionSheet(isBusy, actionSheetState, coroutineScope, onStateAction, showActionDialog, selection, (Composer) sheetComposer, 0);
                     return Unit.INSTANCE;
                 }, composer, 54), composer, 0);
@@ -392,18 +392,18 @@ public abstract class ComposeScreens {
             Scope modeScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean modeProviderInvalid = composer.changed(null) | composer.changed(modeScope);
             Object modeProviderSlot = composer.rememberedValue();
-            zo5 modeProvider = (zo5) (modeProviderInvalid || modeProviderSlot == empty ? Injector.inject(zo5.class, modeScope, null, null, composer) : modeProviderSlot);
+            FlavorProvider modeProvider = (FlavorProvider) (modeProviderInvalid || modeProviderSlot == empty ? Injector.inject(FlavorProvider.class, modeScope, null, null, composer) : modeProviderSlot);
             boolean modeProviderChanged = composer.changed(modeProvider);
             Object modeSlot = composer.rememberedValue();
             if (modeProviderChanged || modeSlot == empty) {
-                modeSlot = modeProvider.a();
+                modeSlot = modeProvider.getVariant();
                 composer.updateRememberedValue(modeSlot);
             }
-            ut8 mode = (ut8) modeSlot;
+            DistributionStore mode = (DistributionStore) modeSlot;
             boolean openUriInvalid = composer.changedInstance(uriHandler) | composer.changed(mode.ordinal());
             Object openUriSlot = composer.rememberedValue();
             if (openUriInvalid || openUriSlot == empty) {
-                openUriSlot = new pp2(uriHandler, mode, 2);
+                openUriSlot = new VariantLinkAction(uriHandler, mode, 2);
                 composer.updateRememberedValue(openUriSlot);
             }
             Function0 onOpenUri = (Function0) openUriSlot;
@@ -533,7 +533,19 @@ public abstract class ComposeScreens {
                     changed << 9 & 0x1c00 | shifted & 0x1c00000, shifted & 0x70000000, changed >> 18 & 0xe | 0x30);
             if (!Objects.equals((NsfwAppealContent) sheetContentState.getValue(), NsfwAppealContent.Hidden)) {
                 composer.startReplaceGroup(-281585299);
-                FaceSwapResultParts.ResultSheetHost(ModifierSizes.fillMaxSize, null, ComposableLambdaKt.rememberComposableLambda(-256482271, true, new o99(analytics, environment, contentSheetState, mode, viewModel, onOpenUri, sheetContentState), composer, 54), composer, 0);
+                FaceSwapResultParts.ResultSheetHost(ModifierSizes.fillMaxSize, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-256482271, true, (Function2) (sheetComposer, sheetChanged) -> {
+                    NsfwDialogs.showNsfwAppeal((NsfwAppealContent) sheetContentState.getValue(), contentSheetState, null, () -> {
+                        viewModel.dismissNsfwAppeal();
+                        return Unit.INSTANCE;
+                    }, (email, text) -> {
+                        viewModel.submitNsfwAppeal(email, text);
+                        return Unit.INSTANCE;
+                    }, () -> {
+                        viewModel.onNsfwAppealSuccessDismiss();
+                        return Unit.INSTANCE;
+                    }, (Composer) sheetComposer, 0);
+                    return Unit.INSTANCE;
+                }, composer, 54), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-280559912);
@@ -541,7 +553,7 @@ public abstract class ComposeScreens {
             }
             if (((Boolean) showDialog.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-280456279);
-                FaceSwapResultParts.ResultSheetHost(ModifierSizes.fillMaxSize, null, ComposableLambdaKt.rememberComposableLambda(-489790952, true, new ComposeLambda5(dialogSheetState, showDialog, environment, analytics, dialogNavigation, 6), composer, 54), composer, 0);
+                FaceSwapResultParts.ResultSheetHost(ModifierSizes.fillMaxSize, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-489790952, true, new ComposeLambda5(dialogSheetState, showDialog, environment, analytics, dialogNavigation, 6), composer, 54), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-278381480);
@@ -555,7 +567,7 @@ public abstract class ComposeScreens {
                 composer.startReplaceGroup(-277851535);
                 FaceSwapResultState latestState = (FaceSwapResultState) uiState.getValue();
                 FaceSwapResultState.Done successState = latestState instanceof FaceSwapResultState.Done ? (FaceSwapResultState.Done) latestState : null;
-                FaceSwapResultParts.ResultSheetHost(ModifierSizes.fillMaxSize, null, ComposableLambdaKt.rememberComposableLambda(1367402089, true, new me4(analytics, environment, successState, detailSheetState, viewModel, detail, 0), composer, 54), composer, 0);
+                FaceSwapResultParts.ResultSheetHost(ModifierSizes.fillMaxSize, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1367402089, true, new me4(analytics, environment, successState, detailSheetState, viewModel, detail, 0), composer, 54), composer, 0);
                 composer.endReplaceGroup();
             }
         } else {
@@ -570,7 +582,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void RenderFaceSwapState(FaceSwapResultState state, boolean isBusy, CatalogResult catalogResult, Function0 onBack, Function2 onAction, Function1 onClick, Function2 onSelect, ResultMediaAction onMediaAction, Function3 onEvent, Function0 onRefresh, Function1 onOptionSelected, Function1 onPendingAction, Function0 onShowNsfwAppealDialog, ut8 mode, Function0 onOpenUri, Function0 onStartNsfwAppeal, boolean isAppealPending, boolean isSoundOn, Function0 onToggleSound, ResultMediaAction onSecondaryMediaAction, NavigationAction navigationAction, boolean optionsEnabled, Composer composer, int flags, int flags2, int flags3) {
+    public static final void RenderFaceSwapState(FaceSwapResultState state, boolean isBusy, CatalogResult catalogResult, Function0 onBack, Function2 onAction, Function1 onClick, Function2 onSelect, ResultMediaAction onMediaAction, Function3 onEvent, Function0 onRefresh, Function1 onOptionSelected, Function1 onPendingAction, Function0 onShowNsfwAppealDialog, DistributionStore mode, Function0 onOpenUri, Function0 onStartNsfwAppeal, boolean isAppealPending, boolean isSoundOn, Function0 onToggleSound, ResultMediaAction onSecondaryMediaAction, NavigationAction navigationAction, boolean optionsEnabled, Composer composer, int flags, int flags2, int flags3) {
         int changed;
         int changed2;
         int changed3;
@@ -648,7 +660,7 @@ public abstract class ComposeScreens {
             changed3 |= composer.changed(optionsEnabled) ? 32 : 16;
         }
         if (composer.shouldExecute((changed & 306783379) != 306783378 || (changed2 & 306783379) != 306783378 || (changed3 & 19) != 18, changed & 1)) {
-            Modifier modifier = TestTagKt.testTag(k9g.e(ModifierSizes.fillMaxSize), "generated_video_screen");
+            Modifier modifier = TestTagKt.testTag(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(ModifierSizes.fillMaxSize), "generated_video_screen");
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
