@@ -249,7 +249,7 @@ public abstract class ComposeScreens {
             if (((Boolean) showOptionsSheet.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1091386197);
                 FaceSwapResultParts.ResultSheetHost(ModifierSizes.fillMaxSize, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1325616624, true, (Function2) (sheetComposer, sheetChanged) -> {
-                    FaceSwapResultParts.ResultOptionsSheet(optionsSheetState, state, onShowNsfwAppealDialog, optionsEnabled, showOptionsSheet, showReportSheet, (Composer) sheetComposer, 0);
+                    FaceSwapResultParts.ResultOptionsSheet(optionsSheetState, state, onShowNsfwAppealDialog, showOptionsSheet, showReportSheet, (Composer) sheetComposer, 0);
                     return Unit.INSTANCE;
                 }, composer, 54), composer, 0);
                 composer.endReplaceGroup();

@@ -119,12 +119,10 @@ fun ResultPending(state: FaceSwapResultState, padding: PaddingValues, onPendingA
 @Composable
 fun ResultOptionsSheet(
     sheetState: androidx.compose.material3.SheetState, state: FaceSwapResultState.Done, onShowNsfwAppealDialog: () -> Any?,
-    optionsEnabled: Boolean, showOptions: MutableState<Boolean>, showReport: MutableState<Boolean>,
+    showOptions: MutableState<Boolean>, showReport: MutableState<Boolean>,
 ) {
     androidx.compose.material3.ModalBottomSheet(onDismissRequest = { showOptions.value = false }, sheetState = sheetState) {
-        if (optionsEnabled) {
-            TextButton(onClick = { showOptions.value = false; showReport.value = true }, Modifier.testTag("faceswap_result_report")) { Text("Report") }
-        }
+        TextButton(onClick = { showOptions.value = false; showReport.value = true }, Modifier.testTag("faceswap_result_report")) { Text("Report") }
         if (!state.generation.safe) {
             TextButton(onClick = { showOptions.value = false; onShowNsfwAppealDialog() }) { Text("Appeal") }
         }
