@@ -23,6 +23,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SheetState;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -145,7 +147,7 @@ public final class SwitchLambda2 implements Function2 {
                 final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
-                    final StringMap prices = purchasableState.a.i;
+                    final Map prices = OfferPriceFormatter.buildPriceDescriptionMap(purchasableState.offer);
                     final boolean offerChanged = composer.changedInstance(offer);
                     final boolean callbackChanged = composer.changed(onSelect);
                     final Object cachedSelect = composer.rememberedValue();
@@ -163,7 +165,7 @@ public final class SwitchLambda2 implements Function2 {
                     // The dismiss action is built only once, when the cache holds Composer.Companion.getEmpty(). It is not
                     // rebuilt when mutableState changes.
                     if ((dismissAction = cachedDismiss) == Composer.Companion.getEmpty()) {
-                        dismissAction = new nxb(mutableState, 6);
+                        dismissAction = new StateSetterLambda(mutableState, 6);
                         composer.updateRememberedValue(dismissAction);
                     }
                     PaywallComposables.PlanSelector(prices, list, offer, selectFunction, (Function0)dismissAction, composer, 24576);
@@ -174,7 +176,7 @@ public final class SwitchLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                final zub target = (zub)this.firstArg;
+                final SheetState target = (SheetState)this.firstArg;
                 final String text = (String)this.thirdArg;
                 final sb9 entry = (sb9)this.secondArg;
                 final Function0 action = (Function0)this.fourthArg;
@@ -192,7 +194,7 @@ public final class SwitchLambda2 implements Function2 {
                 final Function0 action = (Function0)this.fifthArg;
                 final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                StoreBadgeUtils.c(content, firstText, secondText, thirdText, action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                StoreBadgeUtils.StoreInfoCard(content, firstText, secondText, thirdText, action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -209,8 +211,8 @@ public final class SwitchLambda2 implements Function2 {
                 // The event is recorded before dispatch, for every option, including ordinals that
                 // end up in the default branch.
                 analytics.track(new AnalyticsEvent("Vote Not Buy", 4, CollectionsKt.listOf(new EventAttribute("button", option.c))));
-                // Only ordinals 0 to 3 are handled. Any other ordinal calls hca.c() and returns
-                // null instead of Unit.INSTANCE.
+                // Only ordinals 0 to 3 are handled. Any other ordinal throws
+                // NoWhenBranchMatchedException.
                 switch (option.ordinal()) {
                     case 3: {
                         String nonBlankLink;
@@ -244,8 +246,7 @@ public final class SwitchLambda2 implements Function2 {
                         break;
                     }
                     default: {
-                        hca.c();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return Unit.INSTANCE;
@@ -259,7 +260,7 @@ public final class SwitchLambda2 implements Function2 {
                 final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
-                    final StringMap prices = offerGroup.i;
+                    final Map prices = OfferPriceFormatter.buildPriceDescriptionMap(offerGroup);
                     // The selected offer is read once per pass from selectedOffer.
                     final Offer offer = (Offer)selectedOffer.getValue();
                     final boolean stateChanged = composer.changed(selectedOffer);
@@ -276,7 +277,7 @@ public final class SwitchLambda2 implements Function2 {
                     final Object cachedDismiss = composer.rememberedValue();
                     Object dismissAction;
                     if ((dismissAction = cachedDismiss) == Composer.Companion.getEmpty()) {
-                        dismissAction = new go9(mutableState, 28);
+                        dismissAction = new StateSetterLambda(mutableState, 28);
                         composer.updateRememberedValue(dismissAction);
                     }
                     PaywallComposables.PlanSelector(prices, list, offer, selectFunction, (Function0)dismissAction, composer, 24576);
@@ -371,7 +372,7 @@ public final class SwitchLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                final zub target = (zub)this.firstArg;
+                final SheetState target = (SheetState)this.firstArg;
                 final ut8 options = (ut8)this.secondArg;
                 final NsfwAppealViewModel nsfwAppealViewModel = (NsfwAppealViewModel)this.thirdArg;
                 final Function0 callback = (Function0)this.fifthArg;
@@ -380,7 +381,7 @@ public final class SwitchLambda2 implements Function2 {
                 final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
-                    final jt8 state = (jt8)appealState.getValue();
+                    final NsfwAppealContent state = (NsfwAppealContent)appealState.getValue();
                     final boolean startChanged = composer.changedInstance(nsfwAppealViewModel);
                     final Object cachedStart = composer.rememberedValue();
                     Object startReference;
@@ -388,7 +389,7 @@ public final class SwitchLambda2 implements Function2 {
                         // Each of the four view-model method references has its own cache slot.
                         // All four are rebuilt together when nsfwAppealViewModel changes. The last
                         // constructor argument (0, 1 or 2) differs for each one.
-                        startReference = new ReceiverDispatchInvoker(0, nsfwAppealViewModel, NsfwAppealViewModel.class, "startNsfwAppeal", "startNsfwAppeal()V", 0, 0);
+                        startReference = new NsfwAppealReference(0, nsfwAppealViewModel, NsfwAppealViewModel.class, "startNsfwAppeal", "startNsfwAppeal()V", 0, 0);
                         composer.updateRememberedValue(startReference);
                     }
                     final Function0 startAppeal = (Function0)(KFunction)startReference;
@@ -396,7 +397,7 @@ public final class SwitchLambda2 implements Function2 {
                     final Object cachedDismiss = composer.rememberedValue();
                     Object dismissReference;
                     if (dismissChanged || (dismissReference = cachedDismiss) == Composer.Companion.getEmpty()) {
-                        dismissReference = new ReceiverDispatchInvoker(0, nsfwAppealViewModel, NsfwAppealViewModel.class, "dismissNsfwAppeal", "dismissNsfwAppeal()V", 0, 1);
+                        dismissReference = new NsfwAppealReference(0, nsfwAppealViewModel, NsfwAppealViewModel.class, "dismissNsfwAppeal", "dismissNsfwAppeal()V", 0, 1);
                         composer.updateRememberedValue(dismissReference);
                     }
                     final Function0 dismissAppeal = (Function0)(KFunction)dismissReference;
@@ -404,9 +405,8 @@ public final class SwitchLambda2 implements Function2 {
                     final Object cachedSubmit = composer.rememberedValue();
                     Object submitReference;
                     if (submitChanged || (submitReference = cachedSubmit) == Composer.Companion.getEmpty()) {
-                        // Only submit takes two String arguments, so it is built as a
-                        // DispatchingFunctionReference and used as Function2.
-                        submitReference = new DispatchingFunctionReference(2, nsfwAppealViewModel, NsfwAppealViewModel.class, "submitNsfwAppeal", "submitNsfwAppeal(Ljava/lang/String;Ljava/lang/String;)V", 0, 9);
+                        // Only submit takes two String arguments, so it is used as Function2.
+                        submitReference = new NsfwAppealReference(2, nsfwAppealViewModel, NsfwAppealViewModel.class, "submitNsfwAppeal", "submitNsfwAppeal(Ljava/lang/String;Ljava/lang/String;)V", 0, 9);
                         composer.updateRememberedValue(submitReference);
                     }
                     final boolean successChanged = composer.changedInstance(nsfwAppealViewModel);
@@ -414,7 +414,7 @@ public final class SwitchLambda2 implements Function2 {
                     final Function2 submitAppeal = (Function2)(KFunction)submitReference;
                     Object successReference;
                     if (successChanged || (successReference = cachedSuccess) == Composer.Companion.getEmpty()) {
-                        successReference = new ReceiverDispatchInvoker(0, nsfwAppealViewModel, NsfwAppealViewModel.class, "onNsfwAppealSuccessDismiss", "onNsfwAppealSuccessDismiss()V", 0, 2);
+                        successReference = new NsfwAppealReference(0, nsfwAppealViewModel, NsfwAppealViewModel.class, "onNsfwAppealSuccessDismiss", "onNsfwAppealSuccessDismiss()V", 0, 2);
                         composer.updateRememberedValue(successReference);
                     }
                     j8g.a(state, target, options, startAppeal, dismissAppeal, callback, submitAppeal, (Function0)(KFunction)successReference, composer, 0);
