@@ -52,7 +52,7 @@ public final class SwitchLambda2 implements Function2 {
      * from thirdArg, mutableState from fourthArg and callback from fifthArg, so these slots must
      * stay as assigned.
      */
-    public SwitchLambda2(final Modifier modifier, final MutableState mutableState, final ComposableLambda content, final b11 scope, final Function0 callback) {
+    public SwitchLambda2(final Modifier modifier, final MutableState mutableState, final ComposableLambda content, final ComposableLambda scope, final Function0 callback) {
         this.kind = 9;
         this.firstArg = modifier;
         this.fourthArg = mutableState;
@@ -302,7 +302,7 @@ public final class SwitchLambda2 implements Function2 {
             case 9: {
                 final Modifier modifier = (Modifier)this.firstArg;
                 final ComposableLambda content = (ComposableLambda)this.secondArg;
-                final b11 scope = (b11)this.thirdArg;
+                final ComposableLambda scope = (ComposableLambda)this.thirdArg;
                 final MutableState mutableState = (MutableState)this.fourthArg;
                 final Function0 callback = (Function0)this.fifthArg;
                 final Composer composer = (Composer)first;
@@ -314,7 +314,7 @@ public final class SwitchLambda2 implements Function2 {
                         listener = new m4(mutableState, 25);
                         composer.updateRememberedValue(listener);
                     }
-                    final Modifier wrappedModifier = h99.f(modifier, (Function1)listener);
+                    final Modifier wrappedModifier = ResultHelper.wrapWithScope(modifier, (Function1)listener);
                     final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     // The key is derived from composer.getCompositeKeyHashCode() and later stored as a boxed Integer.
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -337,11 +337,11 @@ public final class SwitchLambda2 implements Function2 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
                     NodeUpdater.reconcile(composer);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-                    // The children come from content, invoked with 0, and then from scope.b with
-                    // callback, invoked with 6. This order fixes the order in which they are
+                    // The children come from content, invoked with 0, and then from scope (a composable taking
+                    // callback), invoked with 6. This order fixes the order in which they are
                     // emitted.
                     content.invoke(composer, 0);
-                    scope.b(callback, composer, 6);
+                    scope.invoke(callback, composer, 6);
                     composer.endNode();
                 }
                 else {

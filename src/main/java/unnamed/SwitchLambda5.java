@@ -106,7 +106,7 @@ public final class SwitchLambda5 implements Function2 {
                     // The card is tagged "cookie_consent_dialog" and fills the full width. Its
                     // body is a cached lambda keyed by a fixed int that wraps the four stored
                     // values.
-                    PhotoshootScreen.Card(TestTags.tagged(ModifierSizes.fillMaxWidth(modifierBase, 1f), "cookie_consent_dialog"), shape, color, null, ComposableLambdaKt.rememberComposableLambda(1265434448, true, new ComposeContentLambda2((Object) text, onFirst, (Object) onSecond, ((MultiArgFunction) onThird), 3), composer, 54), composer, 196614);
+                    PhotoshootScreen.Card(androidx.compose.ui.platform.TestTagKt.testTag(ModifierSizes.fillMaxWidth(modifierBase, 1f), "cookie_consent_dialog"), shape, color, null, ComposableLambdaKt.rememberComposableLambda(1265434448, true, new ComposeContentLambda2((Object) text, onFirst, (Object) onSecond, ((MultiArgFunction) onThird), 3), composer, 54), composer, 196614);
                     return unit;
                 }
                 // When the check fails, nothing is emitted. The case still returns unit.
@@ -166,7 +166,7 @@ public final class SwitchLambda5 implements Function2 {
             case 3: {
                 Function0 onFirst = (Function0) first;
                 Function0 onSecond = (Function0) second;
-                SwapSource source = (SwapSource) fourth;
+                ResultListener source = (ResultListener) fourth;
                 String text = (String) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
@@ -243,7 +243,7 @@ public final class SwitchLambda5 implements Function2 {
                         onReset = new StateResetThunk(state, 11);
                         composer.updateRememberedValue(onReset);
                     }
-                    overlay.Content(((Function0) onReset), composer, 6);
+                    overlay.invoke(((Function0) onReset), composer, 6);
                     // p(true) closes the node opened above. Every return inside this branch must
                     // come after it.
                     composer.endNode();
@@ -305,7 +305,7 @@ public final class SwitchLambda5 implements Function2 {
             case 12: {
                 Function0 onBack = (Function0) first;
                 FunctionRef reference = (FunctionRef) fourth;
-                StudioConfig config = (StudioConfig) second;
+                MediaPickerOptions config = (MediaPickerOptions) second;
                 CreateStudioViewModel viewModel = (CreateStudioViewModel) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
@@ -563,8 +563,8 @@ public final class SwitchLambda5 implements Function2 {
             }
             case 26: {
                 SuccessState success = (SuccessState) fourth;
-                AppealOptions options = (AppealOptions) first;
-                ThemeTokens tokens = (ThemeTokens) second;
+                androidx.compose.foundation.lazy.grid.LazyGridState options = (androidx.compose.foundation.lazy.grid.LazyGridState) first;
+                PressState tokens = (PressState) second;
                 Function1 callback = (Function1) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
@@ -605,10 +605,10 @@ public final class SwitchLambda5 implements Function2 {
     }
 
     /**
-     * Always builds tag 3, whose third slot holds a String and whose fourth holds a SwapSource.
+     * Always builds tag 3, whose third slot holds a String and whose fourth holds a ResultListener.
      * The int argument is never read.
      */
-    public SwitchLambda5(Function0 first, Function0 second, SwapSource fourth, String third, int unused) {
+    public SwitchLambda5(Function0 first, Function0 second, ResultListener fourth, String third, int unused) {
         this.tag = 3;
         this.first = first;
         this.second = second;
