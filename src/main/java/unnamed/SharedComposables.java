@@ -282,7 +282,7 @@ public abstract class SharedComposables {
                 errorContent0 = null;
             }
 
-            ProductCancellationCoroutine empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // A defaulted statistics gets one EmptyCallback that is remembered at this position.
             if ((defaultsFlags & 0x20) != 0) {
                 Object cached = composer.rememberedValue();
@@ -341,7 +341,7 @@ public abstract class SharedComposables {
                 composer.endReplaceGroup();
             } else {
                 if (saved) {
-                    throw ComposerErrorHelper.invalidBranch(222726411, composer, false);
+                    throw ComposeErrors.unexpectedBranch(222726411, composer, false);
                 }
                 composer.startReplaceGroup(222730772);
                 stateLabel = StringResourcesKt.stringResource((StringResource) WebStrings.unsavedLabel.getValue(), composer, 0);
@@ -349,8 +349,8 @@ public abstract class SharedComposables {
             }
 
             // The share source exists only while showInfoSheet is true.
-            StatusViewKt.render(objectName, fileTypeDescription, status, error, typeContent, effectModifier, errorContent0, unloaded, playable, infoLabel, shareLabel, stateLabel,
-                    ((Boolean) showInfoSheet.getValue()).booleanValue() ? new UrlSource(fileName) : null,
+            StatusViewKt.StatusContent(objectName, fileTypeDescription, status, error, typeContent, effectModifier, errorContent0, unloaded, playable, infoLabel, shareLabel, stateLabel,
+                    ((Boolean) showInfoSheet.getValue()).booleanValue() ? new ImageState(fileName) : null,
                     ComposableLambdaKt.rememberComposableLambda(-1570720978, true, new ItemLambda(generation, sensitive, 3), composer, 54), composer,
                     dirty << 3 & 0xfc00 | dirty << 6 & 0x380000 | dirty << 18 & 0x1c00000, 0);
         } else {
@@ -453,7 +453,7 @@ public abstract class SharedComposables {
             // Otherwise the remembered Boolean is kept.
             boolean settingChanged = (dirty & 0xe) == 4 | composer.changed(setting);
             Object cached = composer.rememberedValue();
-            ProductCancellationCoroutine empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (settingChanged || cached == empty) {
                 cached = setting.status() == FeatureStatus.ENABLED;
                 composer.updateRememberedValue(cached);
@@ -470,7 +470,7 @@ public abstract class SharedComposables {
             FourDigitCodeState fourDigitCodeState = (FourDigitCodeState) cachedState;
             AnimationSpec animationSpec = ComposeLambdaUtils.remember(0, 3, composer);
             // Large screens get 4 columns, all others 2.
-            int columns = PlatformDensity.isLarge(composer) ? 4 : 2;
+            int columns = PlatformDensity.isTabletLayout(composer) ? 4 : 2;
             CachedLambda topBar = ComposableLambdaKt.rememberComposableLambda(1215618834, true, new TopBarLambda(onNewAuthMethod, fourDigitCodeState, 2), composer, 54);
             CachedLambda content = ComposableLambdaKt.rememberComposableLambda(155863350, true, new ContentLambda3(state, onKmaNumberChange, animationSpec, fourDigitCodeState, columns, authType, onAuthMethodChange, onPasswordChange, kmaNumber,
                     configuredOptions, onOneTimeCodePaste, screenVisible, actionPerformed, onWebSiteChange, setupProcessActive, onScanResult, onCloseClicked,
@@ -495,16 +495,16 @@ public abstract class SharedComposables {
         // Mask 0x12493 with 74898 (six unchanged bits): the body is skipped only when nothing
         // changed.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            ViewModelStore owner = LocalViewModelStoreOwner.current(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
             // A ViewModelStoreOwner must be provided; without one this reports an illegal state.
             if (owner == null) {
                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
 
-            ExtrasValue extras = ViewModelStoreHelper.defaultExtras(owner);
+            androidx.lifecycle.viewmodel.CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(owner);
             Scope creationExtras = KoinApplicationKt.currentKoinScope(composer, 0);
-            AuthSetupViewModel viewModel = (AuthSetupViewModel) GetViewModelKt.resolveViewModel(ClassNames.kotlinClass(AuthSetupViewModel.class), owner.getViewModelStore(), null, extras, null, creationExtras, null);
+            AuthSetupViewModel viewModel = (AuthSetupViewModel) GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthSetupViewModel.class), owner.getViewModelStore(), null, extras, null, creationExtras, null);
             State uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, null, composer, 0, 3);
             FieldState website = RememberHelper.remember(viewModel.website, composer);
             FieldState username = RememberHelper.remember(viewModel.username, composer);
@@ -517,7 +517,7 @@ public abstract class SharedComposables {
             // initial-value lambda is remembered once.
             Object[] inputs = new Object[0];
             Object cached = composer.rememberedValue();
-            ProductCancellationCoroutine empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = new InitialValueLambda(12);
                 composer.updateRememberedValue(cached);
@@ -530,7 +530,7 @@ public abstract class SharedComposables {
             if (Intrinsics.areEqual(screenState, ErrorState.INSTANCE)) {
                 composer.startReplaceGroup(1762720065);
                 Alignment center = Alignment.Companion.getCenter();
-                Modifier fill = FillModifiers.fillMaxSize;
+                Modifier fill = ModifierSizes.fillMaxSize;
                 MeasurePolicy measure = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
@@ -559,7 +559,7 @@ public abstract class SharedComposables {
                 composer.endReplaceGroup();
             } else {
                 if (!(screenState instanceof ReadyState)) {
-                    throw ComposerErrorHelper.invalidBranch(-497328719, composer, false);
+                    throw ComposeErrors.unexpectedBranch(-497328719, composer, false);
                 }
                 composer.startReplaceGroup(1763181965);
                 ReadyState readyState = (ReadyState) screenState;
