@@ -430,8 +430,8 @@ public final class SwitchLambda5 implements Function2 {
                     ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                     // Fill, then symmetric horizontal padding of 16f, then top 20f and bottom 24f
                     // padding, applied in that order to the full-width modifier.
-                    Modifier barModifier = ModifierPadding.padding(ModifierPadding.padding(ObservableProperties.mapWith(ModifierBorder.fill(widthModifier, AppColors.barBackground, EmptyResource.INSTANCE), ObservableProperties.BASE), 16f, 0f, 2), 0f, 20f, 0f, 24f, 5);
-                    RowPolicy rowPolicy = RowPolicies.create(arrangement, Alignment.Companion.getCenterVertically(), composer, 6);
+                    Modifier barModifier = ModifierPadding.padding(ModifierPadding.padding(ObservableProperties.mapWith(ModifierBackground.background(widthModifier, AppColors.barBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), ObservableProperties.BASE), 16f, 0f, 2), 0f, 20f, 0f, 24f, 5);
+                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, barModifier);
@@ -461,8 +461,8 @@ public final class SwitchLambda5 implements Function2 {
                         }
                         label = "Swap Face";
                     }
-                    ButtonKind kind = ButtonKind.DEFAULT;
-                    RowWeight weight = new RowWeight(1f, true);
+                    ButtonColors kind = SecondaryButtonColors.DEFAULT;
+                    Modifier weight = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifierBase, 1f, true);
                     // All three checks always run because of `|`. The handler also captures
                     // flagState, but that state is not part of the check.
                     boolean changed = composer.changed(state) | composer.changed(source) | composer.changed(reference);
