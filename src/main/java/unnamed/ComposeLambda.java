@@ -164,7 +164,7 @@ public final class ComposeLambda implements Function3 {
             boolean clickChanged = composer.changed(onClick);
             Object clickValue = composer.rememberedValue();
             if (clickChanged || clickValue == empty) {
-               clickValue = new TaskDispatcher(22, onClick);
+               clickValue = new ClickTaskThunk(22, onClick);
                composer.updateRememberedValue(clickValue);
             }
 
@@ -255,7 +255,7 @@ public final class ComposeLambda implements Function3 {
             boolean clickChanged = composer.changed(onClick);
             Object clickValue = composer.rememberedValue();
             if (clickChanged || clickValue == empty) {
-               clickValue = new TaskDispatcher(23, onClick);
+               clickValue = new ClickTaskThunk(23, onClick);
                composer.updateRememberedValue(clickValue);
             }
 
