@@ -29,6 +29,10 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.foundation.text.TextLinkScope;
+import io.ktor.http.Url;
 import androidx.compose.foundation.lazy.LazyListState;
 
 /**
@@ -43,7 +47,7 @@ public final class ActionThunk implements Function0 {
     /**
      * Link-click constructor that fixes variant 9. linkScope is not stored.
      */
-    public ActionThunk(LinkScope linkScope, LinkRange first, UriOpener second) {
+    public ActionThunk(TextLinkScope linkScope, AnnotatedString.Range first, UriHandler second) {
         this.variant = 9;
         this.first = first;
         this.second = second;
@@ -195,27 +199,27 @@ public final class ActionThunk implements Function0 {
                 }
                 return new OffsetMath(result);
             case 9:
-                LinkRange linkRange = (LinkRange) obj2;
-                UriOpener uriOpener = (UriOpener) obj;
-                LinkAnnotation link = (LinkAnnotation) linkRange.item;
+                AnnotatedString.Range linkRange = (AnnotatedString.Range) obj2;
+                UriHandler uriOpener = (UriHandler) obj;
+                LinkAnnotation link = (LinkAnnotation) linkRange.getItem();
                 // A UrlLink goes to its listener if set, otherwise the URL is opened. A
                 // ClickableLink without a listener and other link types do nothing.
-                if (link instanceof UrlLink) {
-                    ResultCallback resultCallback = ((UrlLink) link).listener;
+                if (link instanceof LinkAnnotation.Url) {
+                    LinkInteractionListener resultCallback = ((LinkAnnotation.Url) link).getLinkInteractionListener();
                     if (resultCallback != null) {
-                        resultCallback.onResult(link);
+                        resultCallback.onClick(link);
                     } else {
                         try {
                             // IllegalArgumentException from the opener is swallowed, so an
                             // unopenable URL does nothing.
-                            uriOpener.open(((UrlLink) link).url);
+                            uriOpener.openUri(((LinkAnnotation.Url) link).getUrl());
                         } catch (IllegalArgumentException unused) {
                         }
                     }
-                } else if (link instanceof ClickableLink) {
-                    ResultCallback resultCallback2 = ((ClickableLink) link).listener;
+                } else if (link instanceof LinkAnnotation.Clickable) {
+                    LinkInteractionListener resultCallback2 = ((LinkAnnotation.Clickable) link).getLinkInteractionListener();
                     if (resultCallback2 != null) {
-                        resultCallback2.onResult(link);
+                        resultCallback2.onClick(link);
                     }
                 }
                 return Unit.INSTANCE;
@@ -260,12 +264,12 @@ public final class ActionThunk implements Function0 {
                 return Unit.INSTANCE;
             case 15:
                 ArrayList list = (ArrayList) obj2;
-                ParsedUrl parsedUrl = (ParsedUrl) obj;
-                String url = parsedUrl.url;
+                Url parsedUrl = (Url) obj;
+                String url = parsedUrl.toString();
                 // An empty list yields an empty string. The list is otherwise not read.
                 if (!list.isEmpty()) {
                     // Path after "scheme://host", without query or fragment
-                    int slashIndex = StringsKt.indexOf(url, '/', parsedUrl.protocol.name.length() + 3, false);
+                    int slashIndex = StringsKt.indexOf(url, '/', parsedUrl.getProtocol().getName().length() + 3, false);
                     // A URL with no slash after the host also yields an empty string.
                     if (slashIndex != -1) {
                         int endIndex = StringsKt.indexOfAny(url, new char[]{'?', '#'}, slashIndex, false);
@@ -362,13 +366,13 @@ public final class ActionThunk implements Function0 {
                 completionHandler.invoke();
                 return Unit.INSTANCE;
             case 25:
-                ((UriOpener) obj2).open((String) obj);
+                ((UriHandler) obj2).openUri((String) obj);
                 return Unit.INSTANCE;
             case 26:
                 ((Function1) obj2).invoke(((ClickableItem) obj).value);
                 return Unit.INSTANCE;
             case 27:
-                ((UriOpener) obj2).open(((LinkItem) obj).url);
+                ((UriHandler) obj2).openUri(((LinkItem) obj).url);
                 return Unit.INSTANCE;
             case 28:
                 DialogHost dialogHost = (DialogHost) obj2;

@@ -10,10 +10,16 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.http.ContentType;
+import io.ktor.http.ContentTypesKt;
+import io.ktor.http.HeadersBuilder;
+import io.ktor.http.HttpMessagePropertiesKt;
+import io.ktor.http.content.TextContent;
 
 // Three suspend lambdas of arity 3 sharing one class, selected by variant:
 // 0 = plain-text request body, 1 = premium offer resolution, 2 = source collection.
-public final class MultiStepSuspendLambda extends SuspendLambda implements Function3 {
+public final class MultiStepSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object firstArg;
     public Object secondArg;
     public final int variant;
@@ -33,7 +39,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
         Object capturedA = this.capturedA;
         switch (this.variant) {
             case 0: {
-                RequestData request = (RequestData) first;
+                HttpRequestBuilder request = (HttpRequestBuilder) first;
                 Continuation completion = (Continuation) continuation;
                 MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((String) capturedA, (Charset) capturedB, completion, 0);
                 lambda.firstArg = request;
@@ -67,40 +73,37 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
         Object capturedA = this.capturedA;
         switch (this.variant) {
             case 0: {
-                RequestData request = (RequestData) this.firstArg;
+                HttpRequestBuilder request = (HttpRequestBuilder) this.firstArg;
                 Object body = this.secondArg;
                 ResultKt.throwOnFailure(result);
                 String charsetName = (String) capturedA;
-                if (charsetName != null && request.headers.get("Accept-Charset") == null) {
-                    PlainTextLog.LOGGER.trace(StringConcat.builderOf("Adding Accept-Charset=", charsetName, "").append(request.url).toString());
-                    HeaderMap headers = request.headers;
-                    headers.validateValue(charsetName);
-                    List values = headers.listForKey("Accept-Charset");
-                    values.clear();
-                    values.add(charsetName);
+                if (charsetName != null && request.getHeaders().get("Accept-Charset") == null) {
+                    PlainTextLog.LOGGER.trace(StringConcat.builderOf("Adding Accept-Charset=", charsetName, "").append(request.getUrl()).toString());
+                    HeadersBuilder headers = request.getHeaders();
+                    headers.set("Accept-Charset", charsetName);
                 }
                 if (body instanceof String) {
-                    BodyContentType contentType = RequestContent.contentTypeOf(request);
+                    ContentType contentType = HttpMessagePropertiesKt.contentType(request);
                     // Only a missing or text/* content type is sent as plain text.
-                    if (contentType == null || Intrinsics.areEqual(contentType.type, TextContentTypes.PLAIN.type)) {
+                    if (contentType == null || Intrinsics.areEqual(contentType.getContentType(), ContentType.Text.INSTANCE.getPlain().getContentType())) {
                         Charset charset = (Charset) capturedB;
                         String text = (String) body;
-                        BodyContentType target;
+                        ContentType target;
                         if (contentType == null) {
-                            target = TextContentTypes.PLAIN;
+                            target = ContentType.Text.INSTANCE.getPlain();
                         } else {
                             target = contentType;
                         }
                         if (contentType != null) {
-                            Charset declared = ContentTypeCharsets.charsetOf(contentType);
+                            Charset declared = ContentTypesKt.charset(contentType);
                             if (declared != null) {
                                 charset = declared;
                             }
                         }
-                        PlainTextLog.LOGGER.trace("Sending request body to " + request.url + " as text/plain with charset " + charset);
+                        PlainTextLog.LOGGER.trace("Sending request body to " + request.getUrl() + " as text/plain with charset " + charset);
                         String name = charset.name();
-                        BodyContentType withCharset = target.withCharsetName(name);
-                        return new TextBody(text, withCharset);
+                        ContentType withCharset = target.withParameter("charset", name);
+                        return new TextContent(text, withCharset, null);
                     }
                 }
                 return null;

@@ -39,7 +39,7 @@ import androidx.datastore.preferences.core.Preferences;
  * One class holds the bodies of many two-argument suspend lambdas. The state value picks the body
  * in create, invoke and invokeSuspend, so all three switches must keep the same numbering.
  */
-public final class SuspendTask2 extends SuspendLambda implements Function2 {
+public final class SuspendTask2 extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final int state;
 	public Object receiver;
 	public final Object outer;
