@@ -172,7 +172,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                                     Object next = iterator.next();
                                     int nextIndex = index + 1;
                                     if (index < 0) {
-                                        CollectionErrors.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     OfferPackage offerPackage = (OfferPackage) next;
@@ -217,7 +217,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 EventCollector collector = (EventCollector) this.firstArg;
                 List items = (List) this.secondArg;
                 ResultKt.throwOnFailure(result);
-                Element2 firstItem = (Element2) CollectionUtils.getElement(0, items);
+                Element2 firstItem = (Element2) CollectionsKt.getOrNull(items, 0);
                 ReferencesSource referencesSource = (ReferencesSource) capturedA;
                 EventCollector target = (EventCollector) capturedB;
                 return FlowBuilders.collectWith(collector, firstItem, new SourceLambda(referencesSource, 3, target));

@@ -34,6 +34,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.JobKt;
 
 /**
  * One class holds the bodies of many two-argument suspend lambdas. The state value picks the body
@@ -146,7 +150,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
 				return task28;
 		}
 		// Any state above 28 lands here and runs the lifecycle-observer body.
-		SuspendTask2 task29 = new SuspendTask2((LifecycleObserver) outer, completion, 29);
+		SuspendTask2 task29 = new SuspendTask2((LifecycleCoroutineScopeImpl) outer, completion, 29);
 		task29.receiver = value;
 		return task29;
 	}
@@ -221,8 +225,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
 					((SuspendTask2) create((Object) null, (Continuation<?>) arg2)).invokeSuspend((Unit) Unit.INSTANCE);
 					return Unit.INSTANCE;
 				}
-				SuspendIntrinsics.throwCallBeforeInvoke();
-				return null;
+				throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
 			case 23:
 				((SuspendTask2) create((CoroutineScope) arg1, (Continuation<?>) arg2)).invokeSuspend((Unit) Unit.INSTANCE);
 				return Unit.INSTANCE;
@@ -524,7 +527,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
 						try {
 							throw e2;
 						} finally {
-							CloseableUtils.closeSuppressed(outputStream, e2);
+							CloseableKt.closeFinally(outputStream, e2);
 						}
 					}
 					outputStream.close();
@@ -542,8 +545,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
 					if (receiver == null) {
 						return unit;
 					}
-					SuspendIntrinsics.throwCallBeforeInvoke();
-					return null;
+					throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
 				case 23:
 					ResultKt.throwOnFailure(value);
 					// The count is read when this body runs, not when the task was created.
@@ -619,14 +621,14 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
 				default:
 					ResultKt.throwOnFailure(value);
 					CoroutineScope lifecycleScope = (CoroutineScope) receiver;
-					LifecycleObserver observer = (LifecycleObserver) owner;
-					LifecycleOwner lifecycle = observer.owner;
+					LifecycleCoroutineScopeImpl observer = (LifecycleCoroutineScopeImpl) owner;
+					Lifecycle lifecycle = observer.getLifecycle$lifecycle_common();
 					// Registers the observer only from INITIALIZED upward. In earlier states the
 					// scope's job is cancelled instead.
-					if (lifecycle.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
+					if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
 						lifecycle.addObserver(observer);
 					} else {
-						AppUtils2.cancelJob(lifecycleScope.getCoroutineContext(), null);
+						JobKt.cancel(lifecycleScope.getCoroutineContext(), (java.util.concurrent.CancellationException) null);
 					}
 					return unit;
 			}
