@@ -8,6 +8,12 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 
 /**
  * Moves both flows to positions derived from the two counts; when [mode] changed while
@@ -16,13 +22,13 @@ import kotlinx.coroutines.launch
 class SyncCountsCoroutine(
     val isEnabled: Boolean,
     val mode: Int,
-    firstFlow0: jt,
-    secondFlow0: jt,
-    firstCount0: ug9,
-    secondCount0: ug9,
-    activeFlag0: ei8<Boolean>,
-    counter0: ug9,
-    sink0: c8c,
+    firstFlow0: Animatable<Float, AnimationVector1D>,
+    secondFlow0: Animatable<Float, AnimationVector1D>,
+    firstCount0: MutableIntState,
+    secondCount0: MutableIntState,
+    activeFlag0: MutableState<Boolean>,
+    counter0: MutableIntState,
+    sink0: AnimationSpec<Float>,
     completion: Continuation<Any?>?
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var previousValue: Float = 0f
@@ -30,13 +36,13 @@ class SyncCountsCoroutine(
     var changed: Int = 0
     var state: Int = 0
     var scope: Any? = null
-    val firstFlow: jt = firstFlow0
-    val secondFlow: jt = secondFlow0
-    val firstCount: ug9 = firstCount0
-    val secondCount: ug9 = secondCount0
-    val activeFlag: ei8<Boolean> = activeFlag0
-    val counter: ug9 = counter0
-    val sink: c8c = sink0
+    val firstFlow: Animatable<Float, AnimationVector1D> = firstFlow0
+    val secondFlow: Animatable<Float, AnimationVector1D> = secondFlow0
+    val firstCount: MutableIntState = firstCount0
+    val secondCount: MutableIntState = secondCount0
+    val activeFlag: MutableState<Boolean> = activeFlag0
+    val counter: MutableIntState = counter0
+    val sink: AnimationSpec<Float> = sink0
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val coroutine = SyncCountsCoroutine(isEnabled, mode, firstFlow, secondFlow, firstCount, secondCount, activeFlag, counter, sink, completion as Continuation<Any?>)
@@ -58,31 +64,31 @@ class SyncCountsCoroutine(
         when (state) {
             0 -> {
                 result.getOrThrow()
-                // Nothing moves if firstCount.g() or secondCount.g() is 0, or if isEnabled is
+                // Nothing moves if firstCount.intValue or secondCount.intValue is 0, or if isEnabled is
                 // false.
-                if (firstCount.g() == 0) return unit
-                if (secondCount.g() == 0 || !isEnabled) return unit
-                // Mode 0 uses 0 and firstCount.g(). Any other mode uses firstCount.g() and the sum
+                if (firstCount.intValue == 0) return unit
+                if (secondCount.intValue == 0 || !isEnabled) return unit
+                // Mode 0 uses 0 and firstCount.intValue. Any other mode uses firstCount.intValue and the sum
                 // of both. For example, values 3 and 4 give 0 and 3 in mode 0, and 3 and 7
                 // otherwise.
-                previous = if (mode == 0) 0.0f else firstCount.g().toFloat()
+                previous = if (mode == 0) 0.0f else firstCount.intValue.toFloat()
                 if (mode == 0) {
-                    next = firstCount.g().toFloat()
+                    next = firstCount.intValue.toFloat()
                 } else {
-                    val first = firstCount.g()
-                    next = (secondCount.g() + first).toFloat()
+                    val first = firstCount.intValue
+                    next = (secondCount.intValue + first).toFloat()
                 }
                 val active = activeFlag.value
-                // This compares against counter before counter.h(mode) is called on the next line.
+                // This compares against counter before counter.intValue = mode is called on the next line.
                 // While activeFlag is false, as on a first run, the sequential path below is
                 // always taken.
-                changedFlag = if (active && counter.g() != mode) 1 else 0
-                counter.h(mode)
+                changedFlag = if (active && counter.intValue != mode) 1 else 0
+                counter.intValue = mode
                 if (changedFlag != 0) {
                     // When the mode has changed, both flows are launched in owner without waiting,
                     // and the coroutine returns at once.
-                    owner.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, CollectionPredicate(firstFlow, previous, sink, null, 0) as suspend CoroutineScope.() -> Unit)
-                    owner.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, CollectionPredicate(secondFlow, next, sink, null, 1) as suspend CoroutineScope.() -> Unit)
+                    owner!!.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, CollectionPredicate(firstFlow, previous, sink, null, 0) as suspend CoroutineScope.() -> Unit)
+                    owner!!.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, CollectionPredicate(secondFlow, next, sink, null, 1) as suspend CoroutineScope.() -> Unit)
                     activeFlag.value = true
                     return unit
                 }
@@ -95,7 +101,7 @@ class SyncCountsCoroutine(
                 state = 1
                 // The second flow starts only after the first completes, possibly after resuming
                 // in state 1.
-                if (firstFlow.g(this, previous) === suspended) return suspended
+                if (suspend { firstFlow.snapTo(previous) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
             }
             1 -> {
                 changedFlag = changed
@@ -118,7 +124,7 @@ class SyncCountsCoroutine(
         nextValue = next
         changed = changedFlag
         state = 2
-        if (secondFlow.g(this, next) === suspended) return suspended
+        if (suspend { secondFlow.snapTo(next) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
         // activeFlag is set only after both flows finish. A run that fails or is cancelled midway
         // leaves it unchanged.
         activeFlag.value = true
