@@ -33,6 +33,12 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.viewmodel.GetViewModelKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 /**
  * Store badge composables and small helpers for directories, assertions, view models and keysets.
@@ -72,7 +78,7 @@ public abstract class StoreBadgeUtils {
         }
         ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new qu7(text, onClick, eventEmitter, $changed, 23));
+            scopeUpdateScope.updateScope(new ComposeLambda6(text, onClick, eventEmitter, $changed, 23));
         }
     }
 
@@ -92,14 +98,14 @@ public abstract class StoreBadgeUtils {
                 currentViewModel = viewModel;
             } else {
                 // Resolve the view model from the current ViewModelStoreOwner.
-                d4e viewModelStoreOwner = wm7.a(composer);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 if (viewModelStoreOwner == null) {
                     Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                oq2 factory = dnb.c(viewModelStoreOwner);
+                CreationExtras factory = CreationExtrasExtKt.defaultExtras(viewModelStoreOwner);
                 Scope creationExtras = KoinApplicationKt.currentKoinScope(composer, 0);
-                currentViewModel = (ScreenViewModel) fgg.e(Reflection.getOrCreateKotlinClass(ScreenViewModel.class), viewModelStoreOwner.i(), null, factory, creationExtras, null);
+                currentViewModel = (ScreenViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ScreenViewModel.class), viewModelStoreOwner.getViewModelStore(), null, factory, null, creationExtras, null);
             }
             composer.endDefaults();
             State state = SnapshotStateKt.collectAsState(currentViewModel.uiState, null, null, composer, 0, 3);
@@ -115,7 +121,7 @@ public abstract class StoreBadgeUtils {
         if (scopeUpdateScope != null) {
             // The restart block carries the resolved model, so a later recomposition passes it
             // back instead of looking it up again.
-            scopeUpdateScope.updateScope(new qu7(onNavigateToStoreBadges, openDebugSettings, resolvedViewModel, changed, 22));
+            scopeUpdateScope.updateScope(new ComposeLambda6(onNavigateToStoreBadges, openDebugSettings, resolvedViewModel, changed, 22));
         }
     }
 
@@ -203,7 +209,7 @@ public abstract class StoreBadgeUtils {
         }
         ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new g40(icon, title, linkText, baseUrl, onClick, $changed, 14));
+            scopeUpdateScope.updateScope(new SwitchLambda2(icon, title, linkText, baseUrl, onClick, $changed, 14));
         }
     }
 
@@ -238,7 +244,7 @@ public abstract class StoreBadgeUtils {
                 return;
             }
             AnalyticsEvents analyticsEvents = (AnalyticsEvents) composer.consume(AnalyticsLocals.localAnalytics);
-            UriHandler uriHandler = (UriHandler) composer.consume(cc2.s);
+            UriHandler uriHandler = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
             Modifier modifier2 = ModifierSizes.fillMaxWidth(modifier, 1.0f);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
