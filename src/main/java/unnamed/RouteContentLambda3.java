@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
@@ -16,7 +17,7 @@ import org.koin.viewmodel.GetViewModelKt;
 /**
  * The nav graphs' kinds of the merged ComposeContentLambda3 (which stays listed for its other kinds),
  * with its constructor and kind numbers: route contents 3 (generation feed), 4 (guest welcome), 5 (the
- * shared state's sheet) and 6 (details: the offer's paywall, with its OPEN_FROM argument).
+ * shared state's sheet, YtContent) and 6 (details: the offer's paywall, with its OPEN_FROM argument).
  */
 public final class RouteContentLambda3 implements Function4 {
     public final int branch;
@@ -45,9 +46,14 @@ public final class RouteContentLambda3 implements Function4 {
             case 4:
                 // Waits on GuestIntro.show (no file gives it): the guest welcome ("guest_intro")
                 break;
-            case 5:
-                // Waits on ContentBox and YtContent (no file gives them): the shared sheet
+            case 5: {
+                // The shared sheet: its back-stack pop, the shared action, the link opener and the sheet's dismiss.
+                Composer composer = (Composer) p3;
+                ContentBox.show(androidx.compose.ui.Modifier.Companion, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-598391007, true,
+                        new YtContent((Function0) this.captureB, (Function0) this.captureC, (kotlin.jvm.functions.Function1) this.captureD,
+                                (Function0) this.captureE), composer, 54), composer, 0);
                 break;
+            }
             case 6: {
                 // The details route: the offer of its "id" (CoroutineUtils.navigate, once openPremiumOffer), the
                 // paywall over the route's PremiumOfferViewModel, closed by the login-state action. The first
