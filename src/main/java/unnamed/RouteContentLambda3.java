@@ -2,17 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Reflection;
-import org.koin.compose.KoinApplicationKt;
-import org.koin.core.parameter.ParametersHolderKt;
-import org.koin.core.scope.Scope;
-import org.koin.viewmodel.CreationExtrasExtKt;
-import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * The nav graphs' kinds of the merged ComposeContentLambda3 (which stays listed for its other kinds),
@@ -47,7 +41,8 @@ public final class RouteContentLambda3 implements Function4 {
                 // Waits on GuestIntro.show (no file gives it): the guest welcome ("guest_intro")
                 break;
             case 5: {
-                // The shared sheet: its back-stack pop, the shared action, the link opener and the sheet's dismiss.
+                // The shared sheet: its back-stack pop, the shared action, the link opener and the sheet's dismiss
+                // (the box's modifier as in kind 6).
                 Composer composer = (Composer) p3;
                 ContentBox.show(androidx.compose.ui.Modifier.Companion, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-598391007, true,
                         new YtContent((Function0) this.captureB, (Function0) this.captureC, (kotlin.jvm.functions.Function1) this.captureD,
@@ -55,15 +50,16 @@ public final class RouteContentLambda3 implements Function4 {
                 break;
             }
             case 6: {
-                // The details route: the offer of its "id" (CoroutineUtils.navigate, once openPremiumOffer), the
-                // paywall over the route's PremiumOfferViewModel, closed by the login-state action. The first
-                // commit's ContentBox and SourceContent, which wrap it, are in no file.
+                // The details route: the offer of its "id" (CoroutineUtils.navigate, once openPremiumOffer) on the paywall
+                // (SourceContent), closed by the login-state action. The first commit wraps the box's modifier out of
+                // the route's scope (SubcomposeHolder.wrap, in no file); the box here takes the plain modifier.
                 NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
-                Scope diScope = KoinApplicationKt.currentKoinScope(composer, 0);
-                SavedStateHandle handle = entry.getSavedStateHandle();
-                PremiumOfferViewModel viewModel = (PremiumOfferViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PremiumOfferViewModel.class), entry.getViewModelStore(), null, CreationExtrasExtKt.defaultExtras(entry), null, diScope, () -> ParametersHolderKt.parametersOf(handle));
-                PaywallScreen.Screen(viewModel, entry.getArguments() != null ? entry.getArguments().getString("OPEN_FROM") : null, (Function0) this.captureC, composer, 0);
+                String openFrom = entry.getArguments() != null ? entry.getArguments().getString("OPEN_FROM") : null;
+                Logger logger = (Logger) composer.consume(LocalLogger.local);
+                ContentBox.show(androidx.compose.ui.Modifier.Companion, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(11560294, true,
+                        new SourceContent(openFrom, entry, (NavHostController) this.captureB, logger, (ActionLambda2) this.captureC,
+                                (kotlin.jvm.functions.Function1) this.captureD, (NavigationAction) this.captureE), composer, 54), composer, 0);
                 break;
             }
             default:
