@@ -21,6 +21,19 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavHostController;
+import androidx.paging.compose.LazyPagingItems;
 
 /**
  * Several composable lambdas share this one class. The branch field picks which body runs, and
@@ -54,18 +67,24 @@ public final class ComposeContentLambda3 implements Function4 {
          Function1 callback = (Function1) captureB;
          List items = (ImmutableList) captureC;
          ResolveSessionState sessionState = (ResolveSessionState) captureD;
-         ResolveSession session = (ResolveSession) captureE;
-         ScopeHolder scope = (ScopeHolder) p1;
+         PagerState session = (PagerState) captureE;
+         PagerScope scope = (PagerScope) p1;
          int index = (Integer) p2;
          Composer composer = (Composer) p3;
          int changed = (Integer) p4;
          // Throws NullPointerException if the scope is null.
          scope.getClass();
-         SizeSpec fill = ModifierSizes.fillMaxSize;
+         Modifier fill = ModifierSizes.fillMaxSize;
          Object remembered = composer.rememberedValue();
          // Reuses the interaction source kept in this slot and creates one only when the slot is
          // empty.
-         FlowCollector2 interactions = (FlowCollector2) (remembered == emptySlot ? ThemeColors.createSource(composer) : remembered);
+         MutableInteractionSource interactions;
+         if (remembered == emptySlot) {
+            interactions = InteractionSourceKt.MutableInteractionSource();
+            composer.updateRememberedValue(interactions);
+         } else {
+            interactions = (MutableInteractionSource) remembered;
+         }
          // Bits 0x70 of changed describe the index. After the xor, only bit patterns 0x10, 0x20
          // and 0x30 are decided without asking the composer: 0x20 counts as changed, and 0x10 or
          // 0x30 as unchanged. Anything else, for example 0x00 (0x00 ^ 0x30 = 48 > 32), falls back
@@ -84,7 +103,7 @@ public final class ComposeContentLambda3 implements Function4 {
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
-         UiNode.companion.getClass();
+         ComposeUiNode.Companion.getClass();
          // A new node is created while inserting; otherwise the existing node is reused. The
          // endGroup(true) below closes it.
          composer.startReusableNode();
@@ -103,9 +122,9 @@ public final class ComposeContentLambda3 implements Function4 {
          AsyncImages.image(((CatalogItemEntity) items.get(index)).image, null, null, null, null, ContentScale.Companion.getCrop(), null, null, fill, composer, 100859904, 222);
          // The overlay appears only on the session's current index. Both paths open a group with
          // its own key, so the slots stay aligned whether or not the overlay is drawn.
-         if (index == session.currentIndex()) {
+         if (index == session.getCurrentPage()) {
             composer.startReplaceGroup(-2114290205);
-            LayoutFactory.draw(sessionState, SizeModifiers.center(fill), null, false, null, false, 0.0F, false, null, composer, 48, 508);
+            LayoutFactory.draw(sessionState, BoxScopeInstance.INSTANCE.align(fill, Alignment.Companion.getCenter()), null, false, null, false, 0.0F, false, null, composer, 48, 508);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-2114022086);
@@ -132,7 +151,7 @@ public final class ComposeContentLambda3 implements Function4 {
          return unit;
       }
       case 2: {
-         ItemLookup lookup = (ItemLookup) captureC;
+         LazyPagingItems lookup = (LazyPagingItems) captureC;
          Function1 callback = (Function1) captureB;
          PhotoCatalog catalog = (PhotoCatalog) captureD;
          InteractionStore interactions = (InteractionStore) captureE;
@@ -157,7 +176,7 @@ public final class ComposeContentLambda3 implements Function4 {
          // 2|16|128 = 146 remains. For example, a changed scope gives 4|16|128, whose masked value
          // 0x90 is not 146, so the body runs.
          if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            CatalogItemEntity item = (CatalogItemEntity) lookup.itemAt(index);
+            CatalogItemEntity item = (CatalogItemEntity) lookup.get(index);
             // A null item at this index shows a placeholder instead of a card.
             if (item != null) {
                composer.startReplaceGroup(-1084243007);
@@ -181,15 +200,15 @@ public final class ComposeContentLambda3 implements Function4 {
          return unit;
       }
       case 3: {
-         FeedConfig config = (FeedConfig) captureB;
-         FeedHandler handler = (FeedHandler) captureC;
-         FeedCallbacks callbacks = (FeedCallbacks) captureD;
+         Flow config = (Flow) captureB;
+         Object handler = captureC;
+         Function1 callbacks = (Function1) captureD;
          BannerLambda banner = (BannerLambda) captureE;
-         UserStateHolder holder = (UserStateHolder) p1;
+         AnimatedContentScope holder = (AnimatedContentScope) p1;
          NavBackStackEntry state = (NavBackStackEntry) p2;
          Composer composer = (Composer) p3;
          // The check runs on the holder and state before anything is drawn.
-         AppealUiKt.requireArgs((Integer) p4, holder, state);
+         Exceptions.validateRoute((Integer) p4, holder, state);
          FeedStyles.content(null, null, config, handler, callbacks, banner, composer, 0);
          return unit;
       }
@@ -198,10 +217,10 @@ public final class ComposeContentLambda3 implements Function4 {
          DispatchingFunction dispatcher = (DispatchingFunction) captureC;
          NavigationAction navigation = (NavigationAction) captureD;
          IntroCallbacks introCallbacks = (IntroCallbacks) captureE;
-         UserStateHolder holder = (UserStateHolder) p1;
+         AnimatedContentScope holder = (AnimatedContentScope) p1;
          NavBackStackEntry state = (NavBackStackEntry) p2;
          Composer composer = (Composer) p3;
-         AppealUiKt.requireArgs((Integer) p4, holder, state);
+         Exceptions.validateRoute((Integer) p4, holder, state);
          composer.startReplaceGroup(-1567201254);
          // This handler depends on no input, so it is built once when the slot is empty and then
          // reused.
@@ -215,31 +234,31 @@ public final class ComposeContentLambda3 implements Function4 {
          return unit;
       }
       case 5: {
-         ScreenController controller = (ScreenController) captureB;
+         Function0 controller = (Function0) captureB;
          Function0 firstAction = (Function0) captureC;
-         ScreenOptions options = (ScreenOptions) captureD;
+         Function1 options = (Function1) captureD;
          Function0 secondAction = (Function0) captureE;
-         UserStateHolder holder = (UserStateHolder) p1;
+         AnimatedContentScope holder = (AnimatedContentScope) p1;
          NavBackStackEntry state = (NavBackStackEntry) p2;
          Composer composer = (Composer) p3;
-         AppealUiKt.requireArgs((Integer) p4, holder, state);
-         ContentBox.show(SubcomposeHolder.INSTANCE.wrap(holder), ComposableLambda.rememberLambda(-598391007, new YtContent(controller, firstAction, options, secondAction), composer), composer, 56);
+         Exceptions.validateRoute((Integer) p4, holder, state);
+         ContentBox.show(SubcomposeHolder.INSTANCE.wrap(holder), (Function2) ComposableLambdaKt.rememberComposableLambda(-598391007, true, new YtContent(controller, firstAction, options, secondAction), composer, 54), composer, 56);
          return unit;
       }
       case 6: {
-         MlSink sink = (MlSink) captureC;
+         NavHostController sink = (NavHostController) captureC;
          ActionLambda2 action = (ActionLambda2) captureD;
          Function1 callback = (Function1) captureB;
          NavigationAction navigation = (NavigationAction) captureE;
-         UserStateHolder holder = (UserStateHolder) p1;
+         AnimatedContentScope holder = (AnimatedContentScope) p1;
          NavBackStackEntry state = (NavBackStackEntry) p2;
          Composer composer = (Composer) p3;
-         AppealUiKt.requireArgs((Integer) p4, holder, state);
+         Exceptions.validateRoute((Integer) p4, holder, state);
          BaseBundle bundle = state.getArguments();
          // openFrom is null when the entry has no arguments or no OPEN_FROM value.
          String openFrom = bundle != null ? bundle.getString("OPEN_FROM") : nullString;
-         Logger logger = (Logger) composer.consume(WindowFocus.current);
-         ContentBox.show(SubcomposeHolder.INSTANCE.wrap(holder), ComposableLambda.rememberLambda(11560294, new SourceContent(openFrom, state, sink, logger, action, callback, navigation), composer), composer, 56);
+         Logger logger = (Logger) composer.consume(LocalLogger.local);
+         ContentBox.show(SubcomposeHolder.INSTANCE.wrap(holder), (Function2) ComposableLambdaKt.rememberComposableLambda(11560294, true, new SourceContent(openFrom, state, sink, logger, action, callback, navigation), composer, 54), composer, 56);
          return unit;
       }
       case 7: {
@@ -247,7 +266,7 @@ public final class ComposeContentLambda3 implements Function4 {
          Modifier itemModifier = (Modifier) captureD;
          Function1 onLongClick = (Function1) captureB;
          Function1 onClick = (Function1) captureE;
-         ItemScope itemScope = (ItemScope) p1;
+         LazyItemScope itemScope = (LazyItemScope) p1;
          int index = (Integer) p2;
          Composer composer = (Composer) p3;
          int changed = (Integer) p4;
@@ -268,7 +287,7 @@ public final class ComposeContentLambda3 implements Function4 {
             // The placeholder id shows a progress box instead of an image and clickable node.
             if (Intrinsics.areEqual(item.id, "upload_placeholder")) {
                composer.startReplaceGroup(-441553332);
-               BoxLayout.box(ProgressIndicator.wrapContent(itemModifier, null, null, 3), composer, 0);
+               BoxKt.Box(SizeKt.wrapContentSize(itemModifier, Alignment.Companion.getCenter(), false), composer, 0);
                composer.endReplaceGroup();
             } else {
                // An empty group keeps the group structure the same as in the placeholder path.
@@ -296,12 +315,12 @@ public final class ComposeContentLambda3 implements Function4 {
                   composer.updateRememberedValue(clickHandler);
                }
                // A null optionalClick means the item has no long-click action.
-               Modifier clickModifier = ItemScope.animate(itemScope, Clickables.combinedClickable(itemModifier, false, optionalClick, (Function0) clickHandler, 239));
+               Modifier clickModifier = LazyItemModifiers.animateItem(itemScope, Clickables.combinedClickable(itemModifier, false, optionalClick, (Function0) clickHandler, 239));
                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
-               UiNode.companion.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
@@ -315,7 +334,7 @@ public final class ComposeContentLambda3 implements Function4 {
                NodeUpdater.reconcile(composer);
                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                String image = item.image;
-               Modifier imageModifier = Modifier.Companion.matchParent(emptyModifier);
+               Modifier imageModifier = BoxScopeInstance.INSTANCE.matchParentSize(emptyModifier);
                AsyncImages.image(image, null, null, null, null, ContentScale.Companion.getCrop(), null, null, imageModifier, composer, 196608, 222);
                // Closes the node opened by startReusableNode.
                composer.endNode();
@@ -326,7 +345,7 @@ public final class ComposeContentLambda3 implements Function4 {
          return unit;
       }
       case 8: {
-         ItemLookup lookup = (ItemLookup) captureB;
+         LazyPagingItems lookup = (LazyPagingItems) captureB;
          ItemKey key = (ItemKey) captureC;
          Set checkedIds = key.checkedIds;
          String currentId = key.currentId;
@@ -347,7 +366,7 @@ public final class ComposeContentLambda3 implements Function4 {
          // means it did not, and 0x93/146 then decides whether to skip.
          int flags = (changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty;
          if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            Entry entry = (Entry) lookup.itemAt(index);
+            Entry entry = (Entry) lookup.get(index);
             // A null entry emits nothing at all, not even an empty group.
             if (entry != null) {
                if (entry instanceof Generation) {
@@ -375,7 +394,7 @@ public final class ComposeContentLambda3 implements Function4 {
                   }
                   boolean marked = (Boolean) isMarked;
                   boolean editing = key.editing;
-                  Modifier itemModifier = ContentScope.itemModifier(scope, SpacingKt.padding(SpacingKt.symmetricPadding(emptyModifier, 8.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13));
+                  Modifier itemModifier = ContentScope.itemModifier(scope, ModifierPadding.padding(ModifierPadding.padding(emptyModifier, 8.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13));
                   InteractionStore interactions = key.interactions;
                   // The three handlers share the same inputs and differ only in their mode: 0, 1
                   // and 2.
@@ -411,7 +430,7 @@ public final class ComposeContentLambda3 implements Function4 {
                      composer.updateRememberedValue(isChecked);
                   }
                   boolean checked = (Boolean) isChecked;
-                  Modifier itemModifier = ContentScope.itemModifier(scope, SpacingKt.padding(SpacingKt.symmetricPadding(emptyModifier, 8.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13));
+                  Modifier itemModifier = ContentScope.itemModifier(scope, ModifierPadding.padding(ModifierPadding.padding(emptyModifier, 8.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13));
                   InteractionStore interactions = key.interactions;
                   boolean firstChanged = composer.changed(toggles) | composer.changed(entry);
                   Object firstClick = composer.rememberedValue();
@@ -443,7 +462,7 @@ public final class ComposeContentLambda3 implements Function4 {
          String selectedId = (String) captureD;
          Modifier faceModifier = (Modifier) captureE;
          Function1 onFaceClick = (Function1) captureB;
-         ItemScope itemScope = (ItemScope) p1;
+         LazyItemScope itemScope = (LazyItemScope) p1;
          int index = (Integer) p2;
          Composer composer = (Composer) p3;
          int changed = (Integer) p4;
@@ -512,7 +531,7 @@ public final class ComposeContentLambda3 implements Function4 {
    /**
     * Always builds branch 2.
     */
-   public ComposeContentLambda3(ItemLookup captureC, Function1 captureB, PhotoCatalog captureD, InteractionStore captureE) {
+   public ComposeContentLambda3(LazyPagingItems captureC, Function1 captureB, PhotoCatalog captureD, InteractionStore captureE) {
       this.branch = 2;
       this.captureC = captureC;
       this.captureB = captureB;
