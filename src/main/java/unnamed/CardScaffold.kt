@@ -11,6 +11,12 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.OutlinedCard
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -59,6 +65,35 @@ object CardScaffold {
             if (showAdd && onAdd != null) {
                 item { Button(onClick = onAdd, modifier = Modifier.testTag("face_add")) { Text("Add face") } }
             }
+        }
+    }
+
+    /**
+     * The panel card (SurfaceComponents' ContentPanel and EmptyPanel): material3's card (outlined, when asked)
+     * of the [header] over the [content], then the [footer] if any.
+     */
+    @Composable
+    @JvmStatic
+    fun render(
+        modifier: Modifier = Modifier,
+        header: Function2<Composer, Int, Any?>,
+        footer: Function2<Composer, Int, Any?>? = null,
+        outlined: Boolean = false,
+        shape: Shape? = null,
+        containerColor: Long = 0L,
+        content: Function2<Composer, Int, Any?>,
+    ) {
+        val cardShape = shape ?: CardDefaults.shape
+        val color = if (containerColor == 0L) Color.Unspecified else Color(containerColor.toULong())
+        val body: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit = {
+            header(currentComposer, 0)
+            content(currentComposer, 0)
+            footer?.invoke(currentComposer, 0)
+        }
+        if (outlined) {
+            OutlinedCard(modifier, cardShape, CardDefaults.outlinedCardColors(containerColor = color), content = body)
+        } else {
+            Card(modifier, cardShape, CardDefaults.cardColors(containerColor = color), content = body)
         }
     }
 }

@@ -3,8 +3,12 @@ package unnamed
 import kotlinx.coroutines.delay
 import kotlin.math.min
 
-/** The retry with growing delays that BackoffRetryCoroutine runs its block under. */
+/** The retry with growing delays that BackoffRetryCoroutine runs its block under; the surfaces' colour scheme. */
 object ConfigKey {
+    /** The colour scheme SurfaceComponents' surfaces take their default colours from (material3's light scheme, the app's theme). */
+    @JvmField
+    val current = androidx.compose.runtime.staticCompositionLocalOf { ColorHolder(androidx.compose.material3.lightColorScheme()) }
+
     /**
      * Runs [block] up to [maxAttempts] times: a failed attempt waits, then tries again, the wait
      * starting at [initialDelaySec] and growing by [factor] up to [maxDelaySec]. The last attempt's

@@ -134,6 +134,11 @@ object UploadDialogs {
 
 /** The video report sheet: its reasons (when handed) and text; the button hands [onSubmit] (sent, reason, text). */
 object ViewModelStoreHelper {
+    /** The creation extras koin resolves a view model of [owner]'s store with (SurfaceComponents' panel). */
+    @JvmStatic
+    fun defaultExtras(owner: androidx.lifecycle.ViewModelStoreOwner): OwnerExtras =
+        OwnerExtras(org.koin.viewmodel.defaultExtras((owner as? HandleProviderSource)?.owner ?: owner))
+
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     @Composable

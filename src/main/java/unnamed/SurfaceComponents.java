@@ -18,6 +18,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import kotlin.jvm.internal.Reflection;
 /**
  * Surface composables and a few helpers. Each composable keeps a dirty mask with one 3-bit slot
  * per parameter. Bit 0 forces a run, and slot k starts at bit 3k+1. A slot holds 4 for changed, 2
@@ -200,7 +203,7 @@ public abstract class SurfaceComponents {
                 }
                 if ((defaults & 8) != 0) {
                     final FixedFloatMetrics surfdefs = SurfaceDefaults.defaultMetrics;
-                    shape = ResolverUtil.resolve(UiHelpersKt.defaultShape, comp);
+                    shape = SurfaceShapes.resolve(UiHelpersKt.defaultShape, comp, 0);
                     // -7169 clears bits 10-12, the shape slot, because shape was replaced by its
                     // default.
                     dirty &= -7169;
@@ -212,7 +215,7 @@ public abstract class SurfaceComponents {
                 }
                 if ((defaults & 32) != 0) {
                     final FixedFloatMetrics surfdefs = SurfaceDefaults.defaultMetrics;
-                    border = new BorderStroke(PullToRefreshDefaults.borderFill);
+                    border = SurfaceBorders.stroke(PullToRefreshDefaults.borderFill);
                     // -458753 clears bits 16-18, the border slot.
                     dirty &= -458753;
                 }
@@ -288,7 +291,7 @@ public abstract class SurfaceComponents {
                 if (!selected || event instanceof EndedInteraction || !(event instanceof ActiveInteraction)) {
                     dimension = 0.0F;
                 } else {
-                    dimension = border.width;
+                    dimension = SurfaceBorders.width(border);
                 }
 
                 Object nextSlot2 = comp.rememberedValue();
@@ -335,7 +338,7 @@ public abstract class SurfaceComponents {
 
             ComposableLambda content = ComposableLambdaHolder.rememberLambda(-535639973, new IndexedContentLambda(1, cl2, scale, body), comp);
 
-            ConfigModel local = ElevationLocals.elevation;
+            ProvidableCompositionLocal local = ElevationLocals.elevation;
             if (scope == null) {
                 comp.startReplaceGroup(-1701074900);
                 Object rememberedValue7 = comp.rememberedValue();
@@ -467,7 +470,7 @@ public abstract class SurfaceComponents {
                 Scope creationExtras = KoinApplicationKt.currentKoinScope(comp, 0);
 
                 PanelViewModel viewModel = (PanelViewModel) GetViewModelKt.resolveViewModel(
-                        ReflectionUtil.kotlinClass(PanelViewModel.class),
+                        Reflection.getOrCreateKotlinClass(PanelViewModel.class),
                         localViewModelStoreOwner.getViewModelStore(),
                         null,
                         ownerExtras, null,
@@ -629,7 +632,7 @@ public abstract class SurfaceComponents {
                     modifier = Modifier.Companion;
                 }
                 final FixedFloatMetrics surfdefs = SurfaceDefaults.defaultMetrics;
-                shape = ResolverUtil.resolve(UiHelpersKt.defaultShape, composer);
+                shape = SurfaceShapes.resolve(UiHelpersKt.defaultShape, composer, 0);
                 effectiveDirty = dirty & -7169;
                 if ((defaults & 16) != 0) {
                     colors = SurfaceDefaults.selectableColors(((ColorHolder) composer.consume(ConfigKey.current)).palette);

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/** A view-model store owner's creation extras, as koin resolves SurfaceComponents' panel view model with them. */
+public final class OwnerExtras extends CreationExtras {
+    private final CreationExtras base;
+
+    public OwnerExtras(CreationExtras base) {
+        this.base = base;
+    }
+
+    @Override
+    public <T> T get(CreationExtras.Key<T> key) {
+        return base.get(key);
+    }
+}
