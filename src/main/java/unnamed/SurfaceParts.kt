@@ -125,15 +125,6 @@ object PullToRefreshDefaults {
     val borderFill: Brush = SolidColor(lightColorScheme().primary)
 }
 
-/** compose's BorderStroke, whose width (a Dp) and constructor Java cannot reach. */
-object SurfaceBorders {
-    @JvmStatic
-    fun stroke(fill: Brush): BorderStroke = BorderStroke(SurfaceComponents.borderWidth.dp, fill)
-
-    @JvmStatic
-    fun width(border: BorderStroke): Float = border.width.value
-}
-
 /** The shape tokens' shapes from material3's theme. */
 object SurfaceShapes {
     @JvmStatic
@@ -233,24 +224,6 @@ class IndexedCallback(@Suppress("UNUSED_PARAMETER") kind: Int) : (SemanticsPrope
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         receiver.isTraversalGroup = true
     }
-}
-
-object SemanticsModifiers {
-    @JvmStatic
-    fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: (SemanticsPropertyReceiver) -> Unit): Modifier =
-        modifier.semantics(mergeDescendants, properties)
-}
-
-object LocalsProvider {
-    @JvmStatic
-    @Composable
-    fun provide(values: Array<ProvidedValue<*>>, content: Function2<Composer, Int, Any?>) =
-        CompositionLocalProvider(*values) { content(currentComposer, 0) }
-}
-
-object ContentColorLocals {
-    @JvmField
-    val contentColor: ProvidableCompositionLocal<Color> = LocalContentColor
 }
 
 /** The elevation the surfaces around the content are at. */

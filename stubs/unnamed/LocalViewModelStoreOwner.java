@@ -1,3 +1,4 @@
+// Adapter: lifecycle-viewmodel-compose's LocalViewModelStoreOwner.current, read from Java through its composable getter.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,3 +1,4 @@
+// Adapter: compose runtime's rememberComposableLambda (tracked) for the Java code's remembered content blocks.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,3 +1,4 @@
+// Adapter: lifecycle's CreationExtras of a store owner (koin's defaultExtras), as SurfaceComponents' panel resolves its view model.
 package unnamed;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
