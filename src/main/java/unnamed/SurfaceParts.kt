@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
@@ -27,14 +28,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.State
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateListOf
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
@@ -44,7 +42,6 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.isTraversalGroup
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection as UiLayoutDirection
 import androidx.compose.ui.unit.dp
@@ -78,7 +75,7 @@ class Elevation(@JvmField val shadow: Float)
 class Resource(shape: Shape) : Shape by shape
 
 /** The shape tokens the surface defaults to (material3's shape scale). */
-enum class ResourceKind { CornerExtraSmall }
+enum class ResourceKind { CornerExtraSmall, CornerFull }
 
 /** A fixed content padding, in dp: [FloatMetrics] is the app's form of compose's PaddingValues. */
 class FixedFloatMetrics(
@@ -131,6 +128,7 @@ object SurfaceShapes {
     @Composable
     fun resolve(kind: ResourceKind): Resource = when (kind) {
         ResourceKind.CornerExtraSmall -> Resource(MaterialTheme.shapes.extraSmall)
+        ResourceKind.CornerFull -> Resource(CircleShape)
     }
 }
 
