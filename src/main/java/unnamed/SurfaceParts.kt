@@ -217,10 +217,13 @@ class BorderAnimationBlock(
     }
 }
 
-/** The surface's semantics: a traversal group (kind 17). */
-class IndexedCallback(@Suppress("UNUSED_PARAMETER") kind: Int) : (SemanticsPropertyReceiver) -> Unit {
+/** A merged callback by kind; written: 17, the surface's semantics (a traversal group). */
+class IndexedCallback(private val kind: Int) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        receiver.isTraversalGroup = true
+        when (kind) {
+            17 -> receiver.isTraversalGroup = true
+            else -> throw NoWhenBranchMatchedException("IndexedCallback kind $kind")
+        }
     }
 }
 
