@@ -78,7 +78,7 @@ public final class ComposableInvoker implements Function2 {
     int $changed2 = RecomposeScopeImplKt.updateChangedFlags(lastFlags);
     // Argument order must match ComposeScreens.i exactly; several neighbours share a type (Function0,
     // Function1, Function2, boolean), so a swap still compiles.
-    ComposeScreens.RenderFaceSwapState(state, enabled, colors, shape, border, background, foreground, padding, alignment, textStyle, leadingIcon, trailingIcon, label, interactionSource, onClick, onLongClick, hovered, focused, content, contentPadding, ripple, animated, $composer, $changed, $changed1, $changed2);
+    FaceSwapResultScreens.RenderFaceSwapState(state, enabled, colors, shape, border, background, foreground, padding, alignment, textStyle, leadingIcon, trailingIcon, label, interactionSource, onClick, onLongClick, hovered, focused, content, contentPadding, ripple, animated, $composer, $changed, $changed1, $changed2);
     return Unit.INSTANCE;
   }
 }

@@ -171,3 +171,72 @@ fun ReportSheet(subject: ReportSubject, id: String, source: String, sheetState: 
 fun ResultSheetHost(modifier: Modifier, zIndex: Int?, content: @Composable () -> Unit) {
     Box(if (zIndex != null) modifier.zIndex(zIndex.toFloat()) else modifier) { content() }
 }
+
+/**
+ * The appeal dialog before the form (the route's showDialog, opened once by the options' Appeal): says why the
+ * result is held back; Back leaves through [navigation], Close closes the dialog.
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun ResultAppealDialog(
+    sheetState: androidx.compose.material3.SheetState, showDialog: MutableState<Boolean>,
+    fontFamily: androidx.compose.ui.text.font.FontFamily, navigation: NavigationAction,
+) {
+    androidx.compose.material3.ModalBottomSheet(onDismissRequest = { showDialog.value = false }, sheetState = sheetState) {
+        Text("This result was held back as not safe. You can appeal from its options.", Modifier.padding(16.dp).testTag("faceswap_result_appeal_dialog"), fontFamily = fontFamily)
+        Row(Modifier.fillMaxWidth()) {
+            TextButton(onClick = { showDialog.value = false; navigation.invoke() }) { Text("Back") }
+            Spacer(Modifier.weight(1f))
+            TextButton(onClick = { showDialog.value = false }) { Text("Close") }
+        }
+    }
+}
+
+/** The detail of the option chosen on the finished result ([NsfwAppealSheetViewModel.detail]); Close clears it. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun ResultDetailSheet(
+    fontFamily: androidx.compose.ui.text.font.FontFamily, state: FaceSwapResultState.Done?,
+    sheetState: androidx.compose.material3.SheetState, viewModel: NsfwAppealSheetViewModel, detail: Any?,
+) {
+    androidx.compose.material3.ModalBottomSheet(onDismissRequest = { viewModel.detail.value = null }, sheetState = sheetState) {
+        Text(detail.toString(), Modifier.padding(16.dp), fontFamily = fontFamily)
+        if (state != null) Text(state.generation.id, Modifier.padding(horizontal = 16.dp))
+        TextButton(onClick = { viewModel.detail.value = null }) { Text("Close") }
+    }
+}
+
+/**
+ * The `faceswap_result` route (SimpleRouteContent kind 11): the result screen over the container's player
+ * ("mutableSoundExoPlayer", given as [LocalResultPlayer]). Back pops; Share saves the media and sends it (as the
+ * generated media's route does); Retry prepares the player again; the appeal dialog's Back pops; a chosen
+ * generation (select, click, action) opens its generated media (`faceswaps_generated_media/{id}`).
+ */
+@Composable
+fun FaceSwapResultRoute(navController: androidx.navigation.NavController) {
+    val exoPlayer = org.koin.compose.koinInject<androidx.media3.exoplayer.ExoPlayer>(org.koin.core.qualifier.named("mutableSoundExoPlayer"))
+    val player = androidx.compose.runtime.remember(exoPlayer) { ResultPlayer(exoPlayer) }
+    val shareHandler = rememberMediaShareHandler()
+    val onShare = androidx.compose.runtime.remember(shareHandler) {
+        ResultMediaAction { generation ->
+            val video = generation.video.isNotEmpty()
+            share(shareHandler, ImageInfo(if (video) generation.video else generation.preview, generation.id), if (video) MediaType.Video else MediaType.Image)
+        }
+    }
+    val busy = androidx.compose.runtime.remember { kotlinx.coroutines.flow.MutableStateFlow(false) }
+    val openMedia: (Any?) -> Unit = { chosen ->
+        val id = when (chosen) {
+            is FaceSwapResultState.Done -> chosen.generation.id
+            is Generation -> chosen.id
+            else -> chosen?.toString()
+        }
+        if (!id.isNullOrEmpty()) navController.navigate(ItemRoute.INSTANCE.route.replace("{id}", android.net.Uri.encode(id)))
+    }
+    androidx.compose.runtime.CompositionLocalProvider(LocalResultPlayer.local provides player) {
+        FaceSwapResultScreens.FaceSwapRoute(
+            { navController.popBackStack() }, openMedia, onShare, { _: Any? -> exoPlayer.prepare() }, onShare,
+            NavigationAction(navController, 20), NavigationAction(navController, 19),
+            { state: Any?, _: Any? -> openMedia(state) }, openMedia, busy, androidx.compose.runtime.currentComposer, 0,
+        )
+    }
+}

@@ -615,6 +615,10 @@ public final class FactoryDispatcher implements Function2 {
                         analytics,
                         (AppBuildConfig) scope.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null));
             }
+            case 68:
+                // The face swap result's options setting (FaceSwapResultScreens.FaceSwapRoute): no file gives its
+                // source, so the options are offered.
+                return (ResultOptionsSetting) () -> true;
             case 70: {
                 Scope scope = (Scope) obj;
                 return new GenerationSearchViewModel(

@@ -112,7 +112,7 @@ fun MediaGraphScreen(navController: NavController, onTemplate: (Any) -> Unit, st
 }
 
 /** Saves the media for sharing, then sends the saved file (other answers are the handler's to log). */
-private fun share(handler: MediaShareHandler, item: ImageInfo, type: MediaType) {
+internal fun share(handler: MediaShareHandler, item: ImageInfo, type: MediaType) {
     handler.scope.launch {
         val saved = if (type == MediaType.Video) handler.saveVideo(item, RequestPriority.SHARE)
         else handler.saveImage(item, RequestPriority.SHARE)

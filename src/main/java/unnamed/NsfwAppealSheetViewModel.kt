@@ -26,7 +26,7 @@ class NsfwAppealSheetViewModel(
     handle: SavedStateHandle,
     private val analytics: Analytics2,
     private val markSent: MarkNsfwAppealSentUseCase,
-    store: PreferencesStore,
+    private val store: PreferencesStore,
     private val api: ApiDataSource,
 ) : ViewModel() {
     val documentId: String = handle.get<String>("id") ?: ""
@@ -40,6 +40,8 @@ class NsfwAppealSheetViewModel(
         .stateIn(viewModelScope, SharingStarted.Eagerly, FaceSwapResultState.Idle)
     val soundOn = MutableStateFlow(true)
     val appealDialogRequested = MutableStateFlow(false)
+    /** The loaded generation's chosen option, shown in the result's detail sheet while set. */
+    val detail = MutableStateFlow<Any?>(null)
     val busy = MutableStateFlow(false)
     /** The outcome of the last load: loading, the generation found, or the failure. */
     val loadOutcome = MutableStateFlow<CatalogResult>(EmptySource(null))
@@ -102,5 +104,18 @@ class NsfwAppealSheetViewModel(
             markSent.markNsfwAppealSent(documentId)
             navigationEvents.value = NsfwAppealContent.Success
         }
+    }
+
+    /**
+     * The result's vote on its video ("Rate Video"): counts the vote (PreferencesStore.positiveRatedVideosCountKey)
+     * and tracks the vote.
+     */
+    fun rateVideo(state: FaceSwapResultState, isUp: Boolean, isFromUploadVideoFlow: Boolean) {
+        val generation = (state as? FaceSwapResultState.Done)?.generation ?: return
+        val prefs = store.preferences
+        prefs.edit().putInt(PreferencesStore.positiveRatedVideosCountKey, prefs.getInt(PreferencesStore.positiveRatedVideosCountKey, 0) + 1).apply()
+        analytics.track(AnalyticsEvent("Rate Video", 4, listOf(EventAttribute("vote", if (isUp) "up" else "down"),
+            EventAttribute("isFromUploadVideo", isFromUploadVideoFlow), EventAttribute("video", generation.video),
+            EventAttribute("collectionId", generation.collectionID))))
     }
 }

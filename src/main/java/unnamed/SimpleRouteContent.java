@@ -64,7 +64,8 @@ public final class SimpleRouteContent implements Function4 {
                 // Waits on FaceSwapComposables.java: the faceswap's face picker (its face list).
                 return Unit.INSTANCE;
             case 11:
-                // Waits on ComposeScreens.java: GeneratedVideoScreen (the "faceswapResult" screen).
+                // The face swap result (FaceSwapResultScreens.FaceSwapRoute) over the container's player.
+                FaceSwapResultParts.FaceSwapResultRoute(this.navController, composer, 0);
                 return Unit.INSTANCE;
             case 12:
                 // Waits on the generation rows debug screen, in no file.
