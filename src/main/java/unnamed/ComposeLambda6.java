@@ -169,10 +169,10 @@ public final class ComposeLambda6 implements Function2 {
                 {
                     Function0 onClick = (Function0) localB;
                     Function1 onChange = (Function1) localC;
-                    BadgeStyle style = (BadgeStyle) localD;
+                    ScreenViewModel style = (ScreenViewModel) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    StoreBadgeUtils.badgeRow(onClick, onChange, style, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    StoreBadgeUtils.ViewModelScreen(onClick, onChange, style, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 
@@ -289,11 +289,11 @@ public final class ComposeLambda6 implements Function2 {
             case 23:
                 {
                     String label = (String) localB;
-                    BadgeSpec spec = (BadgeSpec) localC;
+                    an5 spec = (an5) localC;
                     Function1 onChange = (Function1) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    StoreBadgeUtils.badgeLabel(label, spec, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    StoreBadgeUtils.StoreBadgeButton(label, spec, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 

@@ -1,6 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.jetbrains.compose.resources.StringResourcesKt;
@@ -58,10 +66,10 @@ public abstract class StoreBadgeUtils {
             if (PlatformDensity.isPhoneLayout($composer)) {
                 columns = 4;
             }
-            xv5 rowArrangement = new xv5(columns);
+            GridCells.Fixed rowArrangement = new GridCells.Fixed(columns);
             Arrangement.HorizontalOrVertical selectedShape = Arrangements.spacedBy(16.0f);
             Arrangement.HorizontalOrVertical border = Arrangements.spacedBy(16.0f);
-            vc9 contentPaddings = new vc9(16.0f, 8.0f, 16.0f, 16.0f);
+            PaddingValues contentPaddings = ModifierPadding.paddingValues(16.0f, 8.0f, 16.0f, 16.0f);
             Modifier size = ModifierSizes.fillMaxSize;
             // The cached content is rebuilt when text, onClick, eventEmitter or the column count
             // changed. Otherwise a phone-layout switch would keep the old column count.
@@ -72,7 +80,7 @@ public abstract class StoreBadgeUtils {
                 $composer.updateRememberedValue(content);
                 value$iv = content;
             }
-            z3f.a(rowArrangement, size, null, contentPaddings, border, selectedShape, null, false, null, (Function1) value$iv, $composer, 1769520, 916);
+            StoreBadgeParts.badgeGrid(rowArrangement, size, null, contentPaddings, border, selectedShape, null, false, null, (Function1) value$iv, $composer, 1769520, 916);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -137,19 +145,23 @@ public abstract class StoreBadgeUtils {
             Modifier companion = Modifier.Companion;
             Modifier clipped = ClipKt.clip(ModifierSizes.size(ModifierSizes.fillMaxWidth(companion, 1.0f), 45.0f), CornerShapes.rounded(12.0f));
             CompositionLocal colorsLocal = ThemeLocals.colors;
-            ((DefaultTextColors) $composer.consume(colorsLocal)).getClass();
+            ((AppColors) $composer.consume(colorsLocal)).getClass();
             Modifier background = ModifierBackground.background(clipped, AppColors.cardBackground, RectangleShapeKt.getRectangleShape());
-            ((DefaultTextColors) $composer.consume(colorsLocal)).getClass();
+            ((AppColors) $composer.consume(colorsLocal)).getClass();
             Modifier modifierA = Clickables.clickable(ModifierBackground.border(background, 1.0f, AppColors.cardBorder, CornerShapes.rounded(12.0f)), false, null, null, onClick, 15);
             // 7168 masks baseUrl's slot, and 2048 means baseUrl changed. Only then is the
             // remembered handler rebuilt, so it never holds a stale URL.
             boolean invalid$iv = ($dirty & 7168) == 2048;
             Object value$iv = $composer.rememberedValue();
             if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
-                value$iv = new w20(baseUrl, 25);
+                // The card reads out its store's address.
+                value$iv = (Function1) receiver -> {
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, baseUrl);
+                    return Unit.INSTANCE;
+                };
                 $composer.updateRememberedValue(value$iv);
             }
-            Modifier modifier = ModifierPadding.padding(hkb.b(modifierA, false, (Function1) value$iv), 16.0f, 0.0f, 2);
+            Modifier modifier = ModifierPadding.padding(SemanticsModifierKt.semantics(modifierA, false, (Function1) value$iv), 16.0f, 0.0f, 2);
             // Row holding the icon and the text column.
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(shape, containerColor, $composer, 54);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -189,14 +201,14 @@ public abstract class StoreBadgeUtils {
             NodeUpdater.set(setLocalMap, $composer, localMap2);
             NodeUpdater.set(setCompositeKeyHash, $composer, hashCode2);
             NodeUpdater.set(setModifier, $composer, columnModifier);
-            ((DefaultTextColors) $composer.consume(colorsLocal)).getClass();
+            ((AppColors) $composer.consume(colorsLocal)).getClass();
             long titleColor = AppColors.titleText;
             CompositionLocal typographyLocal = ThemeLocals.typography;
             ((AppTypography) $composer.consume(typographyLocal)).getClass();
             // Shifting by 3 moves title's slot into the first-argument slot of a0d.b. The shift by
             // 6 below does the same for linkText.
             Texts.text(title, null, titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.titleStyle, $composer, ($dirty >> 3) & 14, 0, 131066);
-            ((DefaultTextColors) $composer.consume(colorsLocal)).getClass();
+            ((AppColors) $composer.consume(colorsLocal)).getClass();
             long linkColor = AppColors.subtitleText;
             ((AppTypography) $composer.consume(typographyLocal)).getClass();
             Texts.text(linkText, null, linkColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.subtitleStyle, $composer, ($dirty >> 6) & 14, 0, 131066);
@@ -215,8 +227,11 @@ public abstract class StoreBadgeUtils {
 
     public static final void StoreBadges(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1806816719);
-        kma scopeUpdateScope;
-        h21 restartBlock;
+        ScopeUpdateScope scopeUpdateScope;
+        Function2 restartBlock = (c, i) -> {
+            StoreBadges(modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        };
         // The only parameter is modifier, so 3 and 2 test just its slot.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Visibility is checked before reading the store config. A hidden section still
@@ -224,7 +239,6 @@ public abstract class StoreBadgeUtils {
             if (!StoreBadgeVisibility.isVisible(composer)) {
                 scopeUpdateScope = composer.endRestartGroup();
                 if (scopeUpdateScope != null) {
-                    restartBlock = new h21(modifier, changed, 9);
                     scopeUpdateScope.updateScope(restartBlock);
                     return;
                 }
@@ -237,13 +251,12 @@ public abstract class StoreBadgeUtils {
             if (!appStore_available && !googlePlay_available) {
                 scopeUpdateScope = composer.endRestartGroup();
                 if (scopeUpdateScope != null) {
-                    restartBlock = new h21(modifier, changed, 10);
                     scopeUpdateScope.updateScope(restartBlock);
                     return;
                 }
                 return;
             }
-            AnalyticsEvents analyticsEvents = (AnalyticsEvents) composer.consume(AnalyticsLocals.localAnalytics);
+            Analytics2 analyticsEvents = (Analytics2) composer.consume(LocalAnalytics.local);
             UriHandler uriHandler = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
             Modifier modifier2 = ModifierSizes.fillMaxWidth(modifier, 1.0f);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getStart(), composer, 6);
@@ -276,7 +289,7 @@ public abstract class StoreBadgeUtils {
                 boolean changedInstance = composer.changedInstance(analyticsEvents) | composer.changedInstance(uriHandler) | composer.changedInstance(store_info);
                 Object remembered = composer.rememberedValue();
                 if (changedInstance || remembered == empty) {
-                    remembered = new jcc(analyticsEvents, uriHandler, store_info, 0);
+                    remembered = storeClick(analyticsEvents, uriHandler, store_info, StoreType.AppStore);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
@@ -295,7 +308,7 @@ public abstract class StoreBadgeUtils {
                 boolean changedInstance = composer.changedInstance(analyticsEvents) | composer.changedInstance(uriHandler) | composer.changedInstance(store_info);
                 Object remembered = composer.rememberedValue();
                 if (changedInstance || remembered == empty) {
-                    remembered = new jcc(analyticsEvents, uriHandler, store_info, 1);
+                    remembered = storeClick(analyticsEvents, uriHandler, store_info, StoreType.GooglePlay);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
@@ -314,7 +327,6 @@ public abstract class StoreBadgeUtils {
         if (scopeUpdateScope == null) {
             return;
         }
-        restartBlock = new h21(modifier, changed, 11);
         scopeUpdateScope.updateScope(restartBlock);
     }
 
@@ -322,7 +334,7 @@ public abstract class StoreBadgeUtils {
         // mkdirs returns false when the directory already exists. The final isDirectory check
         // accepts a directory created by someone else between the two calls.
         if (!directory.exists() && !directory.mkdirs() && !directory.isDirectory()) {
-            pzc.l("Could not create directory at ", directory);
+            throw new IllegalStateException("Could not create directory at " + directory);
         }
     }
 
@@ -352,7 +364,18 @@ public abstract class StoreBadgeUtils {
         return null;
     }
 
-    public static final void onStoreBadgeTapped(AnalyticsEvents analytics, Function1 onClick, StoreType store, String url) {
+    /** A store card's click: tracks the tap, then opens the store's link. */
+    private static Function0 storeClick(Analytics2 analytics, UriHandler uriHandler, StoreConfig config, StoreType store) {
+        return () -> {
+            onStoreBadgeTapped(analytics, url -> {
+                uriHandler.openUri((String) url);
+                return Unit.INSTANCE;
+            }, store, getStoreUrl(config, store));
+            return Unit.INSTANCE;
+        };
+    }
+
+    public static final void onStoreBadgeTapped(Analytics2 analytics, Function1 onClick, StoreType store, String url) {
         // The event is tracked before the click runs, so it is recorded even if opening the URL
         // throws.
         analytics.track(new AnalyticsEvent("Store Badge Tapped", 4, CollectionsKt.listOf(new EventAttribute("store", store.trackingName))));
@@ -396,9 +419,8 @@ public abstract class StoreBadgeUtils {
             }
             return available;
         }
-        // Any further constant falls through to hca.c() and reports unavailable.
-        hca.c();
-        return false;
+        // Any further constant has no fields to read.
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final String getStoreUrl(StoreConfig storeConfig, StoreType store) {
@@ -410,8 +432,7 @@ public abstract class StoreBadgeUtils {
             if (ordinal == 1) {
                 return StoreConfig.resolveUrl(storeConfig.googlePlayLink, key);
             }
-            hca.c();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
         return StoreConfig.resolveUrl(storeConfig.appStoreLink, key);
     }

@@ -194,7 +194,7 @@ public final class SwitchLambda2 implements Function2 {
                 final Function0 action = (Function0)this.fifthArg;
                 final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                StoreBadgeUtils.StoreInfoCard(content, firstText, secondText, thirdText, action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                StoreBadgeUtils.StoreInfoCard(content, secondText, firstText, thirdText, action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 12: {

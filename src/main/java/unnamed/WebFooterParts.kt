@@ -44,6 +44,13 @@ object WebStrings {
     @JvmField val navigationTitle: Lazy<Any?> = lazy(StringResourceFactory5(11))
     @JvmField val copyrightFormat: Lazy<Any?> = webString("web_footer_copyright", 0, 40)
     @JvmField val socialTitle: Lazy<Any?> = webString("web_footer_section_social", 41, 41)
+    // The store cards of StoreBadgeUtils.StoreBadges: each store's title, link text and link base.
+    @JvmField val appStoreTitle: Lazy<Any?> = webString("web_store_app_store_title", 83, 45)
+    @JvmField val appStoreLinkText: Lazy<Any?> = webString("web_store_app_store_link", 129, 68)
+    @JvmField val appStoreBaseUrl: Lazy<Any?> = webString("web_store_app_store_url", 198, 63)
+    @JvmField val googlePlayTitle: Lazy<Any?> = webString("web_store_google_play_title", 262, 51)
+    @JvmField val googlePlayLinkText: Lazy<Any?> = webString("web_store_google_play_link", 314, 62)
+    @JvmField val googlePlayBaseUrl: Lazy<Any?> = webString("web_store_google_play_url", 377, 65)
 
     /** The status card's title shown in place of a blank image (StatusViewKt.ContentBody): core UI's strings.status.cvr. */
     @OptIn(InternalResourceApi::class)
