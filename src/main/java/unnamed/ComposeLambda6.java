@@ -79,7 +79,7 @@ public final class ComposeLambda6 implements Function2 {
 		Object localC = capturedC;
 		Object localD = capturedD;
 		Modifier alignmentCompanion = Modifier.Companion;
-		VerticalArrangement topArrangement = Arrangement.INSTANCE.getTop();
+		Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
 		Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 		Unit unit = Unit.INSTANCE;
         // Most cases take (Composer, Integer changed). Cases 4, 15, 24 and the default take other
@@ -127,7 +127,7 @@ public final class ComposeLambda6 implements Function2 {
                         // recompositions of this group.
                         ScreenHost.show(navController, ComposableLambdaKt.rememberComposableLambda(-1543757094, true, new ComposeLambda4(17, activity), composer, 54), composer, 48);
                         Alignment overlayAlignment = Alignment.Companion.getBottomCenter();
-                        ComposeScreens.overlay(guard, BoxScopeImpl.INSTANCE.align(alignmentCompanion, overlayAlignment), EmptyContent.INSTANCE, composer, 390, 0);
+                        ComposeScreens.overlay(guard, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(alignmentCompanion, overlayAlignment), EmptyContent.INSTANCE, composer, 390, 0);
                         // Closes the node opened by startReusableNode. Every path that starts a
                         // node must end it.
                         composer.endNode();
@@ -436,7 +436,7 @@ public final class ComposeLambda6 implements Function2 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                         NodeUpdater.reconcile(composer);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+                        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                         content.invoke(columnScope, composer, 6);
                         composer.endNode();
                     } else {
