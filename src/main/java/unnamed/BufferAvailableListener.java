@@ -2,6 +2,8 @@ package unnamed;
 
 import android.renderscript.Allocation;
 import kotlin.Unit;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.SendChannel;
 
 public final class BufferAvailableListener implements Allocation.OnBufferAvailableListener {
     public final BufferState state;
@@ -16,7 +18,7 @@ public final class BufferAvailableListener implements Allocation.OnBufferAvailab
         // signal.
         if (!this.state.closed) {
             allocation.ioReceive();
-            okg.h((xa1) this.state.frameChannel, Unit.INSTANCE);
+            ChannelsKt.trySendBlocking((SendChannel) this.state.frameChannel, Unit.INSTANCE);
         }
     }
 }
