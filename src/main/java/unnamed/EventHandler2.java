@@ -37,7 +37,7 @@ public final class EventHandler2 implements Function1 {
             case 1:
                 FaceItem faceItem = (FaceItem) value;
                 faceItem.getClass();
-                String faceValue = faceItem.value;
+                String faceValue = faceItem.id;
                 faceValue.getClass();
 
                 eventOwner.faceHandler.handle(faceValue);
