@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Adds nothing beyond ProtoMessageWrapper; the message goes straight to the superclass.
+ * Adds nothing beyond the lite protobuf builder; the message goes straight to the superclass.
  */
-public final class ProtoMessageWrapper4 extends ProtoMessageWrapper {
+public final class ProtoMessageWrapper4 extends com.google.protobuf.GeneratedMessageLite.Builder {
   public ProtoMessageWrapper4(
-      WrappedProtoMessage message) {
+      com.google.protobuf.GeneratedMessageLite message) {
     super(message);
   }
 }

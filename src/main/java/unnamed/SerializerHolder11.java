@@ -5,9 +5,9 @@ import kotlinx.serialization.KSerializer;
 public final class SerializerHolder11 {
 
     /**
-     * Returns SerializableModel.serializer's value, cast to KSerializer.
+     * Returns LazySerialModel.serializer's value, cast to KSerializer.
      */
     public final KSerializer serializer() {
-        return (KSerializer) SerializableModel.serializer.getValue();
+        return (KSerializer) LazySerialModel.serializer.getValue();
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Adds no behaviour to BaseWrapper; only the type differs.
+ * Adds no behaviour to the lite protobuf builder; only the type differs.
  */
-public final class SuperTaskWrapper extends BaseWrapper {
-    public SuperTaskWrapper(BaseProtoMessage baseProtoMessage) {
+public final class SuperTaskWrapper extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public SuperTaskWrapper(com.google.protobuf.GeneratedMessageLite baseProtoMessage) {
         super(baseProtoMessage);
     }
 }
