@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public final class EncodedPayload {
 
     public final byte[] bytes;
@@ -10,8 +12,8 @@ public final class EncodedPayload {
      * Keeps the tuple's array reference without copying; wrong element types throw
      * ClassCastException.
      */
-    public EncodedPayload(TwoValueTuple encoded) {
-        bytes = (byte[])encoded.first;
-        header = (PayloadHeader)encoded.second;
+    public EncodedPayload(Pair encoded) {
+        bytes = (byte[])encoded.getFirst();
+        header = (PayloadHeader)encoded.getSecond();
     }
 }
