@@ -8,11 +8,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * One class serves 18 lambda bodies, selected by tag. No body suspends; each returns at once.
  */
-public final class ChoreographerLambda extends SuspendLambda implements Function2 {
+public final class ChoreographerLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int tag;
 
     public ChoreographerLambda(int arity, int tag, Continuation continuation) {
@@ -80,16 +81,16 @@ public final class ChoreographerLambda extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 3:
                 ((ChoreographerLambda) create((Receiver) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return DefaultExpression.SUSPENDED;
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             case 4:
                 ((ChoreographerLambda) create((Receiver) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return DefaultExpression.SUSPENDED;
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             case 5:
                 ((ChoreographerLambda) create((Receiver) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Boolean.TRUE;
             case 6:
                 ((ChoreographerLambda) create((Receiver) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return DefaultExpression.SUSPENDED;
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             case 7:
                 ((ChoreographerLambda) create((FragmentHost) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -142,16 +143,16 @@ public final class ChoreographerLambda extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 3:
                 ResultKt.throwOnFailure(obj);
-                return DefaultExpression.SUSPENDED;
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             case 4:
                 ResultKt.throwOnFailure(obj);
-                return DefaultExpression.SUSPENDED;
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             case 5:
                 ResultKt.throwOnFailure(obj);
                 return Boolean.TRUE;
             case 6:
                 ResultKt.throwOnFailure(obj);
-                return DefaultExpression.SUSPENDED;
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             case 7:
                 ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
