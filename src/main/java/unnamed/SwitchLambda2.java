@@ -373,7 +373,7 @@ public final class SwitchLambda2 implements Function2 {
             }
             case 6: {
                 final SheetState target = (SheetState)this.firstArg;
-                final ut8 options = (ut8)this.secondArg;
+                final DistributionStore options = (DistributionStore)this.secondArg;
                 final NsfwAppealViewModel nsfwAppealViewModel = (NsfwAppealViewModel)this.thirdArg;
                 final Function0 callback = (Function0)this.fifthArg;
                 // The state holder is held through its State type and read once below.
@@ -417,7 +417,9 @@ public final class SwitchLambda2 implements Function2 {
                         successReference = new NsfwAppealReference(0, nsfwAppealViewModel, NsfwAppealViewModel.class, "onNsfwAppealSuccessDismiss", "onNsfwAppealSuccessDismiss()V", 0, 2);
                         composer.updateRememberedValue(successReference);
                     }
-                    j8g.a(state, target, options, startAppeal, dismissAppeal, callback, submitAppeal, (Function0)(KFunction)successReference, composer, 0);
+                    // The built sheet (NsfwDialogs) takes the form's email, its dismiss, its submit (email, text) and its success
+                    // dismiss; the first commit's store (options), start and callback have no slot in it (as in DebugDialogSheets).
+                    NsfwDialogs.showNsfwAppeal(state, target, null, dismissAppeal, submitAppeal, (Function0)(KFunction)successReference, composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
