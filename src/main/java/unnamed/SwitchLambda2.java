@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -24,6 +25,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.SheetState;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
@@ -440,20 +444,21 @@ public final class SwitchLambda2 implements Function2 {
             case 3: {
                 final Modifier modifier = (Modifier)this.firstArg;
                 final Resource resource = (Resource)this.secondArg;
-                final xs1 primary = (xs1)this.thirdArg;
-                final ys1 secondary = (ys1)this.fourthArg;
+                final CardColors primary = (CardColors)this.thirdArg;
+                final CardElevation secondary = (CardElevation)this.fourthArg;
                 final ComposableLambda content = (ComposableLambda)this.fifthArg;
                 final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                PhotoshootScreen.a(modifier, resource, primary, secondary, content, composer, RecomposeScopeImplKt.updateChangedFlags(196615));
+                // material3's Card restart (the shape, colors and elevation; the first commit's copy had no border slot).
+                CardKt.Card(modifier, resource, primary, secondary, null, (Function3)content, composer, RecomposeScopeImplKt.updateChangedFlags(196615), 0);
                 return Unit.INSTANCE;
             }
             case 2: {
                 final NavController navController = (NavController)this.firstArg;
                 final DispatchingFunction dispatchingFunction = (DispatchingFunction)this.secondArg;
-                final u90 config = (u90)this.thirdArg;
+                final OnboardingStepAction config = (OnboardingStepAction)this.thirdArg;
                 final NavigationAction navigationAction = (NavigationAction)this.fourthArg;
-                final t90 options = (t90)this.fifthArg;
+                final NavCallback options = (NavCallback)this.fifthArg;
                 final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
@@ -465,7 +470,10 @@ public final class SwitchLambda2 implements Function2 {
                         navigate = new CallbackReference(0, navController, CommonUtils.class, "navigateToEmailLogin", "navigateToEmailLogin(Landroidx/navigation/NavHostController;Lkotlin/jvm/functions/Function1;)V", 1, 10);
                         composer.updateRememberedValue(navigate);
                     }
-                    zlg.e(0, 32, dispatchingFunction, config, navigationAction, (Function0)navigate, null, options, composer);
+                    // The login route's captures (OnboardingNavGraph hands AuthScreenContent the same five in this order). The
+                    // built sign-in screen takes only the e-mail navigation; the Google sign-in with its onboarding/main
+                    // navigations (dispatchingFunction, config, navigationAction, options) has no slot in it yet.
+                    AuthScreenContent.signInScreen((Function0)navigate, composer);
                 }
                 else {
                     composer.skipToGroupEnd();
