@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -477,17 +478,17 @@ public final class ComposeContentLambda3 implements Function4 {
             Face face = (Face) faces.get(index);
             boolean selected = face.id.equals(selectedId);
             // The border animates to width 2 when selected and to -1 otherwise.
-            SharedState borderWidth = Tooltip.animate(selected ? 2.0F : -1.0F, null, "videoReferenceFaceBorder", composer, 384, 10);
+            State borderWidth = Tooltip.animate(selected ? 2.0F : -1.0F, null, "videoReferenceFaceBorder", composer, 384, 10);
             byte[] thumbnail = face.thumbnail;
-            float width = ((Float2) borderWidth.getValue()).value;
-            ((ThemeColors2) composer.consume(OptionsKey.current)).getClass();
+            float width = (Float) borderWidth.getValue();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             Modifier bordered = BorderModifiers.border(faceModifier, width, AppColors.accent, ShapeDefaults.ROUNDED);
             // A face that is already selected cannot be clicked again.
             boolean enabled = !selected;
             boolean invalid = composer.changed(onFaceClick) | composer.changed(face);
             Object onClick = composer.rememberedValue();
             if (invalid || onClick == emptySlot) {
-               onClick = new ActionThunk(onFaceClick, 23, face);
+               onClick = new FaceClickThunk(onFaceClick, face);
                composer.updateRememberedValue(onClick);
             }
             Modifier clickable = Clickables.combinedClickable(bordered, enabled, null, (Function0) onClick, 254);
