@@ -30,6 +30,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -155,8 +156,8 @@ public final class ComposeContentLambda3 implements Function4 {
          LazyPagingItems lookup = (LazyPagingItems) captureC;
          Function1 callback = (Function1) captureB;
          PhotoCatalog catalog = (PhotoCatalog) captureD;
-         InteractionStore interactions = (InteractionStore) captureE;
-         ContentScope scope = (ContentScope) p1;
+         PressState interactions = (PressState) captureE;
+         LazyGridItemScope scope = (LazyGridItemScope) p1;
          int index = (Integer) p2;
          Composer composer = (Composer) p3;
          int changed = (Integer) p4;
@@ -184,14 +185,14 @@ public final class ComposeContentLambda3 implements Function4 {
                boolean invalid = composer.changed(callback) | composer.changed(item);
                Object onClick = composer.rememberedValue();
                if (invalid || onClick == emptySlot) {
-                  onClick = new ClickAction(callback, item, 1);
+                  onClick = new ElementClick(callback, item, 1);
                   composer.updateRememberedValue(onClick);
                }
-               CatalogItemCard.show(item, (Function0) onClick, catalog, ContentScope.itemModifier(scope, emptyModifier), interactions, composer, 0, 0);
+               CatalogItemCard.show(item, (Function0) onClick, catalog, GridItemModifiers.animateItem(scope, emptyModifier), interactions, composer, 0, 0);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1083862172);
-               StatusViewKt.placeholder(0, 1, composer, null);
+               StatusViewKt.ProgressIndicator(0, 1, composer, null);
                composer.endReplaceGroup();
             }
          } else {
@@ -352,7 +353,7 @@ public final class ComposeContentLambda3 implements Function4 {
          String currentId = key.currentId;
          SelectionHolder selection = (SelectionHolder) captureD;
          ToggleHolder toggles = (ToggleHolder) captureE;
-         ContentScope scope = (ContentScope) p1;
+         LazyGridItemScope scope = (LazyGridItemScope) p1;
          int index = (Integer) p2;
          Composer composer = (Composer) p3;
          int changed = (Integer) p4;
@@ -395,8 +396,8 @@ public final class ComposeContentLambda3 implements Function4 {
                   }
                   boolean marked = (Boolean) isMarked;
                   boolean editing = key.editing;
-                  Modifier itemModifier = ContentScope.itemModifier(scope, ModifierPadding.padding(ModifierPadding.padding(emptyModifier, 8.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13));
-                  InteractionStore interactions = key.interactions;
+                  Modifier itemModifier = GridItemModifiers.animateItem(scope, ModifierPadding.padding(ModifierPadding.padding(emptyModifier, 8.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13));
+                  PressState interactions = key.interactions;
                   // The three handlers share the same inputs and differ only in their mode: 0, 1
                   // and 2.
                   boolean firstChanged = composer.changed(selection) | composer.changed(entry);
@@ -431,8 +432,8 @@ public final class ComposeContentLambda3 implements Function4 {
                      composer.updateRememberedValue(isChecked);
                   }
                   boolean checked = (Boolean) isChecked;
-                  Modifier itemModifier = ContentScope.itemModifier(scope, ModifierPadding.padding(ModifierPadding.padding(emptyModifier, 8.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13));
-                  InteractionStore interactions = key.interactions;
+                  Modifier itemModifier = GridItemModifiers.animateItem(scope, ModifierPadding.padding(ModifierPadding.padding(emptyModifier, 8.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13));
+                  PressState interactions = key.interactions;
                   boolean firstChanged = composer.changed(toggles) | composer.changed(entry);
                   Object firstClick = composer.rememberedValue();
                   if (firstChanged || firstClick == emptySlot) {
@@ -532,7 +533,7 @@ public final class ComposeContentLambda3 implements Function4 {
    /**
     * Always builds branch 2.
     */
-   public ComposeContentLambda3(LazyPagingItems captureC, Function1 captureB, PhotoCatalog captureD, InteractionStore captureE) {
+   public ComposeContentLambda3(LazyPagingItems captureC, Function1 captureB, PhotoCatalog captureD, PressState captureE) {
       this.branch = 2;
       this.captureC = captureC;
       this.captureB = captureB;
