@@ -351,8 +351,8 @@ public final class ComposeContentLambda3 implements Function4 {
          ItemKey key = (ItemKey) captureC;
          Set checkedIds = key.checkedIds;
          String currentId = key.currentId;
-         SelectionHolder selection = (SelectionHolder) captureD;
-         ToggleHolder toggles = (ToggleHolder) captureE;
+         HistorySelection selection = (HistorySelection) captureD;
+         FolderSelection toggles = (FolderSelection) captureE;
          LazyGridItemScope scope = (LazyGridItemScope) p1;
          int index = (Integer) p2;
          Composer composer = (Composer) p3;
@@ -368,7 +368,7 @@ public final class ComposeContentLambda3 implements Function4 {
          // means it did not, and 0x93/146 then decides whether to skip.
          int flags = (changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty;
          if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            Entry entry = (Entry) lookup.get(index);
+            Object entry = lookup.get(index);
             // A null entry emits nothing at all, not even an empty group.
             if (entry != null) {
                if (entry instanceof Generation) {
