@@ -68,7 +68,7 @@ public final class ComposeContentLambda3 implements Function4 {
       case 0: {
          Function1 callback = (Function1) captureB;
          List items = (ImmutableList) captureC;
-         ResolveSessionState sessionState = (ResolveSessionState) captureD;
+         VideoPlayer sessionState = (VideoPlayer) captureD;
          PagerState session = (PagerState) captureE;
          PagerScope scope = (PagerScope) p1;
          int index = (Integer) p2;
@@ -126,7 +126,7 @@ public final class ComposeContentLambda3 implements Function4 {
          // its own key, so the slots stay aligned whether or not the overlay is drawn.
          if (index == session.getCurrentPage()) {
             composer.startReplaceGroup(-2114290205);
-            LayoutFactory.draw(sessionState, BoxScopeInstance.INSTANCE.align(fill, Alignment.Companion.getCenter()), null, false, null, false, 0.0F, false, null, composer, 48, 508);
+            PlayerViews.VideoSurface(sessionState, BoxScopeInstance.INSTANCE.align(fill, Alignment.Companion.getCenter()), ContentScale.Companion.getCrop(), 0.0F, composer, 48);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-2114022086);
@@ -215,10 +215,10 @@ public final class ComposeContentLambda3 implements Function4 {
          return unit;
       }
       case 4: {
-         GuestIntroState introState = (GuestIntroState) captureB;
+         OnboardingStepAction introState = (OnboardingStepAction) captureB;
          DispatchingFunction dispatcher = (DispatchingFunction) captureC;
          NavigationAction navigation = (NavigationAction) captureD;
-         IntroCallbacks introCallbacks = (IntroCallbacks) captureE;
+         NavCallback introCallbacks = (NavCallback) captureE;
          AnimatedContentScope holder = (AnimatedContentScope) p1;
          NavBackStackEntry state = (NavBackStackEntry) p2;
          Composer composer = (Composer) p3;
