@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -29,6 +30,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -66,7 +68,7 @@ public final class ComposeContentLambda3 implements Function4 {
       case 0: {
          Function1 callback = (Function1) captureB;
          List items = (ImmutableList) captureC;
-         ResolveSessionState sessionState = (ResolveSessionState) captureD;
+         VideoPlayer sessionState = (VideoPlayer) captureD;
          PagerState session = (PagerState) captureE;
          PagerScope scope = (PagerScope) p1;
          int index = (Integer) p2;
@@ -124,7 +126,7 @@ public final class ComposeContentLambda3 implements Function4 {
          // its own key, so the slots stay aligned whether or not the overlay is drawn.
          if (index == session.getCurrentPage()) {
             composer.startReplaceGroup(-2114290205);
-            LayoutFactory.draw(sessionState, BoxScopeInstance.INSTANCE.align(fill, Alignment.Companion.getCenter()), null, false, null, false, 0.0F, false, null, composer, 48, 508);
+            PlayerViews.VideoSurface(sessionState, BoxScopeInstance.INSTANCE.align(fill, Alignment.Companion.getCenter()), ContentScale.Companion.getCrop(), 0.0F, composer, 48);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-2114022086);
@@ -154,8 +156,8 @@ public final class ComposeContentLambda3 implements Function4 {
          LazyPagingItems lookup = (LazyPagingItems) captureC;
          Function1 callback = (Function1) captureB;
          PhotoCatalog catalog = (PhotoCatalog) captureD;
-         InteractionStore interactions = (InteractionStore) captureE;
-         ContentScope scope = (ContentScope) p1;
+         PressState interactions = (PressState) captureE;
+         LazyGridItemScope scope = (LazyGridItemScope) p1;
          int index = (Integer) p2;
          Composer composer = (Composer) p3;
          int changed = (Integer) p4;
@@ -183,14 +185,14 @@ public final class ComposeContentLambda3 implements Function4 {
                boolean invalid = composer.changed(callback) | composer.changed(item);
                Object onClick = composer.rememberedValue();
                if (invalid || onClick == emptySlot) {
-                  onClick = new ClickAction(callback, item, 1);
+                  onClick = new ElementClick(callback, item, 1);
                   composer.updateRememberedValue(onClick);
                }
-               CatalogItemCard.show(item, (Function0) onClick, catalog, ContentScope.itemModifier(scope, emptyModifier), interactions, composer, 0, 0);
+               CatalogItemCard.show(item, (Function0) onClick, catalog, GridItemModifiers.animateItem(scope, emptyModifier), interactions, composer, 0, 0);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1083862172);
-               StatusViewKt.placeholder(0, 1, composer, null);
+               StatusViewKt.ProgressIndicator(0, 1, composer, null);
                composer.endReplaceGroup();
             }
          } else {
@@ -213,10 +215,10 @@ public final class ComposeContentLambda3 implements Function4 {
          return unit;
       }
       case 4: {
-         GuestIntroState introState = (GuestIntroState) captureB;
+         OnboardingStepAction introState = (OnboardingStepAction) captureB;
          DispatchingFunction dispatcher = (DispatchingFunction) captureC;
          NavigationAction navigation = (NavigationAction) captureD;
-         IntroCallbacks introCallbacks = (IntroCallbacks) captureE;
+         NavCallback introCallbacks = (NavCallback) captureE;
          AnimatedContentScope holder = (AnimatedContentScope) p1;
          NavBackStackEntry state = (NavBackStackEntry) p2;
          Composer composer = (Composer) p3;
@@ -349,9 +351,9 @@ public final class ComposeContentLambda3 implements Function4 {
          ItemKey key = (ItemKey) captureC;
          Set checkedIds = key.checkedIds;
          String currentId = key.currentId;
-         SelectionHolder selection = (SelectionHolder) captureD;
-         ToggleHolder toggles = (ToggleHolder) captureE;
-         ContentScope scope = (ContentScope) p1;
+         HistorySelection selection = (HistorySelection) captureD;
+         FolderSelection toggles = (FolderSelection) captureE;
+         LazyGridItemScope scope = (LazyGridItemScope) p1;
          int index = (Integer) p2;
          Composer composer = (Composer) p3;
          int changed = (Integer) p4;
@@ -366,7 +368,7 @@ public final class ComposeContentLambda3 implements Function4 {
          // means it did not, and 0x93/146 then decides whether to skip.
          int flags = (changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty;
          if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            Entry entry = (Entry) lookup.get(index);
+            Object entry = lookup.get(index);
             // A null entry emits nothing at all, not even an empty group.
             if (entry != null) {
                if (entry instanceof Generation) {
@@ -394,8 +396,8 @@ public final class ComposeContentLambda3 implements Function4 {
                   }
                   boolean marked = (Boolean) isMarked;
                   boolean editing = key.editing;
-                  Modifier itemModifier = ContentScope.itemModifier(scope, ModifierPadding.padding(ModifierPadding.padding(emptyModifier, 8.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13));
-                  InteractionStore interactions = key.interactions;
+                  Modifier itemModifier = GridItemModifiers.animateItem(scope, ModifierPadding.padding(ModifierPadding.padding(emptyModifier, 8.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13));
+                  PressState interactions = key.interactions;
                   // The three handlers share the same inputs and differ only in their mode: 0, 1
                   // and 2.
                   boolean firstChanged = composer.changed(selection) | composer.changed(entry);
@@ -430,8 +432,8 @@ public final class ComposeContentLambda3 implements Function4 {
                      composer.updateRememberedValue(isChecked);
                   }
                   boolean checked = (Boolean) isChecked;
-                  Modifier itemModifier = ContentScope.itemModifier(scope, ModifierPadding.padding(ModifierPadding.padding(emptyModifier, 8.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13));
-                  InteractionStore interactions = key.interactions;
+                  Modifier itemModifier = GridItemModifiers.animateItem(scope, ModifierPadding.padding(ModifierPadding.padding(emptyModifier, 8.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13));
+                  PressState interactions = key.interactions;
                   boolean firstChanged = composer.changed(toggles) | composer.changed(entry);
                   Object firstClick = composer.rememberedValue();
                   if (firstChanged || firstClick == emptySlot) {
@@ -477,17 +479,17 @@ public final class ComposeContentLambda3 implements Function4 {
             Face face = (Face) faces.get(index);
             boolean selected = face.id.equals(selectedId);
             // The border animates to width 2 when selected and to -1 otherwise.
-            SharedState borderWidth = Tooltip.animate(selected ? 2.0F : -1.0F, null, "videoReferenceFaceBorder", composer, 384, 10);
+            State borderWidth = Tooltip.animate(selected ? 2.0F : -1.0F, null, "videoReferenceFaceBorder", composer, 384, 10);
             byte[] thumbnail = face.thumbnail;
-            float width = ((Float2) borderWidth.getValue()).value;
-            ((ThemeColors2) composer.consume(OptionsKey.current)).getClass();
+            float width = (Float) borderWidth.getValue();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             Modifier bordered = BorderModifiers.border(faceModifier, width, AppColors.accent, ShapeDefaults.ROUNDED);
             // A face that is already selected cannot be clicked again.
             boolean enabled = !selected;
             boolean invalid = composer.changed(onFaceClick) | composer.changed(face);
             Object onClick = composer.rememberedValue();
             if (invalid || onClick == emptySlot) {
-               onClick = new ActionThunk(onFaceClick, 23, face);
+               onClick = new FaceClickThunk(onFaceClick, face);
                composer.updateRememberedValue(onClick);
             }
             Modifier clickable = Clickables.combinedClickable(bordered, enabled, null, (Function0) onClick, 254);
@@ -531,7 +533,7 @@ public final class ComposeContentLambda3 implements Function4 {
    /**
     * Always builds branch 2.
     */
-   public ComposeContentLambda3(LazyPagingItems captureC, Function1 captureB, PhotoCatalog captureD, InteractionStore captureE) {
+   public ComposeContentLambda3(LazyPagingItems captureC, Function1 captureB, PhotoCatalog captureD, PressState captureE) {
       this.branch = 2;
       this.captureC = captureC;
       this.captureB = captureB;
