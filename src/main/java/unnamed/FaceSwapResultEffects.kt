@@ -32,10 +32,6 @@ class ResultLoadEffect(
     override suspend fun invoke(scope: CoroutineScope) = viewModel.loadResult()
 }
 
-/** Whether the finished result offers its options (FaceSwapResultScreens.FaceSwapRoute reads it once; FourthModule 68). */
-fun interface ResultOptionsSetting {
-    fun isEnabled(): Boolean
-}
 
 /**
  * The route's LaunchedEffect on its state: each loaded state (finished, failed or still running) is logged as the

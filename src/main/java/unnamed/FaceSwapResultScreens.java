@@ -367,7 +367,7 @@ public abstract class FaceSwapResultScreens {
             Scope settingsScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean settingsInvalid = composer.changed(null) | composer.changed(settingsScope);
             Object settingsSlot = composer.rememberedValue();
-            ResultOptionsSetting settings = (ResultOptionsSetting) (settingsInvalid || settingsSlot == empty ? Injector.inject(ResultOptionsSetting.class, settingsScope, null, null, composer) : settingsSlot);
+            FeatureToggle settings = (FeatureToggle) (settingsInvalid || settingsSlot == empty ? Injector.inject(FeatureToggle.class, settingsScope, null, null, composer) : settingsSlot);
             Object optionsSlot = composer.rememberedValue();
             if (optionsSlot == empty) {
                 optionsSlot = settings.isEnabled();

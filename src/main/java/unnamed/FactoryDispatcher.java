@@ -449,7 +449,8 @@ public final class FactoryDispatcher implements Function2 {
                         (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null));
             }
             case 44:
-                // The catalogs' search toggle: no file gives its source, so the search is offered.
+                // The app's feature toggle (the catalogs' search, the face swap result's options): no file gives its
+                // source, so they are offered.
                 return (FeatureToggle) () -> true;
             case 50: {
                 // The faceswap item details' view model: the item's id, its media source and the screen's task id are its parameters.
@@ -615,10 +616,6 @@ public final class FactoryDispatcher implements Function2 {
                         analytics,
                         (AppBuildConfig) scope.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null));
             }
-            case 68:
-                // The face swap result's options setting (FaceSwapResultScreens.FaceSwapRoute): no file gives its
-                // source, so the options are offered.
-                return (ResultOptionsSetting) () -> true;
             case 70: {
                 Scope scope = (Scope) obj;
                 return new GenerationSearchViewModel(

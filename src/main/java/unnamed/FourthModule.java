@@ -43,7 +43,7 @@ public final class FourthModule {
                 null, null, GenerationViewModel.class, // 56-58
                 TemplatesViewModel.class, VideoTrimViewModel.class, VideoTrimmer.class, null, // 59-62
                 GenerationGateViewModel.class, PortalViewModel.class, null, NsfwAppealViewModel.class, // 63-66
-                FeedViewModel.class, ResultOptionsSetting.class, null, // 67-69
+                FeedViewModel.class, null, null, // 67-69
                 GenerationSearchViewModel.class, DualSourceFetcher.class, // 70-71
                 MarkNsfwAppealSentUseCase.class, NsfwAppealSheetViewModel.class, null, // 72-74
                 PromoCodeViewModel.class, SpecialGiftViewModel.class, // 75-76
