@@ -188,7 +188,7 @@ public final class ComposeContentLambda3 implements Function4 {
                   onClick = new ElementClick(callback, item, 1);
                   composer.updateRememberedValue(onClick);
                }
-               CatalogItemCard.show(item, (Function0) onClick, catalog, GridItemModifiers.animateItem(scope, emptyModifier), interactions, composer, 0, 0);
+               CatalogItemCard.show(item, (Function0) onClick, catalog, LazyItemModifiers.animateItem(scope, emptyModifier), interactions, composer, 0, 0);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1083862172);
@@ -396,7 +396,7 @@ public final class ComposeContentLambda3 implements Function4 {
                   }
                   boolean marked = (Boolean) isMarked;
                   boolean editing = key.editing;
-                  Modifier itemModifier = GridItemModifiers.animateItem(scope, ModifierPadding.padding(ModifierPadding.padding(emptyModifier, 8.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13));
+                  Modifier itemModifier = LazyItemModifiers.animateItem(scope, ModifierPadding.padding(ModifierPadding.padding(emptyModifier, 8.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13));
                   PressState interactions = key.interactions;
                   // The three handlers share the same inputs and differ only in their mode: 0, 1
                   // and 2.
@@ -432,7 +432,7 @@ public final class ComposeContentLambda3 implements Function4 {
                      composer.updateRememberedValue(isChecked);
                   }
                   boolean checked = (Boolean) isChecked;
-                  Modifier itemModifier = GridItemModifiers.animateItem(scope, ModifierPadding.padding(ModifierPadding.padding(emptyModifier, 8.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13));
+                  Modifier itemModifier = LazyItemModifiers.animateItem(scope, ModifierPadding.padding(ModifierPadding.padding(emptyModifier, 8.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13));
                   PressState interactions = key.interactions;
                   boolean firstChanged = composer.changed(toggles) | composer.changed(entry);
                   Object firstClick = composer.rememberedValue();
