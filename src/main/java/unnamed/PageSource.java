@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The page source a PageLoader is built over (its pageFetcher); PageLoader's lines use it only as a type.
+ */
+public interface PageSource {
+}
