@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
@@ -8,7 +10,7 @@ import androidx.compose.ui.unit.TextUnitKt;
  */
 public abstract class CardDefaults {
 
-    public static final AlignmentValue alignment = MaterialColors.cardAlignment;
+    public static final Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
 
     public static final int maxVisibleItems;
 
@@ -24,7 +26,7 @@ public abstract class CardDefaults {
 
     public static final long titleFontSize;
 
-    public static final FontWeightValue titleWeight;
+    public static final FontWeight titleWeight;
 
     public static final long subtitleFontSize;
 
@@ -38,8 +40,8 @@ public abstract class CardDefaults {
         borderWidth = 1.0F;
         iconSpacing = 8.0F;
         titleFontSize = TextUnitKt.getSp(14);
-        titleWeight = FontWeightValue.TITLE;
+        titleWeight = FontWeight.Companion.getMedium();
         subtitleFontSize = TextUnitKt.getSp(20);
-        letterSpacing = TextUnits.pack(0.1F, 4294967296L);
+        letterSpacing = TextUnitKt.pack(4294967296L, 0.1F);
     }
 }
