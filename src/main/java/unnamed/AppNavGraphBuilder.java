@@ -100,7 +100,7 @@ public final class AppNavGraphBuilder implements Function1 {
          ScreenContent generationDetailsContent = new ScreenContent(this.generationDetailsSource, nav24, nav25, action3, navigation28, premiumRef1, banner2, 0);
          NavComposables.composable(builder, generationDetailsRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-1731120702, true, generationDetailsContent), 254);
          String generationFeedRoute = AppRoutes.generationFeed.route;
-         RouteContentLambda3 generationFeedContent = new RouteContentLambda3((Object)this.generationFeedSource, (Object)feedItem, (Object)premiumRef1, (Object)banner2, 3);
+         ComposeContentLambda3 generationFeedContent = new ComposeContentLambda3((Object)this.generationFeedSource, (Object)feedItem, (Object)premiumRef1, (Object)banner2, 3);
          NavComposables.composable(builder, generationFeedRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-2055129085, true, generationFeedContent), 254);
       }
 

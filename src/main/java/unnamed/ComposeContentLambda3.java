@@ -138,7 +138,8 @@ public final class ComposeContentLambda3 implements Function4 {
       case 1: {
          Analytics2 analytics = (Analytics2) captureB;
          Logger logger = (Logger) captureC;
-         VisibilityUpdateCoroutine visibility = (VisibilityUpdateCoroutine) captureD;
+         // The strike warning on screen (its id is the strike count), as the other strike events take it.
+         StrikeWarning visibility = (StrikeWarning) captureD;
          UserData user = (UserData) captureE;
          ((Boolean) p1).booleanValue();
          String first = (String) p2;
@@ -149,7 +150,7 @@ public final class ComposeContentLambda3 implements Function4 {
          second.getClass();
          list.getClass();
          // A null visibility or user is passed on as null instead of failing.
-         AsyncImageWidget.report(analytics, logger, visibility != null ? Integer.valueOf(visibility.value) : null, first, second, user != null ? user.userId : nullString);
+         StrikeWarningAnalytics.logStrikeAppealSent(analytics, logger, visibility != null ? Integer.valueOf(visibility.id) : null, first, second, user != null ? user.userId : nullString);
          return unit;
       }
       case 2: {

@@ -37,7 +37,7 @@ import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 
-// The generation feed (RouteContentLambda3 kind 3, the generation shell's feed route); no file gives it, written from its caller.
+// The generation feed (ComposeContentLambda3 kind 3, the generation shell's feed route); no file gives it, written from its caller.
 /**
  * The feed over its view model (the container's, when none is handed in): the gallery's cards, each with its
  * like ("Like", or "Unlike" once liked); each event of [scrollEvents] (the tab tapped again) scrolls to the top.

@@ -193,7 +193,7 @@ public final class OnboardingNavGraph implements Function1
         OnboardingStepAction guestLoginStepAction = new OnboardingStepAction(navController, settings, isLoggedIn, onboardingStore, 0);
         StoreNavAction completeAction = new StoreNavAction(onboardingStore, 13, navController);
         String guestWelcomeRoute = AppRoutes.guestWelcome.route;
-        RouteContentLambda3 guestWelcomeContent = new RouteContentLambda3(guestStepAction, guestToOnboarding, guestNavLambda, guestNavCallback, 4);
+        ComposeContentLambda3 guestWelcomeContent = new ComposeContentLambda3(guestStepAction, guestToOnboarding, guestNavLambda, guestNavCallback, 4);
         NavComposables.composable(builder, guestWelcomeRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-1475776325, true, guestWelcomeContent), 254);
         String guestOnboardingRoute = AppRoutes.guestOnboarding.route;
         RouteTaggedLambda guestOnboardingContent = new RouteTaggedLambda(guestStepAction, guestToOnboarding, guestNavLambda,
@@ -228,7 +228,7 @@ public final class OnboardingNavGraph implements Function1
         // The detail route requires both "OPEN_FROM" and "id".
         List detailArguments = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("OPEN_FROM", new StringArgumentSetup(20)),
                 NamedNavArgumentKt.navArgument("id", new StringArgumentSetup(26))});
-        RouteContentLambda3 detailContent = new RouteContentLambda3(navController, loginStateAction, delegate, detailNavLambda, 6);
+        ComposeContentLambda3 detailContent = new ComposeContentLambda3(navController, loginStateAction, delegate, detailNavLambda, 6);
         NavComposables.composable(builder, detailRoute, detailArguments, null, ComposableLambdaKt.composableLambdaInstance(-1076248026, true, detailContent), 252);
         NavScreenContent purchaseContent = new NavScreenContent(navController, 8);
         ComposableLambda purchaseLambda = ComposableLambdaKt.composableLambdaInstance(1009012528, true, purchaseContent);
@@ -276,7 +276,7 @@ public final class OnboardingNavGraph implements Function1
         NavigationCallback sharedEvent = new NavigationCallback(navController, 7);
         IndexedAction sharedIndexedAction = new IndexedAction(4);
         String sheetRoute = SharedSheetRoute.INSTANCE.route;
-        RouteContentLambda3 sheetContent = new RouteContentLambda3((Object) sharedPopBackStack, (Object) sharedAction, (Object) sharedEvent,
+        ComposeContentLambda3 sheetContent = new ComposeContentLambda3((Object) sharedPopBackStack, (Object) sharedAction, (Object) sharedEvent,
                 (Object) sharedIndexedAction, 5);
         NavComposables.composable(builder, sheetRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-30870559, true, sheetContent), 254);
         String dialogRoute = SharedDialogRoute.INSTANCE.route;
