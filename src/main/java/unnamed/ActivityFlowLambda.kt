@@ -1,29 +1,6 @@
 package unnamed
 
-import android.app.Activity
 import kotlin.Unit
-
-/**
- * Captures everything the billing flow needs, so it can be started later as a suspend call.
- */
-class ActivityFlowLambda(
-        private val offer: ProductInfo,
-        private val billingLauncher: BillingLauncher,
-        private val userData: UserData,
-        private val webBillingUrls: WebBillingUrls,
-        private val activity: Activity,
-        private val openFrom: String
-    ) : suspend () -> Unit {
-        override suspend fun invoke() {
-            billingLauncher.launchBillingFlow(
-                activity,
-                offer,
-                openFrom,
-                webBillingUrls,
-                userData
-            )
-        }
-    }
 
 class PhotoRouteLambda(
     private val navigator: PhotoRouteState,

@@ -265,7 +265,7 @@ class PremiumOfferViewModel @Inject constructor(
             return
         }
         viewModelScope.launch {
-            buyOneTimeOffer(activity, offer, deeplink, params, userData)
+            ActivityFlowLambda(offer, this@PremiumOfferViewModel, userData, params, activity, deeplink)()
         }
     }
 
@@ -341,7 +341,7 @@ class PremiumOfferViewModel @Inject constructor(
         return default
     }
 
-    private suspend fun buyOneTimeOffer(
+    internal suspend fun buyOneTimeOffer(
         activity: Activity,
         offer: ProductInfo,
         deeplink: String,
