@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
@@ -27,4 +28,13 @@ internal suspend fun ApiDataSourceImpl.swapifyVideosSuspendLambda(
             emptyFlow()
         }
     collector.emitAll(token)
+}
+
+/**
+ * The user's videos (variant 0), photoshoots (1) or references (other) as their listener delivers
+ * them: FetchVideosBlock's channel body over this client, the user id and the variant.
+ */
+internal suspend fun ApiDataSourceImpl.emitSwapifyVideos(collector: FlowCollector<Any?>, userId: String, variant: Int) {
+    val block = FetchVideosBlock(this, userId, variant)
+    collector.emitAll(callbackFlow { block(this) })
 }
