@@ -42,6 +42,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -119,7 +121,7 @@ public abstract class StoreBadgeUtils {
             State state = SnapshotStateKt.collectAsState(currentViewModel.uiState, null, null, composer, 0, 3);
             String title = StringResourcesKt.stringResource((StringResource) ScreenStrings.title.getValue(), composer, 0);
             resolvedViewModel = currentViewModel;
-            y4g.a(null, ComposableLambdaKt.rememberComposableLambda(729590251, true, new y4(17, onNavigateToStoreBadges), composer, 54), null, false, null, 0L,
+            ScreenScaffold.scaffold(null, ComposableLambdaKt.rememberComposableLambda(729590251, true, new y4(17, onNavigateToStoreBadges), composer, 54), null, false, null, 0L,
                     ComposableLambdaKt.rememberComposableLambda(-163461873, true, new dx5(onNavigateToStoreBadges, resolvedViewModel, title, openDebugSettings, state, 8), composer, 54), composer, 1572912, 61);
         } else {
             composer.skipToGroupEnd();
@@ -345,18 +347,18 @@ public abstract class StoreBadgeUtils {
         throw new AssertionError("INTERNAL ASSERTION FAILED: " + String.format(message, args));
     }
 
-    public static yk8 obtainViewModel(c4e owner) {
-        ak6 factory = zk8.a;
-        mq2 extras = mq2.b;
+    public static yk8 obtainViewModel(ViewModelStore owner) {
+        ViewModelProvider.Factory factory = zk8.a;
+        CreationExtras extras = CreationExtras.Empty.INSTANCE;
         factory.getClass();
         extras.getClass();
-        gnb provider = new gnb(owner, factory, extras);
+        ViewModelProvider provider = new ViewModelProvider(owner, factory, extras);
         KClass modelClass = Reflection.getOrCreateKotlinClass(yk8.class);
         String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName != null) {
             // This is the same key ViewModelProvider builds by default, so lookups by class in the
             // same owner get one shared instance.
-            return (yk8) provider.A(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
+            return (yk8) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName, modelClass);
         }
         // Local and anonymous classes have no qualified name. The error is reported and null is
         // returned.

@@ -191,6 +191,7 @@ public final class SwitchLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
+                // StoreInfoCard's restart: the (Object, String, ...) constructor puts its title in thirdArg, its link text in secondArg.
                 final String firstText = (String)this.thirdArg;
                 final ComposableLambda content = (ComposableLambda)this.firstArg;
                 final String secondText = (String)this.secondArg;
@@ -198,7 +199,7 @@ public final class SwitchLambda2 implements Function2 {
                 final Function0 action = (Function0)this.fifthArg;
                 final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                StoreBadgeUtils.StoreInfoCard(content, secondText, firstText, thirdText, action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                StoreBadgeUtils.StoreInfoCard(content, firstText, secondText, thirdText, action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 12: {
