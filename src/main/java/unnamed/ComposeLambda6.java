@@ -289,7 +289,7 @@ public final class ComposeLambda6 implements Function2 {
             case 23:
                 {
                     String label = (String) localB;
-                    an5 spec = (an5) localC;
+                    GenerationCategoryContent spec = (GenerationCategoryContent) localC;
                     Function1 onChange = (Function1) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();

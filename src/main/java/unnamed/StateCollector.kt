@@ -305,10 +305,10 @@ class StateCollector(
                                 }
                                 val section = sectionMatch as s0e?
                                 val effects = section?.b ?: e2c.b
-                                an5(category.b, effects)
+                                GenerationCategoryContent(category.b, effects)
                             }
                         } else {
-                            an5("", qn5.a.a(xs2.i(xs2.k(catalog), sectionFilter)))
+                            GenerationCategoryContent("", qn5.a.a(xs2.i(xs2.k(catalog), sectionFilter)))
                         }
                     }
                     else -> throw NoWhenBranchMatchedException()

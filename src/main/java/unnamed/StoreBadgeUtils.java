@@ -54,7 +54,7 @@ import org.koin.viewmodel.CreationExtrasExtKt;
  * Store badge composables and small helpers for directories, assertions, view models and keysets.
  */
 public abstract class StoreBadgeUtils {
-    public static final void StoreBadgeButton(final String text, final an5 onClick, final Function1 eventEmitter, Composer $composer, final int $changed) {
+    public static final void StoreBadgeButton(final String text, final GenerationCategoryContent onClick, final Function1 eventEmitter, Composer $composer, final int $changed) {
         $composer.startRestartGroup(1381350166);
         int columns = 2;
         // Each parameter takes a three-bit slot in $dirty: text at bits 1-3, onClick at 4-6,
