@@ -37,6 +37,7 @@ import androidx.navigation.NavController;
 import kotlin.Function;
 import kotlin.reflect.KFunction;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider;
 
 /**
  * Each instance carries one of several invoke bodies, chosen by kind. The five Object slots have
@@ -56,7 +57,7 @@ public final class SwitchLambda2 implements Function2 {
      * from thirdArg, mutableState from fourthArg and callback from fifthArg, so these slots must
      * stay as assigned.
      */
-    public SwitchLambda2(final Modifier modifier, final MutableState mutableState, final ComposableLambda content, final ComposableLambda scope, final Function0 callback) {
+    public SwitchLambda2(final Modifier modifier, final MutableState mutableState, final Function2 content, final BasicTextContextMenuProvider scope, final Function0 callback) {
         this.kind = 9;
         this.firstArg = modifier;
         this.fourthArg = mutableState;
@@ -305,9 +306,11 @@ public final class SwitchLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
+                // foundation's ProvideBasicTextContextMenu box: the positioned box keeps its coordinates in the state,
+                // then the content and the provider's menu anchored at them (callback reads the state).
                 final Modifier modifier = (Modifier)this.firstArg;
-                final ComposableLambda content = (ComposableLambda)this.secondArg;
-                final ComposableLambda scope = (ComposableLambda)this.thirdArg;
+                final Function2 content = (Function2)this.secondArg;
+                final BasicTextContextMenuProvider scope = (BasicTextContextMenuProvider)this.thirdArg;
                 final MutableState mutableState = (MutableState)this.fourthArg;
                 final Function0 callback = (Function0)this.fifthArg;
                 final Composer composer = (Composer)first;
@@ -316,7 +319,10 @@ public final class SwitchLambda2 implements Function2 {
                     final Object cachedListener = composer.rememberedValue();
                     Object listener;
                     if ((listener = cachedListener) == Composer.Companion.getEmpty()) {
-                        listener = new m4(mutableState, 25);
+                        listener = (Function1) coordinates -> {
+                            mutableState.setValue(coordinates);
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(listener);
                     }
                     final Modifier wrappedModifier = ResultHelper.wrapWithScope(modifier, (Function1)listener);
@@ -342,11 +348,11 @@ public final class SwitchLambda2 implements Function2 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
                     NodeUpdater.reconcile(composer);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-                    // The children come from content, invoked with 0, and then from scope (a composable taking
+                    // The children come from content, invoked with 0, and then from the provider's ContextMenu (taking
                     // callback), invoked with 6. This order fixes the order in which they are
                     // emitted.
                     content.invoke(composer, 0);
-                    scope.invoke(callback, composer, 6);
+                    scope.ContextMenu(callback, composer, 6);
                     composer.endNode();
                 }
                 else {
