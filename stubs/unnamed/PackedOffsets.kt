@@ -9,6 +9,10 @@ object PackedOffsets {
     @JvmStatic
     fun plus(first: Long, second: Long): Long = (Offset(first.bitsX(), first.bitsY()) + Offset(second.bitsX(), second.bitsY())).packedValue
 
+    /** The boxed Offset of the packed bits (what a state of an Offset holds). */
+    @JvmStatic
+    fun box(bits: Long): Offset? = Offset(bits.bitsX(), bits.bitsY())
+
     private fun Long.bitsX() = Float.fromBits((this ushr 32).toInt())
     private fun Long.bitsY() = Float.fromBits(toInt())
 }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -28,6 +29,13 @@ import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.Dp;
+import androidx.paging.compose.LazyPagingItems;
+import coil3.compose.AsyncImagePainter;
+import coil3.compose.SubcomposeAsyncImageKt;
+import coil3.compose.SubcomposeAsyncImageScope;
 
 /**
  * Each instance pairs two captured values with a switchIndex that selects one of the bodies in
@@ -121,9 +129,9 @@ public final class ComposableLambda2 implements Function4 {
                 return unit;
             case 2:
                 Function0 thunkFunction2 = (Function0) first;
-                DpHolder dpHolder = (DpHolder) second;
-                RealSubcomposeAsyncImageScope realSubcomposeAsyncImageScope = (RealSubcomposeAsyncImageScope) arg1;
-                ContentParams contentParams = (ContentParams) arg2;
+                Dp dpHolder = (Dp) second;
+                SubcomposeAsyncImageScope realSubcomposeAsyncImageScope = (SubcomposeAsyncImageScope) arg1;
+                AsyncImagePainter.State.Success contentParams = (AsyncImagePainter.State.Success) arg2;
                 Composer composer2 = (Composer) arg3;
                 int intValue = ((Integer) arg4).intValue();
                 realSubcomposeAsyncImageScope.getClass();
@@ -151,7 +159,7 @@ public final class ComposableLambda2 implements Function4 {
                         composer2.startReplaceableGroup(-1814143433);
                         composer2.endReplaceableGroup();
                     }
-                    long size = realSubcomposeAsyncImageScope.painter.intrinsicSize();
+                    long size = PainterSizes.intrinsicSize(realSubcomposeAsyncImageScope.getPainter());
                     // The painter size packs width in the high 32 bits and height in the low 32
                     // bits as float bits. A ratio is only taken when the size differs from the
                     // sentinel constant and the height is positive, which avoids dividing by zero.
@@ -163,11 +171,11 @@ public final class ComposableLambda2 implements Function4 {
                             // Width over height. For example, a 200 by 100 intrinsic size gives an
                             // aspect ratio of 2.0. Without a usable size, only the fixed size
                             // below is applied.
-                            modifier = ModifierExtensions.aspectRatio(modifier, Float.intBitsToFloat((int) (size >> 32)) / Float.intBitsToFloat((int) (size & 4294967295L)), true);
+                            modifier = AspectRatioKt.aspectRatio(modifier, Float.intBitsToFloat((int) (size >> 32)) / Float.intBitsToFloat((int) (size & 4294967295L)), true);
                         }
-                        modifier = SizeModifiers.sizeFor(modifier, DpValues.toDp(dpHolder.value));
+                        modifier = ModifierSizes.size(modifier, dpHolder.getValue());
                     }
-                    MediaComposables2.AsyncImageLayout(realSubcomposeAsyncImageScope, modifier, null, null, null, 0.0f, false, composer2, intValue & 14, 254);
+                    SubcomposeAsyncImageKt.SubcomposeAsyncImageContent(realSubcomposeAsyncImageScope, modifier, null, null, null, null, 0.0f, null, false, composer2, intValue & 14, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -186,8 +194,8 @@ public final class ComposableLambda2 implements Function4 {
             case 4:
                 MutableState mutableState2 = (MutableState) first;
                 MutableState mutableState3 = (MutableState) second;
-                OffsetMath offsetMath = (OffsetMath) arg1;
-                OffsetMath offsetMath2 = (OffsetMath) arg2;
+                Offset offsetMath = (Offset) arg1;
+                Offset offsetMath2 = (Offset) arg2;
                 float floatValue = ((Float) arg3).floatValue();
                 ((Float) arg4).floatValue();
                 // Multiplies the stored scale by the incoming factor and keeps it within 0.5 to
@@ -196,12 +204,12 @@ public final class ComposableLambda2 implements Function4 {
                 mutableState2.setValue(RangesKt.coerceIn(((Number) mutableState2.getValue()).floatValue() * floatValue, 0.5f, 10.0f));
                 // The pan offset accumulates: the second offset argument is added to the stored
                 // packed offset. The first offset argument is not used.
-                long sum = OffsetMath.add(((OffsetMath) mutableState3.getValue()).packedValue, offsetMath2.packedValue);
-                mutableState3.setValue(new OffsetMath(sum));
+                long sum = PackedOffsets.plus(((Offset) mutableState3.getValue()).getPackedValue(), offsetMath2.getPackedValue());
+                mutableState3.setValue(PackedOffsets.box(sum));
                 return unit;
             case 5:
-                ItemProvider itemProvider = (ItemProvider) first;
-                SuspendingFlow suspendingFlow = (SuspendingFlow) second;
+                LazyPagingItems itemProvider = (LazyPagingItems) first;
+                CreditsHistoryActions suspendingFlow = (CreditsHistoryActions) second;
                 LazyItemScope lazyItemScope = (LazyItemScope) arg1;
                 int intValue3 = ((Integer) arg2).intValue();
                 Composer composer4 = (Composer) arg3;
@@ -213,7 +221,7 @@ public final class ComposableLambda2 implements Function4 {
                     intValue4 |= composer4.changed(intValue3) ? 32 : 16;
                 }
                 if (composer4.shouldExecute((intValue4 & 145) != 144, intValue4 & 1)) {
-                    CountHolder countHolder = (CountHolder) itemProvider.getItem(intValue3);
+                    CountHolder countHolder = (CountHolder) itemProvider.get(intValue3);
                     // A null item still opens and closes a group, so the slot structure stays the
                     // same whichever branch runs.
                     if (countHolder == null) {
@@ -224,7 +232,7 @@ public final class ComposableLambda2 implements Function4 {
                         // Only the last item is passed false. For example, with a count of 5,
                         // index 4 gives 4 < 4, which is false, while indexes 0 to 3 are passed
                         // true.
-                        CountItemKt.renderCount(countHolder, (Function1) suspendingFlow.onClick, intValue3 < itemProvider.getCount() - 1, null, composer4, 0);
+                        CountItemKt.renderCount(countHolder, (Function1) suspendingFlow.onItemClick, intValue3 < itemProvider.getItemCount() - 1, null, composer4, 0);
                         composer4.endReplaceableGroup();
                     }
                 } else {
@@ -246,7 +254,7 @@ public final class ComposableLambda2 implements Function4 {
                 if (baseBundle2 != null && (resolvedString = baseBundle2.getString("MEDIA_TYPE")) != null) {
                     MediaType valueOf = MediaType.valueOf(resolvedString);
                     if (valueOf != null) {
-                        FirebaseMessagingUtils.ProvideLocal(ProviderHolder.instance.get(delegatingProvider2), ComposableLambdaKt.rememberComposableLambda(1505041749, true, new ComposeLambda6(navController2, valueOf, screenContent, 16), composer5, 54), composer5, 56);
+                        CompositionLocalKt.CompositionLocalProvider(PhotoshootCardPartsKt.getLocalAnimatedVisibilityScope().provides(delegatingProvider2), ComposableLambdaKt.rememberComposableLambda(1505041749, true, new ComposeLambda6(navController2, valueOf, screenContent, 16), composer5, 54), composer5, 56);
                     }
                 }
                 return unit;
@@ -322,12 +330,12 @@ public final class ComposableLambda2 implements Function4 {
                 // The analytics event is only sent when there is a feedback object. The attributes
                 // keep a fixed order: document id, title, text, reply email and user id.
                 if (photoshootFeedback != null) {
-                    Photoshoot photoshoot = photoshootFeedback.photoshoot;
+                    PhotoshootUi photoshoot = photoshootFeedback.photoshoot;
                     Object openPremiumEvent = AnalyticsEvent.OPEN_PREMIUM_BENEFITS;
                     EventAttribute[] eventAttributeArr = new EventAttribute[5];
-                    String documentId = photoshoot.documentId;
+                    String documentId = photoshoot.getId();
                     eventAttributeArr[0] = new EventAttribute("documentID", documentId);
-                    String title = photoshoot.title;
+                    String title = photoshoot.getTitle();
                     eventAttributeArr[1] = new EventAttribute("photoshootTitle", title);
                     eventAttributeArr[2] = new EventAttribute("text", feedbackText);
                     eventAttributeArr[3] = new EventAttribute("emailToAnswer", feedbackEmail);

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -73,13 +72,7 @@ object CreditsHistoryParts {
         scope.items(items.itemCount, key = { index -> (items.peek(index) as? CountHolder)?.countId ?: index }) { index ->
             val entry = items[index] as? CountHolder
             if (entry != null) {
-                Row(
-                    Modifier.fillMaxWidth().clickable { actions.onItemClick.invoke(entry) }.padding(16.dp)
-                        .testTag("credits_entry_${entry.countId}"),
-                ) {
-                    Text(entry.info ?: entry.packageType.value, Modifier.weight(1f))
-                    Text(if (entry.amount > 0) "+${entry.amount}" else entry.amount.toString())
-                }
+                renderCount(entry, { actions.onItemClick.invoke(it) }, index < items.itemCount - 1, null)
             }
         }
         if (items.loadState.append is LoadState.Error) {
