@@ -11,6 +11,7 @@ object PackedOffsets {
 
     /** The boxed Offset of the packed bits (what a state of an Offset holds). */
     @JvmStatic
+    @JvmName("box")
     fun box(bits: Long): Offset? = Offset(bits.bitsX(), bits.bitsY())
 
     private fun Long.bitsX() = Float.fromBits((this ushr 32).toInt())
