@@ -261,7 +261,7 @@ public final class ComposableLambda2 implements Function4 {
             case 7:
                 ItemStore itemStore = (ItemStore) first;
                 Function1 objectCallback = (Function1) second;
-                ColumnScopeKt columnScopeKt = (ColumnScopeKt) arg1;
+                LazyItemScope columnScopeKt = (LazyItemScope) arg1;
                 int intValue5 = ((Integer) arg2).intValue();
                 Composer composer6 = (Composer) arg3;
                 int intValue6 = ((Integer) arg4).intValue();
@@ -281,7 +281,7 @@ public final class ComposableLambda2 implements Function4 {
                     // The index comes straight from the caller and is not bounds-checked here, so
                     // it must be within the list of items.
                     ListItem listItem = (ListItem) itemStore.items.get(intValue5);
-                    Modifier modifierFor = ColumnScopeKt.modifierFor(columnScopeKt, modifier);
+                    Modifier modifierFor = LazyItemModifiers.animateItem(columnScopeKt, modifier);
                     boolean changed4 = composer6.changed(objectCallback) | composer6.changed(listItem);
                     Object rememberedValue4 = composer6.rememberedValue();
                     if (changed4 || rememberedValue4 == empty) {
@@ -385,7 +385,7 @@ public final class ComposableLambda2 implements Function4 {
                 boolean changed5 = composer8.changedInstance(navigator2);
                 Object rememberedValue6 = composer8.rememberedValue();
                 if (changed5 || rememberedValue6 == empty) {
-                    rememberedValue6 = new NavigatorRef(0, navigator2, NavController.class, "popBackStack", "popBackStack()Z", 8, 4);
+                    rememberedValue6 = new CallbackReference(0, navigator2, NavController.class, "popBackStack", "popBackStack()Z", 8, 0);
                     composer8.updateRememberedValue(rememberedValue6);
                 }
                 Function0 thunkFunction5 = (Function0) rememberedValue6;
@@ -437,7 +437,7 @@ public final class ComposableLambda2 implements Function4 {
             default:
                 ChoiceList choiceList = (ChoiceList) first;
                 Function1 choiceCallback = (Function1) second;
-                ColumnScopeKt columnScopeKt2 = (ColumnScopeKt) arg1;
+                LazyItemScope columnScopeKt2 = (LazyItemScope) arg1;
                 int intValue7 = ((Integer) arg2).intValue();
                 Composer composer10 = (Composer) arg3;
                 int intValue8 = ((Integer) arg4).intValue();
