@@ -13,6 +13,7 @@ import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
@@ -48,12 +49,12 @@ public final class LazyValueFactory implements Function0 {
                 KClass sourceClass = Reflection.getOrCreateKotlinClass(ReferencesSource.class);
                 KClass fallbackClass = Reflection.getOrCreateKotlinClass(ReferencesSource.class);
                 Annotation[] annotations = new Annotation[0];
-                dz9 fallbackSerializer = new dz9(fallbackClass, annotations);
+                PolymorphicSerializer fallbackSerializer = new PolymorphicSerializer(fallbackClass, annotations);
                 KClass anyClass = Reflection.getOrCreateKotlinClass(Object.class);
                 KSerializer[] noArguments = new KSerializer[0];
                 KSerializer[] typeArguments = {new ContextualSerializer(anyClass, null, noArguments)};
                 // The serializer is built for ReferencesSource with a single type argument of
-                // Object. Its fallback dz9 carries no annotations.
+                // Object. Its fallback PolymorphicSerializer carries no annotations.
                 KSerializer serializer = companion.serializer(new ContextualSerializer(sourceClass, fallbackSerializer, typeArguments));
                 return new SerializerHolder(serializer, 0);
             case 4:
