@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A tap that hands its screen's one action a value fixed by kind (the first commit's callers: DebugMenuRows,
- * ThreeArgComposable). Kind 21, the trial cancelled banner's tap, hands on "trialCancelled", the event that the
- * faceswaps catalog's own trial cancelled banner sends (FaceswapCatalogUi). Kind 20 (the listed
- * ThreeArgComposable's card) is not written: no built file creates it.
+ * A tap that hands its screen's one action a value fixed by kind (the first commit's caller: DebugMenuRows).
+ * Kind 21, the trial cancelled banner's tap, hands on "trialCancelled", the event that the faceswaps catalog's own
+ * trial cancelled banner sends (FaceswapCatalogUi). ThreeArgComposable's taps (20, 21) are the photoshoot sheet's
+ * Add taps, ForwardCallback 22 and 19, as CreateSheetContent.showBody hands them.
  */
 public final class CallbackThunk implements Function0 {
     public final int kind;

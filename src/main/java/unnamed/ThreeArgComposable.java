@@ -4,15 +4,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function1;
 
+/**
+ * The photoshoot sheet's three sections as item contents (the face card, the gender picker, the outfit options),
+ * the same sections as CreateSheetContent.showBody's: the state is the sheet's PhotoshootState, the model its
+ * SubmitState's missing flags, the picks SubmitStateLambda's and the Add taps ForwardCallback's.
+ */
 public final class ThreeArgComposable implements Function3 {
    public final Function1 onAction;
-   public final ScreenContent navigation;
-   public final SettingsModel model;
+   public final PhotoshootState navigation;
+   public final SubmitState model;
    public final int selector;
 
-   public ThreeArgComposable(int selector, Function1 onAction, ScreenContent navigation, SettingsModel model) {
+   public ThreeArgComposable(int selector, Function1 onAction, PhotoshootState navigation, SubmitState model) {
       this.selector = selector;
       this.navigation = navigation;
       this.model = model;
@@ -22,10 +29,10 @@ public final class ThreeArgComposable implements Function3 {
    @Override
    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       int selector = this.selector;
-      final ScreenContent navigation = this.navigation;
+      final PhotoshootState navigation = this.navigation;
       final Unit u = Unit.INSTANCE;
       Object empty = Composer.Companion.getEmpty();
-      SettingsModel model = this.model;
+      SubmitState model = this.model;
       Function1 onAction = this.onAction;
       Composer composer;
       int changed;
@@ -38,10 +45,10 @@ public final class ThreeArgComposable implements Function3 {
             // The body is skipped only when the changed flags in bits 0 and 4 read exactly 16;
             // otherwise it always runs.
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               CardIcon icon = navigation.icon;
-               CardSubtitle subtitle = navigation.subtitle;
-               PaddingSpec padding = ModifierPadding.paddingValuesOf(16.0F, 2);
-               CardTitle title = navigation.title;
+               FaceItem icon = navigation.face;
+               FacesResult subtitle = navigation.faces;
+               PaddingValues padding = ModifierPadding.padding(16.0F, 2);
+               LazyListState title = navigation.referralInput;
                // A non-short-circuit | makes both changed() calls run every time, so the
                // composer's slot sequence stays the same.
                boolean invalid = composer.changed(model) | composer.changed(onAction);
@@ -49,7 +56,7 @@ public final class ThreeArgComposable implements Function3 {
                // The callback is rebuilt only when model or onAction changed or the slot is still
                // empty.
                if (invalid || callback == empty) {
-                  callback = new ModelCallback(model, onAction, 2);
+                  callback = new SubmitStateLambda(model, onAction, 4);
                   composer.updateRememberedValue(callback);
                }
 
@@ -59,11 +66,11 @@ public final class ThreeArgComposable implements Function3 {
                boolean actionChanged = composer.changed(onAction);
                Object thunk = composer.rememberedValue();
                if (actionChanged || thunk == empty) {
-                  thunk = new CallbackThunk(20, onAction);
+                  thunk = new ForwardCallback(22, onAction);
                   composer.updateRememberedValue(thunk);
                }
 
-               CardScaffold.card(title, subtitle, icon, itemCallback, null, (Function0)thunk, padding, null, false, composer, 1572864, 400);
+               CardScaffold.show(title, subtitle, icon, itemCallback, null, (Function0)thunk, padding, null, false, composer, 1572864, 400);
             } else {
                composer.skipToGroupEnd();
             }
@@ -73,18 +80,18 @@ public final class ThreeArgComposable implements Function3 {
             composer = (Composer)composerArg;
             changed = (Integer)changedArg;
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               GenderInfo genderInfo = navigation.genderInfo;
-               boolean primary = (Boolean)model.primaryEnabled.getValue();
+               GenderInfo genderInfo = navigation.gender;
+               boolean primary = (Boolean)model.genderMissing.getValue();
                boolean invalid = composer.changed(model) | composer.changed(onAction);
                callback = composer.rememberedValue();
                if (invalid || callback == empty) {
-                  // ModelCallback's last argument distinguishes the action: 2 for the card, 1
-                  // here, 3 for the content row.
-                  callback = new ModelCallback(model, onAction, 1);
+                  // SubmitStateLambda's last argument distinguishes the pick: 4 for the card, 5
+                  // here, 0 for the content row.
+                  callback = new SubmitStateLambda(model, onAction, 5);
                   composer.updateRememberedValue(callback);
                }
 
-               SettingToggles.toggleRow(genderInfo, primary, (Function1)callback, composer, 0);
+               CreateSheetContent.showGenderPicker(genderInfo, primary, (Function1)callback, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -94,11 +101,11 @@ public final class ThreeArgComposable implements Function3 {
             composer = (Composer)composerArg;
             changed = (Integer)changedArg;
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               boolean secondary = (Boolean)model.secondaryEnabled.getValue();
+               boolean secondary = (Boolean)model.photoMissing.getValue();
                boolean invalid = composer.changed(model) | composer.changed(onAction);
                callback = composer.rememberedValue();
                if (invalid || callback == empty) {
-                  callback = new ModelCallback(model, onAction, 3);
+                  callback = new SubmitStateLambda(model, onAction, 0);
                   composer.updateRememberedValue(callback);
                }
 
@@ -107,11 +114,11 @@ public final class ThreeArgComposable implements Function3 {
                Object thunk = composer.rememberedValue();
                // The thunk depends only on onAction, so a changed model alone keeps the old thunk.
                if (actionChanged || thunk == empty) {
-                  thunk = new CallbackThunk(21, onAction);
+                  thunk = new ForwardCallback(19, onAction);
                   composer.updateRememberedValue(thunk);
                }
 
-               SettingToggles.contentRow(this.navigation, secondary, itemCallback, (Function0)thunk, composer, 0);
+               CreateSheetContent.showPhotoOptions(this.navigation, secondary, itemCallback, (Function0)thunk, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
