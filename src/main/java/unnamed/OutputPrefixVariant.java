@@ -1,11 +1,15 @@
 package unnamed;
 
+import android.util.Log;
+
 import java.security.GeneralSecurityException;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 import org.json.JSONException;
+import com.google.crypto.tink.subtle.EngineFactory;
+import com.google.firebase.firestore.DocumentSnapshot;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
 
@@ -13,7 +17,7 @@ import kotlin.text.StringsKt;
  * Behaviour depends on type: the string field holds a variant name, a MAC algorithm name, a
  * document source or a token, depending on which constructor and methods are used.
  */
-public final class OutputPrefixVariant implements ItemMapper, JsonBody {
+public final class OutputPrefixVariant implements DocumentMapper, JsonBody {
     public String nativeCacheControlHeader;
     public final int type;
     /**
@@ -74,14 +78,14 @@ public final class OutputPrefixVariant implements ItemMapper, JsonBody {
     }
 
     @Override
-    public Object mapDocument(RemoteDocument snapshot) {
+    public Object mapDocument(DocumentSnapshot snapshot) {
         switch (this.type) {
             case 7:
                 return toGenerationItem(snapshot);
             default: {
-                Photoshoot photoshoot = PhotoshootMapping.toPhotoshoot(snapshot, this.nativeCacheControlHeader);
+                PhotoshootTaskClass photoshoot = PhotoshootMapping.parsePhotoshoot(snapshot, this.nativeCacheControlHeader);
                 if (photoshoot == null) {
-                    Errors.logFailure("Failed to map photoshoot document: ", snapshot.getId());
+                    Log.w("DocumentMapper", "Failed to map photoshoot document: " + snapshot.getId());
                     photoshoot = null;
                 }
                 return photoshoot;
@@ -93,7 +97,7 @@ public final class OutputPrefixVariant implements ItemMapper, JsonBody {
      * The id comes from the document id. A blank id falls back to the "generatedID" field, and the
      * method returns null when neither is present.
      */
-    public GenerationItem toGenerationItem(RemoteDocument snapshot) {
+    public GeneratedVideoItem toGenerationItem(DocumentSnapshot snapshot) {
         Object generatedId;
         String id = snapshot.getId();
         String source = this.nativeCacheControlHeader;
@@ -104,7 +108,7 @@ public final class OutputPrefixVariant implements ItemMapper, JsonBody {
             Object fallbackId = snapshot.get("generatedID");
             id = fallbackId != null ? fallbackId.toString() : null;
             if (id == null) {
-                DebugLog.log("no id in ", snapshot);
+                Log.w("DocumentMapper", "no id in " + snapshot);
                 return null;
             }
         }
@@ -148,12 +152,12 @@ public final class OutputPrefixVariant implements ItemMapper, JsonBody {
         boolean safe = safeFlag != null ? safeFlag.booleanValue() : true;
         // The id is parsed as a base-10 long for the timestamp. A non-numeric id such as "abc"
         // gets the current time instead.
-        Number epoch = IntParser.toLongOrNull(10, id);
-        TimePoint timePoint = epoch != null ? TimePointFactory.fromEpoch(epoch.longValue()) : null;
+        Number epoch = StringsKt.toLongOrNull(id, 10);
+        kotlin.time.Instant timePoint = epoch != null ? kotlin.time.Instant.Companion.fromEpochMilliseconds(epoch.longValue()) : null;
         if (timePoint == null) {
-            timePoint = Clocks.system.now();
+            timePoint = ClockHolder.SYSTEM.now();
         }
-        return new GenerationItem(source, id, (String) generatedId, video, status, collectionImageUrl, faceUrl, collectionId, regenerated, collectionTag, safe, timePoint);
+        return new GeneratedVideoItem(source, id, (String) generatedId, video, status, collectionImageUrl, faceUrl, collectionId, regenerated, collectionTag, safe, timePoint);
     }
 
     /**
@@ -161,7 +165,7 @@ public final class OutputPrefixVariant implements ItemMapper, JsonBody {
      * and the blocks are concatenated and cut to size.
      */
     public byte[] hkdfExpand(int size, byte[] key, byte[] info) throws GeneralSecurityException {
-        Mac mac = (Mac) MacEngineFactory.MAC.provider.getInstance(this.nativeCacheControlHeader);
+        Mac mac = (Mac) EngineFactory.MAC.getInstance(this.nativeCacheControlHeader);
         // The counter is one byte, so at most 255 blocks fit. With a 32-byte MAC that is 8160
         // bytes; larger sizes report failure and return null.
         if (size > mac.getMacLength() * 255) {
@@ -197,7 +201,7 @@ public final class OutputPrefixVariant implements ItemMapper, JsonBody {
      * SecretKeySpec rejects an empty key array.
      */
     public byte[] hmac(byte[] data, byte[] key) throws GeneralSecurityException {
-        Mac mac = (Mac) MacEngineFactory.MAC.provider.getInstance(this.nativeCacheControlHeader);
+        Mac mac = (Mac) EngineFactory.MAC.getInstance(this.nativeCacheControlHeader);
         if (key == null || key.length == 0) {
             mac.init(new SecretKeySpec(new byte[mac.getMacLength()], this.nativeCacheControlHeader));
         } else {

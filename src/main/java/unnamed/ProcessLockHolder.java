@@ -188,7 +188,7 @@ public final class ProcessLockHolder implements OutcomeCallback, ReceiveOffering
         // logged and mapped to null. All other documents go to the OutputPrefixVariant in
         // secondary.
         if (Intrinsics.areEqual(document.getField("type"), "photoshoot")) {
-            GenerationRecord record = ScreenComponents.parsePhotoshoot(document, (String) primary);
+            GenerationRecord record = PhotoshootMapping.parsePhotoshoot(document, (String) primary);
             if (record != null) {
                 return new PhotoshootEntry(record);
             }
