@@ -60,7 +60,7 @@ public final class ForwardingFunction implements Function1 {
                 catalogResult.getClass();
                 // The onboarding offer requires a loaded catalog whose user has no premium type.
                 // Loading or failed catalogs never qualify.
-                boolean z = (catalogResult instanceof ApiSuccess) && !((UserData) ((ApiSuccess) catalogResult).getData()).hasPremiumType();
+                boolean z = (catalogResult instanceof ApiSuccess) && !((UserData) ((ApiSuccess) catalogResult).getValue()).hasPremiumType();
                 GenerationDocument generationDocument = media instanceof GenerationDocument ? (GenerationDocument) media : null;
                 if (generationDocument != null && MediaComposables.checkEquals(generationDocument.type, "upload_onboarding") && z) {
                     completed = new UploadOnboardingOffer(generationDocument.name);

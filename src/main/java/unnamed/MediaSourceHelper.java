@@ -11,6 +11,19 @@ import android.content.ContextWrapper;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.media3.common.Metadata;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.extractor.metadata.MetadataInputBuffer;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.ByteBuffer;
@@ -36,14 +49,14 @@ public abstract class MediaSourceHelper {
      * Both listener arguments are cast to ClientSettings, so an argument that does not implement
      * it throws ClassCastException.
      */
-    public ServiceClient createClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings route, Object options, ConnectionCallbacks callbacks, ConnectionResultListener listener) {
-        return this.buildClient(context, looper, route, options, ((ClientSettings)callbacks), ((ClientSettings)listener));
+    public Api.Client createClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings route, Object options, GoogleApiClient.ConnectionCallbacks callbacks, ConnectionResultListener listener) {
+        return this.buildClient(context, looper, route, options, ((ConnectionCallbacks)callbacks), ((OnConnectionFailedListener)listener));
     }
 
     /**
      * The default always throws, so a subclass reached through createClient must override this.
      */
-    public ServiceClient buildClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings route, Object options, ClientSettings callbacks, ClientSettings listener) {
+    public Api.Client buildClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings route, Object options, ConnectionCallbacks callbacks, OnConnectionFailedListener listener) {
         throw new UnsupportedOperationException("buildClient must be implemented");
     }
 
@@ -55,8 +68,8 @@ public abstract class MediaSourceHelper {
     public static final void copyUriToStream(DataSource dataSource, OutputStream outputStream, String uriString) throws IOException {
         Map parameters = Collections.EMPTY_MAP;
         Uri uri = Uri.parse(uriString);
-        ImageUtils.checkNotNullMessage("The uri must be set.", uri);
-        DataSpec dataSpec = new DataSpec(uri, 0L, 1, null, parameters, 0L, -1L, null, 0);
+        Assertions.checkStateNotNull(uri, "The uri must be set.");
+        DataSpec dataSpec = new DataSpec.Builder().setUri(uri).setHttpRequestHeaders(parameters).build();
         if(dataSource.open(dataSpec) > 0L) {
             byte[] buffer = new byte[1024];
             while(true) {
@@ -72,7 +85,7 @@ public abstract class MediaSourceHelper {
         IllegalStateReporter2.report("Failed to open cacheDataSource");
     }
 
-    public abstract DecodedImage decodeImageBuffer(DecoderBuffer input, ByteBuffer buffer);
+    public abstract Metadata decodeImageBuffer(MetadataInputBuffer input, ByteBuffer buffer);
 
     public abstract void finish();
 
@@ -80,7 +93,7 @@ public abstract class MediaSourceHelper {
 
     public abstract void reset();
 
-    public DecodedImage decodeImage(DecoderBuffer input) {
+    public Metadata decodeImage(MetadataInputBuffer input) {
         ByteBuffer byteBuffer = input.data;
         byteBuffer.getClass();
         // The buffer must start at position 0 and be array-backed with offset 0, so index 0 of the
@@ -95,7 +108,7 @@ public abstract class MediaSourceHelper {
      * SharedResult is matched by type and the other two cases by equality with their singletons.
      * Any other source counts as unreachable.
      */
-    public static final PurchaseResult selectDataSource(ShareSource source, ShareParams params) {
+    public static final PurchaseResult selectDataSource(MediaShareResult source, ShareParams params) {
         source.getClass();
         params.getClass();
         if((source instanceof SharedResult)) {
@@ -114,10 +127,10 @@ public abstract class MediaSourceHelper {
     }
 
     public static final MediaShareHandler createMediaShareHandler(Composer composer) {
-        Context context = (Context)composer.consume(AndroidCompositionLocals.LocalContext);
+        Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         boolean contextChanged = composer.changed(context);
         Object activityValue = composer.rememberedValue();
-        ComposerEmpty empty = ComposerCompanion.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         // An Activity is itself a ContextWrapper, so it is found inside the wrapper walk. Reaching
         // a context that is not a wrapper means no Activity exists, and the lookup reports and
         // returns null.
@@ -151,7 +164,7 @@ public abstract class MediaSourceHelper {
         Object cachedFileUtils = composer.rememberedValue();
         FileUtils fileUtils = (FileUtils)(fileScopeChanged || cachedFileUtils == empty ? Injector.inject(FileUtils.class, fileScope, null, null, composer) : cachedFileUtils);
 
-        ImageLoader imageLoader = ContextResolver.resolve(context);
+        ImageLoader imageLoader = SingletonImageLoader.get(context);
         BackgroundProvider backgroundProvider = (BackgroundProvider)composer.consume(BackgroundProviders.INSTANCE);
 
         Scope loggerScope = KoinApplicationKt.currentKoinScope(composer, 0);
@@ -194,7 +207,7 @@ public abstract class MediaSourceHelper {
      * overflow wraps. Hashes 3 and 5 give 8, and an empty iterable gives 0. This is the same rule
      * as java.util.Set.hashCode.
      */
-    public static int hashIterable(HashableIterable iterable) {
+    public static int hashIterable(Iterable iterable) {
         Iterator iterator = iterable.iterator();
         int hash = 0;
         while(iterator.hasNext()) {
