@@ -8,38 +8,37 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import androidx.compose.runtime.Composer;
 /**
  * Holds every argument of ComposeScreens.i so that call can be made again later with a composer.
  */
 public final class ComposableInvoker implements Function2 {
-  public final df4 state;
+  public final FaceSwapResultState state;
   public final boolean enabled;
   public final CatalogResult colors;
   public final Function0 shape;
   public final Function2 border;
   public final Function1 background;
   public final Function2 foreground;
-  public final z40 padding;
+  public final ResultMediaAction padding;
   public final Function3 alignment;
   public final Function0 textStyle;
   public final Function1 leadingIcon;
   public final Function1 trailingIcon;
   public final Function0 label;
-  public final ut8 interactionSource;
+  public final DistributionStore interactionSource;
   public final Function0 onClick;
   public final Function0 onLongClick;
   public final boolean hovered;
   public final boolean focused;
   public final Function0 content;
-  public final z40 contentPadding;
+  public final ResultMediaAction contentPadding;
   public final NavigationAction ripple;
   public final boolean animated;
   public final int flags;
   public final int extraFlags;
   public final int lastFlags;
 
-  public ComposableInvoker(df4 state, boolean enabled, CatalogResult colors, Function0 shape, Function2 border, Function1 background, Function2 foreground, z40 padding, Function3 alignment, Function0 textStyle, Function1 leadingIcon, Function1 trailingIcon, Function0 label, ut8 interactionSource, Function0 onClick, Function0 onLongClick, boolean hovered, boolean focused, Function0 content, z40 contentPadding, NavigationAction ripple, boolean animated, int flags, int extraFlags, int lastFlags) {
+  public ComposableInvoker(FaceSwapResultState state, boolean enabled, CatalogResult colors, Function0 shape, Function2 border, Function1 background, Function2 foreground, ResultMediaAction padding, Function3 alignment, Function0 textStyle, Function1 leadingIcon, Function1 trailingIcon, Function0 label, DistributionStore interactionSource, Function0 onClick, Function0 onLongClick, boolean hovered, boolean focused, Function0 content, ResultMediaAction contentPadding, NavigationAction ripple, boolean animated, int flags, int extraFlags, int lastFlags) {
     this.state = state;
     this.enabled = enabled;
     this.colors = colors;

@@ -760,11 +760,7 @@ public abstract class FaceSwapResultScreens {
         }
         ScopeUpdateScope rScope = composer.endRestartGroup();
         if (rScope != null) {
-            rScope.updateScope((restartComposer, restartChanged) -> {
-                RenderFaceSwapState(state, isBusy, catalogResult, onBack, onAction, onClick, onSelect, onMediaAction, onEvent, onRefresh, onOptionSelected, onPendingAction, onShowNsfwAppealDialog, mode, onOpenUri, onStartNsfwAppeal, isAppealPending, isSoundOn, onToggleSound, onSecondaryMediaAction, navigationAction, optionsEnabled, (Composer) restartComposer,
-                        RecomposeScopeImplKt.updateChangedFlags(flags | 1), RecomposeScopeImplKt.updateChangedFlags(flags2), RecomposeScopeImplKt.updateChangedFlags(flags3));
-                return Unit.INSTANCE;
-            });
+            rScope.updateScope(new ComposableInvoker(state, isBusy, catalogResult, onBack, onAction, onClick, onSelect, onMediaAction, onEvent, onRefresh, onOptionSelected, onPendingAction, onShowNsfwAppealDialog, mode, onOpenUri, onStartNsfwAppeal, isAppealPending, isSoundOn, onToggleSound, onSecondaryMediaAction, navigationAction, optionsEnabled, flags, flags2, flags3));
         }
     }
 
