@@ -52,7 +52,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    oag.d(0L, null, composer, 0);
+                    ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                 } else {
                     composer.skipToGroupEnd();
                 }
