@@ -21,6 +21,16 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import coil3.BitmapImage;
+import coil3.DrawableImage;
+import coil3.Image;
+import coil3.Image_androidKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class CollectionScreens {
     public static final ResourceKind PlatformString = ResourceKind.CornerFull;
@@ -36,7 +46,7 @@ public abstract class CollectionScreens {
      * Draws text with pointer input bound to onClick. When the body runs, the softWrap, overflow,
      * maxLines and onTextLayout arguments are ignored and fixed values are used.
      */
-    public static final void Avatar(AnnotatedString text, Modifier modifier, TextStyling style, boolean softWrap, int overflow, int maxLines, Function1 onTextLayout, Function1 onClick, Composer composer, int changed, int defaults) {
+    public static final void Avatar(AnnotatedString text, Modifier modifier, TextStyle style, boolean softWrap, int overflow, int maxLines, Function1 onTextLayout, Function1 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-246609449);
         int dirty;
         // Each parameter has a bit group in changed. A group already set by the caller is kept;
@@ -94,7 +104,7 @@ public abstract class CollectionScreens {
                 rememberedHandler = new v02(layoutState, 0, onClick);
                 composer.updateRememberedValue(rememberedHandler);
             }
-            Modifier pointerModifier = currentModifier.then(PointerInputs.pointerInput(companion, onClick, (PointerInputEventHandler) rememberedHandler));
+            Modifier pointerModifier = currentModifier.then(SuspendingPointerInputFilterKt.pointerInput(companion, onClick, (PointerInputEventHandler) rememberedHandler));
             int layoutChanged = (dirtyAll & 0x380000) != 1048576 ? 0 : flagSet;
             Object rememberedLayoutCallback = composer.rememberedValue();
             if (layoutChanged != 0 || rememberedLayoutCallback == empty) {
@@ -134,17 +144,17 @@ public abstract class CollectionScreens {
                 composer.skipToGroupEnd();
                 currentViewModel = viewModel;
             } else {
-                HandleProviderSource viewModelStoreOwner = StoreOwnerLocal.current(composer);
+                HandleProviderSource viewModelStoreOwner = LocalViewModelStoreOwner.current(composer);
                 if (viewModelStoreOwner == null) {
                     IllegalStateReporter2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras = ViewModelStoreHelper.defaultExtras(viewModelStoreOwner);
+                OwnerExtras extras = ViewModelStoreHelper.defaultExtras(viewModelStoreOwner);
                 Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
-                currentViewModel = (BlockedUserViewModel) GetViewModelKt.resolveViewModel(ReflectionUtil.kotlinClass(BlockedUserViewModel.class), viewModelStoreOwner.viewModelStore(), null, extras, null, scope, null);
+                currentViewModel = (BlockedUserViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BlockedUserViewModel.class), viewModelStoreOwner.getViewModelStore(), null, extras, null, scope, null);
             }
             composer.endDefaults();
-            DiagnosticsCoordinator diagnosticsCoordinator = (DiagnosticsCoordinator) composer.consume(DiagnosticsLocal.LOCAL);
+            Analytics2 diagnosticsCoordinator = (Analytics2) composer.consume(LocalAnalytics.local);
             State uiState = SnapshotStateKt.collectAsState(currentViewModel.state, null, null, composer, 0, 3);
             Object[] inputs = new Object[0];
             Object rememberedInit = composer.rememberedValue();
@@ -155,7 +165,7 @@ public abstract class CollectionScreens {
             }
             // savedState is kept with rememberSaveable. The effect below is rebuilt when it or the
             // diagnostics coordinator changes.
-            MutableState savedState = (MutableState) CoroutineUtils.rememberSaveable(inputs, (Function0) rememberedInit, composer, 48);
+            MutableState savedState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) rememberedInit, composer, 48);
             boolean effectChanged = composer.changed(savedState) | composer.changedInstance(diagnosticsCoordinator);
             Object rememberedEffect = composer.rememberedValue();
             String str = null;
@@ -163,8 +173,8 @@ public abstract class CollectionScreens {
                 rememberedEffect = new oa0(diagnosticsCoordinator, savedState, null, 8);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            CsatDebugScreens.rememberScopeWithKey((Function2) rememberedEffect, composer, EffectKey.INSTANCE);
-            BottomSheetHandle sheetHandle = SheetStates.remember(6, 2, composer);
+            CsatDebugScreens.rememberScopeWithKey((Function2) rememberedEffect, composer, Unit.INSTANCE);
+            BottomSheetState sheetHandle = SheetStates.remember(6, 2, composer);
             Object rememberedUser = composer.rememberedValue();
             if (rememberedUser == empty) {
                 rememberedUser = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -225,14 +235,14 @@ public abstract class CollectionScreens {
      * A LoadedBitmap is wrapped directly, and a DrawableRef is decoded and mutated so changes to
      * it leave shared drawable state alone. Any other reference gets a fallback painter.
      */
-    public static ImagePainter toPainter(BitmapRef bitmapRef, Context context) {
-        if (bitmapRef instanceof LoadedBitmap) {
-            return ObjectHelper.bitmapPainter(new BitmapWrapper(((LoadedBitmap) bitmapRef).bitmap));
+    public static Painter toPainter(Image bitmapRef, Context context) {
+        if (bitmapRef instanceof BitmapImage) {
+            return ObjectHelper.bitmapPainter(new BitmapWrapper(((BitmapImage) bitmapRef).getBitmap()));
         }
-        if (bitmapRef instanceof DrawableRef) {
-            return new DrawableImagePainter(BitmapDecoder.toDrawable(bitmapRef, context.getResources()).mutate());
+        if (bitmapRef instanceof DrawableImage) {
+            return new DrawableImagePainter(Image_androidKt.asDrawable(bitmapRef, context.getResources()).mutate());
         }
-        return new FallbackPainter(bitmapRef);
+        return new coil3.compose.ImagePainter(bitmapRef);
     }
 
     /**

@@ -9,6 +9,9 @@ import androidx.compose.runtime.State;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import kotlin.Unit;
 /**
  * Holds the captured values for one of two composable bodies, picked by index. Fields are stored
  * as Object and cast back in invoke, so each field must hold the type its constructor took for
@@ -77,7 +80,7 @@ public final class ComposeContentLambda implements Function3 {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final UnitMarker unit = UnitMarker.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 final MenuModel menuModel = (MenuModel) this.session;
@@ -185,7 +188,7 @@ public final class ComposeContentLambda implements Function3 {
                         composer.startReplaceGroup(763767998);
                         // requestValue and stringsValue become composition locals for the nested
                         // content.
-                        FirebaseMessagingUtils.ProvideLocals(new LocalBinding[]{RequestLocals.current.provides(requestValue), StringsLocals.current.provides(stringsValue)},
+                        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{RequestLocals.current.provides(requestValue), StringsLocals.current.provides(stringsValue)},
                                 SubscribeScope.composableLambda(-1585385353, new ProvidedContent(firstAction, stateSupplier, analyticsCondition, clockCondition, 17), composer), composer, 56);
                         composer.endReplaceGroup();
                     } else {

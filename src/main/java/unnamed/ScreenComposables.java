@@ -34,11 +34,17 @@ import androidx.compose.foundation.layout.Arrangement;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.reflect.KFunction;
+import kotlin.collections.ArraysKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.PrimitivesKt;
 
 public abstract class ScreenComposables {
 
     public static final void ContentWithDialogs(SelectionResult selection, boolean enabled, ImageRequest imageRequest,
-            ResultOptions options, ImageSource imageSource, zub sheetState, boolean showSheet, boolean showDialog,
+            ResultOptions options, ImageSource imageSource, BottomSheetState sheetState, boolean showSheet, boolean showDialog,
             Function0 onSheetDismiss, Function0 onDialogDismiss, Function0 onSheetAction, Function0 onDialogConfirm, Function0 onDialogCancel,
             Function1 onSelect, ResultMode mode, Function0 onSheetSecondaryAction, String appealText, Function2 onAppeal,
             boolean highlighted, Composer composer, int changed) {
@@ -93,7 +99,7 @@ public abstract class ScreenComposables {
 
             MutableState appealVisible = (MutableState) remembered;
             // Called on every pass, before any branch, whether or not the appeal sheet is shown.
-            zub appealSheetState = j3g.k(6, 2, composer);
+            BottomSheetState appealSheetState = SheetStates.remember(6, 2, composer);
             if (showSheet) {
                 composer.startReplaceGroup(-1439224104);
                 x3g.a(
@@ -235,7 +241,7 @@ public abstract class ScreenComposables {
         // Blank names are rejected before anything is built. The null return runs only if
         // illegalArgument returns.
         if (!StringsKt.isBlank(serialName)) {
-            j9a.a(serialName);
+            PrimitivesKt.checkNameIsNotAPrimitive(serialName);
             return new PrimitiveSerialDescriptor(serialName, kind);
         } else {
             Intrinsics.throwIllegalArgument("Blank serial names are prohibited");
@@ -243,28 +249,28 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final hmb buildClassSerialDescriptor(String serialName, SerialDescriptor[] typeParameters, Function1 builderAction) {
+    public static final SerialDescriptorImpl buildClassSerialDescriptor(String serialName, SerialDescriptor[] typeParameters, Function1 builderAction) {
         builderAction.getClass();
         if (!StringsKt.isBlank(serialName)) {
-            g02 builder = new g02(serialName);
+            ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder(serialName);
             builderAction.invoke(builder);
             // The element count is taken after builderAction ran, so it covers every element it
             // added.
-            return new hmb(serialName, chc.b, builder.c.size(), jh0.Z(typeParameters), builder);
+            return new SerialDescriptorImpl(serialName, StructureKind.CLASS.INSTANCE, builder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(typeParameters), builder);
         } else {
             Intrinsics.throwIllegalArgument("Blank serial names are prohibited");
             return null;
         }
     }
 
-    public static final hmb buildSerialDescriptor(String serialName, zuf kind, SerialDescriptor[] typeParameters, Function1 builderAction) {
+    public static final SerialDescriptorImpl buildSerialDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Function1 builderAction) {
         if (!StringsKt.isBlank(serialName)) {
-            // chc.b is the class kind. As the message says, it must go through
+            // StructureKind.CLASS.INSTANCE is the class kind. As the message says, it must go through
             // buildClassSerialDescriptor.
-            if (!kind.equals(chc.b)) {
-                g02 builder = new g02(serialName);
+            if (!kind.equals(StructureKind.CLASS.INSTANCE)) {
+                ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder(serialName);
                 builderAction.invoke(builder);
-                return new hmb(serialName, kind, builder.c.size(), jh0.Z(typeParameters), builder);
+                return new SerialDescriptorImpl(serialName, kind, builder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(typeParameters), builder);
             } else {
                 Intrinsics.throwIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                 return null;
@@ -275,12 +281,12 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static hmb createSerialDescriptor(String serialName, zuf kind, SerialDescriptor[] typeParameters) {
+    public static SerialDescriptorImpl createSerialDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
         if (!StringsKt.isBlank(serialName)) {
-            if (!kind.equals(chc.b)) {
-                g02 builder = new g02(serialName);
+            if (!kind.equals(StructureKind.CLASS.INSTANCE)) {
+                ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder(serialName);
                 // No builder action runs, so the count comes from a freshly created builder.
-                return new hmb(serialName, kind, builder.c.size(), jh0.Z(typeParameters), builder);
+                return new SerialDescriptorImpl(serialName, kind, builder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(typeParameters), builder);
             } else {
                 Intrinsics.throwIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                 return null;
