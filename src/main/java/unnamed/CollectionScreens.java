@@ -200,7 +200,7 @@ public abstract class CollectionScreens {
                 boolean coordinatorChanged = composer.changedInstance(diagnosticsCoordinator);
                 Object rememberedSubmit = composer.rememberedValue();
                 if (coordinatorChanged || rememberedSubmit == empty) {
-                    rememberedSubmit = new v9(diagnosticsCoordinator, 14, selectedUser);
+                    rememberedSubmit = new ComposableLambda2(diagnosticsCoordinator, 14, selectedUser);
                     composer.updateRememberedValue(rememberedSubmit);
                 }
                 Function4 onSubmit = (Function4) rememberedSubmit;
