@@ -28,6 +28,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Each index selects one lambda body, and captured is cast to a different type in each branch. A
@@ -46,7 +49,7 @@ public final class ComposeLambda implements Function3 {
    public final Object invoke(Object arg0, Object arg1, Object arg2) {
       int index = this.index;
       Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-      ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+      Modifier.Companion modifierRoot = Modifier.Companion;
       Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       Object captured = this.captured;
@@ -59,7 +62,7 @@ public final class ComposeLambda implements Function3 {
             // This group must be closed by the endGroup(false) before the return. This branch
             // returns the built Modifier instead of Unit.
             composer.startReplaceGroup(1980580247);
-            UnitConverter density = (UnitConverter)composer.consume(CompositionLocals.density);
+            Density density = (Density)composer.consume(CompositionLocalsKt.getLocalDensity());
             Object rememberedState = composer.rememberedValue();
             // Comparing with the empty sentinel detects the first composition. The size state is
             // created once and then kept across recompositions.
@@ -259,13 +262,13 @@ public final class ComposeLambda implements Function3 {
                composer.updateRememberedValue(clickValue);
             }
 
-            IconButtons.iconButton((Function0)clickValue, ModifierSizes.size(modifierRoot, 24.0F), false, null, null, CloseIconContent.INSTANCE, composer, 1572912, 60);
+            IconButtonKt.IconButton((Function0)clickValue, ModifierSizes.size(modifierRoot, 24.0F), false, null, null, null, ButtonContents.closeIcon, composer, 1572912, 60);
             return unit;
          }
          case 4: {
             VideoReadyState state = (VideoReadyState)captured;
             Composer composer = (Composer)arg1;
-            Float progress = state.progress;
+            Float progress = state.trimmingProgress;
             ProgressBar.linear(
                progress != null ? progress.floatValue() : 0.0F,
                ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fillMaxWidth(modifierRoot, 1.0F), 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13),

@@ -7,6 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowScope;
@@ -130,8 +133,8 @@ public final class ComposeLambda5 implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Analytics and config are provided as locals to the content lambda, which
                     // captures the remaining five values.
-                    FirebaseMessagingUtils.ProvideLocals(new ProvidedValue[]{ValueProvider.instance.provides(analytics), SharedConfig.defaultConfig.provides(config)},
-                            ComposableLambdaKt.rememberComposableLambda(-883951391, true, new ContentLambda(selection, handler, viewModel, action, state, 6), composer, 54), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{LocalAnalytics.local.provides(analytics), SharedConfig.defaultConfig.provides(config)},
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(-883951391, true, new ContentLambda(selection, handler, viewModel, action, state, 6), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.database.SQLException;
 import androidx.navigation.NavController;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.sqlite.SQLite;
 
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +49,7 @@ public final class ThunkAction implements Function0 {
                 final DispatchingFunction navigateTo = new DispatchingFunction(
                         0,
                         navController,
-                        VideoGenerationNavigation.class,
+                        TabNavigation.class,
                         "navigateToVideoGenerationAsTab",
                          "navigateToVideoGenerationAsTab(Landroidx/navigation/NavHostController;)V",
                         1,
@@ -118,7 +120,7 @@ public final class ThunkAction implements Function0 {
                 ioThread.readers.describe(builder2);
                 String message = builder2.toString();
                 try {
-                    DebugLog.log(5, message);
+                    SQLite.throwSQLiteException(5, message);
                     throw null;
                 } catch (SQLException e) {
                     e.printStackTrace();
@@ -127,15 +129,12 @@ public final class ThunkAction implements Function0 {
             }
             case 3: {
                 boolean shouldRemove = this.flag;
-                RegistryHolder holder = (RegistryHolder) this.first;
+                SavedStateRegistry holder = (SavedStateRegistry) this.first;
                 String key = (String) this.second;
-                // Removal happens only when the flag is set. The map is changed under the
-                // registry's lock, so it is never modified concurrently from here.
+                // Removal happens only when the flag is set; the registry removes the provider
+                // under its own lock.
                 if (shouldRemove) {
-                    RegistryImpl registry = (RegistryImpl) holder.registry;
-                    synchronized ((LockObject) registry.lock) {
-                        ((LinkedHashMap) registry.providers).remove(key);
-                    }
+                    holder.unregisterSavedStateProvider(key);
                 }
                 return Unit.INSTANCE;
             }
