@@ -20,6 +20,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import org.jetbrains.compose.resources.DrawableResource;
 import androidx.compose.ui.text.font.FontFamily;
 /**
@@ -69,7 +71,7 @@ public final class ComposeLambda5 implements Function3 {
                 // The body runs unless, of bits 0 and 4, only bit 4 is set (masked value 16); bit
                 // 0 is also passed on its own.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ModifierSpec fullSize = ModifierSizes.fillMaxSize;
+                    Modifier fullSize = ModifierSizes.fillMaxSize;
                     boolean imageChanged = composer.changedInstance(image);
                     Object callback = composer.rememberedValue();
                     // The callback is rebuilt only when image changed or the slot still holds the
@@ -88,7 +90,7 @@ public final class ComposeLambda5 implements Function3 {
                         handler = capture;
                     }
                     Modifier inputModifier = ModifierUtils.wrapModifier(modifier, key, (Function3) handler);
-                    LayoutMeasure policy = BoxLayout.createPolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, inputModifier);
@@ -182,7 +184,7 @@ public final class ComposeLambda5 implements Function3 {
                     Modifier endModifier = offset != null ? OffsetModifiers.offset(box.align(modifierBase, center), offset.value, 0.0F)
                             : ModifierPadding.padding(box.align(modifierBase, Alignment.Companion.getCenterEnd()), 0.0F, 0.0F, SpacingValues.edgePadding, 0.0F, 11);
                     boolean startValue = (Boolean) startEnabled.getValue();
-                    DrawableResource startIcon = DrawableSet.arrowLeft;
+                    DrawableResource startIcon = AppIcons.back;
                     // Each arrow has its own remembered slot; the two lambdas differ only in the
                     // final 0 or 1 passed to ArrowClickLambda.
                     boolean startChanged = composer.changedInstance(scope) | composer.changed(actions);
@@ -193,7 +195,7 @@ public final class ComposeLambda5 implements Function3 {
                     }
                     SpacingValues.ArrowButton(0, startIcon, (Function0) startClick, composer, startModifier, startLabel, startValue);
                     boolean endValue = (Boolean) endEnabled.getValue();
-                    DrawableResource endIcon = DrawableSet.arrowRight;
+                    DrawableResource endIcon = AppIcons.FORWARD;
                     boolean endChanged = composer.changedInstance(scope) | composer.changed(actions);
                     Object endClick = composer.rememberedValue();
                     if (endChanged || endClick == empty) {
