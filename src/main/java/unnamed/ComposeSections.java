@@ -25,6 +25,12 @@ import kotlin.collections.EmptyList;
 import androidx.compose.ui.text.LinkAnnotation;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.AnnotatedStringKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasuredItem;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ComposeSections {
    public static final SpecCache sharedSpec = new SpecCache(28);
@@ -34,15 +40,15 @@ public abstract class ComposeSections {
     * give false, as does an empty list.
     */
    public static final boolean containsLinkAnnotation(final AnnotatedString annotatedText) {
-      final int length = annotatedText.text.length();
-      final List spanStyles = annotatedText.spans;
+      final int length = annotatedText.getText().length();
+      final List spanStyles = annotatedText.getAnnotations$androidx_compose_ui_ui_text();
       if (spanStyles == null) {
          return false;
       } else {
          int i2 = 0;
          for (int n = spanStyles.size(); i2 < n; ++i2) {
-            final AnnotatedSpan annotatedSpan = (AnnotatedSpan)spanStyles.get(i2);
-            if (annotatedSpan.item instanceof LinkAnnotation && SpanUtils.intersects(0, length, annotatedSpan.start, annotatedSpan.end)) {
+            final AnnotatedString.Range annotatedSpan = (AnnotatedString.Range)spanStyles.get(i2);
+            if (annotatedSpan.getItem() instanceof LinkAnnotation && AnnotatedStringKt.intersect(0, length, annotatedSpan.getStart(), annotatedSpan.getEnd())) {
                return true;
             }
          }
@@ -55,15 +61,15 @@ public abstract class ComposeSections {
     * Vertical sums the leading and trailing sizes, otherwise the cross-axis pair; for example,
     * leading 4 and trailing 6 give 10.
     */
-   public static final int sumInsets(final IndexedItem item, final boolean vertical) {
+   public static final int sumInsets(final LazyLayoutMeasuredItem item, final boolean vertical) {
       int first;
       int second;
       if (vertical) {
-         first = item.getLeadingSize();
-         second = item.getTrailingSize();
+         first = item.getVerticalAxisSize();
+         second = item.getVerticalAxisSpacing();
       } else {
-         first = item.getCrossLeadingSize();
-         second = item.getCrossTrailingSize();
+         first = item.getHorizontalAxisSize();
+         second = item.getHorizontalAxisSpacing();
       }
 
       return second + first;
@@ -82,7 +88,7 @@ public abstract class ComposeSections {
          final ArrayList list = new ArrayList((Collection)indexedItems);
          int i = 0;
          for (int n = existing.size(); i < n; ++i) {
-            final IndexedItem indexedItem = (IndexedItem)existing.get(i);
+            final LazyLayoutMeasuredItem indexedItem = (LazyLayoutMeasuredItem)existing.get(i);
             final int index = indexedItem.getIndex();
             // Both bounds are inclusive: first 3 and last 5 keep indices 3, 4 and 5.
             if (first <= index && index <= last) {
@@ -90,7 +96,7 @@ public abstract class ComposeSections {
             }
          }
 
-         SortUtils.sortWith(list, sharedSpec);
+         CollectionsKt.sortWith(list, sharedSpec);
          return list;
       }
    }
@@ -122,8 +128,8 @@ public abstract class ComposeSections {
          }
 
          final Arrangement.HorizontalOrVertical roundedShape = Arrangements.spacedBy(4.0F);
-         final HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-         final LocalKeyType localColorsKey = ThemeLocals.colors;
+         final Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+         final ProvidableCompositionLocal localColorsKey = ThemeLocals.colors;
          ((ThemeColors)composer.consume(localColorsKey)).getClass();
          final Modifier badgeModifier = ModifierPadding.padding(Clickables.clickable(ModifierSizes.wrapContent(ClipKt.clip(ModifierBackground.background(modifier, AppColors.cardBackground, CornerShapes.rounded(24.0F)), CornerShapes.rounded(24.0F)),
                3), false, null, null, onClick, 15), 31.5F, 11.0F);
@@ -140,15 +146,15 @@ public abstract class ComposeSections {
          } else {
             composer.useNode();
          }
-         final ComposeLambda3 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-         final ComposeLambda3 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          NodeUpdater.set(setLocalMap, composer, localMap);
          final Integer hashCodeValue = hashCode;
-         final ComposeLambda3 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          NodeUpdater.set(setKeyHash, composer, hashCodeValue);
          NodeUpdater.reconcile(composer);
-         final ComposeLambda3 setModifier = ComposeUiNode.Companion.getSetModifier();
+         final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(setModifier, composer, materialized);
          final String title = model.c;
          final GraphemeResult textPair = GraphemeText.rememberGraphemes(new StringBuilder(prefix).append(title).toString(), composer);
@@ -161,8 +167,8 @@ public abstract class ComposeSections {
          ((ThemeColors)composer.consume(localColorsKey)).getClass();
          final long textColor = AppColors.textPrimary;
          Texts.annotated(annotatedTitle, null, textColor, null, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, textStyleValue, composer, 0, 0, 262138);
-         final ShapeStyle verticalAlignment = Alignment.Companion.getCenterVertically();
-         final ColumnMeasure rowPolicy = ColumnLayout.rowPolicy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 54);
+         final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+         final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 54);
          final int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
          final Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -177,7 +183,7 @@ public abstract class ComposeSections {
          ComposeNodeHelpers.setKeyHash(rowHashCode, composer, setKeyHash, composer);
          NodeUpdater.set(setModifier, composer, rowModifier);
          final TextStyleValue textStyleValue2 = new TextStyleValue(0L, TextUnitKt.getSp(12), null, null, 0L, 0L, 0, TextUnitKt.getSp(18), 16646141);
-         Texts.text("Offer expires", null, ColorFactory.fromArgb(4292467161L), null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyleValue2, composer, 390, 12582912, 131066);
+         Texts.text("Offer expires", null, ColorKt.Color(4292467161L), null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyleValue2, composer, 390, 12582912, 131066);
          final String expiryText = expiry.a();
          final FontWeightSpec expiryWeight = FontWeightSpec.secondary;
          final long expirySize = TextUnitKt.getSp(14);
