@@ -11,6 +11,14 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Holds up to six captured values; kind selects which invoke overload runs and how the captures
@@ -40,11 +48,11 @@ public final class ScreenActionLambda implements Function1 {
         // Any kind above 3 takes the boolean branch, so the argument must then be a Boolean.
         switch (this.kind) {
             case 0:
-                return invoke((xp3) obj);
+                return invoke((DrawScope) obj);
             case 1:
-                return invoke((du9) obj);
+                return invoke((Placeable.PlacementScope) obj);
             case 2:
-                return invoke((rc7) obj);
+                return invoke((LazyListScope) obj);
             case 3:
                 return invoke((Map<String, Boolean>) obj);
             default:
@@ -52,13 +60,13 @@ public final class ScreenActionLambda implements Function1 {
         }
     }
 
-    private Object invoke(xp3 Canvas) {
+    private Object invoke(DrawScope Canvas) {
         b42 radiusSource = (b42) this.firstCapture;
         a3b canvasSize = (a3b) this.secondCapture;
-        nna cachedRadius = (nna) this.thirdCapture;
-        qna cachedImage = (qna) this.fourthCapture;
-        bo imageBitmap = (bo) this.fifthCapture;
-        da1 drawOptions = (da1) this.sixthCapture;
+        Ref.FloatRef cachedRadius = (Ref.FloatRef) this.thirdCapture;
+        Ref.ObjectRef cachedImage = (Ref.ObjectRef) this.fourthCapture;
+        Path imageBitmap = (Path) this.fifthCapture;
+        Brush drawOptions = (Brush) this.sixthCapture;
         wic paramBox = (wic) radiusSource.c;
         paramBox.getClass();
         float targetRadius = Float.valueOf(paramBox.b).floatValue();
@@ -71,12 +79,12 @@ public final class ScreenActionLambda implements Function1 {
         boolean targetIsPill = 2.0f * targetRadius > Math.min(Math.abs(canvasSize.b()), Math.abs(canvasSize.a()));
         // The image is rebuilt only when the radius differs from the cached one; otherwise the
         // cached image is drawn as is.
-        if (cachedRadius.a != targetRadius) {
-            imageBitmap.k();
+        if (cachedRadius.element != targetRadius) {
+            imageBitmap.reset();
             bo.c(imageBitmap, canvasSize);
             // Shapes that are not fully rounded get an inset shape cut out of them
             if (!targetIsPill) {
-                bo clipLayer = go.a();
+                Path clipLayer = go.a();
                 // The inner box is inset by the radius on every side, e.g. edges 0 and 100 with
                 // radius 10 become 10 and 90.
                 float left = canvasSize.a + targetRadius;
@@ -90,34 +98,34 @@ public final class ScreenActionLambda implements Function1 {
                 bo.c(clipLayer, new a3b(left, top, right, bottom, corner1, corner2, corner3, corner4));
                 imageBitmap.j(imageBitmap, clipLayer, 0);
             }
-            cachedImage.a = imageBitmap;
-            cachedRadius.a = targetRadius;
+            cachedImage.element = imageBitmap;
+            cachedRadius.element = targetRadius;
         }
-        Object cachedBitmap = cachedImage.a;
+        Object cachedBitmap = cachedImage.element;
         cachedBitmap.getClass();
-        xp3.Y(Canvas, (bo) cachedBitmap, drawOptions, 0.0f, null, null, 60);
+        xp3.Y(Canvas, (Path) cachedBitmap, drawOptions, 0.0f, null, null, 60);
         return Unit.INSTANCE;
     }
 
-    private Object invoke(du9 layout) {
-        eu9[] placeableArr = (eu9[]) this.firstCapture;
+    private Object invoke(Placeable.PlacementScope layout) {
+        Placeable[] placeableArr = (Placeable[]) this.firstCapture;
         List list = (List) this.secondCapture;
-        jq6 layoutMeasureScope = (i18) this.thirdCapture;
-        ona layoutWidth = (ona) this.fourthCapture;
-        ona layoutHeight = (ona) this.fifthCapture;
+        MeasureScope layoutMeasureScope = (MeasureScope) this.thirdCapture;
+        Ref.IntRef layoutWidth = (Ref.IntRef) this.fourthCapture;
+        Ref.IntRef layoutHeight = (Ref.IntRef) this.fifthCapture;
         b91 dpColumn = (b91) this.sixthCapture;
         int index = 0;
         // index walks placeableArr and list in step, so list needs at least as many entries as
         // placeableArr or get throws.
-        for (eu9 placeable : placeableArr) {
+        for (Placeable placeable : placeableArr) {
             placeable.getClass();
-            z81.d(layout, placeable, (c18) list.get(index), layoutMeasureScope.getLayoutDirection(), layoutWidth.a, layoutHeight.a, dpColumn.a);
+            z81.d(layout, placeable, (Measurable) list.get(index), layoutMeasureScope.getLayoutDirection(), layoutWidth.element, layoutHeight.element, dpColumn.a);
             index++;
         }
         return Unit.INSTANCE;
     }
 
-    private Object invoke(rc7 LazyColumn) {
+    private Object invoke(LazyListScope LazyColumn) {
         LazyColumn.getClass();
         SectionState state = (SectionState) this.firstCapture;
         Function0 supplier = (Function0) this.secondCapture;
@@ -136,7 +144,7 @@ public final class ScreenActionLambda implements Function1 {
         KeyFunction dividerHelper = new KeyFunction(spacer11, 8, list);
         KeyMapper todoActions = new KeyMapper(4, list);
         ItemContent itemContent = new ItemContent(list, spacer6, function1, function12);
-        LazyColumn.l(count, dividerHelper, todoActions, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
+        LazyColumn.items(count, dividerHelper, todoActions, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
         return Unit.INSTANCE;
     }
 
