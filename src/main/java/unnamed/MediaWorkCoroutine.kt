@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.lottieComposition
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +42,7 @@ class MediaWorkCoroutine {
     suspend fun loadFontsUntilReady(
         onRetry: suspend (Int, Throwable) -> Boolean,
         context: Context,
-        request: FontRequest,
+        request: LottieCompositionSpec,
         fontsApi: ObservableValue<FontRegistry>,
     ) {
         var exception: Throwable? = null
@@ -52,7 +54,7 @@ class MediaWorkCoroutine {
                 val extension = ".ttf"
                 // ".ttf" stays as is, "ttf" becomes ".ttf", and a blank extension is left blank.
                 val fontFileExtension = if (!extension.isBlank() && !extension.startsWith(".")) "." + extension else extension
-                val composition = loadTypeface(
+                val composition = lottieComposition(
                     context,
                     request,
                     null,

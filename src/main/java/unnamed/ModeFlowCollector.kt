@@ -2,6 +2,8 @@ package unnamed
 
 import android.net.NetworkCapabilities
 import android.util.Log
+import androidx.camera.camera2.pipe.CameraId
+import androidx.camera.core.CameraIdentifier
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
@@ -189,16 +191,16 @@ class ModeFlowCollector(
             }
             13 -> {
                 // This cast used as a statement smart-casts value for the loop below.
-                value as List<PipeEntry>
+                value as List<CameraId>
 
                 val list = ArrayList<CameraIdentifier>()
 
                 for (pipeEntry in value) {
-                    val pipeId = pipeEntry.pipeId
+                    val pipeId = pipeEntry.value
                     // A pipe id that fails is logged and skipped, so the rest are still emitted
                     // and the list may be empty.
                     val identifier = try {
-                        CameraIdentifierFactory.create(pipeId, null, null)
+                        CameraIdentifier.Factory.create(pipeId, null, null)
                     } catch (e: Exception) {
                         Log.w("PipePresenceSrc", "Failed to create CameraIdentifier for pipeId: $pipeId", e)
                         null
