@@ -19,14 +19,18 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import kotlin.ExceptionsKt;
+import kotlinx.coroutines.ExceptionsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.compose.animation.core.Transition;
+import androidx.collection.MutableObjectFloatMap;
+import androidx.navigation.compose.ComposeNavigator;
 import androidx.compose.runtime.MutableState;
 
 /**
  * Shared suspend body whose classId selects one of four jobs: 0 cleans up navigation state, 1
  * tracks the premium view, 2 mirrors upload status, and any other value opens the web billing URL.
  */
-public final class SuspendWorkerLambda extends SuspendLambda implements Function2 {
+public final class SuspendWorkerLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
@@ -76,15 +80,15 @@ public final class SuspendWorkerLambda extends SuspendLambda implements Function
         Object it2 = this.arg1;
         switch (classId) {
             case 0:
-                return new SuspendWorkerLambda((SelectionGuard) this.receiver, (NavController) it2, (NavBackStackEntry) it, (SlotMap) stateFlow, (State) stateHolderState, (ComposeNavigator) mutableState, continuation, 0);
+                return new SuspendWorkerLambda((Transition) this.receiver, (NavController) it2, (NavBackStackEntry) it, (MutableObjectFloatMap) stateFlow, (State) stateHolderState, (ComposeNavigator) mutableState, continuation, 0);
             case 1:
-                return new SuspendWorkerLambda((Analytics2) this.receiver, (StateCell) it2, (StateCell) it, (String) stateFlow, (String) stateHolderState, (PremiumOfferViewModel) mutableState, continuation, 1);
+                return new SuspendWorkerLambda((Analytics2) this.receiver, (MutableState) it2, (MutableState) it, (String) stateFlow, (String) stateHolderState, (PremiumOfferViewModel) mutableState, continuation, 1);
             case 2:
                 SuspendWorkerLambda lambda = new SuspendWorkerLambda((VideoGenerationViewModel2) it2, (CoroutineScope) it, (String) stateFlow, (byte[]) stateHolderState, (String) mutableState, continuation, 2);
                 lambda.receiver = value;
                 return lambda;
             default:
-                SuspendWorkerLambda lambda2 = new SuspendWorkerLambda((BillingViewModel) it2, (WebBillingUrls) it, (String) stateFlow, (String) stateHolderState, (String) mutableState, continuation, 3);
+                SuspendWorkerLambda lambda2 = new SuspendWorkerLambda((WebBillingRepositoryImpl) it2, (WebBillingUrls) it, (String) stateFlow, (String) stateHolderState, (String) mutableState, continuation, 3);
                 lambda2.receiver = value;
                 return lambda2;
         }
@@ -127,19 +131,19 @@ public final class SuspendWorkerLambda extends SuspendLambda implements Function
         switch (classId) {
             case 0: {
                 ResultKt.throwOnFailure(result);
-                SelectionGuard guard = (SelectionGuard) this.receiver;
-                Object current = guard.source.getCurrent();
-                MutableState target = guard.target;
+                Transition guard = (Transition) this.receiver;
+                Object current = guard.getCurrentState();
+                Object targetState = guard.getTargetState();
                 // Cleanup runs only when the guard's current value equals the target, and either
                 // the back stack is empty or the target equals the captured entry.
-                if (Intrinsics.areEqual(current, target.getValue()) && (((NavController) arg1).impl.getCurrentBackStackEntry() == null || Intrinsics.areEqual(target.getValue(), (NavBackStackEntry) arg2))) {
+                if (Intrinsics.areEqual(current, targetState) && (((NavController) arg1).getCurrentBackStackEntry() == null || Intrinsics.areEqual(targetState, (NavBackStackEntry) arg2))) {
                     Iterable entries = (Iterable) (List) ((State) arg4).getValue();
-                    Navigator navigator = (ComposeNavigator) arg5;
+                    ComposeNavigator navigator = (ComposeNavigator) arg5;
                     for (NavBackStackEntry entry : (Iterable<NavBackStackEntry>) entries) {
-                        navigator.getState().markTransitionComplete(entry);
+                        navigator.onTransitionComplete(entry);
                     }
                     // Drop every map entry whose key is not the id of the target entry.
-                    SlotMap map = (SlotMap) arg3;
+                    MutableObjectFloatMap map = (MutableObjectFloatMap) arg3;
                     long[] metadata = map.metadata;
                     // Each metadata long holds eight one-byte slot markers; the last group scanned
                     // is at length - 2.
@@ -159,10 +163,10 @@ public final class SuspendWorkerLambda extends SuspendLambda implements Function
                                         int index = (group << 3) + slot;
                                         Object key = map.keys[index];
                                         float value = map.values[index];
-                                        if (!Intrinsics.areEqual((String) key, ((NavBackStackEntry) target.getValue()).getId())) {
-                                            map.size--;
+                                        if (!Intrinsics.areEqual((String) key, ((NavBackStackEntry) targetState).getId())) {
+                                            map._size--;
                                             long[] meta = map.metadata;
-                                            int capacity = map.capacity;
+                                            int capacity = map._capacity;
                                             int wordIndex = index >> 3;
                                             int shift = (index & 7) << 3;
                                             // Writes 254, a marker of at least 128, so later scans
@@ -191,9 +195,9 @@ public final class SuspendWorkerLambda extends SuspendLambda implements Function
                 return unit;
             }
             case 1: {
-                State offerStateHolder = (StateCell) arg2;
+                State offerStateHolder = (MutableState) arg2;
                 ResultKt.throwOnFailure(result);
-                StateCell shown = (StateCell) arg1;
+                MutableState shown = (MutableState) arg1;
                 // The event is tracked at most once: it is skipped when shown is already true, and
                 // shown is set after tracking.
                 if (!(Boolean) shown.getValue()) {
@@ -215,7 +219,7 @@ public final class SuspendWorkerLambda extends SuspendLambda implements Function
                         String source = (String) arg3;
                         String deeplink = (String) arg4;
                         PremiumOfferViewModel offerModel = (PremiumOfferViewModel) arg5;
-                        ListBuilder params = CollectionsKt.createListBuilder();
+                        List params = CollectionsKt.createListBuilder();
                         params.add(new EventAttribute("source", source));
                         // A missing name is sent as an empty string.
                         params.add(new EventAttribute("offerName", offerName != null ? offerName : empty));
@@ -245,14 +249,14 @@ public final class SuspendWorkerLambda extends SuspendLambda implements Function
                     do {
                         previous = uploadState.getValue();
                     } while (!uploadState.compareAndSet(previous, new UploadFailedState()));
-                } else if (status instanceof CatalogProgress) {
+                } else if (status instanceof EmptySource) {
                     Object previous;
                     Float progress;
                     do {
                         previous = uploadState.getValue();
                         // The percentage is re-read on every retry, so 42 becomes 42.0f; a null
                         // percentage gives null progress.
-                        Integer percent = (Integer) ((CatalogProgress) status).tracker.percent.getValue();
+                        Integer percent = (Integer) ((EmptySource) status).hasData;
                         if (percent != null) {
                             float percentValue = percent.intValue();
                             progress = Float.valueOf(percentValue);
@@ -272,7 +276,7 @@ public final class SuspendWorkerLambda extends SuspendLambda implements Function
                     Object previous;
                     do {
                         previous = resultState.getValue();
-                    } while (!resultState.compareAndSet(previous, ((ApiSuccess) status).getResult()));
+                    } while (!resultState.compareAndSet(previous, ((ApiSuccess) status).getValue()));
                     String completionLabel = (String) arg5;
                     Object previousUpload;
                     do {
@@ -291,15 +295,15 @@ public final class SuspendWorkerLambda extends SuspendLambda implements Function
             default: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultKt.throwOnFailure(result);
-                BillingViewModel billingViewModel = (BillingViewModel) arg1;
-                boolean useAlternate = billingViewModel.settings.useAlternateUrl;
+                WebBillingRepositoryImpl billingViewModel = (WebBillingRepositoryImpl) arg1;
+                boolean useAlternate = billingViewModel.sandboxChecker.isSandbox();
                 WebBillingUrls urls = (WebBillingUrls) arg2;
                 String baseUrl;
                 // The setting picks the alternate or the default URL; missing urls or a blank URL
                 // both count as no URL.
                 if (useAlternate) {
                     if (urls != null) {
-                        baseUrl = urls.alternateUrl;
+                        baseUrl = urls.sandbox;
                         if (StringsKt.isBlank(baseUrl)) {
                             baseUrl = null;
                         }
@@ -307,7 +311,7 @@ public final class SuspendWorkerLambda extends SuspendLambda implements Function
                         baseUrl = null;
                     }
                 } else if (urls != null) {
-                    baseUrl = urls.defaultUrl;
+                    baseUrl = urls.prod;
                     if (StringsKt.isBlank(baseUrl)) {
                         baseUrl = null;
                     }
@@ -322,7 +326,7 @@ public final class SuspendWorkerLambda extends SuspendLambda implements Function
                         Intrinsics.throwUninitializedPropertyAccessException("dialogUIProvider");
                         throw null;
                     }
-                    ((StateCell) provider.errorVisible).setValue(Boolean.TRUE);
+                    ((MutableState) provider.errorVisible).setValue(Boolean.TRUE);
                 } else {
                     String path = (String) arg3;
                     String email = (String) arg4;
@@ -336,10 +340,10 @@ public final class SuspendWorkerLambda extends SuspendLambda implements Function
                         Intrinsics.throwUninitializedPropertyAccessException("dialogUIProvider");
                         throw null;
                     }
-                    ((StateCell) provider.dialogVisible).setValue(Boolean.FALSE);
+                    ((MutableState) provider.dialogVisible).setValue(Boolean.FALSE);
                     billingViewModel.isProcessing = false;
                     CoroutineScope viewModelScope = billingViewModel.scope;
-                    DefaultScheduler defaultDispatcher = Dispatchers.Default;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     BuildersKt.launch(viewModelScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new MergedSuspendLambda(billingViewModel, url, null, 29));
                 }
                 return unit;
