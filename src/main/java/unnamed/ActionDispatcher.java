@@ -31,8 +31,8 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
         switch (this.caseIndex) {
             case 0:
                 PremiumOfferViewModel offerModel = (PremiumOfferViewModel) this.receiver;
-                offerModel.logger.d("PremiumOffer", "Reload paywall data (offerId='" + offerModel.deeplinkId + "')");
-                offerModel.repository.reload();
+                offerModel.getLogger().d("PremiumOffer", "Reload paywall data (offerId='" + offerModel.deeplinkId + "')");
+                offerModel.repository.incrementAttempt();
                 // Compare-and-set loop: it retries if another writer changed the count between
                 // read and set, so no increment is lost.
                 for (MutableStateFlow flow = offerModel.purchasing; true; ) {
@@ -253,7 +253,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
             case 19: {
                 GenerationViewModel wizardViewModel = (GenerationViewModel) this.receiver;
                 PreferencesStore preferencesStore = wizardViewModel.settings.store;
-                SharedPreferences sp = preferencesStore.preferences;
+                SharedPreferences sp = preferencesStore.getPreferences();
                 sp.getClass();
                 SharedPreferences.Editor editor = sp.edit();
                 // apply() saves the edit without waiting for the write to finish.
