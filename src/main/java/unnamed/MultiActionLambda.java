@@ -11,6 +11,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * One callable per variant. The first, second and third fields and index hold captures specific to
@@ -156,10 +158,10 @@ public final class MultiActionLambda implements Function1 {
                 if (wrapper != null) {
                     obj5 = wrapper.layout;
                 }
-                Rect cursorRect = Serializers.cursorRect(placement, cursorOffset, transform, (TextLayout) obj5, directionSource.getLayoutDirection() == m87.Rtl, item.width);
+                Rect cursorRect = Serializers.cursorRect(placement, cursorOffset, transform, (TextLayout) obj5, directionSource.getLayoutDirection() == LayoutDirection.Rtl, item.width);
                 // The scroller is updated before placing. The item is then shifted by the rounded
                 // negative offset, so content moves left as the offset grows.
-                scroller.update(g99.Horizontal, cursorRect, i, item.width);
+                scroller.update(Orientation.Horizontal, cursorRect, i, item.width);
                 PlacementContext.placeRelative(placement, item, Math.round(-scroller.offset.floatValue()), 0);
                 return unit;
             case 5:
@@ -204,7 +206,7 @@ public final class MultiActionLambda implements Function1 {
                     // An item's own alignment rule takes precedence and is always applied
                     // left-to-right. Otherwise the aligner's alignment is used, with i as the
                     // space to align within.
-                    int offset = rule != null ? rule.align(i, item2.height, m87.Ltr) : aligner.alignment.align(item2.height, i);
+                    int offset = rule != null ? rule.align(i, item2.height, LayoutDirection.Ltr) : aligner.alignment.align(item2.height, i);
                     PlacementContext.place(placement2, item2, positions[positionIndex], offset);
                     itemIndex++;
                     positionIndex = next;
