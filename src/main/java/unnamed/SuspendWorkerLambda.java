@@ -225,7 +225,7 @@ public final class SuspendWorkerLambda extends SuspendLambda implements Function
                         params.add(new EventAttribute("offerName", offerName != null ? offerName : empty));
                         // The deeplink parameter is added only when it is non-null.
                         if (deeplink != null) {
-                            ParamOutlines.addStringParam("deeplink", deeplink, params);
+                            Exceptions.addParam("deeplink", deeplink, params);
                         }
                         params.add(new EventAttribute("isUserVideoBackgroundEnabled", Boolean.valueOf(offerModel.isUserVideoBackgroundEnabled)));
                         params.add(new EventAttribute("isUserVideoBackgroundShown", Boolean.valueOf(offerModel.isUserVideoBackgroundShown)));
@@ -287,7 +287,7 @@ public final class SuspendWorkerLambda extends SuspendLambda implements Function
                     CoroutineScopeKt.cancel((CoroutineScope) arg2, ExceptionsKt.CancellationException("upload success", null));
                 } else {
                     // Any other status type throws.
-                    Outlines.throwNoWhenBranch();
+                    Errors.c();
                     unit = null;
                 }
                 return unit;
@@ -332,9 +332,9 @@ public final class SuspendWorkerLambda extends SuspendLambda implements Function
                     String email = (String) arg4;
                     // Example: base B, path /p, email e and package 7 give
                     // B/p?email=e&package_id=7; without an email the result is B/p?package_id=7.
-                    String emailParam = email != null ? StringOutlines.concat("email=", email, "&") : empty;
+                    String emailParam = email != null ? StringConcat.wrap("email=", email, "&") : empty;
                     String packageId = (String) arg5;
-                    String url = BuilderOutlines.builderOf(baseUrl, path, "?", emailParam, "package_id=").append(packageId).toString();
+                    String url = HashAccumulator.startBuilder(baseUrl, path, "?", emailParam, "package_id=").append(packageId).toString();
                     DialogUIProvider provider = billingViewModel.dialogUIProvider;
                     if (provider == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("dialogUIProvider");
