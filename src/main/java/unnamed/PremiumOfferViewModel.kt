@@ -437,6 +437,10 @@ class PremiumOfferViewModel @Inject constructor(
         }
     }
 
+    /** The paywall's user-video background, as its reports send it (the purchase handler's settings). */
+    val isUserVideoBackgroundEnabled: Boolean get() = purchaseUseCase.settings.isVideoBackgroundEnabled()
+    val isUserVideoBackgroundShown: Boolean get() = purchaseUseCase.settings.videoBackgroundShown
+
     private companion object {
         const val TAG = "PremiumOffer"
     }

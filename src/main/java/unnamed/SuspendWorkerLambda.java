@@ -227,8 +227,8 @@ public final class SuspendWorkerLambda extends SuspendLambda implements Function
                         if (deeplink != null) {
                             Exceptions.addParam("deeplink", deeplink, params);
                         }
-                        params.add(new EventAttribute("isUserVideoBackgroundEnabled", Boolean.valueOf(offerModel.isUserVideoBackgroundEnabled)));
-                        params.add(new EventAttribute("isUserVideoBackgroundShown", Boolean.valueOf(offerModel.isUserVideoBackgroundShown)));
+                        params.add(new EventAttribute("isUserVideoBackgroundEnabled", Boolean.valueOf(offerModel.isUserVideoBackgroundEnabled())));
+                        params.add(new EventAttribute("isUserVideoBackgroundShown", Boolean.valueOf(offerModel.isUserVideoBackgroundShown())));
                         AnalyticsEvents.track("Go To Premium View", CollectionsKt.build(params), 4, analytics);
                         shown.setValue(Boolean.TRUE);
                     }

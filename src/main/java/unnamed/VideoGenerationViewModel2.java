@@ -55,6 +55,8 @@ public final class VideoGenerationViewModel2 extends ViewModel {
    public final StateFlow videoUrlFlow;
    public final ArrayList runningJobs;
    public final MutableStateFlow stateFlow;
+   /** The upload's result once it succeeded (SuspendWorkerLambda case 2 sets it before the uploaded step). */
+   public final MutableStateFlow resultState = StateFlowKt.MutableStateFlow(null);
    public final MutableStateFlow videoUrl;
    public final MutableStateFlow selectedFace;
    public final StateFlow uiState;
