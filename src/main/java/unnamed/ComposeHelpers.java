@@ -32,6 +32,9 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.compose.LifecycleEffectKt;
+import com.google.common.base.Predicate;
 
 public final class ComposeHelpers {
   public final int index;
@@ -525,7 +528,7 @@ public final class ComposeHelpers {
    * Stops at the first element the predicate accepts; an empty iterable gives false. The counter
    * only serves as the -1 sentinel.
    */
-  public static boolean anyMatch(Iterable iterable, p3a predicate) {
+  public static boolean anyMatch(Iterable iterable, Predicate predicate) {
     Iterator it = iterable.iterator();
     int i = 0;
     while (true) {
@@ -581,7 +584,7 @@ public final class ComposeHelpers {
     composer.startRestartGroup(557259326);
     int dirty = (composer.changedInstance(list) ? 4 : 2) | i;
     if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-      hf7 eventType = hf7.ON_PAUSE;
+      Lifecycle.Event eventType = Lifecycle.Event.ON_PAUSE;
       boolean h = composer.changedInstance(list);
       Object K = composer.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
@@ -590,8 +593,8 @@ public final class ComposeHelpers {
         composer.updateRememberedValue(K);
       }
       Function0 thunkFunction = (Function0) K;
-      q9f.a(eventType, null, thunkFunction, composer, 6);
-      hf7 eventType2 = hf7.ON_RESUME;
+      LifecycleEffectKt.LifecycleEventEffect(eventType, null, thunkFunction, composer, 6, 2);
+      Lifecycle.Event eventType2 = Lifecycle.Event.ON_RESUME;
       boolean h2 = composer.changedInstance(list);
       Object K2 = composer.rememberedValue();
       if (h2 || K2 == empty) {
@@ -599,7 +602,7 @@ public final class ComposeHelpers {
         composer.updateRememberedValue(K2);
       }
       Function0 thunkFunction2 = (Function0) K2;
-      q9f.a(eventType2, null, thunkFunction2, composer, 6);
+      LifecycleEffectKt.LifecycleEventEffect(eventType2, null, thunkFunction2, composer, 6, 2);
     } else {
       composer.skipToGroupEnd();
     }
@@ -616,7 +619,7 @@ public final class ComposeHelpers {
    * i2=3, indices 5 and 4 are tested, then 2 and 1 are removed. Indices below i2 must exist, or
    * remove throws IndexOutOfBoundsException.
    */
-  public static void removeIfInRange(List list, p3a predicate, int i, int i2) {
+  public static void removeIfInRange(List list, Predicate predicate, int i, int i2) {
     for (int size = list.size() - 1; size > i2; size--) {
       if (predicate.apply(list.get(size))) {
         list.remove(size);

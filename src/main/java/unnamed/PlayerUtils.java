@@ -15,8 +15,14 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.media3.datasource.DataSource;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.compose.LifecycleEffectKt;
 
 /**
  * Abstract holder of static helpers; it is never instantiated.
@@ -63,7 +69,7 @@ public abstract class PlayerUtils {
      * player to disposal, ON_PAUSE and ON_RESUME, and then draws it. i and i2 carry per-argument
      * change bits, and i3 marks arguments left at their defaults.
      */
-    public static final void VideoPlayer(String videoUrl, Modifier modifier, VideoSource style, boolean loop, float initialVolume, boolean interactionSource, boolean startMuted, Composer composer, int i, int i2, int i3) {
+    public static final void VideoPlayer(String videoUrl, Modifier modifier, ContentScale style, boolean loop, float initialVolume, boolean interactionSource, boolean startMuted, Composer composer, int i, int i2, int i3) {
         Boolean launchKey = true;
         // Throws NullPointerException on a null URL before any composer group is opened.
         videoUrl.getClass();
@@ -87,20 +93,20 @@ public abstract class PlayerUtils {
             if ((i3 & 4096) != 0) {
                 startMuted = false;
             }
-            Context context = (Context) composer.consume(xj.b);
-            PlayerBuilder builder = (PlayerBuilder) composer.consume(PlayerBuilderLocal.LOCAL);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            DataSource.Factory builder = (DataSource.Factory) composer.consume(PlayerBuilderLocal.LOCAL);
             Scope owner = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean ownerChanged = composer.changed(null) | composer.changed(owner);
             Object objU = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // A new provider is looked up on first composition or when the owner changes.
-            AnalyticsLogger provider = (AnalyticsLogger) (ownerChanged || objU == empty ? wl2.j(AnalyticsLogger.class, owner, null, null, composer) : objU);
+            AnalyticsLogger provider = (AnalyticsLogger) (ownerChanged || objU == empty ? Injector.inject(AnalyticsLogger.class, owner, null, null, composer) : objU);
             int i7 = i4 & 14;
             // True only when the URL bits say "changed", so a new URL always builds a new player.
             boolean z = i7 == 4;
             Object objZ = composer.rememberedValue();
             if (z || objZ == empty) {
-                PlayerFactory factory = new PlayerFactory(builder, videoUrl, context, 26);
+                ActionDispatcher2 factory = new ActionDispatcher2(builder, videoUrl, context, 26);
                 PlayerRegistry registry = PlayerProvider.REGISTRY;
                 provider.getClass();
                 objZ = (ExoPlayer) PlayerProvider.obtain(provider, factory, new PlayerCallback(5));
@@ -123,8 +129,8 @@ public abstract class PlayerUtils {
                 objDispose = new PlayerDisposableEffect(exoPlayer, provider, videoUrl, 2);
                 composer.updateRememberedValue(objDispose);
             }
-            czf.g(exoPlayer, provider, (Function1) objDispose, composer);
-            hf7 pauseEvent = hf7.ON_PAUSE;
+            EffectsKt.DisposableEffect(exoPlayer, provider, (Function1) objDispose, composer, 0);
+            Lifecycle.Event pauseEvent = Lifecycle.Event.ON_PAUSE;
             boolean pauseChanged = composer.changedInstance(exoPlayer);
             Object objPause = composer.rememberedValue();
             if (pauseChanged || objPause == empty) {
@@ -132,15 +138,15 @@ public abstract class PlayerUtils {
                 composer.updateRememberedValue(objPause);
             }
             // Action 0 is bound to ON_PAUSE here and action 1 to ON_RESUME below.
-            q9f.a(pauseEvent, null, (Function0) objPause, composer, 6);
-            hf7 resumeEvent = hf7.ON_RESUME;
+            LifecycleEffectKt.LifecycleEventEffect(pauseEvent, null, (Function0) objPause, composer, 6, 2);
+            Lifecycle.Event resumeEvent = Lifecycle.Event.ON_RESUME;
             boolean resumeChanged = composer.changedInstance(exoPlayer);
             Object objResume = composer.rememberedValue();
             if (resumeChanged || objResume == empty) {
                 objResume = new PlayerLifecycleAction(exoPlayer, 1);
                 composer.updateRememberedValue(objResume);
             }
-            q9f.a(resumeEvent, null, (Function0) objResume, composer, 6);
+            LifecycleEffectKt.LifecycleEventEffect(resumeEvent, null, (Function0) objResume, composer, 6, 2);
             boolean firstEffectChanged = composer.changedInstance(exoPlayer);
             Object objFirstEffect = composer.rememberedValue();
             if (firstEffectChanged || objFirstEffect == empty) {
@@ -164,8 +170,8 @@ public abstract class PlayerUtils {
                 composer.updateRememberedValue(objObserver);
             }
             EffectsKt.DisposableEffect(exoPlayer, (Function1) objObserver, composer, 0);
-            VideoSurfaceState surfaceState = SurfaceStates.rememberSurfaceState(exoPlayer, composer);
-            int stable = VideoSurfaceState.STABLE;
+            VideoHolder surfaceState = SurfaceStates.rememberSurfaceState(exoPlayer, composer);
+            int stable = VideoHolder.$stable;
             // Shifting by 6 moves the modifier's bits into the fourth argument's slot. For
             // example, 32 becomes 2048 inside the mask 7168.
             MessageComponents.showVideoPlayer(surfaceState, exoPlayer, style, modifier, 0.0f, null, composer, 392 | ((i4 << 6) & 7168), 48);
@@ -182,7 +188,7 @@ public abstract class PlayerUtils {
     }
 
     public static Modifier applyCallback(Modifier modifier, Function3 function3) {
-        return modifier.then(new qa2(function3));
+        return ComposedModifierKt.composed$default(modifier, null, function3, 1, null);
     }
 
     /**
