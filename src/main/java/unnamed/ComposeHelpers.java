@@ -35,6 +35,12 @@ import kotlin.text.StringsKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.compose.LifecycleEffectKt;
 import com.google.common.base.Predicate;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public final class ComposeHelpers {
   public final int index;
@@ -272,7 +278,7 @@ public final class ComposeHelpers {
       String text = message == null ? "Unknown Error" : message2;
       ((AppColors) composer.consume(localColors)).getClass();
       ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-      TextStyle textStyle = a90.e;
+      TextStyle textStyle = AppTypography.e;
       Texts.text(text, null, color, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
       if (thunkFunction2 != null && retryLabel2 != null) {
         composer.startReplaceGroup(1044392897);
@@ -288,7 +294,7 @@ public final class ComposeHelpers {
           composer.updateRememberedValue(K);
         }
         // (dirty >> 9) & 14 moves the retryLabel slot to slot 0, e.g. 3072 >> 9 = 6.
-        c20.a(retryLabel2, (Function1) K, k20.a, null, null, null, null, null, buttonModifier, composer, ((dirty >> 9) & 14) | 100663680, 248);
+        ButtonComponents.StatefulButton(retryLabel2, (Function1) K, k20.a, null, null, null, null, null, buttonModifier, composer, ((dirty >> 9) & 14) | 100663680, 248);
         composer.endReplaceGroup();
       } else {
         thunkFunction = thunkFunction2;
@@ -343,17 +349,17 @@ public final class ComposeHelpers {
       Object K = composer.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
       if (K == empty) {
-        K = new ug9(0);
+        K = SnapshotIntStateKt.mutableIntStateOf(0);
         composer.updateRememberedValue(K);
       }
-      ug9 intState = (ug9) K;
+      MutableIntState intState = (MutableIntState) K;
       Object K2 = composer.rememberedValue();
       if (K2 == empty) {
         K2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         composer.updateRememberedValue(K2);
       }
       MutableState expanded = (MutableState) K2;
-      Integer effectKey = intState.g();
+      Integer effectKey = intState.getValue();
       Object K3 = composer.rememberedValue();
       if (K3 == empty) {
         K3 = new xk5(intState, expanded, null, 1);
@@ -363,10 +369,10 @@ public final class ComposeHelpers {
       long colorValue;
       // The color chosen here is used for both the icon and the label, so the two always match.
       if ((Boolean) expanded.getValue()) {
-        z92.p(composer, 140444437, composer);
+        composer.startReplaceGroup(140444437);
         colorValue = AppColors.n;
       } else {
-        z92.p(composer, 140445717, composer);
+        composer.startReplaceGroup(140445717);
         colorValue = AppColors.H;
       }
       composer.endReplaceGroup();
@@ -400,10 +406,10 @@ public final class ComposeHelpers {
       NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowKey);
       NodeUpdater.reconcile(composer);
       NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
-      IconViews.icon(((Boolean) expanded.getValue()).booleanValue() ? (xc6) zk5.g.getValue() : (xc6) zk5.f.getValue(), ColorValue.box(colorValue), null, ModifierSizes.height(Modifier.Companion, 16.0F), composer, 3072, 4);
+      IconViews.icon(((Boolean) expanded.getValue()).booleanValue() ? (ImageVector) zk5.g.getValue() : (ImageVector) zk5.f.getValue(), ColorValue.box(colorValue), null, ModifierSizes.height(Modifier.Companion, 16.0F), composer, 3072, 4);
       String label = StringResourcesKt.stringResource(((Boolean) expanded.getValue()).booleanValue() ? (StringResource) dfc.Y.getValue() : (StringResource) dfc.Z.getValue(), composer, 0);
       f5g.g(composer).getClass();
-      Texts.text(label, null, colorValue, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, a90.q, composer, 0, 0, 131066);
+      Texts.text(label, null, colorValue, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.q, composer, 0, 0, 131066);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();
@@ -493,13 +499,13 @@ public final class ComposeHelpers {
       NodeUpdater.set(setKeyHash, composer, rowKeyHash);
       NodeUpdater.set(setModifier, composer, rowMaterialized);
       ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-      TextStyle titleStyle = a90.s;
+      TextStyle titleStyle = AppTypography.s;
       ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
       Texts.text(title, null, AppColors.G, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, i2 & 14, 0, 131066);
-      // A null extraContent skips the la2.c block entirely.
+      // A null extraContent skips the AnimatedVisibility block entirely.
       if (extraContent != null) {
         composer.startReplaceGroup(864070461);
-        la2.c(!StringsKt.isBlank(subtitle), null, tz3.d(null, 3), tz3.e(null, 3), null, ComposableLambdaKt.rememberComposableLambda(-996335178, true, new wc0(extraContent, 22, subtitle), composer, 54), composer, 1600518);
+        AnimatedVisibilityKt.AnimatedVisibility(RowScopeInstance.INSTANCE, !StringsKt.isBlank(subtitle), null, Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null, ComposableLambdaKt.rememberComposableLambda(-996335178, true, new wc0(extraContent, 22, subtitle), composer, 54), composer, 1600518, 18);
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(864497145);
@@ -513,7 +519,7 @@ public final class ComposeHelpers {
       // word. i2 >> 9 moves description from slot 6 to slot 3 (1572864 >> 9 = 3072).
       int shifted = i2 >> 3;
       sa0.a(subtitle, onClickAction, fieldModifier, description, null, null, null, null, null, null, false, false, enabled, null, null, composer, (shifted & 14) | 384 | (shifted & 112) | ((i2 >> 9) & 7168), (shifted & 896) | 6, 27632);
-      la2.e(enabled, null, tz3.c(null, 15), tz3.h(null, 15), null, ComposableLambdaKt.rememberComposableLambda(605027477, true, new dw3(buttonLabel, 6), composer, 54), composer, 1600518 | ((i2 >> 6) & 112), 18);
+      AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, enabled, null, Transitions.expandIn(null, 15), Transitions.shrinkOut(null, 15), null, ComposableLambdaKt.rememberComposableLambda(605027477, true, new dw3(buttonLabel, 6), composer, 54), composer, 1600518 | ((i2 >> 6) & 112), 18);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();
