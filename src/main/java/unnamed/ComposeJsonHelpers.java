@@ -11,6 +11,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.ConstraintsKt;
+import kotlin.text.CharsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -90,12 +93,12 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          StringBuilder sb = new StringBuilder();
          // The label uses the raw progress, not fraction, so coerceIn does not limit it.
          String progressText = StringFormatter.concat(progress, "%", sb);
-         LocalKeyType typographyKey = ThemeLocals.typography;
-         TypographySet typography = (TypographySet)$composer.consume(typographyKey);
+         ProvidableCompositionLocal typographyKey = ThemeLocals.typography;
+         AppTypography typography = (AppTypography)$composer.consume(typographyKey);
          typography.getClass();
-         TextStyle percentStyle = TypographySet.displayStyle;
-         LocalKeyType colorsKey = ThemeLocals.colors;
-         ThemeColors colors = (ThemeColors)$composer.consume(colorsKey);
+         TextStyle percentStyle = AppTypography.displayStyle;
+         ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
+         AppColors colors = (AppColors)$composer.consume(colorsKey);
          colors.getClass();
          long primaryColor = AppColors.primaryText;
          Texts.text(progressText, null, primaryColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, percentStyle, $composer, 0, 0, 131066);
@@ -118,17 +121,17 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash3);
          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, contentMod);
          String titleText = StringResourcesKt.stringResource((StringResource)StringResources.progressTitle.getValue(), $composer, 0);
-         typography = (TypographySet)$composer.consume(typographyKey);
+         typography = (AppTypography)$composer.consume(typographyKey);
          typography.getClass();
-         TextStyle titleStyle = TypographySet.titleStyle;
-         colors = (ThemeColors)$composer.consume(colorsKey);
+         TextStyle titleStyle = AppTypography.titleStyle;
+         colors = (AppColors)$composer.consume(colorsKey);
          colors.getClass();
          Texts.text(titleText, ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), primaryColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, $composer, 48, 0, 130040);
          String subtitleText = StringResourcesKt.stringResource((StringResource)StringResources.progressSubtitle.getValue(), $composer, 0);
-         typography = (TypographySet)$composer.consume(typographyKey);
+         typography = (AppTypography)$composer.consume(typographyKey);
          typography.getClass();
-         TextStyle subtitleStyle = TypographySet.bodyStyle;
-         colors = (ThemeColors)$composer.consume(colorsKey);
+         TextStyle subtitleStyle = AppTypography.bodyStyle;
+         colors = (AppColors)$composer.consume(colorsKey);
          colors.getClass();
          long secondaryColor = AppColors.secondaryText;
          modifier = Modifier.Companion;
@@ -172,8 +175,8 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          NodeUpdater.reconcile($composer);
          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, cardMod);
          ImageSource cardIcon = FlatIcons.cardIcon;
-         LocalKeyType colorsKey = ThemeLocals.colors;
-         ThemeColors colors = (ThemeColors)$composer.consume(colorsKey);
+         ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
+         AppColors colors = (AppColors)$composer.consume(colorsKey);
          colors.getClass();
          androidx.compose.ui.graphics.Color iconColor = ColorValue.box(AppColors.accent);
          IconViews.icon(cardIcon, iconColor, null, ModifierSizes.size(Modifier.Companion, 64.0F), $composer, 3072, 4);
@@ -195,19 +198,19 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash2);
          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, innerMod);
          String titleText = StringResourcesKt.stringResource((StringResource)StringResources.cardTitle.getValue(), $composer, 0);
-         LocalKeyType infoKey = ThemeLocals.typography;
-         TypographySet typography = (TypographySet)$composer.consume(infoKey);
+         ProvidableCompositionLocal infoKey = ThemeLocals.typography;
+         AppTypography typography = (AppTypography)$composer.consume(infoKey);
          typography.getClass();
-         TextStyle titleStyle = TypographySet.headlineStyle;
-         colors = (ThemeColors)$composer.consume(colorsKey);
+         TextStyle titleStyle = AppTypography.headlineStyle;
+         colors = (AppColors)$composer.consume(colorsKey);
          colors.getClass();
          long primaryColor = AppColors.primaryText;
          Texts.text(titleText, ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), primaryColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, $composer, 48, 0, 130040);
          String subtitleText = StringResourcesKt.stringResource((StringResource)StringResources.cardSubtitle.getValue(), $composer, 0);
-         typography = (TypographySet)$composer.consume(infoKey);
+         typography = (AppTypography)$composer.consume(infoKey);
          typography.getClass();
-         TextStyle subtitleStyle = TypographySet.captionStyle;
-         colors = (ThemeColors)$composer.consume(colorsKey);
+         TextStyle subtitleStyle = AppTypography.captionStyle;
+         colors = (AppColors)$composer.consume(colorsKey);
          colors.getClass();
          long secondaryColor = AppColors.secondaryText;
          Texts.text(subtitleText, ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), secondaryColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, subtitleStyle, $composer, 48, 0, 130040);
@@ -229,7 +232,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          }
 
          ButtonComponents.StatefulButton(
-            actionText, (Function1)onClick, ButtonStyles.primary, null, null, null, null, null, buttonMod, $composer, 384, 248
+            actionText, (Function1)onClick, PrimaryButtonColors.INSTANCE, null, null, null, null, null, buttonMod, $composer, 384, 248
          );
          $composer.endNode();
       } else {
@@ -398,7 +401,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
             widthLimit = 32766;
          } else {
             if (heightSize >= 262143) {
-               ConstraintsFactory.invalidSize(heightSize);
+               ConstraintsKt.throwInvalidConstraintsSizeException(heightSize);
                Unreachable.fail();
                return 0L;
             }
@@ -409,7 +412,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
 
       // Example: maxHeight 40000 selects 32766, so a maxWidth of 100000 becomes 32766.
       int boundedMaxWidth = maxWidth != Integer.MAX_VALUE ? Math.min(widthLimit, maxWidth) : unbounded;
-      return ConstraintsFactory.create(Math.min(widthLimit, minWidth), boundedMaxWidth, boundedMinHeight, boundedMaxHeight);
+      return ConstraintsKt.createConstraints(Math.min(widthLimit, minWidth), boundedMaxWidth, boundedMinHeight, boundedMaxHeight);
    }
 
    /**
@@ -436,7 +439,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
             heightLimit = 32766;
          } else {
             if (widthSize >= 262143) {
-               ConstraintsFactory.invalidSize(widthSize);
+               ConstraintsKt.throwInvalidConstraintsSizeException(widthSize);
                Unreachable.fail();
                return 0L;
             }
@@ -446,16 +449,16 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
       }
 
       int boundedMaxHeight = maxHeight != Integer.MAX_VALUE ? Math.min(heightLimit, maxHeight) : unbounded;
-      return ConstraintsFactory.create(boundedMinWidth, boundedMaxWidth, Math.min(heightLimit, minHeight), boundedMaxHeight);
+      return ConstraintsKt.createConstraints(boundedMinWidth, boundedMaxWidth, Math.min(heightLimit, minHeight), boundedMaxHeight);
    }
 
    /**
-    * Moves end left past characters CharUtils.isWhitespace accepts, never below start. The result
+    * Moves end left past characters CharsKt.isWhitespace accepts, never below start. The result
     * is always a valid substring end.
     */
    public static final int findTrimmedEnd(int start, int end, String opcode) {
       while (end > start
-         && CharUtils.isWhitespace(opcode.charAt(end - 1))) {
+         && CharsKt.isWhitespace(opcode.charAt(end - 1))) {
          end--;
       }
 
@@ -467,7 +470,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
     */
    public static final int findTrimmedStart(int start, int end, String opcode) {
       while (start < end
-         && CharUtils.isWhitespace(opcode.charAt(start))) {
+         && CharsKt.isWhitespace(opcode.charAt(start))) {
          start++;
       }
 
