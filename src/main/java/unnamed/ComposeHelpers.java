@@ -32,6 +32,15 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.compose.LifecycleEffectKt;
+import com.google.common.base.Predicate;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public final class ComposeHelpers {
   public final int index;
@@ -269,7 +278,7 @@ public final class ComposeHelpers {
       String text = message == null ? "Unknown Error" : message2;
       ((AppColors) composer.consume(localColors)).getClass();
       ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-      TextStyle textStyle = a90.e;
+      TextStyle textStyle = AppTypography.e;
       Texts.text(text, null, color, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
       if (thunkFunction2 != null && retryLabel2 != null) {
         composer.startReplaceGroup(1044392897);
@@ -285,7 +294,7 @@ public final class ComposeHelpers {
           composer.updateRememberedValue(K);
         }
         // (dirty >> 9) & 14 moves the retryLabel slot to slot 0, e.g. 3072 >> 9 = 6.
-        c20.a(retryLabel2, (Function1) K, k20.a, null, null, null, null, null, buttonModifier, composer, ((dirty >> 9) & 14) | 100663680, 248);
+        ButtonComponents.StatefulButton(retryLabel2, (Function1) K, k20.a, null, null, null, null, null, buttonModifier, composer, ((dirty >> 9) & 14) | 100663680, 248);
         composer.endReplaceGroup();
       } else {
         thunkFunction = thunkFunction2;
@@ -340,17 +349,17 @@ public final class ComposeHelpers {
       Object K = composer.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
       if (K == empty) {
-        K = new ug9(0);
+        K = SnapshotIntStateKt.mutableIntStateOf(0);
         composer.updateRememberedValue(K);
       }
-      ug9 intState = (ug9) K;
+      MutableIntState intState = (MutableIntState) K;
       Object K2 = composer.rememberedValue();
       if (K2 == empty) {
         K2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         composer.updateRememberedValue(K2);
       }
       MutableState expanded = (MutableState) K2;
-      Integer effectKey = intState.g();
+      Integer effectKey = intState.getValue();
       Object K3 = composer.rememberedValue();
       if (K3 == empty) {
         K3 = new xk5(intState, expanded, null, 1);
@@ -360,10 +369,10 @@ public final class ComposeHelpers {
       long colorValue;
       // The color chosen here is used for both the icon and the label, so the two always match.
       if ((Boolean) expanded.getValue()) {
-        z92.p(composer, 140444437, composer);
+        composer.startReplaceGroup(140444437);
         colorValue = AppColors.n;
       } else {
-        z92.p(composer, 140445717, composer);
+        composer.startReplaceGroup(140445717);
         colorValue = AppColors.H;
       }
       composer.endReplaceGroup();
@@ -397,10 +406,10 @@ public final class ComposeHelpers {
       NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowKey);
       NodeUpdater.reconcile(composer);
       NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
-      IconViews.icon(((Boolean) expanded.getValue()).booleanValue() ? (xc6) zk5.g.getValue() : (xc6) zk5.f.getValue(), ColorValue.box(colorValue), null, ModifierSizes.height(Modifier.Companion, 16.0F), composer, 3072, 4);
+      IconViews.icon(((Boolean) expanded.getValue()).booleanValue() ? (ImageVector) zk5.g.getValue() : (ImageVector) zk5.f.getValue(), ColorValue.box(colorValue), null, ModifierSizes.height(Modifier.Companion, 16.0F), composer, 3072, 4);
       String label = StringResourcesKt.stringResource(((Boolean) expanded.getValue()).booleanValue() ? (StringResource) dfc.Y.getValue() : (StringResource) dfc.Z.getValue(), composer, 0);
       f5g.g(composer).getClass();
-      Texts.text(label, null, colorValue, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, a90.q, composer, 0, 0, 131066);
+      Texts.text(label, null, colorValue, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.q, composer, 0, 0, 131066);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();
@@ -490,13 +499,13 @@ public final class ComposeHelpers {
       NodeUpdater.set(setKeyHash, composer, rowKeyHash);
       NodeUpdater.set(setModifier, composer, rowMaterialized);
       ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-      TextStyle titleStyle = a90.s;
+      TextStyle titleStyle = AppTypography.s;
       ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
       Texts.text(title, null, AppColors.G, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, i2 & 14, 0, 131066);
-      // A null extraContent skips the la2.c block entirely.
+      // A null extraContent skips the AnimatedVisibility block entirely.
       if (extraContent != null) {
         composer.startReplaceGroup(864070461);
-        la2.c(!StringsKt.isBlank(subtitle), null, tz3.d(null, 3), tz3.e(null, 3), null, ComposableLambdaKt.rememberComposableLambda(-996335178, true, new wc0(extraContent, 22, subtitle), composer, 54), composer, 1600518);
+        AnimatedVisibilityKt.AnimatedVisibility(RowScopeInstance.INSTANCE, !StringsKt.isBlank(subtitle), null, Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null, ComposableLambdaKt.rememberComposableLambda(-996335178, true, new wc0(extraContent, 22, subtitle), composer, 54), composer, 1600518, 18);
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(864497145);
@@ -510,7 +519,7 @@ public final class ComposeHelpers {
       // word. i2 >> 9 moves description from slot 6 to slot 3 (1572864 >> 9 = 3072).
       int shifted = i2 >> 3;
       sa0.a(subtitle, onClickAction, fieldModifier, description, null, null, null, null, null, null, false, false, enabled, null, null, composer, (shifted & 14) | 384 | (shifted & 112) | ((i2 >> 9) & 7168), (shifted & 896) | 6, 27632);
-      la2.e(enabled, null, tz3.c(null, 15), tz3.h(null, 15), null, ComposableLambdaKt.rememberComposableLambda(605027477, true, new dw3(buttonLabel, 6), composer, 54), composer, 1600518 | ((i2 >> 6) & 112), 18);
+      AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, enabled, null, Transitions.expandIn(null, 15), Transitions.shrinkOut(null, 15), null, ComposableLambdaKt.rememberComposableLambda(605027477, true, new dw3(buttonLabel, 6), composer, 54), composer, 1600518 | ((i2 >> 6) & 112), 18);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();
@@ -525,7 +534,7 @@ public final class ComposeHelpers {
    * Stops at the first element the predicate accepts; an empty iterable gives false. The counter
    * only serves as the -1 sentinel.
    */
-  public static boolean anyMatch(Iterable iterable, p3a predicate) {
+  public static boolean anyMatch(Iterable iterable, Predicate predicate) {
     Iterator it = iterable.iterator();
     int i = 0;
     while (true) {
@@ -581,7 +590,7 @@ public final class ComposeHelpers {
     composer.startRestartGroup(557259326);
     int dirty = (composer.changedInstance(list) ? 4 : 2) | i;
     if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-      hf7 eventType = hf7.ON_PAUSE;
+      Lifecycle.Event eventType = Lifecycle.Event.ON_PAUSE;
       boolean h = composer.changedInstance(list);
       Object K = composer.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
@@ -590,8 +599,8 @@ public final class ComposeHelpers {
         composer.updateRememberedValue(K);
       }
       Function0 thunkFunction = (Function0) K;
-      q9f.a(eventType, null, thunkFunction, composer, 6);
-      hf7 eventType2 = hf7.ON_RESUME;
+      LifecycleEffectKt.LifecycleEventEffect(eventType, null, thunkFunction, composer, 6, 2);
+      Lifecycle.Event eventType2 = Lifecycle.Event.ON_RESUME;
       boolean h2 = composer.changedInstance(list);
       Object K2 = composer.rememberedValue();
       if (h2 || K2 == empty) {
@@ -599,7 +608,7 @@ public final class ComposeHelpers {
         composer.updateRememberedValue(K2);
       }
       Function0 thunkFunction2 = (Function0) K2;
-      q9f.a(eventType2, null, thunkFunction2, composer, 6);
+      LifecycleEffectKt.LifecycleEventEffect(eventType2, null, thunkFunction2, composer, 6, 2);
     } else {
       composer.skipToGroupEnd();
     }
@@ -616,7 +625,7 @@ public final class ComposeHelpers {
    * i2=3, indices 5 and 4 are tested, then 2 and 1 are removed. Indices below i2 must exist, or
    * remove throws IndexOutOfBoundsException.
    */
-  public static void removeIfInRange(List list, p3a predicate, int i, int i2) {
+  public static void removeIfInRange(List list, Predicate predicate, int i, int i2) {
     for (int size = list.size() - 1; size > i2; size--) {
       if (predicate.apply(list.get(size))) {
         list.remove(size);
