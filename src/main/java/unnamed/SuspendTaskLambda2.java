@@ -58,6 +58,7 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.room3.util.SQLiteStatementUtil;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.collections.MapsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -90,7 +91,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 	private final Object applyCameraSettings(Object result) {
 		ResultKt.throwOnFailure(result);
 		State3AControl controller = (State3AControl) this.primaryArg;
-		long requestId = ((RequestToken) this.secondaryArg).id;
+		long requestId = ((Ref.LongRef) this.secondaryArg).element;
 		Integer autoMode = 1;
 		UseCaseCameraRequestControl requestControl = controller.getRequestControl();
 		// Without request control, the pending callbacks fail with a cancellation and no
@@ -240,7 +241,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 			case 20:
 				return new SuspendTaskLambda2(continuation, (Set)this.primaryArg, (State3AControl)obj4, 20);
 			case 21:
-				return new SuspendTaskLambda2(continuation, (State3AControl)this.primaryArg, (RequestToken)obj4, 21);
+				return new SuspendTaskLambda2(continuation, (State3AControl)this.primaryArg, (Ref.LongRef)obj4, 21);
 			case 22: {
 				SuspendTaskLambda2 lambda = new SuspendTaskLambda2((RaldeRaApplication)obj4, continuation, 22);
 				lambda.primaryArg = obj;
@@ -713,7 +714,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 				}
 				case 25:
 					ResultKt.throwOnFailure(obj);
-					((SessionConfigAdapter) this.primaryArg).onSurfaceClosed(((DeferrableSurface.SurfaceClosedException) this.secondaryArg).getDeferrableSurface());
+					((SessionConfigAdapter) this.primaryArg).reportSurfaceInvalid(((DeferrableSurface.SurfaceClosedException) this.secondaryArg).getDeferrableSurface());
 					return Unit.INSTANCE;
 				case 26:
 					ResultKt.throwOnFailure(obj);
