@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unnamed
 
 import android.content.Context
@@ -36,6 +38,13 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlin.Unit
+import com.airbnb.lottie.LottieTask
+import com.airbnb.lottie.compose.LottieCompositionResultImpl as CompositionResult
+import com.airbnb.lottie.compose.LottieCompositionSpec.RawRes as RawResSpec
+import com.google.android.gms.common.Feature as ApiMethod
+
+/** lottie's task under the name this file gives it. */
+private typealias CompositionTask = LottieTask<LottieComposition>
 
 val sharedOptions = composableLambdaInstance(272492206, false, OptionsBuilder(14))
 
