@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -9,6 +11,13 @@ import com.revenuecat.purchases.logInWith
 import kotlin.Unit
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
+import kotlinx.serialization.SealedClassSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
+import kotlinx.serialization.descriptors.buildSerialDescriptor as buildDescriptor
+import kotlin.text.Regex as TextPattern
+
+/** kotlinx-serialization's sealed-class serializer under the name kind 19 gives it. */
+private typealias VariantSerializer = SealedClassSerializer<*>
 
 // Runs one of several small captured actions, selected by actionType
 class ActionRunner2(

@@ -12,14 +12,19 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
-import androidx.compose.ui.graphics.painter.BitmapPainter
-import androidx.compose.ui.graphics.painter.BrushPainter
+import androidx.compose.ui.graphics.Outline as ComposeUtils
+import androidx.compose.ui.graphics.Outline.Generic as BitmapPainter
+import androidx.compose.ui.graphics.Outline.Rectangle as KeyWrapper
+import androidx.compose.ui.graphics.Outline.Rounded as BrushPainter
+import androidx.compose.ui.graphics.drawscope.Fill as FillStyle
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.Path as ImageBitmap
 import androidx.compose.ui.graphics.Brush
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.toDelayMillis
 import kotlin.time.Duration
+import kotlinx.coroutines.DisposeOnCompletion as DisposeHandleOnCompletion
+import kotlinx.coroutines.TimeoutCoroutine
 
 object PainterUtils {
 
