@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.Composer;
@@ -134,7 +135,7 @@ public final class DeferredAction implements Function0 {
             }
             case 9: {
                 SheetState sheetState = (SheetState) first;
-                Scope scope = (Scope) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 MutableState visible = (MutableState) third;
                 // Does nothing while the sheet is hidden. The flag is cleared immediately, without
                 // waiting for the launched hide task.
@@ -152,7 +153,7 @@ public final class DeferredAction implements Function0 {
             }
             case 11: {
                 BottomSheetState sheetState = (BottomSheetState) first;
-                Scope scope = (Scope) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 BottomSheetState target = (BottomSheetState) third;
                 // Expands only if confirmChange allows it. The click always reports as handled
                 // with TRUE.
