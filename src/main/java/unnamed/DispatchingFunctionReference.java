@@ -22,6 +22,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.focus.FocusState;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * A single function-reference class serves many call sites. functionId picks the target, and the
@@ -69,7 +72,7 @@ public final class DispatchingFunctionReference extends FunctionReferenceImpl im
                 viewModel.getClass();
                 // The text is built from the current selection before the coroutine starts.
                 String text = viewModel.textBuilder.build((StudioSelection)viewModel.selection.flow.getValue(), firstText, secondText);
-                BuildersKt.launch(kr5.j(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new nz1(viewModel, text, null, 8));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new nz1(viewModel, text, null, 8));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -124,17 +127,17 @@ public final class DispatchingFunctionReference extends FunctionReferenceImpl im
                 EventAttribute faceAttribute = new EventAttribute("faceURL", StringsKt.removePrefix(faceUrl == null ? "" : faceUrl, "https://"));
                 String fileUrl = document == null ? null : document.fileUrl;
                 analytics.track(new AnalyticsEvent("Submit NSFW Appeal", 4, CollectionsKt.listOf(documentAttribute, emailAttribute, faceAttribute, new EventAttribute("fileURL", StringsKt.removePrefix(fileUrl == null ? "" : fileUrl, "https://")), new EventAttribute("text", text), new EventAttribute("type", viewModel.appealType()))));
-                BuildersKt.launch(kr5.j(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new y6(viewModel, null, 21));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new y6(viewModel, null, 21));
                 return Unit.INSTANCE;
             }
             case 10: {
-                m15 oldState = (m15)first;
-                m15 newState = (m15)second;
+                FocusState oldState = (FocusState)first;
+                FocusState newState = (FocusState)second;
                 o15 node = (o15)this.receiver;
                 // Acts only while node.H0 is set and only when the focus flag actually changed.
                 if(node.H0) {
-                    boolean focused = newState.b();
-                    if(focused != oldState.b()) {
+                    boolean focused = newState.isFocused();
+                    if(focused != oldState.isFocused()) {
                         if(focused) {
                             qna handleRef = new qna();
                             // f9g.e fills handleRef through the qb2 callback. The handle may still
@@ -160,12 +163,12 @@ public final class DispatchingFunctionReference extends FunctionReferenceImpl im
                 return Unit.INSTANCE;
             }
             case 11: {
-                m15 oldState = (m15)first;
-                m15 newState = (m15)second;
+                FocusState oldState = (FocusState)first;
+                FocusState newState = (FocusState)second;
                 v15 node = (v15)this.receiver;
                 if(node.H0) {
-                    boolean focused = newState.b();
-                    if(focused != oldState.b()) {
+                    boolean focused = newState.isFocused();
+                    if(focused != oldState.isFocused()) {
                         Function1 callback = node.L0;
                         if(callback != null) {
                             callback.invoke(focused);
@@ -580,8 +583,8 @@ public final class DispatchingFunctionReference extends FunctionReferenceImpl im
                     // Example: with duration 10000, min 1000 and max 5000, a request of 9500–9800
                     // becomes 9500–10000, which is still under the minimum. A request of 0–8000
                     // becomes 3000–8000.
-                    long start = kr5.f(requestedStart, 0L, readyState.durationMs);
-                    long end = kr5.f(requestedEnd, 0L, readyState.durationMs);
+                    long start = RangesKt.coerceIn(requestedStart, 0L, readyState.durationMs);
+                    long end = RangesKt.coerceIn(requestedEnd, 0L, readyState.durationMs);
                     long minDuration = readyState.minDurationMs;
                     if(end - start < minDuration) {
                         end = Math.min(readyState.durationMs, minDuration + start);
