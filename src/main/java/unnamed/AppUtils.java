@@ -34,6 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 import kotlinx.collections.immutable.ImmutableList;
+import okhttp3.TlsVersion;
 import com.google.firebase.components.ComponentContainer;
 
 public final class AppUtils implements ValueScope, SuccessCallback, FlowStarter, ProgressListener2, EqualityPolicy, InstanceFactory, EventConsumer, FileEncoder, ComponentProvider, FailureCallback, PublicKeyParser, KeyEncoder, ParametersReader, PrimitiveBuilder, FlagReader {
@@ -142,37 +143,37 @@ public final class AppUtils implements ValueScope, SuccessCallback, FlowStarter,
         return null;
     }
 
-    public static TlsProtocol parseTlsVersion(String s) {
+    public static TlsVersion parseTlsVersion(String s) {
         s.getClass();
         int hashCode = s.hashCode();
         switch (hashCode) {
             case -503070503: {
                 if (s.equals("TLSv1.1")) {
-                    return TlsProtocol.TLS_1_1;
+                    return TlsVersion.TLS_1_1;
                 }
                 break;
             }
             case -503070502: {
                 if (s.equals("TLSv1.2")) {
-                    return TlsProtocol.TLS_1_2;
+                    return TlsVersion.TLS_1_2;
                 }
                 break;
             }
             case -503070501: {
                 if (s.equals("TLSv1.3")) {
-                    return TlsProtocol.TLS_1_3;
+                    return TlsVersion.TLS_1_3;
                 }
                 break;
             }
             case 79923350: {
                 if (s.equals("TLSv1")) {
-                    return TlsProtocol.TLS_1_0;
+                    return TlsVersion.TLS_1_0;
                 }
                 break;
             }
             case 79201641: {
                 if (s.equals("SSLv3")) {
-                    return TlsProtocol.SSL_3_0;
+                    return TlsVersion.SSL_3_0;
                 }
                 break;
             }
