@@ -7,12 +7,20 @@ import io.ktor.client.network.sockets.ConnectTimeoutException;
 import io.ktor.client.plugins.HttpRequestTimeoutException;
 
 import java.net.SocketTimeoutException;
+import coil3.compose.SubcomposeAsyncImageKt;
+import coil3.compose.SubcomposeAsyncImageScope;
+import io.ktor.client.plugins.HttpRetryShouldRetryContext;
+import io.ktor.client.request.HttpRequest;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.statement.HttpResponse;
+import io.ktor.client.utils.ExceptionUtilsJvmKt;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -60,7 +68,7 @@ public final class PreviewContentLambda2 implements Function3 {
                     TextStyle customTypography = AppTypography.body1;
                     ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                     long textPrimary = AppColors.textPrimary;
-                    Texts.text("Pro Benefits", ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), textPrimary, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, customTypography, composer, 54, 0, 130040);
+                    Texts.text("Pro Benefits", ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f), textPrimary, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, customTypography, composer, 54, 0, 130040);
                 } else {
                     // The skip path emits nothing, so the group this body owns must be skipped as
                     // a whole to keep the slot table aligned.
@@ -73,7 +81,7 @@ public final class PreviewContentLambda2 implements Function3 {
                 int iIntValue2 = ((Integer) obj3).intValue();
                 itemScope.getClass();
                 if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
-                    ThumbnailLoadingKt.ThumbnailLoadingWidth(composer2, ItemRementionSize.height(Modifier.Companion, 100.0f));
+                    ThumbnailLoadingKt.ThumbnailLoadingWidth(composer2, ModifierSizes.height(Modifier.Companion, 100.0f));
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -95,7 +103,7 @@ public final class PreviewContentLambda2 implements Function3 {
                 int iIntValue4 = ((Integer) obj3).intValue();
                 boxScope2.getClass();
                 if (composer4.shouldExecute((iIntValue4 & 17) != 16, iIntValue4 & 1)) {
-                    ThumbnailLoadingKt.ThumbnailLoadingWidth(composer4, ItemRementionSize.height(Modifier.Companion, 16.0f));
+                    ThumbnailLoadingKt.ThumbnailLoadingWidth(composer4, ModifierSizes.height(Modifier.Companion, 16.0f));
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -111,7 +119,7 @@ public final class PreviewContentLambda2 implements Function3 {
                     long j = AppColors.textPrimary;
                     ((AppTypography) composer5.consume(ThemeLocals.typography)).getClass();
                     TextStyle customTypography2 = AppTypography.caption;
-                    Texts.text(strStringResource, ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), j, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, customTypography2, composer5, 48, 0, 130040);
+                    Texts.text(strStringResource, ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f), j, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, customTypography2, composer5, 48, 0, 130040);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -122,7 +130,7 @@ public final class PreviewContentLambda2 implements Function3 {
                 int iIntValue6 = ((Integer) obj3).intValue();
                 boxScope4.getClass();
                 if (composer6.shouldExecute((iIntValue6 & 17) != 16, iIntValue6 & 1)) {
-                    ThumbnailLoadingKt.ThumbnailLoadingWidth(composer6, ItemRementionSize.height(Modifier.Companion, 16.0f));
+                    ThumbnailLoadingKt.ThumbnailLoadingWidth(composer6, ModifierSizes.height(Modifier.Companion, 16.0f));
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -133,7 +141,7 @@ public final class PreviewContentLambda2 implements Function3 {
                 int iIntValue7 = ((Integer) obj3).intValue();
                 boxScope5.getClass();
                 if (composer7.shouldExecute((iIntValue7 & 17) != 16, iIntValue7 & 1)) {
-                    ThumbnailLoadingKt.ThumbnailLoadingWidth(composer7, ItemRementionSize.height(Modifier.Companion, 24.0f));
+                    ThumbnailLoadingKt.ThumbnailLoadingWidth(composer7, ModifierSizes.height(Modifier.Companion, 24.0f));
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -144,13 +152,13 @@ public final class PreviewContentLambda2 implements Function3 {
                 int iIntValue8 = ((Integer) obj3).intValue();
                 boxScope6.getClass();
                 if (composer8.shouldExecute((iIntValue8 & 17) != 16, iIntValue8 & 1)) {
-                    Modifier modifierFillMaxWidth = ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Modifier modifierFillMaxWidth = ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // The key hash is read before the node opens and is stored on the node below,
                     // so it must come from the same composer position.
                     int iHashCode = Long.hashCode(composer8.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer8.getCurrentCompositionLocalMap();
-                    Modifier modifierApplyRememberedScoped = pendingScoopState2.applyRememberedScoped(composer8, modifierFillMaxWidth);
+                    Modifier modifierApplyRememberedScoped = ComposedModifierKt.materializeModifier(composer8, modifierFillMaxWidth);
                     ComposeUiNode.Companion.getClass();
                     // Each startReusableNode here is closed by a matching endGroup(true). Dropping
                     // either one leaves the groups of everything after it out of step.
@@ -184,7 +192,7 @@ public final class PreviewContentLambda2 implements Function3 {
                     // On tablets the card is 48 high and 62 wide. Otherwise it is 65 high and 82
                     // wide.
                     float cardHeight = zIsTablet ? 48.0f : 65.0f;
-                    CardLoadingKt.loadingCard(true, false, cardCallback, backgroundPrimary, cardHeight, ItemRementionSize.width(Modifier.Companion, zIsTablet ? 62.0f : 82.0f), composer8, 390, 2);
+                    CardLoadingKt.loadingCard(true, false, cardCallback, backgroundPrimary, cardHeight, ModifierSizes.width(Modifier.Companion, zIsTablet ? 62.0f : 82.0f), composer8, 390, 2);
                     // This closes the box node opened by startReusableNode, so the loading card
                     // becomes its child.
                     composer8.endNode();
@@ -198,7 +206,7 @@ public final class PreviewContentLambda2 implements Function3 {
                 int iIntValue9 = ((Integer) obj3).intValue();
                 boxScope7.getClass();
                 if (composer9.shouldExecute((iIntValue9 & 17) != 16, iIntValue9 & 1)) {
-                    ThumbnailLoadingKt.ThumbnailLoadingWidth(composer9, ItemRementionSize.height(Modifier.Companion, 24.0f));
+                    ThumbnailLoadingKt.ThumbnailLoadingWidth(composer9, ModifierSizes.height(Modifier.Companion, 24.0f));
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -232,7 +240,7 @@ public final class PreviewContentLambda2 implements Function3 {
                 long textMuted = AppColors.textMuted;
                 // A top padding of 4 sets this label apart from the one before it. Case 12 uses 8
                 // instead.
-                Texts.text(strRes, ModifierPadding.padding(ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), textMuted, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, customTypography4, composer11, 48, 0, 131064);
+                Texts.text(strRes, ModifierPadding.padding(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), textMuted, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, customTypography4, composer11, 48, 0, 131064);
                 return Unit.INSTANCE;
             case 11:
                 Provider2 provider22 = (Provider2) obj;
@@ -244,7 +252,7 @@ public final class PreviewContentLambda2 implements Function3 {
                 TextStyle customTypography5 = AppTypography.overline;
                 ((AppColors) composer12.consume(ThemeLocals.colors)).getClass();
                 long textMuted2 = AppColors.textMuted;
-                Texts.text(strRes2, ModifierPadding.padding(ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), textMuted2, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, customTypography5, composer12, 48, 0, 131064);
+                Texts.text(strRes2, ModifierPadding.padding(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), textMuted2, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, customTypography5, composer12, 48, 0, 131064);
                 return Unit.INSTANCE;
             case 12:
                 Provider2 provider23 = (Provider2) obj;
@@ -256,7 +264,7 @@ public final class PreviewContentLambda2 implements Function3 {
                 TextStyle customTypography6 = AppTypography.overline;
                 ((AppColors) composer13.consume(ThemeLocals.colors)).getClass();
                 long textTertiary = AppColors.textTertiary;
-                Texts.text(strRes3, ModifierPadding.padding(ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), textTertiary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, customTypography6, composer13, 48, 0, 131064);
+                Texts.text(strRes3, ModifierPadding.padding(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), textTertiary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, customTypography6, composer13, 48, 0, 131064);
                 return Unit.INSTANCE;
             case 13:
                 InfoRowData infoRowData = (InfoRowData) obj;
@@ -279,7 +287,7 @@ public final class PreviewContentLambda2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                AsyncImageContentScope asyncImageContentScope = (AsyncImageContentScope) obj;
+                SubcomposeAsyncImageScope asyncImageContentScope = (SubcomposeAsyncImageScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int iIntValue12 = ((Integer) obj3).intValue();
                 if ((iIntValue12 & 6) == 0) {
@@ -288,7 +296,7 @@ public final class PreviewContentLambda2 implements Function3 {
                 if (composer15.shouldExecute((iIntValue12 & 19) != 18, iIntValue12 & 1)) {
                     // Bits 1 to 3 of the flags describe the scope argument and are passed on with
                     // it.
-                    AsyncImageContent.content(asyncImageContentScope, null, null, null, null, 0.0f, false, composer15, iIntValue12 & 14, 255);
+                    SubcomposeAsyncImageKt.SubcomposeAsyncImageContent(asyncImageContentScope, null, null, null, null, null, 0.0f, null, false, composer15, iIntValue12 & 14, 510);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -361,7 +369,7 @@ public final class PreviewContentLambda2 implements Function3 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composer20, 6);
                     int iHashCode2 = Long.hashCode(composer20.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer20.getCurrentCompositionLocalMap();
-                    Modifier modifierApplyRememberedScoped2 = pendingScoopState2.applyRememberedScoped(composer20, Modifier.Companion);
+                    Modifier modifierApplyRememberedScoped2 = ComposedModifierKt.materializeModifier(composer20, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
                     composer20.startReusableNode();
                     if (composer20.getInserting()) {
@@ -406,15 +414,15 @@ public final class PreviewContentLambda2 implements Function3 {
                     // This closes the first row, so the spacer and width bars below are placed
                     // outside it.
                     composer20.endNode();
-                    ThumbnailLoadingKt.ThumbnailLoadingWidth(composer20, ItemRementionSize.height(Modifier.Companion, 12.0f));
+                    ThumbnailLoadingKt.ThumbnailLoadingWidth(composer20, ModifierSizes.height(Modifier.Companion, 12.0f));
                     DebugPreviewKt.widthBar(200.0f, composer20, 6);
-                    ThumbnailLoadingKt.ThumbnailLoadingWidth(composer20, ItemRementionSize.height(Modifier.Companion, 12.0f));
+                    ThumbnailLoadingKt.ThumbnailLoadingWidth(composer20, ModifierSizes.height(Modifier.Companion, 12.0f));
                     Alignment.Vertical bottomAlignment = Alignment.Companion.getBottom();
                     // This second row spaces its bars 12 apart and aligns them to the bottom.
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0f), bottomAlignment, composer20, 54);
                     int iHashCode3 = Long.hashCode(composer20.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composer20.getCurrentCompositionLocalMap();
-                    Modifier modifierApplyRememberedScoped3 = pendingScoopState2.applyRememberedScoped(composer20, Modifier.Companion);
+                    Modifier modifierApplyRememberedScoped3 = ComposedModifierKt.materializeModifier(composer20, Modifier.Companion);
                     composer20.startReusableNode();
                     if (composer20.getInserting()) {
                         composer20.createNode(ComposeUiNode.Companion.getConstructor());
@@ -457,7 +465,7 @@ public final class PreviewContentLambda2 implements Function3 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer21, 48);
                     int iHashCode4 = Long.hashCode(composer21.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap4 = composer21.getCurrentCompositionLocalMap();
-                    Modifier modifierApplyRememberedScoped4 = pendingScoopState2.applyRememberedScoped(composer21, modifierD);
+                    Modifier modifierApplyRememberedScoped4 = ComposedModifierKt.materializeModifier(composer21, modifierD);
                     ComposeUiNode.Companion.getClass();
                     composer21.startReusableNode();
                     if (composer21.getInserting()) {
@@ -476,11 +484,11 @@ public final class PreviewContentLambda2 implements Function3 {
                     Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(setModifier2, composer21, modifierApplyRememberedScoped4);
                     // The illustration box is a fixed 207 by 218 and nests inside the column.
-                    Modifier modifierSize = ItemRementionSize.size(companion3, 207.0f, 218.0f);
+                    Modifier modifierSize = ModifierSizes.size(companion3, 207.0f, 218.0f);
                     MeasurePolicy imageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int iHashCode5 = Long.hashCode(composer21.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap5 = composer21.getCurrentCompositionLocalMap();
-                    Modifier modifierApplyRememberedScoped5 = pendingScoopState2.applyRememberedScoped(composer21, modifierSize);
+                    Modifier modifierApplyRememberedScoped5 = ComposedModifierKt.materializeModifier(composer21, modifierSize);
                     // This second node opens while the column is still open, so it becomes a child
                     // of the column and needs its own endGroup.
                     composer21.startReusableNode();
@@ -527,11 +535,11 @@ public final class PreviewContentLambda2 implements Function3 {
                     Alignment centerAlignment2 = Alignment.Companion.getCenter();
                     // Vertical padding of 16 is applied before fillMaxWidth, so the padding stays
                     // inside the full-width box.
-                    Modifier modifierFillMaxWidth2 = ItemRementionSize.fillMaxWidth(ModifierPadding.padding(Modifier.Companion, 0.0f, 16.0f, 1), 1.0f);
+                    Modifier modifierFillMaxWidth2 = ModifierSizes.fillMaxWidth(ModifierPadding.padding(Modifier.Companion, 0.0f, 16.0f, 1), 1.0f);
                     MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment2, false);
                     int iHashCode6 = Long.hashCode(composer24.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap6 = composer24.getCurrentCompositionLocalMap();
-                    Modifier modifierApplyRememberedScoped6 = pendingScoopState2.applyRememberedScoped(composer24, modifierFillMaxWidth2);
+                    Modifier modifierApplyRememberedScoped6 = ComposedModifierKt.materializeModifier(composer24, modifierFillMaxWidth2);
                     ComposeUiNode.Companion.getClass();
                     composer24.startReusableNode();
                     if (composer24.getInserting()) {
@@ -622,8 +630,8 @@ public final class PreviewContentLambda2 implements Function3 {
                 composer30.endReplaceGroup();
                 return str5;
             case 28:
-                RequestContext requestContext = (RequestContext) obj;
-                RetryPolicy retryPolicy = (RetryPolicy) obj2;
+                HttpRetryShouldRetryContext requestContext = (HttpRetryShouldRetryContext) obj;
+                HttpRequestBuilder retryPolicy = (HttpRequestBuilder) obj2;
                 Throwable th = (Throwable) obj3;
                 requestContext.getClass();
                 retryPolicy.getClass();
@@ -632,21 +640,21 @@ public final class PreviewContentLambda2 implements Function3 {
                 // Timeout types are matched against the root cause, while cancellation is checked
                 // on the thrown value itself. A timeout wrapped in another exception is therefore
                 // still not retried.
-                Throwable rootCause = ErrorUtils.rootCause(th);
+                Throwable rootCause = ExceptionUtilsJvmKt.unwrapCancellationException(th);
                 // Timeouts and cancellations are not retried
                 return !(rootCause instanceof HttpRequestTimeoutException || rootCause instanceof ConnectTimeoutException
                         || rootCause instanceof SocketTimeoutException || th instanceof CancellationException);
             // This body is also reached by any unlisted selector. It returns true for statuses 500
             // to 599 inclusive, so 503 retries while 499 and 600 do not.
             default:
-                RequestContext requestContext2 = (RequestContext) obj;
-                ClientConfig clientConfig = (ClientConfig) obj2;
-                FragmentHost fragmentHost = (FragmentHost) obj3;
+                HttpRetryShouldRetryContext requestContext2 = (HttpRetryShouldRetryContext) obj;
+                HttpRequest clientConfig = (HttpRequest) obj2;
+                HttpResponse fragmentHost = (HttpResponse) obj3;
                 requestContext2.getClass();
                 clientConfig.getClass();
                 fragmentHost.getClass();
                 // Only the status code decides the retry. Headers and body are not examined.
-                int statusCode = fragmentHost.getResponse().statusCode;
+                int statusCode = fragmentHost.getStatus().getValue();
                 // Retry on server errors (5xx)
                 return 500 <= statusCode && statusCode < 600;
         }
