@@ -21,6 +21,8 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.sync.MutexImpl;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.Composer;
@@ -59,9 +61,9 @@ public final class ComposeLambda4 implements Function3 {
     public final Object captured;
 
     /**
-     * Always produces kind 18, which expects a zi8. The owner argument is not kept.
+     * Always produces kind 18, which expects a MutexImpl. The owner argument is not kept.
      */
-    public ComposeLambda4(zi8 mutex, yi8 owner) {
+    public ComposeLambda4(MutexImpl mutex, CancellableContinuation owner) {
         kind = 18;
         this.captured = mutex;
     }
@@ -234,7 +236,7 @@ public final class ComposeLambda4 implements Function3 {
                 // Argument order differs from invoke: any3 comes first, then the target, then any.
                 return new ComposeLambdaFunction(any3, (Flow2) target, (kib) any, 5);
             case 4:
-                ((rr5) target).invoke((Throwable) any);
+                ((Function1) target).invoke((Throwable) any);
                 return unit;
             case 5: {
                 we9 pager = (we9) target;
@@ -620,10 +622,10 @@ public final class ComposeLambda4 implements Function3 {
                 return unit;
             }
             case 18: {
-                zi8 mutex = (zi8) target;
-                // Clears the field behind zi8.Y for this mutex before calling f(null).
+                MutexImpl mutex = (MutexImpl) target;
+                // Clears the owner field behind zi8.Y (MutexImpl's private owner$volatile updater) before unlock(null).
                 zi8.Y.set(mutex, null);
-                mutex.f(null);
+                mutex.unlock(null);
                 return unit;
             }
             case 19: {
