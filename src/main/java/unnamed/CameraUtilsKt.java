@@ -9,6 +9,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
+import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
 
 import java.io.File;
@@ -881,13 +882,13 @@ public abstract class CameraUtilsKt {
         throw new ImageCaptureException(1, "Failed to overwrite the file: " + file2.getAbsolutePath(), null);
     }
 
-    public static File createTempFile(vp5 outputOptions) throws ImageCaptureException {
+    public static File createTempFile(ImageCapture.OutputFileOptions outputOptions) throws ImageCaptureException {
         try {
             // Lets the IOException handler below compile.
             if (false) {
                 throw (IOException) null;
             }
-            File file = (File) outputOptions.b;
+            File file = outputOptions.getFile();
             String name = file.getName();
             int lastIndexOf = name.lastIndexOf(46);
             // The temp file lands in the target's directory, because renameTo can fail when moving
@@ -903,14 +904,14 @@ public abstract class CameraUtilsKt {
         }
     }
 
-    public static Uri writeFileAndGetUri(File file, vp5 outputOptions) throws ImageCaptureException {
+    public static Uri writeFileAndGetUri(File file, ImageCapture.OutputFileOptions outputOptions) throws ImageCaptureException {
         try {
             // Lets the IOException handler below compile.
             if (false) {
                 throw (IOException) null;
             }
             outputOptions.getClass();
-            return moveFileAndGetUri(file, (File) outputOptions.b);
+            return moveFileAndGetUri(file, outputOptions.getFile());
         } catch (IOException e) {
             throw new ImageCaptureException(1, "Failed to write to OutputStream.", null);
         } finally {
