@@ -11,6 +11,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
 /**
  * Converts one value according to kind. Each kind expects one input type, and a wrong type throws
@@ -28,48 +32,48 @@ public final class FormatterA implements Function1 {
     public final Object invoke(Object o) { int k = kind;
         // Both are read up front for the builder kinds. unit is the result of every kind that only
         // changes its input.
-        Marker convertParam = Markers.FIRST;
+        NavType convertParam = NavType.StringType;
         Unit unit = Unit.INSTANCE;
         switch (k) {
             case 0:
                 // The high 32 bits hold x's float bits and the low 32 bits hold y's, so
                 // 0x3F80000040000000 unpacks to (1.0, 2.0).
                 long j = (long) ((PackedSize) o).packed;
-                return new OffsetVelocity(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
+                return new AnimationVector2D(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
             case 1:
-                OffsetVelocity offsetVelocity = (OffsetVelocity) o;
+                AnimationVector2D offsetVelocity = (AnimationVector2D) o;
                 // The mask keeps a negative y from sign-extending into the x half. For y = -1.0
                 // the bits are 0xBF800000, which would widen to 0xFFFFFFFFBF800000 and overwrite
                 // x.
-                return new PackedSize(((long) Float.floatToRawIntBits(offsetVelocity.x) << 32) | (Float.floatToRawIntBits(offsetVelocity.y) & 4294967295L));
+                return new PackedSize(((long) Float.floatToRawIntBits(offsetVelocity.getV1()) << 32) | (Float.floatToRawIntBits(offsetVelocity.getV2()) & 4294967295L));
             case 2:
                 long j2 = (long) ((OffsetMath) o).packed;
-                return new OffsetVelocity(Float.intBitsToFloat((int) (j2 >> 32)), Float.intBitsToFloat((int) (j2 & 4294967295L)));
+                return new AnimationVector2D(Float.intBitsToFloat((int) (j2 >> 32)), Float.intBitsToFloat((int) (j2 & 4294967295L)));
             case 3:
-                OffsetVelocity offsetVelocity2 = (OffsetVelocity) o;
-                return new OffsetMath(((long) Float.floatToRawIntBits(offsetVelocity2.x) << 32) | (Float.floatToRawIntBits(offsetVelocity2.y) & 4294967295L));
+                AnimationVector2D offsetVelocity2 = (AnimationVector2D) o;
+                return new OffsetMath(((long) Float.floatToRawIntBits(offsetVelocity2.getV1()) << 32) | (Float.floatToRawIntBits(offsetVelocity2.getV2()) & 4294967295L));
             case 4:
                 long j3 = (long) ((RoundedOffset) o).packed;
                 // These are integer halves. The shift keeps the sign of the high half, and the int
                 // cast makes the low half signed as well.
-                return new OffsetVelocity((int) (j3 >> 32), (int) (j3 & 4294967295L));
+                return new AnimationVector2D((int) (j3 >> 32), (int) (j3 & 4294967295L));
             case 5:
-                OffsetVelocity offsetVelocity3 = (OffsetVelocity) o;
+                AnimationVector2D offsetVelocity3 = (AnimationVector2D) o;
                 // Math.round rounds half up, so (2.5, -2.5) packs as (3, -2). The mask again keeps
                 // a negative y out of the x half.
-                return new RoundedOffset(((long) Math.round(offsetVelocity3.x) << 32) | (Math.round(offsetVelocity3.y) & 4294967295L));
+                return new RoundedOffset(((long) Math.round(offsetVelocity3.getV1()) << 32) | (Math.round(offsetVelocity3.getV2()) & 4294967295L));
             case 6:
                 long j4 = (long) ((RoundedSize) o).packed;
-                return new OffsetVelocity((int) (j4 >> 32), (int) (j4 & 4294967295L));
+                return new AnimationVector2D((int) (j4 >> 32), (int) (j4 & 4294967295L));
             case 7:
-                OffsetVelocity offsetVelocity4 = (OffsetVelocity) o;
+                AnimationVector2D offsetVelocity4 = (AnimationVector2D) o;
                 // Sizes are never stored negative: (-3.4, 5.6) rounds to (-3, 6) and is stored as
                 // (0, 6).
-                int round = Math.round(offsetVelocity4.x);
+                int round = Math.round(offsetVelocity4.getV1());
                 if (round < 0) {
                     round = 0;
                 }
-                int round2 = Math.round(offsetVelocity4.y);
+                int round2 = Math.round(offsetVelocity4.getV2());
                 if (round2 < 0) {
                     round2 = 0;
                 }
@@ -81,7 +85,7 @@ public final class FormatterA implements Function1 {
                 AnimationVector4D floatRectBox = (AnimationVector4D) o;
                 return new Rect(floatRectBox.getV1(), floatRectBox.getV2(), floatRectBox.getV3(), floatRectBox.getV4());
             case 10:
-                return ((FloatVelocity) o).value;
+                return ((AnimationVector1D) o).getValue();
             case 11:
                 FolderCategory folderCategory = (FolderCategory) o;
                 // getClass() serves only as a null check, so a null input throws
@@ -137,29 +141,28 @@ public final class FormatterA implements Function1 {
                 Exceptions.register(new Definition(rootScope, generationSearchClass, null, indexedFactory5, factoryKind), startKoin);
                 return unit;
             case 19:
-                ConfigBuilder configBuilder = (ConfigBuilder) o;
+                NavArgumentBuilder configBuilder = (NavArgumentBuilder) o;
                 configBuilder.getClass();
-                ConfigEntry configEntry = configBuilder.entry;
-                configEntry.mode = convertParam;
-                configEntry.enabled = true;
-                // Kind 19 sets mode FIRST, turns the entry on and clears the value. Kind 21 sets
-                // "browse" and leaves enabled alone. Kind 22 uses SECOND and false.
-                configBuilder.set(null);
+                configBuilder.setType(convertParam);
+                configBuilder.setNullable(true);
+                // navArgument builders: kind 19 a nullable string defaulting to null, kind 21 a string
+                // defaulting to "browse" (nullable left alone), kind 22 a boolean defaulting to false.
+                configBuilder.setDefaultValue(null);
                 return unit;
             case 20:
                 ((NavigationOptions) o).getClass();
                 return unit;
             case 21:
-                ConfigBuilder configBuilder2 = (ConfigBuilder) o;
+                NavArgumentBuilder configBuilder2 = (NavArgumentBuilder) o;
                 configBuilder2.getClass();
-                configBuilder2.entry.mode = convertParam;
-                configBuilder2.set("browse");
+                configBuilder2.setType(convertParam);
+                configBuilder2.setDefaultValue("browse");
                 return unit;
             case 22:
-                ConfigBuilder configBuilder3 = (ConfigBuilder) o;
+                NavArgumentBuilder configBuilder3 = (NavArgumentBuilder) o;
                 configBuilder3.getClass();
-                configBuilder3.entry.mode = Markers.SECOND;
-                configBuilder3.set(Boolean.FALSE);
+                configBuilder3.setType(NavType.BoolType);
+                configBuilder3.setDefaultValue(Boolean.FALSE);
                 return unit;
             case 23:
                 DrawScope drawCommands2 = (DrawScope) o;
