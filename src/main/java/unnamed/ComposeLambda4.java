@@ -21,6 +21,10 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.SetsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.sync.MutexImpl;
 import kotlin.collections.CollectionsKt;
@@ -78,7 +82,7 @@ public final class ComposeLambda4 implements Function3 {
         Modifier base = (Modifier) any;
         Composer composer = (Composer) any2;
         composer.startReplaceGroup(-1914520728);
-        ze3 density = (ze3) composer.consume(cc2.h);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         Object offsetState = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (offsetState == empty) {
@@ -492,7 +496,7 @@ public final class ComposeLambda4 implements Function3 {
                 PreferencesStore preferencesStore = lf.preferences;
                 String videoId = lf.videoId;
                 SharedPreferences prefs = preferencesStore.preferences;
-                Set<String> stringSet = prefs.getStringSet("RATED_GENERATED_VIDEOS", zx3.a);
+                Set<String> stringSet = prefs.getStringSet("RATED_GENERATED_VIDEOS", SetsKt.emptySet());
                 // Android requires that the set returned by getStringSet is not modified. The id
                 // is added to the result of i42.z0, not to stringSet.
                 Set ratedVideos = CollectionsKt.toMutableSet((Iterable) (stringSet == null ? new LinkedHashSet<>() : stringSet));
@@ -522,7 +526,7 @@ public final class ComposeLambda4 implements Function3 {
                         new EventAttribute("collectionId", collectionId)};
                 analyticsService.track(new AnalyticsEvent("Rate Video", 4, CollectionsKt.listOf(params)));
                 if (isUp) {
-                    BuildersKt.launch(kr5.j(lf), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(lf, isFromUploadVideoFlow, null, 3));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(lf), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(lf, isFromUploadVideoFlow, null, 3));
                 }
                 return unit;
             }
@@ -789,7 +793,7 @@ public final class ComposeLambda4 implements Function3 {
                     }
                     route.A(name, "{" + name + "}");
                 } else {
-                    String segment = bl0.c('}', "{", name);
+                    String segment = "{" + name + '}';
                     // A path argument is appended after a '/' to route.d. For example, "home" with
                     // name "id" becomes "home/" followed by the braced name.
                     route.d = new StringBuilder((String) route.d).append('/').append(segment).toString();
