@@ -10,6 +10,8 @@ import android.database.Cursor;
 import android.net.Uri;
 
 import androidx.camera.core.ImageCapture;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import androidx.camera.core.ImageCaptureException;
 
 import java.io.File;
@@ -505,7 +507,7 @@ public abstract class CameraUtilsKt {
             final int i3 = size <= 0 ? 0 : (g < 0 ? 0 : g) % size;
             composer.startReplaceGroup(1213894989);
             // Every tip is resolved on each composition, and only the one at index i3 is drawn.
-            ArrayList arrayList = new ArrayList<>(j42.u(tips, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tips, 10));
             Iterator listIterator = tips.listIterator(0);
             while (listIterator.hasNext()) {
                 arrayList.add(StringResourcesKt.stringResource((StringResource) listIterator.next(), composer, 0));
@@ -777,7 +779,7 @@ public abstract class CameraUtilsKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materializedModifier);
             Modifier weight = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
-            Float floatOrNull = qeg.c(str3);
+            Float floatOrNull = StringsKt.toFloatOrNull(str3);
             // If the aspect ratio string does not parse, 0.75 is used. For example, "1.5" gives a
             // width of 1.5 times the height.
             Modifier clipped = ClipKt.clip(vp3.c(weight, floatOrNull != null ? floatOrNull.floatValue() : 0.75F, false), CornerShapes.rounded(12.0F));
@@ -811,7 +813,7 @@ public abstract class CameraUtilsKt {
                     y0e load = jba.e(str, 0.0F, composer, 48, 0);
                     if (load != null) {
                         composer.startReplaceGroup(-1166512933);
-                        boolean hasAspectRatio = qeg.c(str3) != null;
+                        boolean hasAspectRatio = StringsKt.toFloatOrNull(str3) != null;
                         j23.d(load, ModifierSizes.fillMaxSize, contentScale, false, null, hasAspectRatio, 0.0F, false, null, composer, 432, 472);
                         composer.endReplaceGroup();
                     } else {
@@ -952,7 +954,7 @@ public abstract class CameraUtilsKt {
                     try {
                         throw th;
                     } finally {
-                        f4h.b(query, th);
+                        CloseableKt.closeFinally(query, th);
                     }
                 }
                 query.close();
