@@ -6,6 +6,14 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Fill;
 import kotlin.Unit;
 import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.ext.KClassExtKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
@@ -114,31 +122,31 @@ public final class FormatterA implements Function1 {
                 ((ColorTokens) o).getClass();
                 return new ColorWrapper(r4f.a(ColorTokens.DEFAULT_COLOR));
             case 18:
-                RegistryBuilder startKoin = (RegistryBuilder) o;
+                Module startKoin = (Module) o;
                 startKoin.getClass();
                 // Five classes are registered in the root scope with Factory kind. Each factory
                 // index must stay paired with the class registered beside it.
                 IndexedFactory indexedFactory = new IndexedFactory(16);
                 KClass accountClass = Reflection.getOrCreateKotlinClass(AccountViewModel.class);
-                ScopeName rootScope = SuspendingFlow.rootScope;
-                BindingKind factoryKind = BindingKind.Factory;
-                Definition definition = new Definition(rootScope, accountClass, null, indexedFactory, factoryKind);
-                startKoin.add(new DefinitionHolder(definition));
+                Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
+                Kind factoryKind = Kind.Factory;
+                BeanDefinition definition = new BeanDefinition(rootScope, accountClass, null, indexedFactory, factoryKind, CollectionsKt.emptyList());
+                startKoin.indexPrimaryType(new FactoryInstanceFactory(definition));
                 IndexedFactory indexedFactory2 = new IndexedFactory(17);
                 KClass createStudioClass = Reflection.getOrCreateKotlinClass(CreateStudioViewModel.class);
-                Definition definition2 = new Definition(rootScope, createStudioClass, null, indexedFactory2, factoryKind);
-                startKoin.add(new DefinitionHolder(definition2));
+                BeanDefinition definition2 = new BeanDefinition(rootScope, createStudioClass, null, indexedFactory2, factoryKind, CollectionsKt.emptyList());
+                startKoin.indexPrimaryType(new FactoryInstanceFactory(definition2));
                 IndexedFactory2 indexedFactory3 = new IndexedFactory2(8);
                 KClass generationClass = Reflection.getOrCreateKotlinClass(GenerationViewModel.class);
-                Definition definition3 = new Definition(rootScope, generationClass, null, indexedFactory3, factoryKind);
-                startKoin.add(new DefinitionHolder(definition3));
+                BeanDefinition definition3 = new BeanDefinition(rootScope, generationClass, null, indexedFactory3, factoryKind, CollectionsKt.emptyList());
+                startKoin.indexPrimaryType(new FactoryInstanceFactory(definition3));
                 IndexedFactory indexedFactory4 = new IndexedFactory(18);
                 KClass feedClass = Reflection.getOrCreateKotlinClass(FeedViewModel.class);
-                Definition definition4 = new Definition(rootScope, feedClass, null, indexedFactory4, factoryKind);
-                startKoin.add(new DefinitionHolder(definition4));
+                BeanDefinition definition4 = new BeanDefinition(rootScope, feedClass, null, indexedFactory4, factoryKind, CollectionsKt.emptyList());
+                startKoin.indexPrimaryType(new FactoryInstanceFactory(definition4));
                 IndexedFactory indexedFactory5 = new IndexedFactory(19);
                 KClass generationSearchClass = Reflection.getOrCreateKotlinClass(GenerationSearchViewModel.class);
-                Exceptions.register(new Definition(rootScope, generationSearchClass, null, indexedFactory5, factoryKind), startKoin);
+                startKoin.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope, generationSearchClass, null, indexedFactory5, factoryKind, CollectionsKt.emptyList())));
                 return unit;
             case 19:
                 NavArgumentBuilder configBuilder = (NavArgumentBuilder) o;
@@ -186,26 +194,26 @@ public final class FormatterA implements Function1 {
                 DrawCommands2.drawPath(drawCommands2, path, AppColors.HIGHLIGHT, Fill.INSTANCE, 52);
                 return unit;
             case 24:
-                RegistryBuilder startKoin2 = (RegistryBuilder) o;
+                Module startKoin2 = (Module) o;
                 startKoin2.getClass();
                 IndexedFactory2 indexedFactory6 = new IndexedFactory2(12);
                 KClass sessionServiceClass = Reflection.getOrCreateKotlinClass(SessionService.class);
-                ScopeName rootScope2 = SuspendingFlow.rootScope;
-                BindingKind singletonKind = BindingKind.Singleton;
-                Definition definition6 = new Definition(rootScope2, sessionServiceClass, null, indexedFactory6, singletonKind);
-                SingletonDefinition singletonDefinition = new SingletonDefinition(definition6, 0);
-                startKoin2.add(singletonDefinition);
+                Qualifier rootScope2 = ScopeRegistry.Companion.getRootScopeQualifier();
+                Kind singletonKind = Kind.Singleton;
+                BeanDefinition definition6 = new BeanDefinition(rootScope2, sessionServiceClass, null, indexedFactory6, singletonKind, CollectionsKt.emptyList());
+                SingleInstanceFactory singletonDefinition = new SingleInstanceFactory(definition6);
+                startKoin2.indexPrimaryType(singletonDefinition);
                 KClass sessionStoreClass = Reflection.getOrCreateKotlinClass(SessionStore.class);
                 // The same singleton is also stored under a second key. That key is SessionStore's
                 // type name, an empty middle part and the scope, joined by colons.
-                definition6.dependencies.add(sessionStoreClass);
-                String nameOf = TypeNames.nameOf(sessionStoreClass);
+                definition6.setSecondaryTypes(CollectionsKt.plus(definition6.getSecondaryTypes(), sessionStoreClass));
+                String nameOf = KClassExtKt.getFullName(sessionStoreClass);
                 String mappingKey = new StringBuilder(nameOf).append(':').append("").append(':').append(rootScope2).toString();
-                startKoin2.mappings.put(mappingKey, singletonDefinition);
+                startKoin2.getMappings().put(mappingKey, singletonDefinition);
                 IndexedFactory indexedFactory7 = new IndexedFactory(20);
                 KClass clockServiceClass = Reflection.getOrCreateKotlinClass(ClockService.class);
-                BindingKind factoryKind2 = BindingKind.Factory;
-                Exceptions.register(new Definition(rootScope2, clockServiceClass, null, indexedFactory7, factoryKind2), startKoin2);
+                Kind factoryKind2 = Kind.Factory;
+                startKoin2.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope2, clockServiceClass, null, indexedFactory7, factoryKind2, CollectionsKt.emptyList())));
                 return unit;
             case 25:
                 ((StateHolder) o).getClass();
