@@ -131,7 +131,7 @@ public final class ComposeLambda4 implements Function3 {
             composer.consume(ThemeLocals.colors);
             long color = AppColors.textPrimary;
             composer.consume(ThemeLocals.typography);
-            TextStyle style = Colors.body;
+            TextStyle style = AppTypography.body;
             Texts.text(text, ModifierPadding.padding(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
         } else {
             composer.skipToGroupEnd();
@@ -221,7 +221,7 @@ public final class ComposeLambda4 implements Function3 {
                     composer.consume(ThemeLocals.colors);
                     long color = AppColors.textSecondary;
                     composer.consume(ThemeLocals.typography);
-                    TextStyle style = Colors.body;
+                    TextStyle style = AppTypography.body;
                     Texts.text("Invite your own friends now and earn benefits:", column.align(ModifierSizes.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterHorizontally()), color, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 130040);
                     SpacerKt.Spacer(ModifierSizes.size(modifier, 16.0F), composer, 0);
                     boolean changedSection = composer.changed(section);
@@ -474,7 +474,7 @@ public final class ComposeLambda4 implements Function3 {
                     composer.consume(ThemeLocals.colors);
                     long color = AppColors.textPrimary;
                     composer.consume(ThemeLocals.typography);
-                    TextStyle style = Colors.body;
+                    TextStyle style = AppTypography.body;
                     Texts.text(resString, null, color, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130042);
                     // Two p(true) calls close the column node and then the box node, matching the
                     // two a0() openings above.
@@ -678,7 +678,7 @@ public final class ComposeLambda4 implements Function3 {
                     String title = group.title;
                     CompositionLocal typography = ThemeLocals.typography;
                     composer.consume(typography);
-                    TextStyle titleStyle = Colors.bodyMedium;
+                    TextStyle titleStyle = AppTypography.bodyMedium;
                     CompositionLocal colors = ThemeLocals.colors;
                     composer.consume(colors);
                     long color = AppColors.textPrimary;
@@ -756,7 +756,7 @@ public final class ComposeLambda4 implements Function3 {
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1307794432);
                     composer.consume(ThemeLocals.typography);
-                    TextStyle style = Colors.bodyLarge;
+                    TextStyle style = AppTypography.bodyLarge;
                     composer.endReplaceGroup();
                     a0d.c(text, chunk.modifier(), color, null, 0L, null, font, 0L, new svc(3), 0L, 0, false, 0, 0, null, null, style,
                             composer, 0, 0, 260984);
