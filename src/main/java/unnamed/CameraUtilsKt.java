@@ -12,6 +12,7 @@ import android.net.Uri;
 import androidx.camera.core.ImageCapture;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.camera.core.ImageCaptureException;
 
 import java.io.File;
@@ -347,8 +348,7 @@ public abstract class CameraUtilsKt {
                             statusMessage = new StatusMessage((StringResource) Strings.thirdStatusAltTitle.getValue(), (StringResource) Strings.thirdStatusAltMessage.getValue());
                             break;
                         } else {
-                            hca.c();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
                     } else {
                         statusMessage = new StatusMessage((StringResource) Strings.thirdStatusTitle.getValue(), (StringResource) Strings.thirdStatusMessage.getValue());
@@ -364,8 +364,7 @@ public abstract class CameraUtilsKt {
                     statusMessage = new StatusMessage((StringResource) Strings.sixthStatusTitle.getValue(), (StringResource) Strings.sixthStatusMessage.getValue());
                     break;
                 default:
-                    hca.c();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
             // Only ERROR severity switches the title to the error color; every other severity uses
             // the normal title color.
@@ -438,8 +437,7 @@ public abstract class CameraUtilsKt {
                 } else if (ordinal == 2) {
                     label = (StringResource) Strings.thirdActionLabel.getValue();
                 } else {
-                    hca.c();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 String resolve3 = StringResourcesKt.stringResource(label, composer, 0);
                 ButtonStyle buttonStyle = ButtonStyle.STANDARD;
@@ -664,8 +662,7 @@ public abstract class CameraUtilsKt {
                         label = (StringResource) Labels.done.getValue();
                         break;
                     default:
-                        hca.c();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                 }
                 String resolve = StringResourcesKt.stringResource(label, composer, 0);
                 ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();

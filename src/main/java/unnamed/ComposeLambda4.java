@@ -22,6 +22,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.SetsKt;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.ViewModelKt;
@@ -781,15 +782,13 @@ public final class ComposeLambda4 implements Function3 {
                 String name = (String) any2;
                 bm8 argumentType = (bm8) any3;
                 // Arguments become path segments unless they are optional or of a query type
-                int ordinal = (!(argumentType instanceof f42) && !((KSerializer) route.b).getDescriptor().j(index) ? s3b.PATH
+                int ordinal = (!(argumentType instanceof f42) && !((KSerializer) route.b).getDescriptor().isElementOptional(index) ? s3b.PATH
                         : s3b.QUERY).ordinal();
                 // Ordinal 0 is PATH and ordinal 1 is QUERY.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        // Only the two ordinals 0 and 1 are handled. Anything else calls hca.c()
-                        // and returns null, not unit.
-                        hca.c();
-                        return null;
+                        // Only the two ordinals 0 and 1 are handled (an exhaustive when).
+                        throw new NoWhenBranchMatchedException();
                     }
                     route.A(name, "{" + name + "}");
                 } else {
