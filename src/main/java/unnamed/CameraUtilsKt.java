@@ -12,6 +12,7 @@ import android.net.Uri;
 import androidx.camera.core.ImageCapture;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.camera.core.ImageCaptureException;
 
@@ -779,7 +780,7 @@ public abstract class CameraUtilsKt {
             Float floatOrNull = StringsKt.toFloatOrNull(str3);
             // If the aspect ratio string does not parse, 0.75 is used. For example, "1.5" gives a
             // width of 1.5 times the height.
-            Modifier clipped = ClipKt.clip(vp3.c(weight, floatOrNull != null ? floatOrNull.floatValue() : 0.75F, false), CornerShapes.rounded(12.0F));
+            Modifier clipped = ClipKt.clip(AspectRatioKt.aspectRatio(weight, floatOrNull != null ? floatOrNull.floatValue() : 0.75F, false), CornerShapes.rounded(12.0F));
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             Modifier background = ModifierBackground.background(clipped, AppColors.p, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
