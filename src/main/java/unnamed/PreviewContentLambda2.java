@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -573,7 +574,7 @@ public final class PreviewContentLambda2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                LegalScope legalScope = (LegalScope) obj;
+                FlowRowScope legalScope = (FlowRowScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int iIntValue21 = ((Integer) obj3).intValue();
                 legalScope.getClass();
@@ -583,7 +584,7 @@ public final class PreviewContentLambda2 implements Function3 {
                     for (LegalLink legalLink : (List<LegalLink>) WebFooterKt.legalLinks) {
                         // concat adds no separator, so each path must begin with its own slash to
                         // form a valid link.
-                        WebFooterKt.footerLink(legalLink.title, "https://app.example".concat(legalLink.path), composer26, 0);
+                        WebFooterKt.EmailLink(legalLink.title, "https://app.example".concat(legalLink.path), composer26, 0);
                     }
                 } else {
                     composer26.skipToGroupEnd();
