@@ -9,6 +9,11 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
+import androidx.camera.core.ImageCapture;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.camera.core.ImageCaptureException;
 
 import java.io.File;
@@ -344,8 +349,7 @@ public abstract class CameraUtilsKt {
                             statusMessage = new StatusMessage((StringResource) Strings.thirdStatusAltTitle.getValue(), (StringResource) Strings.thirdStatusAltMessage.getValue());
                             break;
                         } else {
-                            hca.c();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
                     } else {
                         statusMessage = new StatusMessage((StringResource) Strings.thirdStatusTitle.getValue(), (StringResource) Strings.thirdStatusMessage.getValue());
@@ -361,8 +365,7 @@ public abstract class CameraUtilsKt {
                     statusMessage = new StatusMessage((StringResource) Strings.sixthStatusTitle.getValue(), (StringResource) Strings.sixthStatusMessage.getValue());
                     break;
                 default:
-                    hca.c();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
             // Only ERROR severity switches the title to the error color; every other severity uses
             // the normal title color.
@@ -435,8 +438,7 @@ public abstract class CameraUtilsKt {
                 } else if (ordinal == 2) {
                     label = (StringResource) Strings.thirdActionLabel.getValue();
                 } else {
-                    hca.c();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 String resolve3 = StringResourcesKt.stringResource(label, composer, 0);
                 ButtonStyle buttonStyle = ButtonStyle.STANDARD;
@@ -504,7 +506,7 @@ public abstract class CameraUtilsKt {
             final int i3 = size <= 0 ? 0 : (g < 0 ? 0 : g) % size;
             composer.startReplaceGroup(1213894989);
             // Every tip is resolved on each composition, and only the one at index i3 is drawn.
-            ArrayList arrayList = new ArrayList<>(j42.u(tips, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tips, 10));
             Iterator listIterator = tips.listIterator(0);
             while (listIterator.hasNext()) {
                 arrayList.add(StringResourcesKt.stringResource((StringResource) listIterator.next(), composer, 0));
@@ -661,8 +663,7 @@ public abstract class CameraUtilsKt {
                         label = (StringResource) Labels.done.getValue();
                         break;
                     default:
-                        hca.c();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                 }
                 String resolve = StringResourcesKt.stringResource(label, composer, 0);
                 ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
@@ -776,10 +777,10 @@ public abstract class CameraUtilsKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materializedModifier);
             Modifier weight = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
-            Float floatOrNull = qeg.c(str3);
+            Float floatOrNull = StringsKt.toFloatOrNull(str3);
             // If the aspect ratio string does not parse, 0.75 is used. For example, "1.5" gives a
             // width of 1.5 times the height.
-            Modifier clipped = ClipKt.clip(vp3.c(weight, floatOrNull != null ? floatOrNull.floatValue() : 0.75F, false), CornerShapes.rounded(12.0F));
+            Modifier clipped = ClipKt.clip(AspectRatioKt.aspectRatio(weight, floatOrNull != null ? floatOrNull.floatValue() : 0.75F, false), CornerShapes.rounded(12.0F));
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             Modifier background = ModifierBackground.background(clipped, AppColors.p, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -810,7 +811,7 @@ public abstract class CameraUtilsKt {
                     y0e load = jba.e(str, 0.0F, composer, 48, 0);
                     if (load != null) {
                         composer.startReplaceGroup(-1166512933);
-                        boolean hasAspectRatio = qeg.c(str3) != null;
+                        boolean hasAspectRatio = StringsKt.toFloatOrNull(str3) != null;
                         j23.d(load, ModifierSizes.fillMaxSize, contentScale, false, null, hasAspectRatio, 0.0F, false, null, composer, 432, 472);
                         composer.endReplaceGroup();
                     } else {
@@ -881,13 +882,13 @@ public abstract class CameraUtilsKt {
         throw new ImageCaptureException(1, "Failed to overwrite the file: " + file2.getAbsolutePath(), null);
     }
 
-    public static File createTempFile(vp5 outputOptions) throws ImageCaptureException {
+    public static File createTempFile(ImageCapture.OutputFileOptions outputOptions) throws ImageCaptureException {
         try {
             // Lets the IOException handler below compile.
             if (false) {
                 throw (IOException) null;
             }
-            File file = (File) outputOptions.b;
+            File file = outputOptions.getFile();
             String name = file.getName();
             int lastIndexOf = name.lastIndexOf(46);
             // The temp file lands in the target's directory, because renameTo can fail when moving
@@ -903,14 +904,14 @@ public abstract class CameraUtilsKt {
         }
     }
 
-    public static Uri writeFileAndGetUri(File file, vp5 outputOptions) throws ImageCaptureException {
+    public static Uri writeFileAndGetUri(File file, ImageCapture.OutputFileOptions outputOptions) throws ImageCaptureException {
         try {
             // Lets the IOException handler below compile.
             if (false) {
                 throw (IOException) null;
             }
             outputOptions.getClass();
-            return moveFileAndGetUri(file, (File) outputOptions.b);
+            return moveFileAndGetUri(file, outputOptions.getFile());
         } catch (IOException e) {
             throw new ImageCaptureException(1, "Failed to write to OutputStream.", null);
         } finally {
@@ -951,7 +952,7 @@ public abstract class CameraUtilsKt {
                     try {
                         throw th;
                     } finally {
-                        f4h.b(query, th);
+                        CloseableKt.closeFinally(query, th);
                     }
                 }
                 query.close();

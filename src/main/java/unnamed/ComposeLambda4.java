@@ -21,6 +21,13 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.SetsKt;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.sync.MutexImpl;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.Composer;
@@ -59,9 +66,9 @@ public final class ComposeLambda4 implements Function3 {
     public final Object captured;
 
     /**
-     * Always produces kind 18, which expects a zi8. The owner argument is not kept.
+     * Always produces kind 18, which expects a MutexImpl. The owner argument is not kept.
      */
-    public ComposeLambda4(zi8 mutex, yi8 owner) {
+    public ComposeLambda4(MutexImpl mutex, CancellableContinuation owner) {
         kind = 18;
         this.captured = mutex;
     }
@@ -76,7 +83,7 @@ public final class ComposeLambda4 implements Function3 {
         Modifier base = (Modifier) any;
         Composer composer = (Composer) any2;
         composer.startReplaceGroup(-1914520728);
-        ze3 density = (ze3) composer.consume(cc2.h);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         Object offsetState = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (offsetState == empty) {
@@ -125,7 +132,7 @@ public final class ComposeLambda4 implements Function3 {
             composer.consume(ThemeLocals.colors);
             long color = AppColors.textPrimary;
             composer.consume(ThemeLocals.typography);
-            TextStyle style = Colors.body;
+            TextStyle style = AppTypography.body;
             Texts.text(text, ModifierPadding.padding(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
         } else {
             composer.skipToGroupEnd();
@@ -215,7 +222,7 @@ public final class ComposeLambda4 implements Function3 {
                     composer.consume(ThemeLocals.colors);
                     long color = AppColors.textSecondary;
                     composer.consume(ThemeLocals.typography);
-                    TextStyle style = Colors.body;
+                    TextStyle style = AppTypography.body;
                     Texts.text("Invite your own friends now and earn benefits:", column.align(ModifierSizes.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterHorizontally()), color, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 130040);
                     SpacerKt.Spacer(ModifierSizes.size(modifier, 16.0F), composer, 0);
                     boolean changedSection = composer.changed(section);
@@ -234,7 +241,7 @@ public final class ComposeLambda4 implements Function3 {
                 // Argument order differs from invoke: any3 comes first, then the target, then any.
                 return new ComposeLambdaFunction(any3, (Flow2) target, (kib) any, 5);
             case 4:
-                ((rr5) target).invoke((Throwable) any);
+                ((Function1) target).invoke((Throwable) any);
                 return unit;
             case 5: {
                 we9 pager = (we9) target;
@@ -468,7 +475,7 @@ public final class ComposeLambda4 implements Function3 {
                     composer.consume(ThemeLocals.colors);
                     long color = AppColors.textPrimary;
                     composer.consume(ThemeLocals.typography);
-                    TextStyle style = Colors.body;
+                    TextStyle style = AppTypography.body;
                     Texts.text(resString, null, color, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130042);
                     // Two p(true) calls close the column node and then the box node, matching the
                     // two a0() openings above.
@@ -490,7 +497,7 @@ public final class ComposeLambda4 implements Function3 {
                 PreferencesStore preferencesStore = lf.preferences;
                 String videoId = lf.videoId;
                 SharedPreferences prefs = preferencesStore.preferences;
-                Set<String> stringSet = prefs.getStringSet("RATED_GENERATED_VIDEOS", zx3.a);
+                Set<String> stringSet = prefs.getStringSet("RATED_GENERATED_VIDEOS", SetsKt.emptySet());
                 // Android requires that the set returned by getStringSet is not modified. The id
                 // is added to the result of i42.z0, not to stringSet.
                 Set ratedVideos = CollectionsKt.toMutableSet((Iterable) (stringSet == null ? new LinkedHashSet<>() : stringSet));
@@ -520,7 +527,7 @@ public final class ComposeLambda4 implements Function3 {
                         new EventAttribute("collectionId", collectionId)};
                 analyticsService.track(new AnalyticsEvent("Rate Video", 4, CollectionsKt.listOf(params)));
                 if (isUp) {
-                    BuildersKt.launch(kr5.j(lf), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(lf, isFromUploadVideoFlow, null, 3));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(lf), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(lf, isFromUploadVideoFlow, null, 3));
                 }
                 return unit;
             }
@@ -620,10 +627,10 @@ public final class ComposeLambda4 implements Function3 {
                 return unit;
             }
             case 18: {
-                zi8 mutex = (zi8) target;
-                // Clears the field behind zi8.Y for this mutex before calling f(null).
+                MutexImpl mutex = (MutexImpl) target;
+                // Clears the owner field behind zi8.Y (MutexImpl's private owner$volatile updater) before unlock(null).
                 zi8.Y.set(mutex, null);
-                mutex.f(null);
+                mutex.unlock(null);
                 return unit;
             }
             case 19: {
@@ -672,7 +679,7 @@ public final class ComposeLambda4 implements Function3 {
                     String title = group.title;
                     CompositionLocal typography = ThemeLocals.typography;
                     composer.consume(typography);
-                    TextStyle titleStyle = Colors.bodyMedium;
+                    TextStyle titleStyle = AppTypography.bodyMedium;
                     CompositionLocal colors = ThemeLocals.colors;
                     composer.consume(colors);
                     long color = AppColors.textPrimary;
@@ -750,7 +757,7 @@ public final class ComposeLambda4 implements Function3 {
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1307794432);
                     composer.consume(ThemeLocals.typography);
-                    TextStyle style = Colors.bodyLarge;
+                    TextStyle style = AppTypography.bodyLarge;
                     composer.endReplaceGroup();
                     a0d.c(text, chunk.modifier(), color, null, 0L, null, font, 0L, new svc(3), 0L, 0, false, 0, 0, null, null, style,
                             composer, 0, 0, 260984);
@@ -775,19 +782,17 @@ public final class ComposeLambda4 implements Function3 {
                 String name = (String) any2;
                 bm8 argumentType = (bm8) any3;
                 // Arguments become path segments unless they are optional or of a query type
-                int ordinal = (!(argumentType instanceof f42) && !((KSerializer) route.b).getDescriptor().j(index) ? s3b.PATH
+                int ordinal = (!(argumentType instanceof f42) && !((KSerializer) route.b).getDescriptor().isElementOptional(index) ? s3b.PATH
                         : s3b.QUERY).ordinal();
                 // Ordinal 0 is PATH and ordinal 1 is QUERY.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        // Only the two ordinals 0 and 1 are handled. Anything else calls hca.c()
-                        // and returns null, not unit.
-                        hca.c();
-                        return null;
+                        // Only the two ordinals 0 and 1 are handled (an exhaustive when).
+                        throw new NoWhenBranchMatchedException();
                     }
                     route.A(name, "{" + name + "}");
                 } else {
-                    String segment = bl0.c('}', "{", name);
+                    String segment = "{" + name + '}';
                     // A path argument is appended after a '/' to route.d. For example, "home" with
                     // name "id" becomes "home/" followed by the braced name.
                     route.d = new StringBuilder((String) route.d).append('/').append(segment).toString();
