@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.ContentColorKt;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import org.jetbrains.compose.resources.StringResource;
@@ -272,11 +275,11 @@ public final class ComposeLambdaWrapper implements Function2 {
                         // flag picks the selected or unselected leading colour. The content colour
                         // below is picked the same way.
                         long leadingColor = this.flag ? colorsPalette.leadingSelected : colorsPalette.leadingUnselected;
-                        StateHolder leadingState = x3g.g(ColorValue.box(leadingColor), composer);
+                        State leadingState = SnapshotStateKt.rememberUpdatedState(ColorValue.box(leadingColor), composer, 0);
                         composer.endReplaceGroup();
                         androidx.compose.ui.graphics.Color leadingValue = (androidx.compose.ui.graphics.Color) leadingState.getValue();
                         long leadingArgb = ColorValue.bits(leadingValue);
-                        CompositionLocalKt.CompositionLocalProvider(gi2.a.a(leadingValue), leading, composer, 8);
+                        CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(leadingValue), leading, composer, 8);
                         SpacerKt.Spacer(ModifierSizes.width(companion, 12.0F), composer, 0);
                         composer.endReplaceGroup();
                     } else {
@@ -301,11 +304,11 @@ public final class ComposeLambdaWrapper implements Function2 {
                     NodeUpdater.set(setModifier, composer, boxMaterialized);
                     composer.startReplaceGroup(1275109558);
                     long contentColor = this.flag ? colorsPalette.contentSelected : colorsPalette.contentUnselected;
-                    StateHolder contentState = x3g.g(ColorValue.box(contentColor), composer);
+                    State contentState = SnapshotStateKt.rememberUpdatedState(ColorValue.box(contentColor), composer, 0);
                     composer.endReplaceGroup();
                     androidx.compose.ui.graphics.Color contentValue = (androidx.compose.ui.graphics.Color) contentState.getValue();
                     long contentArgb = ColorValue.bits(contentValue);
-                    CompositionLocalKt.CompositionLocalProvider(gi2.a.a(contentValue), content, composer, 8);
+                    CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(contentValue), content, composer, 8);
                     // Matches the box's a0; the last p(true) below matches the row's.
                     composer.endNode();
                     composer.startReplaceGroup(-2013238414);

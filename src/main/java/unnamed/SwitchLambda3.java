@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import android.app.Activity;
 import androidx.navigation.NavController;
 
@@ -192,16 +198,16 @@ public final class SwitchLambda3 implements Function2 {
             return unit;
          }
          case 7: {
-            LayoutMeasure measure = (LayoutMeasure)this.first;
+            MeasurePolicy measure = (MeasurePolicy)this.first;
             ComposableLambda content = (ComposableLambda)this.second;
-            SubcomposeScope subcomposeScope = (SubcomposeScope)arg1;
+            SubcomposeMeasureScope subcomposeScope = (SubcomposeMeasureScope)arg1;
             ConstraintsAccess access = (ConstraintsAccess)arg2;
             // The constraints from this measure pass are wrapped into the scope that the id 8
             // lambda hands to content.
             ConstrainedScope scope = new ConstrainedScope(subcomposeScope, access.constraints);
             SwitchLambda3 wrapper = new SwitchLambda3(content, 8, scope);
             // This is the only case that returns the measure result instead of Unit.
-            return measure.measure(subcomposeScope, subcomposeScope.subcompose(ComposableLambdaKt.composableLambdaInstance(-431986394, true, wrapper), unit), access.constraints);
+            return measure.measure(subcomposeScope, subcomposeScope.subcompose(unit, ComposableLambdaKt.composableLambdaInstance(-431986394, true, wrapper)), access.constraints);
          }
          case 8: {
             ComposableLambda content = (ComposableLambda)this.first;
@@ -275,7 +281,7 @@ public final class SwitchLambda3 implements Function2 {
             CoroutineContext[] elements = (CoroutineContext[])this.first;
             Ref.IntRef counter = (Ref.IntRef)this.second;
             Unit ignored = (Unit)arg1;
-            ContextElement element = (ContextElement)arg2;
+            CoroutineContext.Element element = (CoroutineContext.Element)arg2;
             ignored.getClass();
             element.getClass();
             // The element is written at the current count, then count advances. For example, with
@@ -285,11 +291,11 @@ public final class SwitchLambda3 implements Function2 {
             return unit;
          }
          case 13: {
-            ContextMenuRenderer renderer = (ContextMenuRenderer)this.first;
+            ContextMenuScope renderer = (ContextMenuScope)this.first;
             ContextMenuColors colors = (ContextMenuColors)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
-            renderer.render(colors, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            renderer.Content$androidx_compose_foundation_foundation(colors, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 14: {
@@ -301,8 +307,8 @@ public final class SwitchLambda3 implements Function2 {
             return unit;
          }
          case 15: {
-            ContextMenuDataProvider provider = (ContextMenuDataProvider)this.first;
-            ContextMenuPresenter presenter = (ContextMenuPresenter)this.second;
+            TextContextMenuDataProvider provider = (TextContextMenuDataProvider)this.first;
+            TextContextMenuSession presenter = (TextContextMenuSession)this.second;
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -311,11 +317,11 @@ public final class SwitchLambda3 implements Function2 {
                // The derived state is rebuilt only when provider changed or nothing is remembered
                // yet. Otherwise the remembered state is reused.
                if (providerChanged || remembered == empty) {
-                  remembered = DerivedStates.derivedStateOf(new FunctionReference(0, provider, ContextMenuDataProvider.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 29));
+                  remembered = DerivedStates.derivedStateOf(new FunctionReference(0, provider, TextContextMenuDataProvider.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 29));
                   composer.updateRememberedValue(remembered);
                }
 
-               TextContextMenus.show(presenter, (ContextMenuData)((State)remembered).getValue(), composer, 0);
+               TextContextMenus.show(presenter, (TextContextMenuData)((State)remembered).getValue(), composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -323,8 +329,8 @@ public final class SwitchLambda3 implements Function2 {
             return unit;
          }
          case 16: {
-            ContextMenuPresenter presenter = (ContextMenuPresenter)this.first;
-            ContextMenuData data = (ContextMenuData)this.second;
+            TextContextMenuSession presenter = (TextContextMenuSession)this.first;
+            TextContextMenuData data = (TextContextMenuData)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
             TextContextMenus.show(presenter, data, composer, RecomposeScopeImplKt.updateChangedFlags(1));

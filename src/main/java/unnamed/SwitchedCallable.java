@@ -89,7 +89,7 @@ public final class SwitchedCallable implements Function0 {
                 // A fully expanded sheet that also has a partially expanded anchor runs two
                 // independent launches. Otherwise the callback is attached to run when the
                 // launched job completes.
-                if (sheetState.getCurrentValue() != SheetValue.Expanded || !sheetState.draggable.getAnchors().hasAnchor(SheetValue.PartiallyExpanded)) {
+                if (sheetState.getCurrentValue() != SheetValue.Expanded || !sheetState.getHasPartiallyExpandedState()) {
                     BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetAction(sheetState, null, 2)).invokeOnCompletion(new ExpandCallback(sheetState, thunkFunction, 1));
                 } else {
                     BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetAction(sheetState, null, 1));
