@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.ContentScale;
 import kotlin.jvm.functions.Function3;
@@ -199,7 +204,7 @@ public final class MediaResultContent implements Function3 {
             ContentScale crop = ContentScale.Companion.getCrop();
             LoaderOptions loaderOptions = LoaderOptions.INSTANCE;
             Object empty = Composer.Companion.getEmpty();
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Unrevealed items show the blurred preview, capped at 550 high, with the unlock
             // actions instead of the media.
             if (!revealed) {
@@ -227,14 +232,14 @@ public final class MediaResultContent implements Function3 {
                     boolean urlChanged = composer.changed(mediaUrl);
                     Object rememberedVisible = composer.rememberedValue();
                     if (urlChanged || rememberedVisible == empty) {
-                        rememberedVisible = StateFactory.mutable(Boolean.FALSE);
+                        rememberedVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(rememberedVisible);
                     }
                     MutableState overlayVisible = (MutableState) rememberedVisible;
                     boolean urlChangedAgain = composer.changed(mediaUrl);
                     Object rememberedCounter = composer.rememberedValue();
                     if (urlChangedAgain || rememberedCounter == empty) {
-                        rememberedCounter = StateFactory.mutable(0);
+                        rememberedCounter = SnapshotIntStateKt.mutableIntStateOf(0);
                         composer.updateRememberedValue(rememberedCounter);
                     }
                     MutableState reloadCounter = (MutableState) rememberedCounter;
@@ -360,7 +365,7 @@ public final class MediaResultContent implements Function3 {
                 } else {
                     composer.startReplaceGroup(-2007221265);
                     // Density is only needed by the resize callback below.
-                    ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.density);
+                    Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                     // On expanded screens the preview is drawn behind the player so it fills the
                     // box.
                     if (ScreenChecks.isExpanded(composer)) {
@@ -511,7 +516,7 @@ public final class MediaResultContent implements Function3 {
                 composer.endReplaceGroup();
             } else if (resultState instanceof ResultLoading) {
                 composer.startReplaceGroup(47841162);
-                HorizontalPlacement start = Alignment.Companion.getStart();
+                Alignment.Horizontal start = Alignment.Companion.getStart();
                 LoadingIndicator.show(0, 0, composer, new AlignedModifier(start));
                 composer.endReplaceGroup();
             } else {
