@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.camera.core.impl.CameraThreadConfig;
+import androidx.camera.core.impl.utils.ContextUtil;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import androidx.camera.camera2.pipe.CameraPipe;
 import androidx.compose.ui.platform.UriHandler;
 import android.app.Application;
 import android.content.Context;
@@ -99,7 +103,7 @@ public final class SwitchedCallable implements Function0 {
             }
             case 4: {
                 Context context = (Context) receiver;
-                ThreadPool threadPool = (ThreadPool) callback;
+                CameraThreadConfig threadPool = (CameraThreadConfig) callback;
                 CameraDependencies dependencies = (CameraDependencies) state;
                 ComponentPair componentPair = (ComponentPair) argument;
                 // Paired with the endSection before the return.
@@ -117,7 +121,7 @@ public final class SwitchedCallable implements Function0 {
                 builder.adapterConfig = adapterConfig;
                 builder.availabilityFilter = availabilityFilter;
                 CameraAppComponent component = new CameraAppComponent(builder);
-                if (DebugLogger.isEnabled("CXCP")) {
+                if (androidx.camera.core.Logger.isDebugEnabled("CXCP")) {
                     // Elapsed nanoseconds divided by 1e6 gives milliseconds. For example, 2500000
                     // ns prints "2.500 ms".
                     Log.d("CXCP",
@@ -132,23 +136,23 @@ public final class SwitchedCallable implements Function0 {
             case 5: {
                 CameraFactory cameraFactory = (CameraFactory) receiver;
                 Context context2 = (Context) callback;
-                ThreadPool threadPool2 = (ThreadPool) state;
+                CameraThreadConfig threadPool2 = (CameraThreadConfig) state;
                 CameraOptions cameraOptions = (CameraOptions) argument;
                 CameraPipe create;
                 try {
                     // The finally block ends this section even if creating the pipe throws.
                     Trace.beginSection("Create CameraPipe");
                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                    Context cachedContext = AppContextCache.getCachedContext(context2);
-                    Executor executor = threadPool2.executor;
-                    ExecutorAdapter executorAdapter = new ExecutorAdapter(executor);
+                    Context cachedContext = ContextUtil.getPersistentApplicationContext(context2);
+                    Executor executor = threadPool2.getCameraExecutor();
+                    Executor executorAdapter = CameraXExecutors.newSequentialExecutor(executor);
                     ThreadConfig threadConfig = new ThreadConfig(executorAdapter, 119);
                     ComponentPair pair = cameraFactory.pair;
                     CameraCallbacks callbacks = (CameraCallbacks) pair.callbacks;
                     LockHolder lockHolder = (LockHolder) pair.lockHolder;
                     CameraBinding cameraBinding = new CameraBinding(callbacks, lockHolder, cameraOptions);
                     create = CameraPipeFactory.create(new CameraPipeParams(cachedContext, threadConfig, cameraBinding));
-                    if (DebugLogger.isEnabled("CXCP")) {
+                    if (androidx.camera.core.Logger.isDebugEnabled("CXCP")) {
                         Log.d("CXCP",
                                 "Created CameraPipe in "
                                 .concat(String.format(null, "%.3f ms",
