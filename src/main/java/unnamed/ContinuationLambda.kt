@@ -30,6 +30,17 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.coroutineScope
+import androidx.compose.foundation.MutatePriority as oi8
+import androidx.compose.foundation.gestures.ScrollScope as ofb
+import androidx.lifecycle.Lifecycle as cg7
+import androidx.lifecycle.Lifecycle.State as if7
+import io.ktor.client.plugins.HttpTimeoutConfig as k76
+import io.ktor.client.request.HttpRequestBuilder as m66
+import io.ktor.client.statement.HttpResponse as t66
+import io.ktor.utils.io.ByteReadChannel as he1
+import io.ktor.utils.io.WriterScope as qee
+import kotlinx.coroutines.Job as rlc
+import kotlinx.coroutines.Job as uz6
 
 /**
  * Suspend lambda that holds several bodies; [caseIndex] selects the one that runs.

@@ -35,6 +35,18 @@ import kotlinx.coroutines.async
 import kotlin.jvm.internal.Ref
 import kotlinx.collections.immutable.toImmutableMap
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.camera.camera2.impl.StillCaptureRequestControl as CaptureRequestQueue
+import androidx.camera.camera2.impl.StillCaptureRequestControl.CaptureRequest as CaptureRequest
+import androidx.camera.camera2.impl.UseCaseCameraRequestControl as CaptureCamera
+import androidx.compose.foundation.MutatePriority as LockOwnerKey
+import androidx.compose.foundation.MutatorMutex as SingleRunner
+import coil3.ComponentRegistry as ComponentSet
+import coil3.EventListener as LoadListener
+import coil3.fetch.FetchResult as SourceResult
+import coil3.memory.MemoryCache.Key as CacheKey
+import coil3.request.ImageRequest as LoadRequest
+import coil3.request.Options as LoadOptions
+import coil3.request.SuccessResult as LoadSuccess
 
 /**
  * Suspend body shared by several coroutine lambdas; [kind] selects which one runs and
