@@ -6,7 +6,11 @@ import android.graphics.RectF
 import android.util.Size
 
 import androidx.camera.core.ImageCaptureException
+import androidx.camera.core.impl.utils.Exif
+import androidx.camera.core.impl.utils.TransformUtils
+import androidx.camera.core.internal.compat.quirk.DeviceQuirks
 import androidx.camera.core.internal.compat.quirk.ImageCaptureRotationOptionQuirk
+import androidx.camera.core.internal.utils.ImageUtil
 
 import com.google.android.gms.internal.firebase_auth_api.zzamd
 import com.google.android.gms.tasks.Task
@@ -219,8 +223,8 @@ class TypedDispatcher(
         val input = o as CaptureInput
         val imageProxy = input.image
         val skippedCount = input.request
-        var exif: ExifData? = null
-        if (ImageUtils.isJpegFormat(imageProxy.format)) {
+        var exif: Exif? = null
+        if (ImageUtil.isJpegFormats(imageProxy.format)) {
             try {
                 // The whole plane is copied by capacity after a rewind, so the EXIF reader sees
                 // the buffer from byte 0 whatever position earlier reads left.
@@ -230,7 +234,7 @@ class TypedDispatcher(
                 mappedByteBuffer.rewind()
                 mappedByteBuffer.get(bArr)
                 val byteArrayInputStream = ByteArrayInputStream(bArr)
-                exif = ExifData(ExifReader(byteArrayInputStream))
+                exif = Exif.createFromInputStream(byteArrayInputStream)
                 // Rewound again so the next reader of the plane starts at byte 0 rather than at
                 // the end left by get().
                 imageProxy.planes[0].buffer.rewind()
@@ -240,18 +244,18 @@ class TypedDispatcher(
                 throw ImageCaptureException(1, "Failed to extract EXIF data.", e)
             }
         }
-        if (QuirkRegistry.quirks.get(ImageCaptureRotationOptionQuirk::class.java) != null) {
+        if (DeviceQuirks.get(ImageCaptureRotationOptionQuirk::class.java) != null) {
             // With the rotation quirk the capture's own crop, rotation and transform are used as they are.
-        } else if (ImageUtils.isJpegFormat(imageProxy.format)) {
+        } else if (ImageUtil.isJpegFormats(imageProxy.format)) {
             Checks.checkNotNull("JPEG image must have exif.", exif)
             val size = Size(imageProxy.width, imageProxy.height)
             // The rotation still to apply is the requested rotation minus what the EXIF header
             // already records. Request 90 with EXIF 90 gives 0, and the size stays as is. Request
             // 90 with EXIF 0 gives 90. The difference can be negative (0 - 90 = -90), which is why
             // it is normalized before the sideways test.
-            val rotationDegrees = skippedCount.rotationDegrees - exif!!.rotation()
+            val rotationDegrees = skippedCount.rotationDegrees - exif!!.rotation
             val isRotationOptionSupportedQuirk =
-                    RotationMath.isSideways(RotationMath.normalize(rotationDegrees))
+                    TransformUtils.is90or270(TransformUtils.within360(rotationDegrees))
             // A sideways rotation swaps the sides, so 4000x3000 becomes 3000x4000.
             val a: Size =
                     if (isRotationOptionSupportedQuirk) Size(
@@ -268,7 +272,7 @@ class TypedDispatcher(
             )
             // Maps the unrotated frame onto the rotated one, so the crop rect and the transform
             // can be carried into the rotated frame's coordinates.
-            val matrix = RotationMath.rectToRect(
+            val matrix = TransformUtils.getRectToRect(
                     rect,
                     RectF(
                             0f,
@@ -290,7 +294,7 @@ class TypedDispatcher(
             rectF.round(rect2)
 
             // The reported rotation is the EXIF value, not the difference applied above.
-            val exifRotation = exif!!.rotation()
+            val exifRotation = exif!!.rotation
             // The request's transform runs first and the rotation mapping after it.
             val transform = Matrix(skippedCount.transform).apply { postConcat(matrix) }
             // Images whose info is not a TaggedImageInfo get TagBundleStub(9) instead of their own
@@ -317,7 +321,7 @@ class TypedDispatcher(
         val tagBundle = if (imageProxy.imageInfo() is TaggedImageInfo) (imageProxy.imageInfo() as TaggedImageInfo).tagBundle
         else TagBundleStub(9)
         val size2 = Size(imageProxy.width, imageProxy.height)
-        if (ImageUtils.isJpegFormat(imageProxy.format)) {
+        if (ImageUtil.isJpegFormats(imageProxy.format)) {
             Checks.checkNotNull("JPEG image must have Exif.", exif)
         }
         return CapturePacket(
@@ -495,8 +499,8 @@ class TypedDispatcher(
 
     override fun awaitTask(task: Task<*>): Any {
         val defaults = ResultDefaults.EMPTY
-        if (task.o()) {
-            return Tasks.c(task.k() as ResultValue)
+        if (task.isSuccessful) {
+            return Tasks.forResult(task.result as ResultValue)
         }
         return TaskErrors.failedTask(task)
     }
