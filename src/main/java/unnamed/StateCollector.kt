@@ -17,6 +17,14 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
+import androidx.collection.MutableObjectList
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.SharingCommand
 
 /**
  * One collector whose tag picks how owner, extra and each value are cast. A tag paired with the
@@ -203,7 +211,7 @@ class StateCollector(
                 try {
                     (owner as FlowCollector<Any?>).emit(value)
                 } catch (e: Throwable) {
-                    (extra as qna).a = e
+                    (extra as Ref.ObjectRef<Any?>).element = e
                     throw e
                 }
             }
@@ -361,14 +369,14 @@ class StateCollector(
                 }
             }
             13 -> {
-                val event = value as vn6
+                val event = value as Interaction
                 val focusInteractions = owner as ArrayList<Any?>
-                if (event is u05) {
+                if (event is FocusInteraction.Focus) {
                     focusInteractions.add(event)
-                } else if (event is v05) {
-                    focusInteractions.remove(event.a)
+                } else if (event is FocusInteraction.Unfocus) {
+                    focusInteractions.remove(event.focus)
                 }
-                // The node is focused while any u05 remains. c1() runs only when that changes.
+                // The node is focused while any FocusInteraction.Focus remains. c1() runs only when that changes.
                 val isFocused = !focusInteractions.isEmpty()
                 val node = extra as ci6
                 if (isFocused != node.O0) {
@@ -377,34 +385,34 @@ class StateCollector(
                 }
             }
             14 -> {
-                val event = value as vn6
+                val event = value as Interaction
                 val node = extra as ci7
-                val interactions = owner as lh8
-                if (event !is t26 && event !is u05 && event !is e8a) {
-                    if (event is u26) {
-                        interactions.k(event.a)
-                    } else if (event is v05) {
-                        interactions.k(event.a)
-                    } else if (event is f8a) {
-                        interactions.k(event.a)
-                    } else if (event is d8a) {
-                        interactions.k(event.a)
+                val interactions = owner as MutableObjectList<Any?>
+                if (event !is HoverInteraction.Enter && event !is FocusInteraction.Focus && event !is PressInteraction.Press) {
+                    if (event is HoverInteraction.Exit) {
+                        interactions.remove(event.enter)
+                    } else if (event is FocusInteraction.Unfocus) {
+                        interactions.remove(event.focus)
+                    } else if (event is PressInteraction.Release) {
+                        interactions.remove(event.press)
+                    } else if (event is PressInteraction.Cancel) {
+                        interactions.remove(event.press)
                     }
                 } else {
-                    interactions.b(event)
+                    interactions.add(event)
                 }
-                val items = interactions.a
-                val size = interactions.b
-                // Bits are recomputed from the whole list on every event: u05 sets 1, t26 sets 2,
-                // e8a sets 4. A t26 together with an e8a gives 6.
+                val items = interactions
+                val size = interactions.size
+                // Bits are recomputed from the whole list on every event: FocusInteraction.Focus sets 1, HoverInteraction.Enter sets 2,
+                // PressInteraction.Press sets 4. A HoverInteraction.Enter together with a PressInteraction.Press gives 6.
                 var flags = 0
                 for (index in 0 until size) {
-                    val item = items[index] as vn6
-                    if (item is t26) {
+                    val item = items[index] as Interaction
+                    if (item is HoverInteraction.Enter) {
                         flags = flags or 2
-                    } else if (item is u05) {
+                    } else if (item is FocusInteraction.Focus) {
                         flags = flags or 1
-                    } else if (item is e8a) {
+                    } else if (item is PressInteraction.Press) {
                         flags = flags or 4
                     }
                 }
@@ -495,10 +503,10 @@ class StateCollector(
 
     private suspend fun onRippleInteraction(value: Any?) {
         val scope = extra as CoroutineScope
-        val interaction = value as vn6
+        val interaction = value as Interaction
         val node = owner as ep
         val focused = node.V0
-        if (interaction is g8a) {
+        if (interaction is PressInteraction) {
             if (node.P0) {
                 node.Z0(interaction)
             } else {
@@ -506,21 +514,21 @@ class StateCollector(
             }
         }
         val interactions = node.S0
-        if (interaction is t26) {
+        if (interaction is HoverInteraction.Enter) {
             interactions.add(interaction)
-        } else if (interaction is u26) {
-            interactions.remove(interaction.a)
-        } else if (interaction is u05) {
+        } else if (interaction is HoverInteraction.Exit) {
+            interactions.remove(interaction.enter)
+        } else if (interaction is FocusInteraction.Focus) {
             interactions.add(interaction)
-            // Focus turns off only when no u05 remains in the list, so removing one of two leaves
+            // Focus turns off only when no FocusInteraction.Focus remains in the list, so removing one of two leaves
             // it true.
             focused.value = true
-        } else if (interaction is v05) {
-            interactions.remove(interaction.a)
+        } else if (interaction is FocusInteraction.Unfocus) {
+            interactions.remove(interaction.focus)
             var stillFocused = false
             val size = interactions.size
             for (index in 0 until size) {
-                if (interactions[index] as vn6 is u05) {
+                if (interactions[index] as Interaction is FocusInteraction.Focus) {
                     stillFocused = true
                     break
                 }
@@ -528,47 +536,47 @@ class StateCollector(
             if (!stillFocused) {
                 focused.value = false
             }
-        } else if (interaction is ep3) {
+        } else if (interaction is DragInteraction.Start) {
             interactions.add(interaction)
-        } else if (interaction is fp3) {
-            interactions.remove(interaction.a)
+        } else if (interaction is DragInteraction.Stop) {
+            interactions.remove(interaction.start)
         } else {
             // Interaction types not handled above return here, leaving the list and T0 untouched.
-            if (interaction !is dp3) return
-            interactions.remove(interaction.a)
+            if (interaction !is DragInteraction.Cancel) return
+            interactions.remove(interaction.start)
         }
-        val top = (interactions as List<*>).lastOrNull() as vn6?
+        val top = (interactions as List<*>).lastOrNull() as Interaction?
         val alpha = node.M0.invoke() as g1b
         // Work is launched only when the topmost interaction changes. Each target alpha applies
         // only if the matching alpha field has the expected type, and is 0 otherwise.
         if (node.T0 != top) {
             if (top != null) {
-                val isHover = top is t26
+                val isHover = top is HoverInteraction.Enter
                 var targetAlpha = 0.0f
                 if (isHover) {
                     if (alpha.c is d1b) {
                         targetAlpha = 0.08f
                     }
-                } else if (top is u05) {
+                } else if (top is FocusInteraction.Focus) {
                     if (alpha.b is b1b) {
                         targetAlpha = 0.1f
                     }
-                } else if (top is ep3 && alpha.d is z0b) {
+                } else if (top is DragInteraction.Start && alpha.d is z0b) {
                     targetAlpha = 0.16f
                 }
                 var spec: red = v0b.a
                 if (!isHover) {
-                    if (top is u05) {
+                    if (top is FocusInteraction.Focus) {
                         spec = red(45, 0, jt3.d)
-                    } else if (top is ep3) {
+                    } else if (top is DragInteraction.Start) {
                         spec = red(45, 0, jt3.d)
                     }
                 }
                 scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, pl8(node, targetAlpha, spec, null, 1) as suspend CoroutineScope.() -> Unit)
             } else {
                 val previous = node.T0
-                // Exit uses the 150 spec only when the previous top was ep3.
-                val spec = if (previous !is t26 && previous !is u05 && previous is ep3) red(150, 0, jt3.d) else v0b.a
+                // Exit uses the 150 spec only when the previous top was DragInteraction.Start.
+                val spec = if (previous !is HoverInteraction.Enter && previous !is FocusInteraction.Focus && previous is DragInteraction.Start) red(150, 0, jt3.d) else v0b.a
                 scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, ps9(node, spec, null, 17) as suspend CoroutineScope.() -> Unit)
             }
             scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, ku5(node, null, 23) as suspend CoroutineScope.() -> Unit)
@@ -602,18 +610,18 @@ class StateCollector(
     }
 
     private fun onPressInteraction(value: Any?) {
-        val interaction = value as vn6
-        val pressCount = owner as ona
-        // A press is counted up on e8a and down on f8a or d8a. The node counts as pressed while
+        val interaction = value as Interaction
+        val pressCount = owner as Ref.IntRef
+        // A press is counted up on PressInteraction.Press and down on PressInteraction.Release or PressInteraction.Cancel. The node counts as pressed while
         // the count is above zero, and vge.g runs only when that changes.
-        if (interaction is e8a) {
-            pressCount.a++
-        } else if (interaction is f8a) {
-            pressCount.a--
-        } else if (interaction is d8a) {
-            pressCount.a--
+        if (interaction is PressInteraction.Press) {
+            pressCount.element++
+        } else if (interaction is PressInteraction.Release) {
+            pressCount.element--
+        } else if (interaction is PressInteraction.Cancel) {
+            pressCount.element--
         }
-        val pressed = pressCount.a > 0
+        val pressed = pressCount.element > 0
         val node = extra as q2d
         if (node.L0 != pressed) {
             node.L0 = pressed
@@ -625,10 +633,10 @@ class StateCollector(
         // A zero or negative count is ignored. START is emitted at most once, guarded by
         // started.a.
         if (count > 0) {
-            val started = owner as lna
-            if (!started.a) {
-                started.a = true
-                (extra as FlowCollector<Any?>).emit(pub.START)
+            val started = owner as Ref.BooleanRef
+            if (!started.element) {
+                started.element = true
+                (extra as FlowCollector<Any?>).emit(SharingCommand.START)
             }
         }
     }
