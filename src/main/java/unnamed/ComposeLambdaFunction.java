@@ -744,14 +744,14 @@ public final class ComposeLambdaFunction implements Function3 {
             return unit;
          }
          case 5: {
-            xa1 channel = (xa1)this.captureC;
-            kib select = (kib)this.captureD;
+            kotlinx.coroutines.channels.BufferedChannel channel = (kotlinx.coroutines.channels.BufferedChannel)this.captureC;
+            kotlinx.coroutines.selects.SelectInstance select = (kotlinx.coroutines.selects.SelectInstance)this.captureD;
             Throwable cause = (Throwable)first;
             CoroutineContext context = (CoroutineContext)third;
-            // lag.j runs only when captureB is not za1.l. first and third are cast, so a wrong
+            // callUndeliveredElement runs only when captureB is not CHANNEL_CLOSED. first and third are cast, so a wrong
             // type throws ClassCastException; second is not read.
-            if (this.captureB != za1.l) {
-               lag.j(channel.b, this.captureB, select.a);
+            if (this.captureB != kotlinx.coroutines.channels.BufferedChannelKt.getCHANNEL_CLOSED()) {
+               kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElement(channel.onUndeliveredElement, this.captureB, select.getContext());
             }
 
             return unit;
