@@ -746,7 +746,7 @@ public final class ComposeContentLambda4 implements Function3 {
             case 7:
                 Function1 failureCallback = (Function1) this.first;
                 Throwable throwable = (Throwable) obj;
-                ErrorHelpers.handleFailure(failureCallback, this.second, (CallContext) obj3);
+                kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElement(failureCallback, this.second, (kotlin.coroutines.CoroutineContext) obj3);
                 return unit;
             case 8:
                 Function1 objectCallback2 = (Function1) this.first;
