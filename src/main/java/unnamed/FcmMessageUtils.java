@@ -666,7 +666,7 @@ public abstract class FcmMessageUtils {
         try {
             // getInstance throws IllegalStateException when the default FirebaseApp is not
             // initialized, as in direct boot mode. Export is then off.
-            FirebaseAppHandle.getInstance();
+            com.google.firebase.FirebaseApp.getInstance();
         } catch (IllegalStateException e) {
             Log.i(
                     "FirebaseMessaging",
@@ -674,9 +674,9 @@ public abstract class FcmMessageUtils {
                             + " delivery metrics to Big Query");
             return false;
         }
-        FirebaseAppHandle app = FirebaseAppHandle.getInstance();
-        app.checkNotDeleted();
-        Context context = app.context;
+        com.google.firebase.FirebaseApp app = com.google.firebase.FirebaseApp.getInstance();
+        // getApplicationContext checks that the app is not deleted.
+        Context context = app.getApplicationContext();
         SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.messaging", 0);
         // A value stored in preferences overrides the manifest flag, even when it is false.
         if (sharedPreferences.contains("export_to_big_query")) {
@@ -745,17 +745,16 @@ public abstract class FcmMessageUtils {
                 // throws IllegalStateException if called on the main thread.
                 if (TextUtils.isEmpty(to)) {
                     try {
-                        FirebaseAppHandle app = FirebaseAppHandle.getInstance();
+                        com.google.firebase.FirebaseApp app = com.google.firebase.FirebaseApp.getInstance();
                         Object installationsLock = Installations.lock;
-                        to = (String) Tasks.await(((Installations) app.getComponent(InstallationsApi.class)).getId());
+                        to = (String) Tasks.await(((Installations) app.get(InstallationsApi.class)).getId());
                     } catch (ExecutionException | InterruptedException e) {
                         ExceptionUtils.rethrow(e);
                         return;
                     }
                 }
-                FirebaseAppHandle app = FirebaseAppHandle.getInstance();
-                app.checkNotDeleted();
-                String packageName = app.context.getPackageName();
+                com.google.firebase.FirebaseApp app = com.google.firebase.FirebaseApp.getInstance();
+                String packageName = app.getApplicationContext().getPackageName();
                 MessageKind kind = NotificationUtils.isNotification(extras) ? MessageKind.DISPLAY_NOTIFICATION : MessageKind.DATA_MESSAGE;
                 String deliveredPriority = extras.getString("google.delivered_priority");
                 // 1 = high, 2 = normal, 0 = unknown
@@ -820,7 +819,7 @@ public abstract class FcmMessageUtils {
                             Log.w("FirebaseMessaging", "error parsing project number", e);
                         }
                     }
-                    FirebaseAppHandle defaultApp = FirebaseAppHandle.getInstance();
+                    com.google.firebase.FirebaseApp defaultApp = com.google.firebase.FirebaseApp.getInstance();
                     AppOptions options = defaultApp.options;
                     defaultApp.checkNotDeleted();
                     String senderId = options.senderId;
@@ -885,7 +884,7 @@ public abstract class FcmMessageUtils {
 
     public static void logEventToScion(final String s, final Bundle bundle) {
         try {
-            FirebaseAppHandle.getInstance();
+            com.google.firebase.FirebaseApp.getInstance();
         } catch (IllegalStateException ex) {
             Log.e(
                     "FirebaseMessaging",
@@ -971,7 +970,7 @@ public abstract class FcmMessageUtils {
                             + bundle2);
         }
         final AnalyticsBridge analyticsBridge =
-                (AnalyticsBridge) FirebaseAppHandle.getInstance().getComponent(AnalyticsBridge.class);
+                (AnalyticsBridge) com.google.firebase.FirebaseApp.getInstance().get(AnalyticsBridge.class);
         // Without the analytics component the event is dropped with a warning.
         if (analyticsBridge == null) {
             Log.w("FirebaseMessaging", "Unable to log event: analytics library is missing");
