@@ -820,9 +820,9 @@ public abstract class FcmMessageUtils {
                         }
                     }
                     com.google.firebase.FirebaseApp defaultApp = com.google.firebase.FirebaseApp.getInstance();
-                    AppOptions options = defaultApp.options;
-                    defaultApp.checkNotDeleted();
-                    String senderId = options.senderId;
+                    // getOptions checks that the app is not deleted.
+                    com.google.firebase.FirebaseOptions options = defaultApp.getOptions();
+                    String senderId = options.getGcmSenderId();
                     if (senderId != null) {
                         try {
                             projectNumber = Long.parseLong(senderId);
@@ -831,8 +831,7 @@ public abstract class FcmMessageUtils {
                             Log.w("FirebaseMessaging", "error parsing sender ID", e);
                         }
                     }
-                    defaultApp.checkNotDeleted();
-                    String applicationId = options.applicationId;
+                    String applicationId = options.getApplicationId();
                     if (!applicationId.startsWith("1:")) {
                         try {
                             projectNumber = Long.parseLong(applicationId);
