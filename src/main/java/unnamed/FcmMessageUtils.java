@@ -968,8 +968,8 @@ public abstract class FcmMessageUtils {
                     "Logging to scion event=" + s + " scionPayload="
                             + bundle2);
         }
-        final AnalyticsBridge analyticsBridge =
-                (AnalyticsBridge) com.google.firebase.FirebaseApp.getInstance().get(AnalyticsBridge.class);
+        final com.google.firebase.analytics.connector.AnalyticsConnector analyticsBridge =
+                (com.google.firebase.analytics.connector.AnalyticsConnector) com.google.firebase.FirebaseApp.getInstance().get(com.google.firebase.analytics.connector.AnalyticsConnector.class);
         // Without the analytics component the event is dropped with a warning.
         if (analyticsBridge == null) {
             Log.w("FirebaseMessaging", "Unable to log event: analytics library is missing");
