@@ -31,6 +31,7 @@ public final class DebugSettingsViewModel extends ViewModel {
     public final EventSource deepLinks;
     public final WorkScheduler adsManager;
     public final OfferingsSource remoteConfig;
+    public final OfferPageRepository pageRepository;
     public final DeepLinkRouter entitlementManager;
     public final CsatPromptChecker galleryPermissionManager;
     public final EntitlementState authenticator;
@@ -92,6 +93,8 @@ public final class DebugSettingsViewModel extends ViewModel {
     this.deepLinks = sessionManager;
     this.adsManager = firebaseMessaging;
     this.remoteConfig = subscriptionRepository;
+    // The offering pages (LoadPageCoroutine's loadPageContent) come through the same data source.
+    this.pageRepository = new OfferPageRepository(roomDataSource);
     this.entitlementManager = entitlementEnforcer;
     this.galleryPermissionManager = subscriptionMonitor;
     this.authenticator = networkMonitor;

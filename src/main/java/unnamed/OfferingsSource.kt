@@ -2,5 +2,5 @@ package unnamed
 
 /** Loads the offering with the given id for the offerings inspector. */
 interface OfferingsSource {
-    suspend fun fetchOfferings(query: String): Any?
+    suspend fun fetchOfferings(query: String): OfferingsResult?
 }

@@ -4,7 +4,7 @@ import com.revenuecat.purchases.Purchases
 import kotlin.coroutines.suspendCoroutine
 
 class RevenueCatOfferingsProvider : OfferingsSource {
-    override suspend fun fetchOfferings(query: String): Any? {
+    override suspend fun fetchOfferings(query: String): OfferingsResult? {
         // A configuration error returns at once with the query, the message and an empty list,
         // without calling Purchases.
         val error = PurchasesInit.state.awaitError()
