@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A descriptor that reads its value (WrappedTypeAdapter.decode hands on to read). */
+public interface Reader {
+    Object read();
+}
