@@ -1,4 +1,6 @@
 package unnamed;
 
-/** A supertype of EmptyCheckableCollection; its lines name no member of it. */
-public interface ContentHolder {}
+/** A supertype of EmptyCheckableCollection; ContentAccessor reads its item with get(). */
+public interface ContentHolder {
+    ContentItem get();
+}
