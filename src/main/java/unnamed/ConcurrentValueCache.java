@@ -37,7 +37,7 @@ public abstract class ConcurrentValueCache {
         if (existing == null) {
             int size = configuration.getCount();
             for (int index = 0; index < size; index++) {
-                if (Descriptors.DEFAULT.equals(configuration.getItem(index))) {
+                if (Descriptors.defaultDescriptor.equals(configuration.getItem(index))) {
                     configuration.getValueAt(index);
                 }
             }
