@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.ChipColors
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -57,5 +64,24 @@ object LayoutFactory {
                 modifier = Modifier.fillMaxWidth().testTag("upload_attention_continue"),
             ) { Text("Continue") }
         }
+    }
+
+    /**
+     * A chip (ChipComposable's restart): a pill in the colours for [isEnabled], scaled by [scale] and faded to
+     * [alpha] when given, outlined when [isSelected] or [isFocused],
+     * its content box aligned by [alignment]. No file gives a member of [ChipContent], so the pill draws none of it.
+     */
+    @JvmStatic
+    @Composable
+    fun Chip(content: ChipContent, modifier: Modifier = Modifier, colors: ChipColors, isSelected: Boolean, alpha: Float?,
+             isFocused: Boolean, scale: Float, isEnabled: Boolean, alignment: Alignment) {
+        val container = if (isEnabled) colors.containerColor else colors.disabledContainerColor
+        val label = if (isEnabled) colors.labelColor else colors.disabledLabelColor
+        val outlined = if (isSelected || isFocused) Modifier.border(1.dp, label, CircleShape) else Modifier
+        Box(
+            modifier.graphicsLayer { scaleX = scale; scaleY = scale; if (alpha != null) this.alpha = alpha }
+                .clip(CircleShape).background(container).then(outlined),
+            contentAlignment = alignment,
+        ) {}
     }
 }
