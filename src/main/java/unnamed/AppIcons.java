@@ -42,4 +42,10 @@ public final class AppIcons {
 
     /** The copy icon beside the referral link. */
     public static final DrawableResource copy = (DrawableResource) new DrawableResourceProvider(7).invoke();
+
+    /** The e-mail form's dark sign-in card mark (ComposeFieldsKt.EmailSectionContent): Apple's. */
+    public static final DrawableResource primaryIcon = BrandIcons.APPLE_ICON;
+
+    /** The e-mail form's light sign-in card mark (ComposeFieldsKt.HelperText): Google's. */
+    public static final DrawableResource secondaryIcon = (DrawableResource) new DrawableResourceProvider(24).invoke();
 }

@@ -28,6 +28,12 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.text.Regex;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import org.jetbrains.compose.resources.DrawableResource;
 /**
  * Each composable takes a changed word with three bits per parameter slot, starting at bit 1. Bit
  * 0 is passed through as the first shouldExecute argument. In a computed slot, 4 means changed and
@@ -38,7 +44,7 @@ public abstract class ComposeFieldsKt {
     /**
      * Packed ARGB value used as the card background in EmailSectionContent.
      */
-    public static final long accentColor = ColorFactory.fromArgb(4279308561L);
+    public static final long accentColor = ColorKt.Color(4279308561L);
     public static final Regex emailPattern = new Regex("^[^\\s@]+@[^\\s@]+\\.[^\\s@]+$");
 
     /**
@@ -66,7 +72,7 @@ public abstract class ComposeFieldsKt {
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             RoundedCornerShape shape = cardShape;
-            Modifier backgroundModifier = ModifierBackground.background(Clips.clip(modifier, shape), accentColor, BasicShapes.rectangle);
+            Modifier backgroundModifier = ModifierBackground.background(ClipKt.clip(modifier, shape), accentColor, RectangleShapeKt.getRectangleShape());
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             // The flag passed alongside onClick is !loading.
             Modifier rowModifier = ModifierPadding.padding(Clickables.clickable(Borders.border(backgroundModifier, 1.0f, AppColors.borderColor, shape), !loading, null, null, onClick, 14), 16.0f, 0.0f, 2);
@@ -121,11 +127,11 @@ public abstract class ComposeFieldsKt {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
                 NodeUpdater.set(setLocalMap, composer, innerLocalMap);
-                NodeUpdates.updateKeyHash(innerKeyHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setKeyHash, composer, innerKeyHash);
                 NodeUpdater.set(setModifier, composer, innerModifier);
-                IconAsset icon = AppIcons.primaryIcon;
+                DrawableResource icon = AppIcons.primaryIcon;
                 long contentColor = AppColors.white;
-                ModalNavActions.tintedIcon(icon, ColorValue.box(contentColor), null, ModifierSizes.size(root, 18.0f), composer, 3120, 4);
+                IconViews.icon(icon, ColorValue.box(contentColor), null, ModifierSizes.size(root, 18.0f), composer, 3120, 4);
                 String label = StringResourcesKt.stringResource((StringResource) StringFlows.primaryActionLabel.getValue(), composer, 0);
                 ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                 Texts.text(label, null, contentColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.labelStyle, composer, 384, 0, 131066);
@@ -221,7 +227,7 @@ public abstract class ComposeFieldsKt {
         int dirty = ((changed & 48) == 0 ? flags | (composer.changedInstance(onClick) ? 32 : 16) : flags) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            Modifier rowModifier = ModifierPadding.padding(Clickables.clickable(ModifierBackground.background(Clips.clip(modifier, cardShape), AppColors.white, BasicShapes.rectangle), !loading, null, null, onClick, 14), 16.0f, 0.0f, 2);
+            Modifier rowModifier = ModifierPadding.padding(Clickables.clickable(ModifierBackground.background(ClipKt.clip(modifier, cardShape), AppColors.white, RectangleShapeKt.getRectangleShape()), !loading, null, null, onClick, 14), 16.0f, 0.0f, 2);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -268,7 +274,7 @@ public abstract class ComposeFieldsKt {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
                 NodeUpdater.set(setLocalMap, composer, innerLocalMap);
-                NodeUpdates.updateKeyHash(innerKeyHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setKeyHash, composer, innerKeyHash);
                 NodeUpdater.set(setModifier, composer, innerModifier);
                 IconViews.image(AppIcons.secondaryIcon, null, null, ModifierSizes.size(root, 18.0f), composer, 3072, 6);
                 String label = StringResourcesKt.stringResource((StringResource) StringFlows.secondaryActionLabel.getValue(), composer, 0);
@@ -348,14 +354,14 @@ public abstract class ComposeFieldsKt {
             }
             // The initializer is remembered so rememberSaved receives the same instance on every
             // pass.
-            MutableState firstText = (MutableState) CoroutineUtil.rememberSaved(firstTextKeys, (Function0) firstTextInit, composer, 48);
+            MutableState firstText = (MutableState) RememberSaveableKt.rememberSaveable(firstTextKeys, (Function0) firstTextInit, composer, 48);
             Object[] secondTextKeys = new Object[0];
             Object secondTextInit = composer.rememberedValue();
             if (secondTextInit == empty) {
                 secondTextInit = new StateInitializer(14);
                 composer.updateRememberedValue(secondTextInit);
             }
-            MutableState secondText = (MutableState) CoroutineUtil.rememberSaved(secondTextKeys, (Function0) secondTextInit, composer, 48);
+            MutableState secondText = (MutableState) RememberSaveableKt.rememberSaveable(secondTextKeys, (Function0) secondTextInit, composer, 48);
             Object attemptedStored = composer.rememberedValue();
             if (attemptedStored == empty) {
                 attemptedStored = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -368,25 +374,25 @@ public abstract class ComposeFieldsKt {
                 firstTouchedInit = new StateInitializer(15);
                 composer.updateRememberedValue(firstTouchedInit);
             }
-            MutableState firstTouched = (MutableState) CoroutineUtil.rememberSaved(firstTouchedKeys, (Function0) firstTouchedInit, composer, 48);
+            MutableState firstTouched = (MutableState) RememberSaveableKt.rememberSaveable(firstTouchedKeys, (Function0) firstTouchedInit, composer, 48);
             Object[] secondTouchedKeys = new Object[0];
             Object secondTouchedInit = composer.rememberedValue();
             if (secondTouchedInit == empty) {
                 secondTouchedInit = new StateInitializer(16);
                 composer.updateRememberedValue(secondTouchedInit);
             }
-            MutableState secondTouched = (MutableState) CoroutineUtil.rememberSaved(secondTouchedKeys, (Function0) secondTouchedInit, composer, 48);
+            MutableState secondTouched = (MutableState) RememberSaveableKt.rememberSaveable(secondTouchedKeys, (Function0) secondTouchedInit, composer, 48);
             Object firstValidStored = composer.rememberedValue();
             if (firstValidStored == empty) {
                 // Built once, capturing the firstText state holder itself rather than a snapshot
                 // of its string.
-                firstValidStored = DerivedStates.derive(new FieldValidator(firstText, 2));
+                firstValidStored = SnapshotStateKt.derivedStateOf(new FieldValidator(firstText, 2));
                 composer.updateRememberedValue(firstValidStored);
             }
             State firstValid = (State) firstValidStored;
             Object secondValidStored = composer.rememberedValue();
             if (secondValidStored == empty) {
-                secondValidStored = DerivedStates.derive(new FieldValidator(secondText, 3));
+                secondValidStored = SnapshotStateKt.derivedStateOf(new FieldValidator(secondText, 3));
                 composer.updateRememberedValue(secondValidStored);
             }
             State secondValid = (State) secondValidStored;
@@ -394,7 +400,7 @@ public abstract class ComposeFieldsKt {
             if (allowSubmitStored == empty) {
                 // Combines singleField with both validity states. It depends on those states being
                 // remembered first, above.
-                DerivedValue derived = DerivedStates.derive(new SubmitEnabledCheck(singleField, firstValid, secondValid, 1));
+                State derived = SnapshotStateKt.derivedStateOf(new SubmitEnabledCheck(singleField, firstValid, secondValid, 1));
                 composer.updateRememberedValue(derived);
                 allowSubmitStored = derived;
             }
@@ -452,14 +458,14 @@ public abstract class ComposeFieldsKt {
             }
             // Dims to 0.4 only when disabled and not loading. While loading the alpha stays 1.0,
             // e.g. enabled=false with loading=true gives 1.0.
-            State alpha = AnimatedValues.animateFloat(!clickable && !loading ? 0.4f : 1.0f, null, "submitAlpha", composer, 3072, 22);
+            State alpha = AnimateAsStateKt.animateFloatAsState(!clickable && !loading ? 0.4f : 1.0f, null, 0.0f, "submitAlpha", null, composer, 3072, 22);
             Alignment center = Alignment.Companion.getCenter();
             // The height of 56 is applied before clipping to cardShape.
-            Modifier clipped = Clips.clip(ModifierSizes.height(modifier, 56.0f), cardShape);
+            Modifier clipped = ClipKt.clip(ModifierSizes.height(modifier, 56.0f), cardShape);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             long fillColor = AppColors.accentFill;
             Modifier boxModifier = Clickables.clickable(ModifierBackground.background(clipped, ColorValue.withAlpha(((Number) alpha.getValue()).floatValue(), fillColor),
-                    BasicShapes.rectangle), clickable, null, null, onClick, 14);
+                    RectangleShapeKt.getRectangleShape()), clickable, null, null, onClick, 14);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
