@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Ref
 import unnamed.VideoGenerationViewModel2.LoadingProgress
 import unnamed.VideoGenerationViewModel2.StoppedState
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.update
 
 class VideoGenerationProgressCoroutine private constructor(
     val `$hasHourlyLimit`: Int,
-    val `$viewModel`: VideoGenerationViewModel2,
+    val `$viewModel`: ViewModel,
     val task: String,
     val aspectRatio: Ref.FloatRef,
 ) {
@@ -81,7 +82,7 @@ class VideoGenerationProgressCoroutine private constructor(
                 throw e
             }
         } else {
-            val viewModel = `$viewModel`
+            val viewModel = `$viewModel` as VideoGenerationViewModel2
             val progress = viewModel.videoUrlState
             val uiState = viewModel.uiState
             val max = 12000
