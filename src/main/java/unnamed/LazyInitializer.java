@@ -19,6 +19,11 @@ public final class LazyInitializer implements Function0 {
         this.second = second;
     }
 
+    /** A kind with no captures (DeferredHolder's kind 2). */
+    public LazyInitializer(int kind) {
+        this(null, kind, null);
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {

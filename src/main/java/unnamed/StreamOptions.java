@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type only: the value CameraConfigHolder casts from the photo route's streamOptions field; no file reads members of it. */
+public interface StreamOptions {
+}
