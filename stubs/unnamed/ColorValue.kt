@@ -15,6 +15,10 @@ object ColorValue {
     @JvmField
     val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
 
+    /** Color.Unspecified as CardDefaults.cardColors' disabledContainerColor default reads it (also DragState's start). */
+    @JvmField
+    val DEFAULT: Long = Color.Unspecified.value.toLong()
+
     /** The boxed Color of these packed bits. */
     @JvmStatic
     @JvmName("box")
