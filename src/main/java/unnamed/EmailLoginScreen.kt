@@ -1,27 +1,17 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
-import org.jetbrains.compose.resources.StringResource
-import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
 
 /**
@@ -34,11 +24,12 @@ fun EmailLoginRoute(onResult: (Any?) -> Unit) {
 }
 
 /**
- * The e-mail sign-in and sign-up: the typed e-mail and password go to EmailAuthAction's submit
- * (kind 13), which signs in or, with no account for them, signs up (kind 5); the button takes a tap
- * only with both fields filled. A signed-in user goes to AuthViewModel.handleAuthSuccess, whose
- * outcome (ComplaintActions) reaches [onResult]; a failure goes to handleAuthFailure (which reports
- * it to the user) and the form can be sent again.
+ * The e-mail sign-in and sign-up, in the first commit's e-mail form (ComposeFieldsKt.SearchInputField):
+ * the form hands a valid typed e-mail and password to EmailAuthAction's submit (kind 13), which signs in
+ * or, with no account for them, signs up (kind 5); an invalid or empty field is refused by the form. A
+ * signed-in user goes to AuthViewModel.handleAuthSuccess, whose outcome (ComplaintActions) reaches
+ * [onResult]; a failure goes to handleAuthFailure (which reports it to the user) and the form can be
+ * sent again.
  */
 @Composable
 fun EmailLoginScreen(
@@ -48,8 +39,7 @@ fun EmailLoginScreen(
     onResult: (Any?) -> Unit,
 ) {
     val scope = rememberCoroutineScope()
-    var email by remember { mutableStateOf("") }
-    var password by remember { mutableStateOf("") }
+    val email = remember { mutableStateOf("") }
     val submitted = remember { mutableStateOf(false) }
     val lastError = remember { mutableStateOf<CredentialError?>(null) }
     val currentOnResult by rememberUpdatedState(onResult)
@@ -58,7 +48,7 @@ fun EmailLoginScreen(
         val onError: (CredentialError) -> Unit = { error ->
             lastError.value = error
             submitted.value = false
-            viewModel.handleAuthFailure(error, email, AuthSource.Email, true)
+            viewModel.handleAuthFailure(error, email.value, AuthSource.Email, true)
         }
         val onSignedIn: (Identity?, Boolean) -> Unit = { identity, isSignUp ->
             viewModel.handleAuthSuccess(identity, isSignUp, AuthSource.Email) { action -> currentOnResult(action) }
@@ -66,36 +56,32 @@ fun EmailLoginScreen(
         val signIn = EmailAuthAction(scope, logger, reporter, onError, onSignedIn, 5)
         EmailAuthAction(viewModel, {}, signIn, submitted, lastError, 13)
     }
-    Column(
-        modifier = Modifier.fillMaxSize().padding(24.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        Text(text(StringResourceFactory4(4)))
-        OutlinedTextField(
-            value = email,
-            onValueChange = { email = it },
-            placeholder = { Text(text(StringResourceFactory4(18))) },
-            singleLine = true,
-            modifier = Modifier.fillMaxWidth().testTag("email_field"),
-        )
-        OutlinedTextField(
-            value = password,
-            onValueChange = { password = it },
-            label = { Text(text(StringResourceFactory4(19))) },
-            placeholder = { Text(text(StringResourceFactory7(5))) },
-            singleLine = true,
-            visualTransformation = PasswordVisualTransformation(),
-            modifier = Modifier.fillMaxWidth().testTag("password_field"),
-        )
-        Button(
-            onClick = { submit.invoke(email.trim(), password) },
-            enabled = email.isNotBlank() && password.isNotEmpty() && !submitted.value && loading != true,
-            modifier = Modifier.fillMaxWidth().testTag("email_login_submit"),
-        ) {
-            Text(text(StringResourceFactory(14)))
+    val onValidationError: (String, String) -> Unit = remember(submit) {
+        { typedEmail, password ->
+            email.value = typedEmail
+            submit.invoke(typedEmail, password)
         }
     }
+    // No built member sends a password reset (the first commit's lies in the listed ImageSelectionCoroutine,
+    // kind 2; the sign-in stand-in has no sendPasswordResetEmail), and the built sign-in screen runs nothing for
+    // Google (AuthScreenContent's onGoogleSignIn) and offers no Apple sign-in: the reset and the two cards wait.
+    val onValidEmail: (String) -> Unit = remember { { _ -> } }
+    val onGoogleCard: () -> Unit = remember { {} }
+    val onAppleCard: () -> Unit = remember { {} }
+    val inFlight = submitted.value || loading == true
+    ComposeFieldsKt.SearchInputField(
+        false,
+        false,
+        inFlight,
+        !inFlight,
+        null,
+        false,
+        onGoogleCard,
+        onAppleCard,
+        onValidationError,
+        onValidEmail,
+        Modifier.fillMaxSize().padding(24.dp),
+        currentComposer,
+        0,
+    )
 }
-
-@Composable
-private fun text(resource: () -> Any?): String = stringResource(resource() as StringResource)

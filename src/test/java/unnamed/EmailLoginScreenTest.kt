@@ -49,21 +49,23 @@ class EmailLoginScreenTest {
     }
 
     @Test
-    fun anEmptyPasswordLeavesTheButtonOff() {
+    fun anInvalidEmailIsRefusedAndMarked() {
         startedContainer()
         val root = showScreen { }
-        setText(root, "email_field", "new.user@example.com")
-        val button = findTag(root(), "email_login_submit")!!
-        assertTrue(button.config.contains(SemanticsProperties.Disabled))
+        setText(root, "email_form_email", "new.user@example")
+        setText(root, "email_form_password", "secret-123")
+        click(findTag(root(), "email_form_submit")!!)
         assertNull(FirebaseAuth.getInstance().currentUser)
+        val field = findTag(root(), "email_form_email")!!
+        assertTrue(field.config.contains(SemanticsProperties.Error))
     }
 
     private fun signInThroughScreen(email: String, password: String): Any? {
         var outcome: Any? = null
         val root = showScreen { outcome = it }
-        setText(root, "email_field", email)
-        setText(root, "password_field", password)
-        val button = findTag(root(), "email_login_submit")!!
+        setText(root, "email_form_email", email)
+        setText(root, "email_form_password", password)
+        val button = findTag(root(), "email_form_submit")!!
         assertTrue(!button.config.contains(SemanticsProperties.Disabled))
         click(button)
         return awaitOnMain { outcome }

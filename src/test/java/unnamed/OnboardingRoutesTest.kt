@@ -98,9 +98,9 @@ class OnboardingRoutesTest {
     }
 
     private fun submit(host: RootGraphHost, email: String) {
-        type(host, "email_field", email)
-        type(host, "password_field", "secret-123")
-        host.click(host.tagged("email_login_submit")!!)
+        type(host, "email_form_email", email)
+        type(host, "email_form_password", "secret-123")
+        host.click(host.tagged("email_form_submit")!!)
     }
 
     private fun type(host: RootGraphHost, tag: String, text: String) {

@@ -51,17 +51,17 @@ class RootAccountRoutesTest {
     fun theEmailLoginRouteShowsTheEmailForm() {
         val host = started()
         host.open(AppRoutes.emailLogin.route)
-        awaitOnMain { host.tagged("email_login_submit") }
-        awaitOnMain { host.tagged("password_field") }
+        awaitOnMain { host.tagged("email_form_submit") }
+        awaitOnMain { host.tagged("email_form_password") }
     }
 
     @Test
     fun aGuestsEmailSignInCompletesTheGuestFlowAndOpensTheMainTabs() {
         val host = started()
         host.open(AppRoutes.guestEmailLogin.route)
-        type(host, "email_field", "guest@example.com")
-        type(host, "password_field", "secret-123")
-        host.click(host.tagged("email_login_submit")!!)
+        type(host, "email_form_email", "guest@example.com")
+        type(host, "email_form_password", "secret-123")
+        host.click(host.tagged("email_form_submit")!!)
         assertEquals(GuestTabsRoute.INSTANCE.route, awaitOnMain { host.route?.takeIf { it == GuestTabsRoute.INSTANCE.route } })
         assertEquals(true, KoinJavaComponent.get<OnboardingStore>(OnboardingStore::class.java).toggle.value)
     }
