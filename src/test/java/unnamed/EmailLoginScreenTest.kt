@@ -3,6 +3,7 @@ package unnamed
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
@@ -73,7 +74,9 @@ class EmailLoginScreenTest {
 
     private fun showScreen(onResult: (Any?) -> Unit): () -> SemanticsNode {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { EmailLoginRoute(onResult) }
+        // As the route does, the screen leaves once it has an outcome (its spinner would otherwise run on).
+        val shown = mutableStateOf(true)
+        activity.setContent { if (shown.value) EmailLoginRoute { shown.value = false; onResult(it) } }
         shadowOf(Looper.getMainLooper()).idle()
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
         return { (content.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode }
