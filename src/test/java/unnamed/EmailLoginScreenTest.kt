@@ -3,6 +3,7 @@ package unnamed
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
@@ -49,21 +50,23 @@ class EmailLoginScreenTest {
     }
 
     @Test
-    fun anEmptyPasswordLeavesTheButtonOff() {
+    fun anInvalidEmailIsRefusedAndMarked() {
         startedContainer()
         val root = showScreen { }
-        setText(root, "email_field", "new.user@example.com")
-        val button = findTag(root(), "email_login_submit")!!
-        assertTrue(button.config.contains(SemanticsProperties.Disabled))
+        setText(root, "email_form_email", "new.user@example")
+        setText(root, "email_form_password", "secret-123")
+        click(findTag(root(), "email_form_submit")!!)
         assertNull(FirebaseAuth.getInstance().currentUser)
+        val field = findTag(root(), "email_form_email")!!
+        assertTrue(field.config.contains(SemanticsProperties.Error))
     }
 
     private fun signInThroughScreen(email: String, password: String): Any? {
         var outcome: Any? = null
         val root = showScreen { outcome = it }
-        setText(root, "email_field", email)
-        setText(root, "password_field", password)
-        val button = findTag(root(), "email_login_submit")!!
+        setText(root, "email_form_email", email)
+        setText(root, "email_form_password", password)
+        val button = findTag(root(), "email_form_submit")!!
         assertTrue(!button.config.contains(SemanticsProperties.Disabled))
         click(button)
         return awaitOnMain { outcome }
@@ -71,7 +74,9 @@ class EmailLoginScreenTest {
 
     private fun showScreen(onResult: (Any?) -> Unit): () -> SemanticsNode {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { EmailLoginRoute(onResult) }
+        // As the route does, the screen leaves once it has an outcome (its spinner would otherwise run on).
+        val shown = mutableStateOf(true)
+        activity.setContent { if (shown.value) EmailLoginRoute { shown.value = false; onResult(it) } }
         shadowOf(Looper.getMainLooper()).idle()
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
         return { (content.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode }
