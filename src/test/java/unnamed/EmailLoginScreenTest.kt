@@ -50,9 +50,12 @@ class EmailLoginScreenTest {
     }
 
     @Test
-    fun anInvalidEmailIsRefusedAndMarked() {
+    fun anEmptyPasswordOrAnInvalidEmailIsRefused() {
         startedContainer()
         val root = showScreen { }
+        setText(root, "email_form_email", "new.user@example.com")
+        click(findTag(root(), "email_form_submit")!!)
+        assertNull(FirebaseAuth.getInstance().currentUser)
         setText(root, "email_form_email", "new.user@example")
         setText(root, "email_form_password", "secret-123")
         click(findTag(root(), "email_form_submit")!!)
