@@ -12,15 +12,18 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
 
 /**
  * The e-mail login route (AppRoutes.emailLogin, opened by CommonUtils.navigateToEmailLogin): the
- * screen over the container's AuthViewModel, logger and reporter.
+ * screen over the container's AuthViewModel, logger, reporter and crash reporter.
  */
 @Composable
 fun EmailLoginRoute(onResult: (Any?) -> Unit) {
-    EmailLoginScreen(koinInject(), koinInject(), koinInject(), onResult)
+    EmailLoginScreen(koinInject(), koinInject(), koinInject(), koinInject(), onResult)
 }
 
 /**
@@ -29,13 +32,17 @@ fun EmailLoginRoute(onResult: (Any?) -> Unit) {
  * or, with no account for them, signs up (kind 5); an invalid or empty field is refused by the form. A
  * signed-in user goes to AuthViewModel.handleAuthSuccess, whose outcome (ComplaintActions) reaches
  * [onResult]; a failure goes to handleAuthFailure (which reports it to the user) and the form can be
- * sent again.
+ * sent again. The form's reset mode hands its e-mail to the password reset (PasswordResetLauncher); the
+ * form's hint then says that the reset e-mail was sent, or, on a failure, why it was not (an unknown
+ * address: the sign-in's user-not-found text). handleAuthFailure is left out of the reset: it tracks a
+ * failed sign-up.
  */
 @Composable
 fun EmailLoginScreen(
     viewModel: AuthViewModel,
     logger: Logger,
     reporter: AnalyticsLogger,
+    crashReporter: CrashReporter,
     onResult: (Any?) -> Unit,
 ) {
     val scope = rememberCoroutineScope()
@@ -62,20 +69,41 @@ fun EmailLoginScreen(
             submit.invoke(typedEmail, password)
         }
     }
-    // No built member sends a password reset (the first commit's lies in the listed ImageSelectionCoroutine,
-    // kind 2; the sign-in stand-in has no sendPasswordResetEmail), and the built sign-in screen runs nothing for
-    // Google (AuthScreenContent's onGoogleSignIn) and offers no Apple sign-in: the reset and the two cards wait.
-    val onValidEmail: (String) -> Unit = remember { { _ -> } }
+    // The reset's outcome for the hint: a StringResource, or plain text where no string of the app says it.
+    val resetHint = remember { mutableStateOf<Any?>(null) }
+    val resetting = remember { mutableStateOf(false) }
+    val onValidEmail: (String) -> Unit = remember(crashReporter) {
+        { typedEmail ->
+            resetHint.value = null
+            resetting.value = true
+            scope.launch {
+                sendPasswordReset(
+                    typedEmail,
+                    { resetHint.value = MessageStrings.hintText.value },
+                    logger,
+                    crashReporter,
+                    { failure -> resetHint.value = resetFailureText(failure.exceptionOrNull()) },
+                )
+                resetting.value = false
+            }
+        }
+    }
+    // The built sign-in screen runs nothing for Google (AuthScreenContent's onGoogleSignIn) and offers no
+    // Apple sign-in: the two cards wait.
     val onGoogleCard: () -> Unit = remember { {} }
     val onAppleCard: () -> Unit = remember { {} }
-    val inFlight = submitted.value || loading == true
+    val inFlight = submitted.value || loading == true || resetting.value
+    val hint = when (val shown = resetHint.value) {
+        is StringResource -> stringResource(shown)
+        else -> shown as String?
+    }
     ComposeFieldsKt.SearchInputField(
         false,
         false,
         inFlight,
         !inFlight,
-        null,
-        false,
+        hint,
+        hint != null,
         onGoogleCard,
         onAppleCard,
         onValidationError,
@@ -84,4 +112,14 @@ fun EmailLoginScreen(
         currentComposer,
         0,
     )
+}
+
+/** A failed reset's text: the sign-in's user-not-found text for an unknown address (its [auth/…] code), else plain. */
+private fun resetFailureText(error: Throwable?): Any {
+    val code = (error?.message ?: "").substringAfter('[', "").substringBefore(']')
+    return if (AuthErrorCodes.errorCodeMap[code] == CredentialError.UserNotFoundError) {
+        StringResourceFactory3(24).invoke() as StringResource
+    } else {
+        "The password reset e-mail could not be sent. Please try again."
+    }
 }

@@ -16,8 +16,6 @@ import android.content.Context
 import android.net.Uri
 import android.provider.Settings
 import android.util.Log
-import com.google.android.gms.tasks.Task
-import com.google.firebase.auth.FirebaseAuth
 import com.raldera.network.api.UploadStalledException
 import java.lang.ref.WeakReference
 import java.util.concurrent.CancellationException
@@ -730,66 +728,30 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 true
             }
             2 -> {
-                val email = sixth as String
+                // The password reset, in PasswordResetLauncher: the e-mail, then onSuccess, or the
+                // failure's logging, the reporter and onError with a failure Result.
                 val suspended = COROUTINE_SUSPENDED
-                val maskedEmail: String
-                val outcome: Result<Void?>
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        // Only the first two characters of the address are kept for logging.
-                        maskedEmail = email.take(2) + "***@***"
-                        // The try turns both synchronous throws and failed awaits into a
-                        // failed Result, so both paths reach the same reporting below.
-                        outcome = try {
-                            val auth = FirebaseAuth.getInstance()
-                            AuthChecks.checkNotEmpty(email)
-                            AuthChecks.checkNotEmpty(email)
-                            val request = ResetEmailRequest(ResetEmailOptions(7))
-                            request.requestType = 1
-                            val task: Task<*> = ResetEmailCall(auth, email, request, 1).start(auth, auth.i, auth.k)
-                            first = null
-                            // maskedEmail is kept in a slot because it is logged after the await
-                            // resumes.
-                            fifth = maskedEmail
-                            label = 1
-                            val awaited = TaskAwaiter.await(task, this)
-                            if (awaited === suspended) {
-                                return suspended
-                            }
-                            Result.success(awaited as Void?)
-                        } catch (e: Throwable) {
-                            Result.failure(e)
+                        val email = sixth as String
+                        val onSuccess = second as Function0<Any?>
+                        val logger = third as Logger
+                        val reporter = fourth as CrashReporter
+                        val onError = seventh as Function1<Any?, Any?>
+                        label = 1
+                        val reset: suspend () -> Unit = {
+                            sendPasswordReset(email, { onSuccess.invoke() }, logger, reporter, { onError.invoke(it) })
+                        }
+                        if (reset.startCoroutineUninterceptedOrReturn(this) === suspended) {
+                            return suspended
                         }
                     }
-                    1 -> {
-                        maskedEmail = fifth as String
-                        outcome = try {
-                            ResultChecks.throwOnFailure(result)
-                            Result.success(result as Void?)
-                        } catch (e: Throwable) {
-                            Result.failure(e)
-                        }
-                    }
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                }
-                val onSuccess = second as Function0<Any?>
-                // onSuccess runs only when no failure was captured. Failures go to logging, the
-                // reporter and onError, which receives a failure Result.
-                if (outcome.isSuccess) {
-                    onSuccess.invoke()
-                }
-                val logger = third as Logger
-                val reporter = fourth as CrashReporter
-                val onError = seventh as Function1<Any?, Any?>
-                val error = outcome.exceptionOrNull()
-                if (error != null) {
-                    FailureLogging.logFailure("Password reset failed email=", maskedEmail, logger, "PasswordResetLauncher", error)
-                    reporter.report("Password reset failed (android)", error)
-                    onError.invoke(Result.failure<Any?>(error))
                 }
                 Unit
             }

@@ -25,7 +25,9 @@ import org.json.JSONObject;
  * checks it, a Google credential signs in under the account its ID token names. A user's first
  * sign-in creates its record in "users", as the backend does. The signed-in user stays until
  * sign-out, across starts too (document "session/current"); the reCAPTCHA config fetch at start
- * still fails, as an unreachable service does.
+ * still fails, as an unreachable service does. A password reset sends no e-mail: for a known address
+ * it records the request on the account's document ("passwordResetRequestedAt"), an unknown one fails
+ * as Auth's user-not-found does.
  */
 public class FirebaseAuth {
     private static FirebaseAuth instance;
@@ -107,6 +109,22 @@ public class FirebaseAuth {
                     "The email address is already in use by another account. [auth/email-already-in-use]"));
         }
         return signIn(newAccount("password", email, password, null), true);
+    }
+
+    /** A reset e-mail for the account of the address: recorded on the account (the time of the request). */
+    public Task<Void> sendPasswordResetEmail(String email) {
+        if (email == null || email.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        DocumentSnapshot account = find("email", email);
+        if (account == null) {
+            return Tasks.forException(new FirebaseAuthInvalidUserException(
+                    "There is no user record corresponding to this identifier. [auth/user-not-found]"));
+        }
+        Map<String, Object> fields = LocalDocuments.read("accounts", account.getId());
+        fields.put("passwordResetRequestedAt", System.currentTimeMillis());
+        LocalDocuments.write("accounts", account.getId(), fields);
+        return Tasks.forResult(null);
     }
 
     /** Signs in under the Google account of the credential's ID token (its "sub"; a token that is no JWT names itself). */
