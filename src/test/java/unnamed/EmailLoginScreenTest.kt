@@ -13,6 +13,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import android.view.ViewGroup
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.LocalDocuments
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
 import com.raldera.androidapp.RaldeRaApplicationTest
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,6 +68,27 @@ class EmailLoginScreenTest {
         assertTrue(field.config.contains(SemanticsProperties.Error))
     }
 
+    @Test
+    fun theResetModeSendsTheResetEmailOfAKnownAccountOnly() {
+        startedContainer()
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("known.user@example.com", "secret-123")
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        FirebaseAuth.getInstance().signOut()
+        val root = showScreen { }
+        click(findTag(root(), "email_form_forgot")!!)
+        assertNull(findTag(root(), "email_form_password"))
+        setText(root, "email_form_email", "known.user@example.com")
+        click(findTag(root(), "email_form_submit")!!)
+        assertNotNull(LocalDocuments.read("accounts", uid)!!["passwordResetRequestedAt"])
+        assertNotNull(findText(root(), runBlocking { getString(MessageStrings.hintText.value as StringResource) }))
+
+        // An address with no account: the reset fails, and the hint says that no user has it.
+        setText(root, "email_form_email", "nobody@example.com")
+        click(findTag(root(), "email_form_submit")!!)
+        assertNotNull(findText(root(), runBlocking { getString(StringResourceFactory3(24).invoke() as StringResource) }))
+        assertNull(FirebaseAuth.getInstance().currentUser)
+    }
+
     private fun signInThroughScreen(email: String, password: String): Any? {
         var outcome: Any? = null
         val root = showScreen { outcome = it }
@@ -109,5 +134,11 @@ class EmailLoginScreenTest {
         val nodes = ArrayList<SemanticsNode>()
         MediaStatusUiTest.collect(root, nodes)
         return nodes.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+    }
+
+    private fun findText(root: SemanticsNode, text: String): SemanticsNode? {
+        val nodes = ArrayList<SemanticsNode>()
+        MediaStatusUiTest.collect(root, nodes)
+        return nodes.firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
     }
 }
