@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function4;
  * The login (kind 0) and register (kind 1) routes' content: the sign-in screen (SignInOnboardingContent
  * in a full-size box) with its Google and e-mail buttons (Apple sign-in is not offered on Android).
  * The e-mail button opens the e-mail login (the reference to CommonUtils.navigateToEmailLogin that the
- * first commit's auth screen body, SwitchLambda2 kind 2, builds over the same captures). The onboarding
- * graph, step and main navigations are for after a sign-in, which waits on the sign-in's view model.
+ * first commit's auth screen body, SwitchLambda2 kind 2, builds over the same captures); its Google button runs
+ * the Google sign-in, whose outcome goes where the e-mail login's does (signedIn).
  * Kind 2 is the e-mail login route (AppRoutes.emailLogin) over the login's captures, kind 3 the onboarding
  * graph's accept-policy step (AppRoutes.acceptPolicy) and kind 4 the loading (AppRoutes.appLoading).
  */
@@ -46,14 +46,7 @@ public final class AuthScreenContent implements Function4 {
         Composer c = (Composer) composer;
         if (this.kind == 2) {
             // The e-mail login: the same user as last time goes on to the start tab, a new one to the onboarding.
-            EmailLoginScreenKt.EmailLoginRoute(action -> {
-                if (ComplaintActions.b.equals(action)) {
-                    this.stepAction.invoke();
-                } else if (ComplaintActions.c.equals(action)) {
-                    OnboardingNavigator.navigateToOnboardingGraph(this.navController);
-                }
-                return Unit.INSTANCE;
-            }, c, 0);
+            EmailLoginScreenKt.EmailLoginRoute(signedIn(this.navController, this.stepAction), c, 0);
             return Unit.INSTANCE;
         }
         if (this.kind == 3) {
@@ -106,20 +99,34 @@ public final class AuthScreenContent implements Function4 {
                     "navigateToEmailLogin(Landroidx/navigation/NavHostController;Lkotlin/jvm/functions/Function1;)V", 1, 10);
             c.updateRememberedValue(toEmailLogin);
         }
-        signInScreen((Function0) toEmailLogin, c);
+        signInScreen((Function0) toEmailLogin, signedIn(this.navController, this.stepAction), c);
         return Unit.INSTANCE;
     }
 
-    /** The sign-in screen (SignInOnboardingContent in a full-size box), whose e-mail button runs toEmailLogin. */
-    static void signInScreen(Function0 toEmailLogin, Composer c) {
+    /** A sign-in's outcome (AuthViewModel.handleAuthSuccess): the same user as last time goes on to the start tab, a new one to the onboarding. */
+    static Function1 signedIn(NavHostController navController, Function0 stepAction) {
+        return action -> {
+            if (ComplaintActions.b.equals(action)) {
+                stepAction.invoke();
+            } else if (ComplaintActions.c.equals(action)) {
+                OnboardingNavigator.navigateToOnboardingGraph(navController);
+            }
+            return Unit.INSTANCE;
+        };
+    }
+
+    /**
+     * The sign-in screen (SignInOnboardingContent in a full-size box), whose e-mail button runs toEmailLogin and whose
+     * Google button runs the Google sign-in (GoogleSignInFlowKt.rememberGoogleSignIn), its outcome handed to onResult.
+     */
+    static void signInScreen(Function0 toEmailLogin, Function1 onResult, Composer c) {
         MutableState openOnboarding = rememberFlag(c, false);
         MutableState dontOpenOnboarding = rememberFlag(c, false);
         MutableState signInEnabled = rememberFlag(c, true);
         // No file gives the sign-in banner's texts (the remote config's AuthScreenData holds none).
         Banner banner = new ImageBanner(null, "", "");
-        // The Google sign-in (then the onboarding graph or the main tabs, by the toggles) waits on the first commit's auth screen
-        // body (SwitchLambda2 kind 2's obfuscated zlg.e): no other line calls CredentialSignInLauncher.signInWithFallback.
-        Function1 onGoogleSignIn = shownBanner -> Unit.INSTANCE;
+        Function0 googleSignIn = GoogleSignInFlowKt.rememberGoogleSignIn(onResult, c, 0);
+        Function1 onGoogleSignIn = shownBanner -> googleSignIn.invoke();
         SignInOnboardingContent screen = new SignInOnboardingContent(false, false, openOnboarding, dontOpenOnboarding, banner, signInEnabled,
                 false, false, false, onGoogleSignIn, toEmailLogin, toEmailLogin);
         BoxKt.Box(ModifierSizes.fillMaxSize, Alignment.Companion.getTopStart(), false, screen, c, 0, 0);

@@ -30,7 +30,10 @@ public final class DelegatingScreenContent implements Function4 {
             // The account route, which the settings open after a sign-out or a delete: the sign-in screen, whose e-mail
             // button hands the e-mail login's route to the navigation callback (the e-mail login goes on to the start tab).
             Function1 openRoute = (Function1) this.second;
-            AuthScreenContent.signInScreen(() -> openRoute.invoke(AppRoutes.emailLogin.route), (Composer) composer);
+            // Its Google sign-in's outcome goes where that e-mail login's does (the start tab or the onboarding).
+            OnboardingStepAction stepAction = (OnboardingStepAction) this.first;
+            AuthScreenContent.signInScreen(() -> openRoute.invoke(AppRoutes.emailLogin.route),
+                    AuthScreenContent.signedIn(stepAction.navController, stepAction), (Composer) composer);
         } else {
             // Waits on the shared state's dialog screen (no file gives it)
         }

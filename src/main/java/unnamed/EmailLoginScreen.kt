@@ -35,7 +35,7 @@ fun EmailLoginRoute(onResult: (Any?) -> Unit) {
  * sent again. The form's reset mode hands its e-mail to the password reset (PasswordResetLauncher); the
  * form's hint then says that the reset e-mail was sent, or, on a failure, why it was not (an unknown
  * address: the sign-in's user-not-found text). handleAuthFailure is left out of the reset: it tracks a
- * failed sign-up.
+ * failed sign-up. The Google card runs the Google sign-in (rememberGoogleSignIn), with the same [onResult].
  */
 @Composable
 fun EmailLoginScreen(
@@ -88,9 +88,9 @@ fun EmailLoginScreen(
             }
         }
     }
-    // The built sign-in screen runs nothing for Google (AuthScreenContent's onGoogleSignIn) and offers no
-    // Apple sign-in: the two cards wait.
-    val onGoogleCard: () -> Unit = remember { {} }
+    // The Google card runs the sign-in screen's Google sign-in (rememberGoogleSignIn); the built sign-in screen
+    // offers no Apple sign-in: the dark card waits.
+    val onGoogleCard: () -> Unit = rememberGoogleSignIn(onResult)
     val onAppleCard: () -> Unit = remember { {} }
     val inFlight = submitted.value || loading == true || resetting.value
     val hint = when (val shown = resetHint.value) {

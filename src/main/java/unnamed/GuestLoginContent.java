@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -34,16 +35,20 @@ public final class GuestLoginContent implements Function4 {
         Exceptions.validateRoute((Integer) changed, scope, entry);
         if (this.kind == 1) {
             // The guest's sign-up (guest_signup, which GuestNavigator.navigateToGuestSignUp opens): the sign-in screen,
-            // whose e-mail button opens the guest's e-mail login.
-            AuthScreenContent.signInScreen((Function0) this.fifth, (Composer) composer);
+            // whose e-mail button opens the guest's e-mail login; its Google sign-in ends as that e-mail login does.
+            AuthScreenContent.signInScreen((Function0) this.fifth, guestSignedIn(), (Composer) composer);
         } else {
             // The guest's e-mail login: once signed in, the guest flow is complete and the main tabs open.
-            EmailLoginScreenKt.EmailLoginRoute(action -> {
-                ((Function0) this.markComplete).invoke();
-                ((Function0) this.fourth).invoke();
-                return Unit.INSTANCE;
-            }, (Composer) composer, 0);
+            EmailLoginScreenKt.EmailLoginRoute(guestSignedIn(), (Composer) composer, 0);
         }
         return Unit.INSTANCE;
+    }
+
+    private Function1 guestSignedIn() {
+        return action -> {
+            ((Function0) this.markComplete).invoke();
+            ((Function0) this.fourth).invoke();
+            return Unit.INSTANCE;
+        };
     }
 }

@@ -478,9 +478,9 @@ public final class SwitchLambda2 implements Function2 {
                         composer.updateRememberedValue(navigate);
                     }
                     // The login route's captures (OnboardingNavGraph hands AuthScreenContent the same five in this order). The
-                    // built sign-in screen takes only the e-mail navigation; the Google sign-in with its onboarding/main
-                    // navigations (dispatchingFunction, config, navigationAction, options) has no slot in it yet.
-                    AuthScreenContent.signInScreen((Function0)navigate, composer);
+                    // built sign-in screen takes the e-mail navigation and, for its Google sign-in's outcome, the step
+                    // action and the onboarding graph (AuthScreenContent.signedIn); navigationAction and options have no slot.
+                    AuthScreenContent.signInScreen((Function0)navigate, AuthScreenContent.signedIn((androidx.navigation.NavHostController)navController, config), composer);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -14,7 +14,9 @@ import androidx.compose.ui.text.AnnotatedString
 import android.view.ViewGroup
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.LocalDocuments
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 import com.raldera.androidapp.RaldeRaApplicationTest
@@ -28,6 +30,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 
 // The e-mail login route's screen over the container's AuthViewModel, after the Application starts.
 @RunWith(RaldeRaApplicationTest.WithProviders::class)
@@ -89,6 +94,29 @@ class EmailLoginScreenTest {
         assertNull(FirebaseAuth.getInstance().currentUser)
     }
 
+    @Test
+    @Config(shadows = [NoCredentialProvider::class])
+    fun aGoogleTapWithNoCredentialProviderEndsInTheFailurePath() {
+        startedContainer()
+        val root = showScreen { }
+        // The Google card: the first clickable after the submit button.
+        val nodes = ArrayList<SemanticsNode>()
+        MediaStatusUiTest.collect(root(), nodes)
+        val submit = nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.TestTag) == "email_form_submit" }
+        click(nodes.drop(submit + 1).first { it.config.contains(SemanticsActions.OnClick) })
+        // Three attempts 1.5 s and 3 s apart (delays on the real-time default executor), then the legacy fallback.
+        val events = GlobalContext.get().get<WorkScheduler>().events
+        var failure: Any? = null
+        val deadline = System.currentTimeMillis() + 20_000
+        while (failure == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+            failure = runBlocking { withTimeoutOrNull(10) { events.first { it is AuthErrorEvent } } }
+        }
+        assertNotNull(failure)
+        assertNull(FirebaseAuth.getInstance().currentUser)
+    }
+
     private fun signInThroughScreen(email: String, password: String): Any? {
         var outcome: Any? = null
         val root = showScreen { outcome = it }
@@ -140,5 +168,22 @@ class EmailLoginScreenTest {
         val nodes = ArrayList<SemanticsNode>()
         MediaStatusUiTest.collect(root, nodes)
         return nodes.firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+    }
+
+    /** The host's CredentialManager service never answers: here it answers as a device whose provider fails does. */
+    @Implements(android.credentials.CredentialManager::class)
+    class NoCredentialProvider {
+        @Implementation
+        fun getCredential(
+            context: android.content.Context,
+            request: android.credentials.GetCredentialRequest,
+            signal: android.os.CancellationSignal?,
+            executor: java.util.concurrent.Executor,
+            callback: android.os.OutcomeReceiver<android.credentials.GetCredentialResponse, android.credentials.GetCredentialException>,
+        ) {
+            executor.execute {
+                callback.onError(android.credentials.GetCredentialException(android.credentials.GetCredentialException.TYPE_UNKNOWN, "no provider"))
+            }
+        }
     }
 }
