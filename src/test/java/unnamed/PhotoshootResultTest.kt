@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -15,9 +17,11 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.util.concurrent.TimeUnit
+import coil3.SingletonImageLoader
 
 // A finished photoshoot opened from the profile's photoshoots on its result route (the real root graph).
 @RunWith(RaldeRaApplicationTest.WithProviders::class)
@@ -39,7 +43,7 @@ class PhotoshootResultTest {
     private fun described(text: String) = node { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true }
 
     @Test
-    fun aFinishedPhotoshootOpensFromTheProfileWithItsImages() {
+    fun aFinishedPhotoshootOpensFromTheProfileWithItsImagesAndSharesThem() {
         System.setProperty("raldera.data.dir", data.root.path)
         host = RootGraphHost(false)
         val uid = runBlocking { FirebaseAuth.getInstance().signInAnonymously().await() }.user.uid
@@ -61,5 +65,23 @@ class PhotoshootResultTest {
         assertEquals("photoshoot_result/{generatedId}", host!!.route)
         described("p1 1")
         described("p1 2")
+
+        // The share (PhotoShareHelper) sends the images that coil's disk cache holds, both in one share sheet.
+        val cache = SingletonImageLoader.get(host!!.activity.get()).diskCache!!
+        val images = listOf("https://cdn.example/p1-1.jpg", "https://cdn.example/p1-2.jpg").mapIndexed { i, url ->
+            val bytes = ByteArray(100) { (it + i).toByte() }
+            val editor = cache.openEditor(url)!!
+            cache.fileSystem.write(editor.data) { write(bytes) }
+            editor.commit()
+            bytes
+        }
+        val share = node { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Share" } == true }
+        generateSequence(share) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        val chooser = awaitOnMain { shadowOf(host!!.activity.get()).nextStartedActivity }
+        val sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, sent.action)
+        val streams = sent.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals(listOf("${host!!.activity.get().packageName}.fileprovider"), streams.map { it.authority }.distinct())
+        assertEquals(images.map { it.toList() }, streams.map { File(host!!.activity.get().cacheDir, it.lastPathSegment!!).readBytes().toList() })
     }
 }
