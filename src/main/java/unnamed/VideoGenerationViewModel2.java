@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -18,16 +19,14 @@ import kotlinx.coroutines.flow.SharingStarted;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import kotlin.ranges.IntRange;
-import kotlinx.coroutines.DelayKt;
 
 public final class VideoGenerationViewModel2 extends ViewModel {
    public Job generateVideoJob;
@@ -259,23 +258,10 @@ public final class VideoGenerationViewModel2 extends ViewModel {
 
       this.logger.debug("showVideoGeneratingLoading", "starting for faceURL=" + faceURL);
       Ref.FloatRef progress = new Ref.FloatRef();
-      // 121 ticks at 100 ms give about 12 seconds from 0 to 1; a stopped screen ends the ticks, and
-      // full progress is published only if it did not stop.
-      Function2 running = (tick, continuation) -> {
-         progress.element = (Integer) tick * 100 / 12000f;
-         return !(this.uiState.getValue() instanceof StoppedState);
-      };
-      Function2 publish = (tick, continuation) -> {
-         this.videoUrlState.setValue(new LoadingProgress(faceURL, Math.min(progress.element, 1f)));
-         return DelayKt.delay(100L, (Continuation) continuation);
-      };
-      Function3 finish = (collector, cause, continuation) -> {
-         if (cause == null && !(this.uiState.getValue() instanceof StoppedState)) {
-            this.videoUrlState.setValue(new LoadingProgress(faceURL, 1f));
-         }
-         return Unit.INSTANCE;
-      };
-      this.showLoadingJob = FlowKt.launchIn(FlowKt.onCompletion(FlowKt.onEach(FlowKt.takeWhile(FlowKt.asFlow(new IntRange(0, 120)), running), publish), finish), ViewModelKt.getViewModelScope(this));
+      // The ticks (VideoGenerationProgressCoroutine, this view model's path) run on the view model's scope.
+      VideoGenerationProgressCoroutine ticks = new VideoGenerationProgressCoroutine(progress, this, faceURL);
+      this.showLoadingJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+              (scope, continuation) -> ticks.invoke(scope, continuation));
    }
 
    /** The screen's first step, the list (stateFlow's and uiState's start value). */
