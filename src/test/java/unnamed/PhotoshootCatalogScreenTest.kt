@@ -21,11 +21,13 @@ import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import android.os.Looper
 import java.time.Duration
 
 // The catalog screen as its route composes it, over the container that the Application starts.
 @RunWith(RaldeRaApplicationTest.WithProviders::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhotoshootCatalogScreenTest {
 
     @After
