@@ -9,31 +9,23 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import coil3.compose.AsyncImage
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
@@ -79,7 +71,7 @@ fun topBar(state: SuccessState?, user: CatalogResult?, onPremium: () -> Any?, on
 /**
  * The body: the search ([search], over the list until its back or its close) while [searching]; else the list's state: loading,
  * the load's error with its retry, no template of the filter (with the filters' clear), or the templates' grid, whose
- * cards hand their item to [onTemplateAction]. The persona is read again when the body shows ([onPersonaReload]).
+ * cards hand their item to [onTemplateAction] (the first commit's AppealUiKt.ActionButton). The persona is read again when the body shows ([onPersonaReload]).
  */
 @Composable
 fun body(uiState: Any?, padding: PaddingValues, onRetry: () -> Any?, onClearFilters: () -> Any?, gridState: LazyGridState,
@@ -100,12 +92,8 @@ fun body(uiState: Any?, padding: PaddingValues, onRetry: () -> Any?, onClearFilt
                     Text(text(StringResourceProvider2(23)), Modifier.testTag("templates_clear").clickable { onClearFilters() }, color = colors.textPrimary)
                 }
             } else {
-                LazyVerticalGrid(GridCells.Fixed(2), Modifier.fillMaxSize(), gridState, PaddingValues(16.dp, 16.dp, 16.dp, 100.dp),
-                    verticalArrangement = Arrangement.spacedBy(12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    items(uiState.items.map { it as PortalItem }, key = { it.key }) { item ->
-                        TemplateCard(item, playing.value) { onTemplateAction(item) }
-                    }
-                }
+                // The first commit's templates grid (its cards hand their item on)
+                AppealUiKt.ActionButton(uiState, gridState, PressState(playing), onTemplateAction, currentComposer, 0)
             }
             is ErrorResult5 -> Text(text(StringResourceFactory2(11)), Modifier.padding(16.dp).testTag("templates_retry").clickable { onRetry() },
                 color = colors.textPrimary)
@@ -120,13 +108,3 @@ private fun text(resource: () -> Any?) = stringResource(resource() as StringReso
 @Composable
 private fun BarText(text: String, tag: String, modifier: Modifier = Modifier, onClick: () -> Unit) =
     Text(text.trim(), modifier.testTag(tag).clickable(onClick = onClick), color = ThemeLocals.colors.current.textPrimary)
-
-/** A template's card: its preview (the video's still while [playing] is off: no file plays it) and its title. */
-@Composable
-private fun TemplateCard(item: PortalItem, playing: Boolean, onClick: () -> Unit) {
-    Column(Modifier.fillMaxWidth().testTag("templates_item_${item.key}").clickable(onClick = onClick)) {
-        AsyncImage(item.previewImageUrl ?: item.previewVideoUrl.takeIf { playing }, null,
-            Modifier.fillMaxWidth().aspectRatio(item.aspectRatio ?: 0.75f).clip(RoundedCornerShape(12.dp)), contentScale = ContentScale.Crop)
-        Text(item.title, color = ThemeLocals.colors.current.textPrimary)
-    }
-}
