@@ -1084,16 +1084,8 @@ public final class SettingsScreen {
             Function1 onFeedbackSelected = (Function1)rememberedFeedbackSelected;
             Object rememberedComplaint = composer.rememberedValue();
             if(rememberedComplaint == empty) {
-                rememberedComplaint = (Function1) user -> {
-                    // ComplaintFlowHandler's mode 1: the user's data, the complaint form, no variant, the sheet shown.
-                    UserData userData = (UserData)user;
-                    userData.getClass();
-                    feedbackUser.setValue(userData);
-                    feedbackTypeState.setValue(FeedbackType.MakeComplaint);
-                    csatVariantState.setValue(null);
-                    showFeedbackSheet.setValue(Boolean.TRUE);
-                    return Unit.INSTANCE;
-                };
+                // The user's data, the complaint form, no variant, the sheet shown.
+                rememberedComplaint = new ComplaintFlowHandler(feedbackUser, feedbackTypeState, csatVariantState, showFeedbackSheet, 1);
                 composer.updateRememberedValue(rememberedComplaint);
             }
             Function1 onComplaintSelected = (Function1)rememberedComplaint;

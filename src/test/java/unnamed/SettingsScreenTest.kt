@@ -196,4 +196,12 @@ class SettingsScreenTest {
         tap(tagged("feedback_send"))
         tagged("feedback_done")
     }
+
+    @Test
+    fun theCustomerCenterRowOpensTheComplaintForm() {
+        opened()
+        // ComplaintFlowHandler (mode 1) hands the user and the complaint form to the feedback sheet.
+        tap(node("Customer center"))
+        node("Report button")
+    }
 }
