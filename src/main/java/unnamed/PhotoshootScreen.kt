@@ -64,7 +64,7 @@ object PhotoshootScreen {
                         GenderInfo.entries.forEach { gender ->
                             FilterChip(
                                 selected = ui.selection.gender == gender,
-                                onClick = { viewModel.handleEvent(PhotoshootViewModel.GenderSelected(gender)) },
+                                onClick = { viewModel.handleEvent(GenderClick(gender)) },
                                 label = { Text(gender.name) },
                                 modifier = Modifier.testTag("photoshoot_gender_" + gender.value),
                             )

@@ -122,7 +122,7 @@ class PhotoshootViewModel(args: PhotoshootItemArgs, val repository: PhotoshootsR
             this.selectionState.update { current ->
                 PhotoshootSelection(face, newOutfit ?: current.outfit, newGender ?: current.gender)
             }
-        } else if (event is GenderSelected) {
+        } else if (event is GenderClick) {
             val newGender: GenderInfo = event.gender
             // Handled in place only when outfits are already loaded. Otherwise the gender goes to
             // a coroutine on viewModelScope.
@@ -214,10 +214,9 @@ class PhotoshootViewModel(args: PhotoshootItemArgs, val repository: PhotoshootsR
             face.age, face.gender?.value, loaded.user.premiumActiveTypes, photoshoot.isPremium, false, 0, this.presetId,
         )
     }
-    /** What the screen reports: a face, a gender or an outfit was chosen. */
-    sealed interface PhotoshootEvent
+    /** What the screen reports: a face, a gender (the first commit's GenderClick) or an outfit was chosen. */
+    interface PhotoshootEvent
     data class FaceSelected(val face: FaceItem) : PhotoshootEvent
-    data class GenderSelected(val gender: GenderInfo) : PhotoshootEvent
     data class OutfitSelected(val outfit: OutfitItem) : PhotoshootEvent
     companion object {
         // Picks the first outfit listed in the photoshoot's preferred ids for the gender,

@@ -87,6 +87,9 @@ class PhotoshootViewModelTest {
         assertEquals("f1", selection.face?.id)
         assertEquals(GenderInfo.Female, selection.gender)
         assertEquals(OutfitItem("o2", "https://cdn.example/o2.jpg", "Gown"), selection.outfit)
+        // The gender picker's tap (GenderClick) turns to the outfit that the photoshoot lists for that gender.
+        viewModel.handleEvent(GenderClick(GenderInfo.Male))
+        assertEquals(OutfitItem("o1", "https://cdn.example/o1.jpg", "Suit"), awaitOnMain { viewModel.selectionState.value.takeIf { it.gender == GenderInfo.Male } }.outfit)
         store.clear()
     }
 
