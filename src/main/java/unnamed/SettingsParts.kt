@@ -1,11 +1,8 @@
 package unnamed
 
 import android.app.Activity
-import android.app.NotificationManager
 import android.content.Context
 import android.content.ContextWrapper
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -237,22 +234,6 @@ object SettingsParts {
     fun notificationsEnabled(): Boolean {
         val context = LocalContext.current
         return NotificationManagerCompat.from(context).areNotificationsEnabled()
-    }
-
-    /** The notification permission's request and check for the settings screen, over the screen's activity. */
-    @Composable
-    @JvmStatic
-    fun rememberNotificationPermission(onGranted: () -> Unit, onDenied: () -> Unit): NotificationPermissionHelper {
-        val context = LocalContext.current
-        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-            if (granted) onGranted() else onDenied()
-        }
-        return remember(context, launcher) {
-            NotificationPermissionHelper(
-                context.findActivity(), onGranted, launcher,
-                context.getSystemService(NotificationManager::class.java), onDenied,
-            )
-        }
     }
 
     /** The store's review over the screen's activity (AppReviewManager: Play's in-app review), its outcome logged. */

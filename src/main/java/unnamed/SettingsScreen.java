@@ -613,7 +613,7 @@ public final class SettingsScreen {
                 };
                 composer.updateRememberedValue(rememberedPermissionResult);
             }
-            NotificationPermissionHelper permissionState = SettingsParts.rememberNotificationPermission(permissionCheck, ((Function0)rememberedPermissionResult), composer, 0);
+            NotificationPermissionHelper permissionState = ContentMappersKt.rememberNotificationPermissionState(permissionCheck, ((Function0)rememberedPermissionResult), composer, 0, 0);
             Boolean requested = (Boolean)permissionRequested.getValue();
             requested.getClass();
             boolean permissionStateChanged = composer.changedInstance(permissionState);
