@@ -56,7 +56,8 @@ fun interface ResultMediaAction {
 }
 
 /**
- * The finished generation (GeneratedVideoScreen's content): its video on the route's player (a spinner until it
+ * The finished generation (GeneratedVideoScreen's content): its video on the route's player (MessageComponents' player,
+ * fitted; a spinner until it
  * plays, its error with Retry) or its image, the sound toggle, Share, and for a generation refused as NSFW its Appeal
  * ("Appeal sent" once sent).
  */
@@ -71,10 +72,10 @@ fun ResultDone(
     androidx.compose.foundation.layout.Column(Modifier.fillMaxSize().padding(padding).padding(16.dp)) {
         Box(Modifier.fillMaxWidth().weight(1f), contentAlignment = Alignment.Center) {
             if (state.mediaType == MediaType.Video) {
-                androidx.compose.ui.viewinterop.AndroidView(
-                    factory = { context -> android.view.SurfaceView(context).also(player.player::setVideoSurfaceView) },
-                    modifier = Modifier.fillMaxSize().testTag("faceswap_result_video"),
-                    onRelease = player.player::clearVideoSurfaceView,
+                val holder = androidx.compose.runtime.remember(player) { VideoHolder(player.player) }
+                MessageComponents.showVideoPlayer(
+                    holder, player.player, androidx.compose.ui.layout.ContentScale.Fit, Modifier.testTag("faceswap_result_video"),
+                    0f, Alignment.Center, androidx.compose.runtime.currentComposer, 0, 0,
                 )
                 if (hasError) {
                     TextButton(onClick = { onRefresh() }, Modifier.testTag("faceswap_result_retry")) { Text("Retry") }

@@ -56,4 +56,18 @@ class FaceswapResultTest {
         tagged("faceswap_result_report")
         assertEquals(FaceswapRoutes.result.route, host.route)
     }
+
+    @Test
+    fun aFinishedVideoSwapShowsOnTheResultPlayer() {
+        System.setProperty("raldera.data.dir", data.root.path)
+        val host = RootGraphHost(false).also { host = it }
+        val uid = runBlocking { FirebaseAuth.getInstance().signInAnonymously().await() }.user.uid
+        File(data.root, "generations").mkdirs()
+        File(data.root, "generations/g2.json").writeText("""{"userId": "$uid", "status": "done", "safe": true, "preview": "file:///none.jpg", "video": "file:///none.mp4"}""")
+        host.controller.navigate(host.controller.graph.find(FaceswapRoutes.result.route)!!.id, bundleOf("id" to "g2"))
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+
+        tagged("faceswap_result_video")
+        tagged("faceswap_result_sound")
+    }
 }
