@@ -106,20 +106,20 @@ public abstract class MessageComponents {
                     }
                     composer.startReplaceGroup(704322242);
                     colorsLocal = ThemeLocals.colors;
-                    ((ThemeColors) composer.consume(colorsLocal)).getClass();
+                    ((AppColors) composer.consume(colorsLocal)).getClass();
                     accentColor = AppColors.error;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(704320322);
                     colorsLocal = ThemeLocals.colors;
-                    ((ThemeColors) composer.consume(colorsLocal)).getClass();
+                    ((AppColors) composer.consume(colorsLocal)).getClass();
                     accentColor = AppColors.warning;
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(704318308);
                 colorsLocal = ThemeLocals.colors;
-                ((ThemeColors) composer.consume(colorsLocal)).getClass();
+                ((AppColors) composer.consume(colorsLocal)).getClass();
                 accentColor = AppColors.info;
                 composer.endReplaceGroup();
             }
@@ -170,11 +170,11 @@ public abstract class MessageComponents {
             // The shadow comes before the clip in the chain, so the clip does not cut it off. Both
             // use the 16 dp card shape.
             Modifier cardModifier = ClipKt.clip(ModifierShadows.shadow(fillWidth ? ModifierSizes.fillMaxWidth(base, 1.0F) : SizeKt.wrapContentWidth(base, Alignment.Companion.getCenterHorizontally(), false), 16.0F, cardShape), cardShape);
-            ((ThemeColors) composer.consume(colorsLocal)).getClass();
+            ((AppColors) composer.consume(colorsLocal)).getClass();
             long surfaceColor = AppColors.surface;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier withBackground = ModifierBackground.background(cardModifier, surfaceColor, rectangle);
-            ((ThemeColors) composer.consume(colorsLocal)).getClass();
+            ((AppColors) composer.consume(colorsLocal)).getClass();
             long borderColor = AppColors.border;
             Modifier withBorder = ModifierBackground.border(withBackground, 1.0F, borderColor, cardShape);
             // The stripe-drawing lambda is remembered and rebuilt only when the accent color
@@ -213,18 +213,18 @@ public abstract class MessageComponents {
                         throw ComposeErrors.unexpectedBranch(389064631, composer, false);
                     }
                     composer.startReplaceGroup(389071449);
-                    ((ThemeColors) composer.consume(colorsLocal)).getClass();
+                    ((AppColors) composer.consume(colorsLocal)).getClass();
                     iconBackground = ColorValue.withAlpha(0.2F, AppColors.error);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(389068889);
-                    ((ThemeColors) composer.consume(colorsLocal)).getClass();
+                    ((AppColors) composer.consume(colorsLocal)).getClass();
                     iconBackground = ColorValue.withAlpha(0.18F, AppColors.warning);
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(389066483);
-                ((ThemeColors) composer.consume(colorsLocal)).getClass();
+                ((AppColors) composer.consume(colorsLocal)).getClass();
                 iconBackground = AppColors.info;
                 composer.endReplaceGroup();
             }
@@ -265,12 +265,12 @@ public abstract class MessageComponents {
                         throw ComposeErrors.unexpectedBranch(-354803868, composer, false);
                     }
                     composer.startReplaceGroup(-354798755);
-                    ((ThemeColors) composer.consume(colorsLocal)).getClass();
+                    ((AppColors) composer.consume(colorsLocal)).getClass();
                     iconTint = ColorValue.box(AppColors.errorOnSurface);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-354800683);
-                    ((ThemeColors) composer.consume(colorsLocal)).getClass();
+                    ((AppColors) composer.consume(colorsLocal)).getClass();
                     iconTint = ColorValue.box(AppColors.warning);
                     composer.endReplaceGroup();
                 }
@@ -307,7 +307,7 @@ public abstract class MessageComponents {
             NodeUpdater.set(setLocals, composer, columnLocalMap);
             CompositionKeyHelper.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
-            ((ThemeColors) composer.consume(colorsLocal)).getClass();
+            ((AppColors) composer.consume(colorsLocal)).getClass();
             long textColor = AppColors.text;
             ProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
             ((AppTypography) composer.consume(typographyLocal)).getClass();
@@ -318,7 +318,7 @@ public abstract class MessageComponents {
             if (message != null) {
                 composer.startReplaceGroup(996198046);
                 SpacerKt.Spacer(ModifierSizes.height(base, 3.0F), composer, 0);
-                ((ThemeColors) composer.consume(colorsLocal)).getClass();
+                ((AppColors) composer.consume(colorsLocal)).getClass();
                 long subtleColor = AppColors.subtleText;
                 ((AppTypography) composer.consume(typographyLocal)).getClass();
                 Texts.text(message, null, subtleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.subtitle, composer, flags >> 9 & 0xe, 0, 131066);
@@ -403,7 +403,7 @@ public abstract class MessageComponents {
             RoundedCornerShape shape = CornerShapes.rounded(10.0F);
             Modifier clipped = ClipKt.clip(Modifier.Companion, shape);
             ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
-            ((ThemeColors) composer.consume(colorsLocal)).getClass();
+            ((AppColors) composer.consume(colorsLocal)).getClass();
             Modifier buttonModifier = ModifierPadding.padding(Clickables.clickable(ModifierBackground.border(clipped, 1.0F, AppColors.outline, CornerShapes.rounded(10.0F)), false, null, null, onClick, 15), 14.0F, 7.0F);
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -419,7 +419,7 @@ public abstract class MessageComponents {
             NodeUpdater.set(setLocals, composer, innerLocalMap);
             CompositionKeyHelper.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, innerMaterialized);
-            ((ThemeColors) composer.consume(colorsLocal)).getClass();
+            ((AppColors) composer.consume(colorsLocal)).getClass();
             long textColor = AppColors.text;
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             Texts.text(label, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.action, composer, flags & 0xe, 0, 131066);
@@ -577,7 +577,7 @@ public abstract class MessageComponents {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
-            ((ThemeColors) composer.consume(colorsLocal)).getClass();
+            ((AppColors) composer.consume(colorsLocal)).getClass();
             long subtleColor = AppColors.subtleText;
             // Both lines use the subtle text color at 25% alpha.
             long lineColor = ColorValue.withAlpha(0.25F, subtleColor);
@@ -588,7 +588,7 @@ public abstract class MessageComponents {
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             BoxKt.Box(ModifierBackground.background(leftLine, lineColor, rectangle), composer, 0);
             String label = StringResourcesKt.stringResource((StringResource) MessageStrings.separatorText.getValue(), composer, 0);
-            ((ThemeColors) composer.consume(colorsLocal)).getClass();
+            ((AppColors) composer.consume(colorsLocal)).getClass();
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle style = AppTypography.hint;
             Texts.text(label, ModifierPadding.padding(base, 12.0F, 0.0F, 2), subtleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);

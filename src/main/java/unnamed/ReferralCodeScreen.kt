@@ -12,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -27,7 +28,7 @@ import org.koin.compose.koinInject
 /**
  * The referral screen of the settings' referral route: the signed-in user's own code (the user id that
  * ReferralCodeHandler reads out of a referral link) with its share, and a friend's code to apply through
- * the container's ReferralCodeHandler; an empty code is not sent.
+ * the container's ReferralCodeHandler; an empty code is not sent. Its outcome shows on MessageComponents' status card.
  */
 object ReferralCodeScreen {
 
@@ -69,8 +70,10 @@ object ReferralCodeScreen {
                 modifier = Modifier.testTag("referral_apply"),
             ) { Text("Apply") }
             when (val applied = result) {
-                is ApiSuccess -> Text("Your referral code has been applied!")
-                is ApiError -> Text(applied.error.message ?: "", Modifier.testTag("referral_error"))
+                is ApiSuccess -> MessageComponents.showMessageCard("Your referral code has been applied!", MessageType.Success,
+                    Modifier, null, null, null, true, Float.NaN, currentComposer, 0)
+                is ApiError -> MessageComponents.showMessageCard(applied.error.message ?: "", MessageType.Error,
+                    Modifier.testTag("referral_error"), null, null, null, true, Float.NaN, currentComposer, 0)
                 else -> Unit
             }
         }
