@@ -2,21 +2,18 @@ package unnamed
 
 import android.app.Activity
 import androidx.activity.compose.LocalActivity
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -76,7 +73,11 @@ object PaywallScreen {
         }
     }
 
-    /** The paywall for [state]: its offers once loaded, else loading; [unavailable] adds the store's message. */
+    /**
+     * The paywall for [state]: once loaded, the first commit's offering card ([SubscriptionSection]: its close,
+     * the plan rows, a tap selecting a plan, the buy card buying the selected one, the trial row), else loading
+     * with a close; [unavailable] adds the store's message.
+     */
     @Composable
     @JvmStatic
     fun Content(
@@ -86,34 +87,28 @@ object PaywallScreen {
         onBuy: (OfferDetails, Offer) -> Unit,
         onRestore: () -> Unit,
     ) {
-        val details = (state as? PurchasableState)?.offer as? OfferDetails
+        val offering = state as? PurchasableState
+        val details = offering?.offer
         var selected by remember(details) { mutableStateOf(details?.items?.firstOrNull()) }
+        var trial by remember { mutableStateOf(false) }
         Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            TextButton(onClick = onClose, modifier = Modifier.testTag("paywall_close")) { Text("Close") }
+            if (details == null) {
+                TextButton(onClick = onClose, modifier = Modifier.testTag("paywall_close")) { Text("Close") }
+            }
             if (unavailable) {
                 Text(stringResource(StringResourceProvider2(9).invoke() as StringResource).trim())
                 Text(stringResource(StringResourceProvider2(0).invoke() as StringResource).trim())
             }
-            if (details == null) {
+            if (offering == null) {
                 if (!unavailable) CircularProgressIndicator()
             } else {
-                Text(details.title)
-                for (offer in details.items) {
-                    Row(
-                        Modifier.fillMaxWidth().clickable { selected = offer }.testTag("paywall_offer_${offer.product.id}"),
-                    ) {
-                        RadioButton(selected = offer == selected, onClick = { selected = offer })
-                        Text(offer.product.name, Modifier.weight(1f).padding(top = 12.dp))
-                        Text(offer.product.price.formatted, Modifier.padding(top = 12.dp))
-                    }
-                }
-                Button(
-                    onClick = { selected?.let { onBuy(details, it) } },
-                    enabled = selected != null,
-                    modifier = Modifier.fillMaxWidth().testTag("paywall_buy"),
-                ) {
-                    Text(details.buttonText ?: stringResource(StringResourceProvider(15).invoke() as StringResource).trim())
-                }
+                // The close sheet is in no file: the close closes either way.
+                val section = SubscriptionSection(
+                    offering, onClose, onClose, offering.offer.title, false, AppColors.accent, RoundedCornerShape(16.dp), false,
+                    selected, { offer: Any?, _: Any? -> (offer as? Offer)?.let { onBuy(offering.offer, it) }; Unit }, trial,
+                    { trial = !trial; Unit }, { offer: Any? -> selected = offer as Offer; Unit },
+                )
+                section.invoke(this, currentComposer, 0)
             }
             TextButton(onClick = onRestore) { Text(stringResource(StringResourceFactory7(RESTORE_PURCHASE).invoke() as StringResource).trim()) }
         }

@@ -84,21 +84,18 @@ class PaywallScreenTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
         val root = (view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
-        MediaStatusUiTest.findText(root, "$2.99")!!
+        // The plan rows (SubscriptionSection): the weekly plan's price line.
+        val nodes = ArrayList<SemanticsNode>().also { MediaStatusUiTest.collect(root, it) }
+        assertTrue(nodes.any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith("$2.99") } })
         ShadowLog.clear()
 
         click(MediaStatusUiTest.findText(root, "Yearly")!!)
-        click(tagged(root, "paywall_buy"))
+        click(MediaStatusUiTest.findText(root, "Purchase")!!)
 
         // The store refuses the picked offer's package unpaid: one buy error.
         awaitOnMain { errors.firstOrNull() }
         assertTrue(ShadowLog.getLogsForTag("Premium").any { it.msg == "getOfferPackageInfo: offeringId='main' productId='yearly'" })
         store.clear()
-    }
-
-    private fun tagged(root: SemanticsNode, tag: String): SemanticsNode {
-        val nodes = ArrayList<SemanticsNode>().also { MediaStatusUiTest.collect(root, it) }
-        return nodes.first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
     }
 
     private fun click(node: SemanticsNode) {
