@@ -7,9 +7,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -32,7 +31,8 @@ import org.koin.compose.koinInject
 /**
  * The one-time offer's paywall (the one-time offer route), over the paywall's [PremiumOfferViewModel]:
  * the running offer timer counting down its remaining seconds, and the timer's offer as the purchases
- * library gives it (its badge, OfferBadgeContent), each of its packs bought as a one-time purchase; the
+ * library gives it in the first commit's offer card (PaywallCard: its media, badge and close, the picked pack bought as a
+ * one-time purchase); the
  * store-unavailable message when the library gives no offer or refuses a buy. Once the timer has run out, the offer is over.
  */
 object OneTimeOfferPaywall {
@@ -57,9 +57,16 @@ object OneTimeOfferPaywall {
             }
         }
         val details = offer as? OfferDetails
+        var selectedId by remember(details) { mutableStateOf(details?.items?.firstOrNull()?.product?.id) }
+        var purchasing by remember { mutableStateOf(false) }
+        LaunchedEffect(viewModel) { viewModel.buyErrorFlow.collect { purchasing = false } }
+        LaunchedEffect(viewModel) { viewModel.buyFailedFlow.collect { purchasing = false } }
+        val ended = timer == null || left <= 0
         Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            TextButton(onClick = onClose, modifier = Modifier.testTag("one_time_offer_close")) { Text("Close") }
-            if (timer == null || left <= 0) {
+            if (ended || details == null) {
+                TextButton(onClick = onClose, modifier = Modifier.testTag("one_time_offer_close")) { Text("Close") }
+            }
+            if (ended) {
                 Text("This offer has ended")
                 return@Column
             }
@@ -68,32 +75,37 @@ object OneTimeOfferPaywall {
                 Text(stringResource(StringResourceProvider2(9).invoke() as StringResource).trim())
                 Text(stringResource(StringResourceProvider2(0).invoke() as StringResource).trim())
             }
-            if (details != null) {
-                // The offer's badge (its media, kind and title, and the first pack's price per period).
-                val first = details.items.firstOrNull()?.product
-                val badge = remember(details) {
-                    OfferBadgeContent(
-                        details.mediaUrl, false, details.isOneTimeOffer, false, null, details.title, false, null,
-                        first?.price?.formatted ?: "", first?.let { PriceAndDuration.of(it).duration } ?: "", first, "",
-                    )
-                }
-                Box(Modifier.fillMaxWidth().height(280.dp)) { badge.invoke(currentComposer, 0) }
-                for (item in details.items) {
-                    Row(Modifier.fillMaxWidth()) {
-                        Text(item.product.name, Modifier.weight(1f).padding(top = 12.dp))
-                        Button(
-                            onClick = {
-                                val userData = (session as? AuthState)?.userData
-                                if (activity != null && userData != null) {
-                                    refused = false
-                                    val params = WebBillingUrls(details.webPaywallProdUrl, details.webPaywallSandboxUrl)
-                                    viewModel.startOneTimePurchase(activity, item.product, source ?: "", params, userData)
-                                }
-                            },
-                            modifier = Modifier.testTag("one_time_offer_buy_${item.product.id}"),
-                        ) { Text(item.product.price.formatted) }
+            val product = details?.items?.firstOrNull { it.product.id == selectedId }?.product ?: details?.items?.firstOrNull()?.product
+            if (details != null && product != null) {
+                // More than one pack: each pack's name picks the one that the card shows and buys.
+                if (details.items.size > 1) {
+                    Row(Modifier.fillMaxWidth(), Arrangement.spacedBy(8.dp)) {
+                        for (item in details.items) {
+                            TextButton(onClick = { selectedId = item.product.id }, modifier = Modifier.testTag("one_time_offer_pack_${item.product.id}")) {
+                                Text(item.product.name)
+                            }
+                        }
                     }
                 }
+                val price = product.price.formatted
+                val period = PriceAndDuration.of(product).duration
+                val onBuy = {
+                    val userData = (session as? AuthState)?.userData
+                    if (activity != null && userData != null) {
+                        refused = false
+                        purchasing = true
+                        val params = WebBillingUrls(details.webPaywallProdUrl, details.webPaywallSandboxUrl)
+                        viewModel.startOneTimePurchase(activity, product, source ?: "", params, userData)
+                    }
+                }
+                // The first commit's offer card: the media, the offer's badge (kind, title, price per period) with the close,
+                // the pack's title and price, the offer's title over the buy button (a spinner while a purchase starts).
+                val card = PaywallCard(
+                    RoundedCornerShape(16.dp), false, product.name, false, details.title, true, 0f, purchasing, onBuy,
+                    details.mediaUrl, 1f, onClose, false, null, details.title, false, null, product, price, period, "", "", price,
+                    onClose, details.buttonText ?: "",
+                )
+                Box(Modifier.fillMaxWidth().weight(1f)) { card.invoke(this, currentComposer, 0) }
             }
         }
     }
