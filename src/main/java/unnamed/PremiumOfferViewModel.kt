@@ -218,6 +218,9 @@ class PremiumOfferViewModel @Inject constructor(
             logger.d(TAG, "Premium user gate skipped: the paywall was opened from Debug Menu")
         } else {
             viewModelScope.launch { repository.checkPremiumUser() }
+            // The premium user gate: a premium user on a subscription paywall marks it to close (PaywallCallback's default kind).
+            @Suppress("UNCHECKED_CAST")
+            viewModelScope.launch { repository.isPremium.collect(PaywallCallback(this@PremiumOfferViewModel, 1) as FlowCollector<Boolean>) }
         }
     }
 

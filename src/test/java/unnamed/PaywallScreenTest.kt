@@ -90,6 +90,8 @@ class PaywallScreenTest {
         ShadowLog.clear()
 
         click(MediaStatusUiTest.findText(root, "Yearly")!!)
+        // The buy card takes the picked plan once the screen recomposes.
+        shadowOf(Looper.getMainLooper()).idle()
         click(MediaStatusUiTest.findText(root, "Purchase")!!)
 
         // The store refuses the picked offer's package unpaid: one buy error.

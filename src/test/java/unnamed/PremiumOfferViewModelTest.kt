@@ -49,6 +49,21 @@ class PremiumOfferViewModelTest {
     }
 
     @Test
+    fun aPremiumUserOnTheSubscriptionPaywallMarksItToClose() {
+        val koin = startedContainer()
+        val premium = koin.get<PremiumRepository>(PremiumRepository::class)
+        val viewModel = koin.get<PremiumOfferViewModel>(PremiumOfferViewModel::class) { parametersOf(SavedStateHandle()) }
+        val store = ViewModelStore().apply { put("paywall", viewModel) }
+        assertEquals(false, viewModel.purchaseRequested.value)
+
+        // The premium entitlement becomes active (as a restore or purchase records it): the gate closes the paywall.
+        premium.updateActiveProduct("premium", false)
+        awaitOnMain { viewModel.purchaseRequested.value.takeIf { it } }
+        assertEquals(true, viewModel.restoreInProgress.value)
+        store.clear()
+    }
+
+    @Test
     fun offeringsThatFailToLoadLeaveThePaywallLoadingAndItsPurchasesOnTheMainScreen() {
         val viewModel = startedContainer().get<PremiumOfferViewModel>(PremiumOfferViewModel::class) {
             parametersOf(SavedStateHandle())
