@@ -46,8 +46,10 @@ object OneTimeOfferPaywall {
         val session by users.sessionFlow.collectAsState()
         val activity = LocalActivity.current
         var refused by remember { mutableStateOf(false) }
-        LaunchedEffect(viewModel) { viewModel.buyErrorFlow.collect { refused = true } }
-        LaunchedEffect(viewModel) { viewModel.buyFailedFlow.collect { refused = true } }
+        // A buy's refusal or failure (each event reaches one collector) ends the purchase's start.
+        var purchasing by remember { mutableStateOf(false) }
+        LaunchedEffect(viewModel) { viewModel.buyErrorFlow.collect { refused = true; purchasing = false } }
+        LaunchedEffect(viewModel) { viewModel.buyFailedFlow.collect { refused = true; purchasing = false } }
         val timer = freeze as? OfferTimer
         var left by remember(timer) { mutableLongStateOf(timer?.remaining ?: 0L) }
         LaunchedEffect(timer) {
@@ -58,9 +60,6 @@ object OneTimeOfferPaywall {
         }
         val details = offer as? OfferDetails
         var selectedId by remember(details) { mutableStateOf(details?.items?.firstOrNull()?.product?.id) }
-        var purchasing by remember { mutableStateOf(false) }
-        LaunchedEffect(viewModel) { viewModel.buyErrorFlow.collect { purchasing = false } }
-        LaunchedEffect(viewModel) { viewModel.buyFailedFlow.collect { purchasing = false } }
         val ended = timer == null || left <= 0
         Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             if (ended || details == null) {
