@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow;
 public final class CheckoutHomeContent implements Function2 {
     private final NavController navController;
     private final HeaderConfig headerConfig;
-    private final MainActivityViewModel viewModel;
+    private final OnboardingStore shellStore;
     private final Analytics2 analytics;
     private final boolean compact;
     private final Flow faces;
@@ -36,13 +36,13 @@ public final class CheckoutHomeContent implements Function2 {
     private final ShellPadding padding;
     private final Function1 onCheckoutRequest;
 
-    public CheckoutHomeContent(NavController navController, HeaderConfig headerConfig, MainActivityViewModel viewModel,
+    public CheckoutHomeContent(NavController navController, HeaderConfig headerConfig, OnboardingStore shellStore,
             Analytics2 analytics, boolean compact, Flow faces, Flow references, Flow outfits, Function0 onRefresh,
             State uiState, Flow banners, Flow history, boolean webHomeShown, Logger logger, Flow items, Flow sections,
             Flow offers, ShellPadding padding, Function1 onCheckoutRequest) {
         this.navController = navController;
         this.headerConfig = headerConfig;
-        this.viewModel = viewModel;
+        this.shellStore = shellStore;
         this.analytics = analytics;
         this.compact = compact;
         this.faces = faces;

@@ -44,7 +44,7 @@ public final class CheckoutScreenContent implements Function2 {
     public final NavController navState;
     public final Analytics2 zoom;
     public final boolean testing;
-    public final MainActivityViewModel store;
+    public final OnboardingStore store;
     public final CreditsNotifier webview;
     public final UploadNavigator settings;
     public final GeneratedFaceswapRepository webcam;
@@ -88,7 +88,7 @@ public final class CheckoutScreenContent implements Function2 {
     public final Function1 homeContentCallback;
 
     public CheckoutScreenContent(boolean showWebHome, boolean isSandbox, String tag, boolean isEnabled, boolean isVisible,
-            ShellOverlay config, NavController navState, Analytics2 zoom, boolean testing, MainActivityViewModel store, CreditsNotifier webview, UploadNavigator settings, GeneratedFaceswapRepository webcam,
+            ShellOverlay config, NavController navState, Analytics2 zoom, boolean testing, OnboardingStore store, CreditsNotifier webview, UploadNavigator settings, GeneratedFaceswapRepository webcam,
             Function0 scopeProvider, Analytics2 scopeFactory, Logger gate, StrikeWarningStore operation, Function1 target, CheckoutResults signal, PortalCatalogRepository consumer,
             CoroutineScope orders, GeneratePortalUseCase viewState, UploadActions sync, PersonaStore bannerState, boolean showOrderSummary, boolean useNewFlow,
             HeaderConfig router, HeaderStyle bannerVisible, Function2 dispatcher, StartTab pageType, long timeoutMillis, Function1 actions,
@@ -327,7 +327,7 @@ public final class CheckoutScreenContent implements Function2 {
         private final UploadActions uploadActions;
         private final Analytics2 analytics2;
         private final boolean showHeader;
-        private final MainActivityViewModel shellState;
+        private final OnboardingStore shellState;
         private final GeneratedFaceswapRepository faceswapRepo;
         private final MutableState strikeState;
         private final MutableState strikeShownState;
@@ -339,7 +339,7 @@ public final class CheckoutScreenContent implements Function2 {
         CheckoutRouteContent(NavController navController, CreditsNotifier creditsNotifier, UploadNavigator uploadNavigator,
                 Function0 onClose, Logger logger, StrikeWarningStore strikeActions, Analytics2 analytics, Function1 onNavigate,
                 CheckoutResults checkoutActions, PortalCatalogRepository catalogRepo, CoroutineScope scope, UploadActions uploadActions,
-                Analytics2 analytics2, boolean showHeader, MainActivityViewModel shellState, GeneratedFaceswapRepository faceswapRepo,
+                Analytics2 analytics2, boolean showHeader, OnboardingStore shellState, GeneratedFaceswapRepository faceswapRepo,
                 MutableState strikeState, MutableState strikeShownState, MutableState checkoutVisibleState,
                 GeneratePortalUseCase generatePortal, PersonaStore personaUpdater, int kind) {
             this.navController = navController;

@@ -30,7 +30,7 @@ public final class DetailsAction implements Function2 {
         String source = (String) label;
         offer.getClass();
         source.getClass();
-        OnboardingStepAction.openStartTab(this.navController, this.settings, this.generationShell, this.onboardingStore);
+        ShellWebBridge.openStartTab(this.navController, this.settings, this.generationShell, this.onboardingStore);
         CoroutineUtils.navigate(this.navController, offer, source, null, 12);
         return Unit.INSTANCE;
     }

@@ -65,8 +65,6 @@ public final class MainActivityViewModel extends ViewModel {
     public final AppShellMode experiments;
     public final AppRemoteConfig promoManager;
     public final SettingsRepository settingsRepository;
-    /** The classic shell's start tab, read once from the "START_TAB" preference and kept (ShellWebBridge.openStartTab). */
-    public StartTab startTab;
     public final StateFlow premiumState;
     public final StateFlow creditsState;
     public final StateFlow profileState;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function4;
  * The root graph's entry routes, over openStartTab's captures (the nav controller, the analytics, the
  * shell flag and the onboarding store): kind 0 the upload onboarding's deep-link route, kind 1 the start
  * route, the graph's first screen. The start shows nothing of its own: once composed it opens the start
- * tab (OnboardingStepAction.openStartTab), which pops it.
+ * tab (ShellWebBridge.openStartTab), which pops it.
  */
 public final class OnboardingEntryContent implements Function4 {
     public final NavHostController navController;
@@ -48,7 +48,7 @@ public final class OnboardingEntryContent implements Function4 {
             // The upload onboarding: its close and its message's confirm open the start tab; its selfie
             // sheet's camera opens the add-face camera, from the first generation onboarding.
             Function0 openStartTab = () -> {
-                OnboardingStepAction.openStartTab(this.navController, this.settings, this.generationShell, this.onboardingStore);
+                ShellWebBridge.openStartTab(this.navController, this.settings, this.generationShell, this.onboardingStore);
                 return Unit.INSTANCE;
             };
             Function0 openCamera = () -> {
@@ -90,7 +90,7 @@ public final class OnboardingEntryContent implements Function4 {
         @Override
         public Object invokeSuspend(Object result) {
             ResultChecks.throwOnFailure(result);
-            OnboardingStepAction.openStartTab(this.content.navController, this.content.settings, this.content.generationShell, this.content.onboardingStore);
+            ShellWebBridge.openStartTab(this.content.navController, this.content.settings, this.content.generationShell, this.content.onboardingStore);
             return Unit.INSTANCE;
         }
     }

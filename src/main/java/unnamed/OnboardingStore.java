@@ -19,7 +19,7 @@ public final class OnboardingStore extends ToggleHolder {
         toggle.setValue(true);
     }
 
-    /** The classic shell's start tab, read once from the "START_TAB" preference (OnboardingStepAction.openStartTab). */
+    /** The classic shell's start tab, read once from the "START_TAB" preference (ShellWebBridge.openStartTab). */
     public StartTab startTab;
 
     /** The upload media switch that the catalog's upload deep links follow (PreferencesStore's "upload_media_feature_enabled"). */

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The web shell's navigation options, by kind (ShellWebBridge.handleWebMessage and openStartTab): 2 the
  * sign-up, 4 the account, 9 the photoshoots catalog, each opened once on top; 21 the start tab, opened with
- * the whole back stack popped (the graph inclusive), as OnboardingStepAction.openStartTab opens it.
+ * the whole back stack popped (the graph inclusive).
  */
 public final class ShellNavOptions implements Function1<NavOptionsBuilder, Unit> {
     private final NavController navController;

@@ -333,6 +333,8 @@ public abstract class ShellWebBridge {
                     Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), owner.getViewModelStore(), null, extras, null,
                     viewModelScope, null);
             State uiState = SnapshotStateKt.collectAsState(viewModel.uiStateFlow, EmptyCoroutineContext.INSTANCE, SnapshotStateKt.structuralEqualityPolicy(), composer, 0, 0);
+            // The start tab's owner that the page's messages open (openStartTab), as the root graph hands it to its step actions.
+            OnboardingStore shellStore = (OnboardingStore) viewModelScope.get(Reflection.getOrCreateKotlinClass(OnboardingStore.class), null, null);
 
             Scope generatorScope = KoinApplicationKt.currentKoinScope(composer, 0);
             // Both changed() calls run on every pass, which is why the non-short-circuit | is
@@ -583,7 +585,7 @@ public abstract class ShellWebBridge {
             resolvedCompact = compact;
             CompositionLocalKt.CompositionLocalProvider(ScreenHostKt.LocalNavController.provides(navController),
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-1404319228, true, new CheckoutScreenContent(resolvedLoading, resolvedRefreshing, resolvedStartRoute, resolvedPremium,
-                                    resolvedOffline, resolvedOverlay, navController, analytics2, resolvedCompact, viewModel,
+                                    resolvedOffline, resolvedOverlay, navController, analytics2, resolvedCompact, shellStore,
                                     creditsNotifier, uploadNavigator, faceswapRepo, onFeedback, analytics, logger,
                                     strikeActions, onSupport, checkoutActions, catalogRepo, coroutineScope,
                                     generatePortal, uploadActions, personaUpdater, showHeader, isActive, headerConfig,
@@ -641,7 +643,7 @@ public abstract class ShellWebBridge {
             CoroutineScope scope, UploadActions uploadActions,
             Analytics2 analytics2,
             boolean showHeader,
-            MainActivityViewModel shellState, GeneratedFaceswapRepository faceswapRepo, MutableState strikeState,
+            OnboardingStore shellState, GeneratedFaceswapRepository faceswapRepo, MutableState strikeState,
             MutableState strikeShownState, MutableState checkoutVisibleState,
             GeneratePortalUseCase generatePortal, PersonaStore personaUpdater,
             String message
@@ -1598,7 +1600,7 @@ public abstract class ShellWebBridge {
      * shellHomeShown is false. With showHeader set, the generation screen is used; otherwise the
      * start tab decides.
      */
-    public static final void openStartTab(NavHostController navController, Analytics2 analytics, boolean showHeader, MainActivityViewModel shellState) {
+    public static final void openStartTab(NavHostController navController, Analytics2 analytics, boolean showHeader, OnboardingStore shellState) {
         ShellNavOptions navOptions = new ShellNavOptions(navController, 21);
 
         if (!shellHomeShown) {
@@ -1628,9 +1630,9 @@ public abstract class ShellWebBridge {
         // value, or none, gives StartTab.DEFAULT.
         StartTab startTab = shellState.startTab;
         if (startTab == null) {
-            MainActivityViewModel startTabRepository = shellState;
+            OnboardingStore startTabRepository = shellState;
 
-            String prefferedTab = startTabRepository.subscriptionManager.preferences.getString("START_TAB", null);
+            String prefferedTab = startTabRepository.subscriptionState.preferences.getString("START_TAB", null);
             if (Intrinsics.areEqual(prefferedTab, "photoshoot")) {
                 startTab = StartTab.Photoshoots;
             } else if (Intrinsics.areEqual(prefferedTab, "faceswap")) {

@@ -33,7 +33,7 @@ public class StartRouteTest {
         Koin koin = ContainerTestsKt.startedContainer();
         ((PreferencesStore) KoinJavaComponent.get(PreferencesStore.class)).getPreferences().edit().putString("START_TAB", "photoshoot").commit();
         // The app reports the shell's home once a process: an earlier test in this JVM may have opened it.
-        OnboardingStepAction.shellHomeShown = false;
+        ShellWebBridge.shellHomeShown = false;
         host = new RootGraphHost(false);
 
         assertEquals(AppRoutes.photoshootsCatalog.route, host.getController().getCurrentDestination().getRoute());
