@@ -940,10 +940,7 @@ public final class SettingsScreen {
                     composer.endReplaceGroup();
                     ScopeUpdateScope earlyScope = composer.endRestartGroup();
                     if(earlyScope != null) {
-                        earlyScope.updateScope((Function2) (restartComposer, force) -> {
-                            ShowSettingsRoute(onBack, accountLabel, versionLabel, onNavigate, onOpenSubscription, dispatcher, isSubscribed, onOpenLanguage, onOpenHelp, onOpenFaq, onOpenCommunity, onOpenAbout, linkOpener, onThemeSelected, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                            return Unit.INSTANCE;
-                        });
+                        earlyScope.updateScope(new ContentLambda2(onBack, accountLabel, versionLabel, onNavigate, onOpenSubscription, dispatcher, isSubscribed, onOpenLanguage, onOpenHelp, onOpenFaq, onOpenCommunity, onOpenAbout, linkOpener, onThemeSelected, changed, 0));
                         return;
                     }
                     return;
@@ -1189,10 +1186,7 @@ public final class SettingsScreen {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
             // Variant 1 here, against variant 0 on the early-return path, with the same arguments.
-            scope.updateScope((Function2) (restartComposer, force) -> {
-                ShowSettingsRoute(onBack, accountLabel, versionLabel, onNavigate, onOpenSubscription, dispatcher, isSubscribed, onOpenLanguage, onOpenHelp, onOpenFaq, onOpenCommunity, onOpenAbout, linkOpener, onThemeSelected, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new ContentLambda2(onBack, accountLabel, versionLabel, onNavigate, onOpenSubscription, dispatcher, isSubscribed, onOpenLanguage, onOpenHelp, onOpenFaq, onOpenCommunity, onOpenAbout, linkOpener, onThemeSelected, changed, 1));
         }
     }
 
