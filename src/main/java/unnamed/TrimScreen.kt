@@ -8,6 +8,13 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalDensity
+import kotlin.math.abs
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -23,7 +30,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.RangeSlider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -48,6 +54,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.AndroidViewModel
@@ -164,7 +171,7 @@ object TrimScreen {
                         onRangeChanged,
                         position,
                         { positionMs: Long -> scope.launch { player?.seekTo(positionMs) } },
-                        Modifier.fillMaxWidth(),
+                        Modifier.fillMaxWidth().testTag("trim_range"),
                     )
                 }
 
@@ -408,7 +415,12 @@ fun FrameStrip(frames: List<*>, modifier: Modifier) {
     }
 }
 
-/** The selected range over the video's length; its handles hand the new range to [onRangeChanged], which keeps it within [minMs]..[maxMs]. */
+/**
+ * The selected range over the video's length, drawn by the first commit's trim bar ([PulseLineDrawer]: the shaded
+ * outside, the two handles, the accent span and the playback marker at [positionMs]), 64 dp high as the listed
+ * RotationMapper.DrawCircularProgress draws it (nothing while the length is unknown). Dragging a handle hands the new
+ * range to [onRangeChanged], which keeps it within [minMs]..[maxMs]; a tap elsewhere seeks there ([onSeek]).
+ */
 @Composable
 fun TrimRangeSlider(
     startMs: Long,
@@ -417,16 +429,55 @@ fun TrimRangeSlider(
     @Suppress("UNUSED_PARAMETER") minMs: Long,
     @Suppress("UNUSED_PARAMETER") maxMs: Long,
     onRangeChanged: (startMs: Long, endMs: Long) -> Unit,
-    @Suppress("UNUSED_PARAMETER") positionMs: Long,
-    @Suppress("UNUSED_PARAMETER") onSeek: (Long) -> Unit,
+    positionMs: Long,
+    onSeek: (Long) -> Unit,
     modifier: Modifier,
 ) {
-    RangeSlider(
-        value = startMs.toFloat()..endMs.toFloat(),
-        onValueChange = { onRangeChanged(it.start.toLong(), it.endInclusive.toLong()) },
-        modifier = modifier,
-        valueRange = 0f..durationMs.coerceAtLeast(1L).toFloat(),
-    )
+    if (durationMs <= 0L) return
+    // The drawer writes the bar's width here on each draw.
+    val width = remember { mutableFloatStateOf(0f) }
+    val range by rememberUpdatedState(startMs to endMs)
+    val length by rememberUpdatedState(durationMs)
+    val rangeChanged by rememberUpdatedState(onRangeChanged)
+    val seek by rememberUpdatedState(onSeek)
+    val handlePx = with(LocalDensity.current) { 24.dp.toPx() }
+    // A handle's centre sits at fraction * (width - handle) + handle / 2, as the drawer places it.
+    fun msAt(x: Float, barWidth: Int): Long =
+        ((x - handlePx / 2f) / (barWidth - handlePx).coerceAtLeast(1f) * length).toLong().coerceIn(0L, length)
+    fun xOf(ms: Long, barWidth: Int): Float =
+        TrimBarDrawing.progressFraction(length, ms) * (barWidth - handlePx).coerceAtLeast(1f) + handlePx / 2f
+    val drawer = remember(startMs, endMs, durationMs, positionMs) {
+        PulseLineDrawer(startMs, endMs, ColorValue.withAlpha(0.65f, AppColors.SHADE), AppColors.ACCENT, positionMs, width, durationMs)
+    }
+    Canvas(
+        modifier.fillMaxWidth().height(64.dp)
+            .pointerInput(Unit) {
+                var dragging = 0
+                detectHorizontalDragGestures(
+                    onDragStart = { at ->
+                        val (start, end) = range
+                        // The nearer handle within a handle's width is dragged; 0 drags none.
+                        val toStart = abs(at.x - xOf(start, size.width))
+                        val toEnd = abs(at.x - xOf(end, size.width))
+                        dragging = when {
+                            minOf(toStart, toEnd) > handlePx -> 0
+                            toStart <= toEnd -> 1
+                            else -> 2
+                        }
+                    },
+                    onDragEnd = { dragging = 0 },
+                ) { change, _ ->
+                    val (start, end) = range
+                    val at = msAt(change.position.x, size.width)
+                    when (dragging) {
+                        1 -> rangeChanged(at.coerceAtMost(end), end)
+                        2 -> rangeChanged(start, at.coerceAtLeast(start))
+                    }
+                    if (dragging != 0) change.consume()
+                }
+            }
+            .pointerInput(Unit) { detectTapGestures { seek(msAt(it.x, size.width)) } },
+    ) { drawer.invoke(this) }
 }
 
 /** The range's start and end as minutes and seconds. */

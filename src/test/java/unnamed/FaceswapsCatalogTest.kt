@@ -6,16 +6,21 @@ import android.media.MediaFormat
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.raldera.androidapp.RaldeRaApplicationTest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -77,6 +82,41 @@ class FaceswapsCatalogTest {
     @Test
     fun aPickedVideoIsTrimmedAndGoesOnToTheUpload() {
         val host = started()
+        pickVideo(host)
+
+        val trim = awaitOnMain { sheetText("Trim") }
+        assertNotNull(sheetText("0:05"))
+        clickable(trim).config[SemanticsActions.OnClick].action!!.invoke()
+        val handler = GlobalContext.get().get<MediaUploadHandler>(MediaUploadHandler::class)
+        // The main looper's tasks one at a time (a running trim's loading indicator asks for frames without end).
+        val looper = shadowOf(Looper.getMainLooper())
+        assertNotNull((1..3000).firstNotNullOfOrNull { if (!looper.isIdle) looper.runOneTask(); Thread.sleep(3); handler.uploader.uploadState.value })
+    }
+
+    // The trim bar (the first commit's PulseLineDrawer draws it): its end handle dragged to the bar's middle ends the
+    // range there (5 s becomes 2 s).
+    @Test
+    fun draggingTheTrimBarsEndHandleShortensTheRange() {
+        pickVideo(started())
+        awaitOnMain { sheetText("0:05") }
+        val (view, bar) = sheetNode { it.config.getOrNull(SemanticsProperties.TestTag) == "trim_range" }!!
+        val bounds = bar.boundsInRoot
+        val y = bounds.center.y
+        val handle = 12f * view.resources.displayMetrics.density
+        var x = bounds.right - handle
+        fun touch(action: Int) {
+            view.dispatchTouchEvent(MotionEvent.obtain(0L, SystemClock.uptimeMillis(), action, x, y, 0))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        touch(MotionEvent.ACTION_DOWN)
+        while (x > bounds.center.x) { x = maxOf(bounds.center.x, x - 10f); touch(MotionEvent.ACTION_MOVE) }
+        touch(MotionEvent.ACTION_UP)
+        assertNotNull(awaitOnMain { sheetText("0:02") })
+        assertNull(sheetText("0:05"))
+    }
+
+    // The catalog's own-media upload picks a 5 s video (the picker answered as an activity result), which opens the trim.
+    private fun pickVideo(host: RootGraphHost) {
         val context = host.activity.get()
         val video = Uri.fromFile(File(context.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(64)) })
         val source = DataSource.toDataSource(context, video)
@@ -90,14 +130,6 @@ class FaceswapsCatalogTest {
         host.click(clickable(awaitOnMain { sheetText("Video") }))
         val pick = shadowOf(context).nextStartedActivityForResult
         shadowOf(context).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(video))
-
-        val trim = awaitOnMain { sheetText("Trim") }
-        assertNotNull(sheetText("0:05"))
-        clickable(trim).config[SemanticsActions.OnClick].action!!.invoke()
-        val handler = GlobalContext.get().get<MediaUploadHandler>(MediaUploadHandler::class)
-        // The main looper's tasks one at a time (a running trim's loading indicator asks for frames without end).
-        val looper = shadowOf(Looper.getMainLooper())
-        assertNotNull((1..3000).firstNotNullOfOrNull { if (!looper.isIdle) looper.runOneTask(); Thread.sleep(3); handler.uploader.uploadState.value })
     }
 
     // A node showing [text] in any window (a modal sheet shows in its own).
@@ -106,6 +138,19 @@ class FaceswapsCatalogTest {
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
         fun find(view: View): SemanticsNode? = when (view) {
             is ViewRootForTest -> MediaStatusUiTest.findText(view.semanticsOwner.unmergedRootSemanticsNode, text)
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return views.firstNotNullOfOrNull { find(it as View) }
+    }
+
+    // The compose view in any window holding a node that [matches], with the node.
+    private fun sheetNode(matches: (SemanticsNode) -> Boolean): Pair<View, SemanticsNode>? {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        fun all(node: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(node) + node.children.asSequence().flatMap { all(it) }
+        fun find(view: View): Pair<View, SemanticsNode>? = when (view) {
+            is ViewRootForTest -> all(view.semanticsOwner.unmergedRootSemanticsNode).firstOrNull(matches)?.let { view.view to it }
             is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
