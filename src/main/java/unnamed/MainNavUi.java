@@ -114,7 +114,7 @@ public abstract class MainNavUi {
             boolean navChanged2 = composer.changedInstance(navController);
             Object action = composer.rememberedValue();
             if (navChanged2 || action == empty) {
-               action = new ContentActionRunner(navController, 4);
+               action = new ScreenActionRunner(navController, 4);
                composer.updateRememberedValue(action);
             }
 
@@ -129,7 +129,7 @@ public abstract class MainNavUi {
             boolean navChanged = composer.changedInstance(navController);
             Object action = composer.rememberedValue();
             if (navChanged || action == empty) {
-               action = new ContentActionRunner(navController, 5);
+               action = new ScreenActionRunner(navController, 5);
                composer.updateRememberedValue(action);
             }
 
@@ -178,7 +178,7 @@ public abstract class MainNavUi {
             boolean navChanged = composer.changedInstance(navController);
             Object action = composer.rememberedValue();
             if (navChanged || action == empty) {
-               action = new ContentActionRunner(navController, 6);
+               action = new ScreenActionRunner(navController, 6);
                composer.updateRememberedValue(action);
             }
 
@@ -186,7 +186,7 @@ public abstract class MainNavUi {
             boolean navChanged2 = composer.changedInstance(navController);
             Object secondCached = composer.rememberedValue();
             if (navChanged2 || secondCached == empty) {
-               secondCached = new ContentActionRunner(navController, 7);
+               secondCached = new ScreenActionRunner(navController, 7);
                composer.updateRememberedValue(secondCached);
             }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import com.revenuecat.purchases.EntitlementInfo;
 import com.revenuecat.purchases.Purchases;
 
 import java.util.ArrayList;
@@ -20,7 +19,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
-import kotlin.Unit;
 
 public final class PremiumPurchaseHandler
 {
@@ -348,21 +346,8 @@ public final class PremiumPurchaseHandler
         PurchaseViewState purchaseRecord = buildPurchaseRecord(product, offering, null, fromAppStart, false, user, checkout, purchaseId);
         receiptStore.logPremiumPurchase(purchaseRecord);
 
-        // The synced receipts' body (ActionInvoker2's case 0, whose other cases are Compose internals).
-        Function1 handlePurchase = value -> {
-            List receipts = (List) value;
-            // A null list fails here with a NullPointerException, before any event is tracked
-            // or receipts are stored.
-            receipts.getClass();
-            // The sandbox flag of the first active entitlement, as the receipt store reads it.
-            EntitlementInfo first = (EntitlementInfo) CollectionsKt.firstOrNull(receipts);
-            Boolean attr = first != null ? first.isSandbox() : null;
-            // The event is tracked before the receipts are stored, so if tracking throws,
-            // nothing is stored.
-            purchaseEvents.track(buildPurchaseParams("Premium Purchase", product, offering, null, fromAppStart, false, user, sessionIdProvider.get(), checkout, purchaseId, true, attr));
-            receiptStore.logPurchase(purchaseRecord, receipts, false);
-            return Unit.INSTANCE;
-        };
+        ActionInvoker2 handlePurchase =
+            new ActionInvoker2(this, product, offering, user, fromAppStart, checkout, purchaseId, purchaseRecord);
 
         premiumStore.startPurchaseFlow(handlePurchase);
         flowController.start(scope);

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.navigation.NavController;
 
-/** Opens the sign-in (the login), as the content destination's sign-in does (ContentActionRunner kind 4). */
+/** Opens the sign-in (the login), as the content destination's sign-in does (ScreenActionRunner kind 4). */
 public final class ScreenLauncher {
     private ScreenLauncher() {
     }

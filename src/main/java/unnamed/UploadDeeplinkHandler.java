@@ -152,14 +152,14 @@ public final class UploadDeeplinkHandler implements Function4 {
         boolean refreshAction = composer.changedInstance(navController);
         Object problemValue = composer.rememberedValue();
         if (refreshAction || problemValue == empty) {
-            problemValue = new NavigationAction(navController, 5);
+            problemValue = new ScreenActionRunner(navController, 1);
             composer.updateRememberedValue(problemValue);
         }
         Function0 problemHandler = (Function0) problemValue;
         boolean leaveAction = composer.changedInstance(navController);
         Object failureValue = composer.rememberedValue();
         if (leaveAction || failureValue == empty) {
-            failureValue = new NavigationAction(navController, 6);
+            failureValue = new ScreenActionRunner(navController, 2);
             composer.updateRememberedValue(failureValue);
         }
         Function0 failureHandler = (Function0) failureValue;
