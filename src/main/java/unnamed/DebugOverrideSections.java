@@ -161,14 +161,14 @@ public abstract class DebugOverrideSections {
             Object[] objArr = new Object[0];
             Object obj2 = composer.rememberedValue();
             if (obj2 == empty) {
-                obj2 = new StrikeInputState(strikeState, 28);
+                obj2 = new StateUpdateLambda(strikeState, 28);
                 composer.updateRememberedValue(obj2);
             }
             MutableState strikesInput = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (Function0) obj2, composer, 48);
             Object[] objArr2 = new Object[0];
             Object obj3 = composer.rememberedValue();
             if (obj3 == empty) {
-                obj3 = new StrikeInputState(strikeState, 29);
+                obj3 = new StateUpdateLambda(strikeState, 29);
                 composer.updateRememberedValue(obj3);
             }
             MutableState limitInput = (MutableState) RememberSaveableKt.rememberSaveable(objArr2, (Function0) obj3, composer, 48);

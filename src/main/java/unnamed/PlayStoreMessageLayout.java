@@ -284,7 +284,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                 // input reports a change or the slot is still empty on first composition;
                 // otherwise the stored instance is reused.
                 if (bannerChanged || remembered == empty) {
-                    remembered = new VisibilityLambda(showBanner, 4);
+                    remembered = new StateUpdateLambda(showBanner, 4);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 hideBanner = (Function0) remembered;
@@ -924,7 +924,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                 // Nothing is compared for this lambda, so it is built once on first composition
                 // and then reused for as long as the slot lives.
                 if (rememberedHide == empty) {
-                    rememberedHide = new VisibilityLambda(confirmVisible, 6);
+                    rememberedHide = new StateUpdateLambda(confirmVisible, 6);
                     composer.updateRememberedValue(rememberedHide);
                 }
                 Function0 hideConfirm = (Function0) rememberedHide;

@@ -131,8 +131,8 @@ public final class StateUpdateLambda implements Function0 {
                 NsfwStrikes screenState = (NsfwStrikes) this.state.getValue();
                 // Kind 28 falls back to page 1 when there is no screen state. The default case,
                 // which covers every other kind including negatives, falls back to tab 5. Both
-                // return the number as text. The state is the NSFW strikes override's (as in
-                // StrikeInputState): its strikes stand for the page and its limit for the tab.
+                // return the number as text. The state is the NSFW strikes override's
+                // (DebugOverrideSections): its strikes stand for the page and its limit for the tab.
                 return SnapshotStateKt.mutableStateOf(String.valueOf(screenState != null ? screenState.getStrikes() : 1), SnapshotStateKt.structuralEqualityPolicy());
             default:
                 NsfwStrikes screenState2 = (NsfwStrikes) this.state.getValue();
