@@ -23,6 +23,9 @@ public final class DatabaseFactory implements Function1<SQLiteDriver, AppDatabas
 
     @Override
     public AppDatabase invoke(SQLiteDriver driver) {
-        return Room.databaseBuilder(this.context, AppDatabase.class, this.path).setDriver(driver).build();
+        // Files at 8 or 9 have no step up; their open fails and the caller wipes and recreates them.
+        return Room.databaseBuilder(this.context, AppDatabase.class, this.path).setDriver(driver)
+                .addMigrations(DatabaseMigrations.VERSION_7, DatabaseMigrations.VERSION_10, DatabaseMigrations.VERSION_11, DatabaseMigrations.VERSION_12, DatabaseMigrations.VERSION_13, DatabaseMigrations.VERSION_14, DatabaseMigrations.VERSION_15, DatabaseMigrations.VERSION_16, DatabaseMigrations.VERSION_17, DatabaseMigrations.VERSION_18, DatabaseMigrations.VERSION_19, DatabaseMigrations.VERSION_20, DatabaseMigrations.VERSION_21, DatabaseMigrations.VERSION_22, DatabaseMigrations.VERSION_23, DatabaseMigrations.VERSION_24, DatabaseMigrations.VERSION_25, DatabaseMigrations.VERSION_26, DatabaseMigrations.VERSION_27, DatabaseMigrations.VERSION_28, DatabaseMigrations.VERSION_29, DatabaseMigrations.VERSION_30, DatabaseMigrations.VERSION_31)
+                .build();
     }
 }
