@@ -329,8 +329,16 @@ data class StoreBadgesConfig(@JvmField val enabled: Boolean = false) {
 /** "problemVideos" / "problemImages": examples of a good and a bad upload. */
 interface ProblemMedia
 
-@Serializable
-data class UploadVideoAttentionDto(@JvmField val correct: String? = null, @JvmField val incorrect: String? = null) : ProblemMedia
+/** The first commit's video examples (title and video each), read by AttentionSerializer. */
+typealias UploadVideoAttentionDto = UploadVideoAttentionScreenDto
 
+/** The image counterpart: a good and a bad PhotoExample (title and image each). */
 @Serializable
-data class UploadImageAttentionDto(@JvmField val correct: String? = null, @JvmField val incorrect: String? = null) : ProblemMedia
+data class UploadImageAttentionDto(
+    @JvmField @Serializable(with = PhotoExampleKSerializer::class) val correct: PhotoExample,
+    @JvmField @Serializable(with = PhotoExampleKSerializer::class) val incorrect: PhotoExample,
+) : ProblemMedia
+
+/** PhotoExampleSerializer typed for Kotlin's property serializers. */
+@Suppress("UNCHECKED_CAST")
+internal object PhotoExampleKSerializer : kotlinx.serialization.KSerializer<PhotoExample> by (PhotoExampleSerializer.INSTANCE as kotlinx.serialization.KSerializer<PhotoExample>)

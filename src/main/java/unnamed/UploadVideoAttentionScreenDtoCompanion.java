@@ -1,5 +1,10 @@
 package unnamed;
 
-/** UploadVideoAttentionScreenDto's companion; no file calls a member of it. */
+import kotlinx.serialization.KSerializer;
+
+/** UploadVideoAttentionScreenDto's companion: hands out its serializer (kotlinx finds it by reflection). */
 public final class UploadVideoAttentionScreenDtoCompanion {
+    public final KSerializer serializer() {
+        return AttentionSerializer.INSTANCE;
+    }
 }

@@ -81,4 +81,23 @@ class AppRemoteConfigTest {
         }
         Unit
     }
+
+    @Test
+    fun problemMediaDecodeTheirExamples() = runBlocking {
+        val client = RemoteConfigClient()
+        client.setFetched(mapOf(
+            "problemVideos" to """{"correct":{"title":"Good","video":"g.mp4"},"incorrect":{"title":null,"video":"b.mp4"}}""",
+            "problemImages" to """{"correct":{"title":"Good","image":"g.jpg"},"incorrect":{"title":"Bad","image":"b.jpg"}}""",
+        ))
+        val config = AppRemoteConfig(client, Json.Default, Logger(), PerformanceMonitor(), true, this)
+        val videos = config.getProblemMedia(MediaType.Video) as UploadVideoAttentionScreenDto
+        assertEquals(listOf("Good", "g.mp4", null, "b.mp4"),
+            listOf(videos.correct.title, videos.correct.video, videos.incorrect.title, videos.incorrect.video))
+        val images = config.getProblemMedia(MediaType.Image) as UploadImageAttentionDto
+        assertEquals(listOf("g.jpg", "Bad"), listOf(images.correct.image, images.incorrect.title))
+        client.setFetched(mapOf("problemVideos" to """{"correct":{"title":"Good","video":"g.mp4"}}"""))
+        val missing = AppRemoteConfig(client, Json.Default, Logger(), PerformanceMonitor(), true, this)
+        assertThrows(MissingFieldException::class.java) { runBlocking { missing.getProblemMedia(MediaType.Video) } }
+        Unit
+    }
 }
