@@ -45,7 +45,7 @@ class SharePresenter(
             val pages = campaign?.pages ?: remoteConfig.getOnboardingPages()
             val tint = campaign?.onboardingTint?.let { android.graphics.Color.parseColor(it).toLong() and 0xFFFFFFFFL }
             // Before sign-in there is no user yet; a premium page needs offerings, which no file reads for it.
-            OnboardingPageState(pages.mapNotNull(::toPortalPage), tint, null).also { _enabled.value = true }
+            OnboardingPageState(pages.mapNotNull(::toPortalPage), tint, null).also { ViewModelAction(this, 0).invoke() }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
