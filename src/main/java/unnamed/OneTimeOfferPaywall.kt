@@ -16,14 +16,12 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.delay
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
@@ -51,13 +49,10 @@ object OneTimeOfferPaywall {
         LaunchedEffect(viewModel) { viewModel.buyErrorFlow.collect { refused = true; purchasing = false } }
         LaunchedEffect(viewModel) { viewModel.buyFailedFlow.collect { refused = true; purchasing = false } }
         val timer = freeze as? OfferTimer
-        var left by remember(timer) { mutableLongStateOf(timer?.remaining ?: 0L) }
-        LaunchedEffect(timer) {
-            while (left > 0) {
-                delay(1000)
-                left--
-            }
-        }
+        // The first commit's countdown (TimerTick): one second off per run, re-run on each change; unset with no timer.
+        val leftMillis = remember(timer) { mutableStateOf(timer?.remaining?.times(1000L)) }
+        LaunchedEffect(leftMillis.value) { countDownOneSecond(leftMillis)(this) }
+        val left = (leftMillis.value ?: 0L) / 1000L
         val details = offer as? OfferDetails
         var selectedId by remember(details) { mutableStateOf(details?.items?.firstOrNull()?.product?.id) }
         val ended = timer == null || left <= 0
