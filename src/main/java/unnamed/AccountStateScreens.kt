@@ -11,6 +11,8 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
@@ -69,22 +71,24 @@ fun AppNeedUpdateScreen(onUpdate: () -> Unit) {
     CenteredMessage(StringResourceFactory3(1), StringResourceFactory(21), onUpdate, "app_need_update_button")
 }
 
-/** The blocked user's screen (USER_BLOCKED): nothing else opens from it; its one button is [onButton]. */
+/**
+ * The blocked user's screen (USER_BLOCKED): the first commit's BlockedUserHeader over the session's state (its button
+ * shows for the signed-in user); nothing else opens from it; its one button is [onButton].
+ */
 @Composable
 fun UserBlockedScreen(onButton: () -> Unit) {
-    CenteredMessage(null, StringResourceFactory7(26), onButton, "user_blocked_button")
+    val session = koinInject<UserDataRepositoryImpl>().sessionFlow.collectAsState()
+    BlockedUserHeader.Header(HeaderActions { _: Any? -> onButton() }, session, currentComposer, 0)
 }
 
 @Composable
-private fun CenteredMessage(message: (() -> Any?)?, button: () -> Any?, onClick: () -> Unit, buttonTag: String) {
+private fun CenteredMessage(message: () -> Any?, button: () -> Any?, onClick: () -> Unit, buttonTag: String) {
     Column(
         modifier = Modifier.fillMaxSize().padding(24.dp),
         verticalArrangement = Arrangement.spacedBy(24.dp, Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        if (message != null) {
-            Text(stringResource(message() as StringResource), textAlign = TextAlign.Center)
-        }
+        Text(stringResource(message() as StringResource), textAlign = TextAlign.Center)
         Button(onClick = onClick, modifier = Modifier.fillMaxWidth().testTag(buttonTag)) {
             Text(stringResource(button() as StringResource))
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.navigation.NavController;
@@ -18,7 +20,7 @@ import org.jetbrains.compose.resources.StringResourcesKt;
  * button bar (ComposableContentLambda kind 0, a column's content): the screen's button hands the signed-in
  * user to the header's onSelect (CollectionScreens.UserBlockedBanner opens the report sheet for them).
  */
-public final class HeaderContent implements Function2, Function3 {
+public final class HeaderContent implements Function2, Function3, FunctionBase {
     public final NavController navController;
     public final State entryState;
     public final State timerDisabledState;
@@ -44,6 +46,12 @@ public final class HeaderContent implements Function2, Function3 {
         this.timerDisabledState = timerDisabledState;
         this.countState = countState;
         this.kind = kind;
+    }
+
+    /** A composable lambda casts by arity, which reads Function2 before Function3: kind 0 is the three-argument body. */
+    @Override
+    public final int getArity() {
+        return this.kind == 0 ? 3 : 2;
     }
 
     @Override

@@ -19,7 +19,8 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 
-// A signed-in member whose user record says banned starts the app: the main screen opens the blocked-user screen.
+// A signed-in member whose user record says banned starts the app: the main screen opens the blocked-user screen,
+// whose button leaves the app.
 @RunWith(RaldeRaApplicationTest.WithProviders.class)
 public class BlockedUserStartTest {
     @Rule
@@ -52,5 +53,8 @@ public class BlockedUserStartTest {
         activity = AppStart.step(activity, "wait:2");
         List<String> texts = AppStart.screenTexts(activity);
         assertTrue(texts.toString(), texts.contains("Screen button") && !texts.contains("Face swaps"));
+        // The blocked screen (the first commit's BlockedUserHeader) shows its button to the signed-in user; it leaves the app.
+        AppStart.step(activity, "tap:Screen button");
+        assertTrue(activity.isFinishing());
     }
 }

@@ -7,7 +7,6 @@ import com.google.firebase.auth.FirebaseAuth
 import com.raldera.androidapp.RaldeRaApplicationTest
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -15,7 +14,8 @@ import org.koin.java.KoinJavaComponent
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-// The root graph's account routes whose screens are built: the forced update, the blocked user and the e-mail logins.
+// The root graph's account routes whose screens are built: the forced update and the e-mail logins (the blocked
+// user's, whose button shows for a signed-in member: BlockedUserStartTest).
 @RunWith(RaldeRaApplicationTest.WithProviders::class)
 class RootAccountRoutesTest {
     private var host: RootGraphHost? = null
@@ -37,14 +37,6 @@ class RootAccountRoutesTest {
         val opened = shadowOf(host.activity.get()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("market://details?id=" + host.activity.get().packageName, opened.dataString)
-    }
-
-    @Test
-    fun theBlockedUserRoutesButtonLeavesTheApp() {
-        val host = started()
-        host.open(AppRoutes.userBlocked.route)
-        host.click(awaitOnMain { host.tagged("user_blocked_button") })
-        assertTrue(host.activity.get().isFinishing)
     }
 
     @Test
