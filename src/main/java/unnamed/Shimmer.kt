@@ -12,9 +12,9 @@ import androidx.compose.animation.core.tween
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.draw.drawWithContent
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.draw.DrawResult
+import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -30,15 +30,13 @@ object Shimmer {
         val clipShape = if (mask and 2 != 0 || shape == null) RectangleShape else shape
         return modifier.clip(clipShape).composed {
             val progress = rememberInfiniteTransition(label = "shimmer").animateFloat(
-                initialValue = -1f, targetValue = 2f,
+                initialValue = 0f, targetValue = 1f,
                 animationSpec = infiniteRepeatable(tween(1200, easing = LinearEasing), RepeatMode.Restart), label = "shimmer",
             )
-            drawWithContent {
-                drawContent()
-                val x = size.width * progress.value
-                drawRect(Brush.linearGradient(listOf(Color.Transparent, band, Color.Transparent),
-                    start = Offset(x - size.width / 2, 0f), end = Offset(x + size.width / 2, size.height)))
-            }
+            // The first commit's moving linear-gradient fill (DrawTransform 0: a cached draw of its kind 1, which
+            // reads the progress 0..1 at draw time), behind the area's (empty) content.
+            @Suppress("UNCHECKED_CAST")
+            drawWithCache(DrawTransform(progress, listOf(Color.Transparent, band, Color.Transparent), 0) as CacheDrawScope.() -> DrawResult)
         }
     }
 }
