@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.lifecycle.ViewModel;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
@@ -10,7 +11,7 @@ public final class AnalyticsReporter {
     public final int eventType;
     public final ViewModel payload;
 
-    public AnalyticsReporter(MessageQueue messageQueue, ViewModel target, int eventType) {
+    public AnalyticsReporter(DisposableEffectScope messageQueue, ViewModel target, int eventType) {
         this.eventType = eventType;
         this.payload = target;
     }

@@ -29,6 +29,15 @@ internal class FeedViewModel(
     val selection: StateFlow<Set<String>> = preferences.dataStore.data.map { it[PreferencesStore.likedFeedItemsKey].orEmpty() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
 
+    /**
+     * The feed's scroll tracking, read by the feed's close report (AnalyticsReporter kind 0). The feed's open and
+     * close event names are in no file, so nothing sets it yet.
+     */
+    lateinit var scrollTracker: ScrollTracker
+
+    /** The gallery's cards shown now (none while it loads, fails or is empty): the close report's itemsCount. */
+    fun getItems(): List<PortalItem> = (gallery.value as? GalleryContent)?.items.orEmpty()
+
     /** A like tap: whether the item was liked is read at the tap, then the like use case toggles it. */
     fun onLikeClick(item: PortalItem) {
         val selected = item.key in selection.value
