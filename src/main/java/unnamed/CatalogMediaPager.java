@@ -221,7 +221,7 @@ public abstract class CatalogMediaPager {
             // Restarts each time target changes.
             EffectsKt.LaunchedEffect(targetKey, (Function2) scrollEffect, composer, 0);
             BoxKt.Box(ScrollKt.horizontalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollPosition, true, null, false), Alignment.Companion.getCenter(), false,
-                    ComposableLambdaKt.rememberComposableLambda(-512796171, true, new LabelContent(text, highlighted, 1), composer, 54), composer, 3120, 4);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-512796171, true, new LabelContent(text, highlighted, 1), composer, 54), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
         }
