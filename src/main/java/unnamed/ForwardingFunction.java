@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
 /**
  * Adapts a callback to a shared mutable state. The opcode picks whether the value is stored,
  * forwarded, transformed or filtered.
@@ -35,11 +36,11 @@ public final class ForwardingFunction implements Function1 {
                 objectCallback.invoke(frame);
                 return unit;
             case 1:
-                OffsetMath offsetMath = (OffsetMath) obj;
+                Offset offsetMath = (Offset) obj;
                 Frame frame2 = (Frame) mutableState.getValue();
                 // Offsets that arrive before any frame is stored are dropped.
                 if (frame2 != null) {
-                    long offset = offsetMath.value;
+                    long offset = offsetMath.getPackedValue();
                     objectCallback.invoke(frame2.source.offsetBy(offset));
                 }
                 return unit;

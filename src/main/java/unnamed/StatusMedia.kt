@@ -21,6 +21,10 @@ import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 
 object MediaComposables {
+    /** Whether two strings are equal, either of them possibly null (ForwardingFunction's and DispatchFunction's checks). */
+    @JvmStatic
+    fun checkEquals(first: String?, second: String?): Boolean = first == second
+
     /** The image over the whole card, cropped, placed by [alignment], its corners rounded by [cornerRadius]. */
     @JvmStatic
     @Composable

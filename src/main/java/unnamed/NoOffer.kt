@@ -1,0 +1,4 @@
+package unnamed
+
+/** A picked media item that leads to no offer. */
+object NoOffer : OnboardingOffer
