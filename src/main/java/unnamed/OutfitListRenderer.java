@@ -3,8 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.NoWhenBranchMatchedException;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -41,17 +44,17 @@ public final class OutfitListRenderer implements Function1 {
 
 	@Override
 	public final Object invoke(Object scope) {
-		ListBuilder2 builder = (ListBuilder2) scope;
+		LazyListScope builder = (LazyListScope) scope;
 		CatalogResult result = this.result;
 		// Empty and failure results both use ButtonRenderer, differing only in its last
 		// constructor argument (1 or 2); any other result type is unreachable.
 		if (result instanceof EmptySource) {
 			ButtonRenderer emptyRenderer = new ButtonRenderer(modifier, 1);
-			ListBuilder2.items(builder, 4, null, ComposableLambdaKt.composableLambdaInstance(-1474789984, true, emptyRenderer), 6);
+			builder.items(4, null, index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1474789984, true, emptyRenderer));
 			return Unit.INSTANCE;
 		} else if (result instanceof CatalogFailure) {
 			ButtonRenderer failureRenderer = new ButtonRenderer(modifier, 2);
-			ListBuilder2.items(builder, 4, null, ComposableLambdaKt.composableLambdaInstance(1078139863, true, failureRenderer), 6);
+			builder.items(4, null, index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(1078139863, true, failureRenderer));
 			return Unit.INSTANCE;
 		} else if (!(result instanceof ApiSuccess)) {
 			throw new NoWhenBranchMatchedException();
@@ -65,7 +68,7 @@ public final class OutfitListRenderer implements Function1 {
 			// at most once per call.
 			if (addButtonAction != null && !isEnabled) {
 				addButton = new AddOutfitButtonRenderer(addButtonAction, addModifier, 0);
-				ListBuilder2.item(builder, "add_outfit_button", ComposableLambdaKt.composableLambdaInstance(1902783494, true, addButton), 2);
+				builder.item("add_outfit_button", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1902783494, true, addButton));
 			}
 
 			// Item count is the size of the success value's list; keys come from ItemKeyFactory
@@ -74,11 +77,11 @@ public final class OutfitListRenderer implements Function1 {
 			ItemKeyFactory keyFactory = new ItemKeyFactory(result, 0);
 			OutfitItemRenderer itemRenderer = new OutfitItemRenderer(result, modifier, callbacks, spacing, onSelect,
 					onDelete, selectionState, 1);
-			ListBuilder2.items(builder, count, keyFactory, ComposableLambdaKt.composableLambdaInstance(1247391448, true, itemRenderer), 4);
+			builder.items(count, keyFactory, index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(1247391448, true, itemRenderer));
 
 			if (addButtonAction != null && isEnabled) {
 				addButton = new AddOutfitButtonRenderer(addButtonAction, addModifier, 1);
-				ListBuilder2.item(builder, "add_outfit_button", ComposableLambdaKt.composableLambdaInstance(2102418543, true, addButton), 2);
+				builder.item("add_outfit_button", null, (Function3) ComposableLambdaKt.composableLambdaInstance(2102418543, true, addButton));
 			}
 
 			return Unit.INSTANCE;
