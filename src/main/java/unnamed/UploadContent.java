@@ -5,7 +5,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.navigation.NavController;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.CardColors;
 
 /**
  * The generation shell's upload content (kind 0), under LocalNavigator: the upload view model's
@@ -46,5 +49,14 @@ public final class UploadContent implements Function2 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The upload card that UploadContentLambda replays (UploadCard.show): the title in a card of the given colours
+     * and elevation, onClick on a tap, onDismiss on its close icon. No line reads a member of the shape.
+     */
+    public static void Content(CardColors colors, String title, float elevation, ShapeSpec shape, Function1 onClick,
+            Function0 onDismiss, Composer composer, int changed) {
+        UploadCard.show(colors, title, elevation, onClick, onDismiss, composer, 0);
     }
 }
