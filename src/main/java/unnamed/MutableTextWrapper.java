@@ -1,26 +1,26 @@
 package unnamed;
 
-public final class MutableTextWrapper extends MessageBuilder {
-  public MutableTextWrapper(ProtoMessage builder) {
+public final class MutableTextWrapper extends androidx.datastore.preferences.protobuf.GeneratedMessageLite.Builder {
+  public MutableTextWrapper(androidx.datastore.preferences.protobuf.GeneratedMessageLite builder) {
     super(builder);
   }
 
   /**
-   * Every setter calls ensureMutable before writing, so writes land on the instance it leaves in
+   * Every setter calls copyOnWrite before writing, so writes land on the instance it leaves in
    * place.
    */
   public final void setTitle(java.lang.String title) {
-    ensureMutable();
+    copyOnWrite();
     ((TextMessage)instance).setTitle(title);
   }
 
   public final void setDescription(java.lang.String description) {
-    ensureMutable();
+    copyOnWrite();
     ((TextMessage)instance).setDescription(description);
   }
 
   public final void setDelay(long delay) {
-    ensureMutable();
+    copyOnWrite();
     ((TextMessage)instance).setDelay(delay);
   }
 }
