@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -19,16 +20,17 @@ public final class PointerEventHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(wy9 scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         switch (this.switchId) {
             case 0:
-                Object e = wo3.f(scope, new j21(this.callback, scope, this.thunk, 0), new ac2(28), new ac2(29), new ComposeLambda6(this.callback, scope, this.thunk, 4), continuation);
+                // onDragEnd and onDragCancel are the library's defaults.
+                Object e = GestureDetectors.detectHorizontalDrags(scope, new j21(this.callback, scope, this.thunk, 0), new SeekDragLambda(this.callback, scope, this.thunk), continuation);
                 if (e == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return e;
                 }
                 return Unit.INSTANCE;
             default:
-                Object e2 = utc.e(scope, new j21(this.callback, scope, this.thunk, 1), continuation);
+                Object e2 = GestureDetectors.detectTaps(scope, new j21(this.callback, scope, this.thunk, 1), continuation);
                 return e2 == CoroutineSingletons.COROUTINE_SUSPENDED ? e2 : Unit.INSTANCE;
         }
     }
