@@ -10,7 +10,6 @@ import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalDensity
@@ -419,7 +418,8 @@ fun FrameStrip(frames: List<*>, modifier: Modifier) {
  * The selected range over the video's length, drawn by the first commit's trim bar ([PulseLineDrawer]: the shaded
  * outside, the two handles, the accent span and the playback marker at [positionMs]), 64 dp high as the listed
  * RotationMapper.DrawCircularProgress draws it (nothing while the length is unknown). Dragging a handle hands the new
- * range to [onRangeChanged], which keeps it within [minMs]..[maxMs]; a tap elsewhere seeks there ([onSeek]).
+ * range to [onRangeChanged], which keeps it within [minMs]..[maxMs]; a tap seeks to its share of the bar's width
+ * ([onSeek], through the first commit's [PointerEventHandler]).
  */
 @Composable
 fun TrimRangeSlider(
@@ -440,6 +440,7 @@ fun TrimRangeSlider(
     val length by rememberUpdatedState(durationMs)
     val rangeChanged by rememberUpdatedState(onRangeChanged)
     val seek by rememberUpdatedState(onSeek)
+    val position by rememberUpdatedState(positionMs)
     val handlePx = with(LocalDensity.current) { 24.dp.toPx() }
     // A handle's centre sits at fraction * (width - handle) + handle / 2, as the drawer places it.
     fun msAt(x: Float, barWidth: Int): Long =
@@ -476,7 +477,8 @@ fun TrimRangeSlider(
                     if (dragging != 0) change.consume()
                 }
             }
-            .pointerInput(Unit) { detectTapGestures { seek(msAt(it.x, size.width)) } },
+            // A tap seeks to its x over the bar's width (the first commit's seek handler, kind 1: the tap's onTap).
+            .pointerInput(Unit, PointerEventHandler({ fraction: Float -> seek((fraction * length).toLong()) }, { TrimBarDrawing.progressFraction(length, position) }, 1)),
     ) { drawer.invoke(this) }
 }
 

@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import com.raldera.androidapp.RaldeRaApplicationTest
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -113,6 +114,25 @@ class FaceswapsCatalogTest {
         touch(MotionEvent.ACTION_UP)
         assertNotNull(awaitOnMain { sheetText("0:02") })
         assertNull(sheetText("0:05"))
+    }
+
+    // A tap on the trim bar (the first commit's PointerEventHandler, its tap kind) seeks the preview to the tapped
+    // share of the bar's width: its middle is 2.5 s of the 5 s video.
+    @Test
+    fun tappingTheTrimBarSeeksThePreviewThere() {
+        val host = started()
+        pickVideo(host)
+        awaitOnMain { sheetText("0:05") }
+        val (view, bar) = sheetNode { it.config.getOrNull(SemanticsProperties.TestTag) == "trim_range" }!!
+        val at = bar.boundsInRoot.center
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            view.dispatchTouchEvent(MotionEvent.obtain(0L, SystemClock.uptimeMillis(), action, at.x, at.y, 0))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        // The trim's preview player, held by its view model in the route's store.
+        val model = ViewModelProvider(host.controller.currentBackStackEntry!!)[TrimContentViewModel::class.java]
+        val player = TrimContentViewModel::class.java.getDeclaredField("player").apply { isAccessible = true }.get(model) as TrimPlayer
+        assertEquals(2500L, awaitOnMain { player.position.value.takeIf { it == 2500L } })
     }
 
     // The catalog's own-media upload picks a 5 s video (the picker answered as an activity result), which opens the trim.
