@@ -247,7 +247,9 @@ class PremiumOfferViewModel @Inject constructor(
         fromBenefits: Boolean,
     ) {
         selectedProduct.value = offer
-        viewModelScope.launch { executeBuy(activity, deeplink, offer, userData, params, fromBenefits) }
+        viewModelScope.launch {
+            ActivityLaunchContinuation(offer, this@PremiumOfferViewModel, userData, params, activity, deeplink, fromBenefits)()
+        }
     }
 
     fun startOneTimePurchase(
