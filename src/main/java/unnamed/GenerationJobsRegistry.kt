@@ -77,10 +77,10 @@ class GenerationJobsRegistry(
         // always find it on their first lookup.
         jobsState.update { it.add(item) }
         workScheduler.show(GenerationStartedEvent)
-        scope.launch { runGeneration(id, request) }
+        scope.launch(block = processJobTask(this, id, request))
         // The watchdog runs alongside the API call, so the timeout can close the job while the
         // call is still in flight.
-        scope.launch { watchJob(id, request.type) }
+        scope.launch(block = processJobByIdTask(this, id, request))
         return id
     }
 
