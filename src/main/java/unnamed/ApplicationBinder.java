@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Application;
 
-public final class ApplicationBinder implements ComponentFactory {
+public final class ApplicationBinder implements VersionedComponentFactory {
   public final Application application;
 
   public final DependencyFactory factory;

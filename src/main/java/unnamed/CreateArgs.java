@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The arguments handed to VersionedComponentFactory.create; ApplicationBinder reads none of them. */
+public final class CreateArgs {
+}
