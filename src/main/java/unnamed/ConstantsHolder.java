@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ConstantsHolder {
-    public static final ValueProvider PROVIDER = new ValueProvider(6);
+    public static final KindValueProvider PROVIDER = new KindValueProvider(6);
 
     static {
         new DefaultsLoader();
