@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.SharingStarted;
 
 public final class Defaults4 {
 
-    public static final IndexedProvider firstHelper = new IndexedProvider(18);
+    public static final IndexedDefaultProvider firstHelper = new IndexedDefaultProvider(18);
 
     public static final IndexedRegistry secondHelper = new IndexedRegistry(18);
 
