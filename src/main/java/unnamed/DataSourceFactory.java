@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,6 +25,6 @@ public final class DataSourceFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new DataSourceWrapper(DataSourceBuilder.build(this.context, this.settings, this.scale, UriParser.parse(this.path), 16), this.settings, this.provider);
+        return new DataSourceWrapper(DataSourceBuilder.build(this.context, this.settings, this.scale, Uri.parse(this.path), 16), this.settings, this.provider);
     }
 }
