@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
+import org.jetbrains.compose.resources.ResourceEnvironment;
 
 public abstract class ConcurrentValueCache {
     public final ConcurrentHashMap cache;
@@ -37,7 +38,7 @@ public abstract class ConcurrentValueCache {
         if (existing == null) {
             int size = configuration.getCount();
             for (int index = 0; index < size; index++) {
-                if (Descriptors.defaultDescriptor.equals(configuration.getItem(index))) {
+                if (Descriptors.DEFAULT.equals(configuration.getItem(index))) {
                     configuration.getValueAt(index);
                 }
             }
@@ -47,10 +48,10 @@ public abstract class ConcurrentValueCache {
     }
 
     /**
-     * Same get, putIfAbsent and scan sequence as getOrCreateFor, but keyed by CacheKey and
+     * Same get, putIfAbsent and scan sequence as getOrCreateFor, but keyed by a ResourceEnvironment and
      * matching CacheKeys.defaultKey.
      */
-    public Object getOrCreateForKey(CacheKey key, CanvasUtils configuration) {
+    public Object getOrCreateForKey(ResourceEnvironment key, DescriptorList configuration) {
         ConcurrentHashMap map = this.cache;
         Object result = map.get(key);
         if (result != null) {
