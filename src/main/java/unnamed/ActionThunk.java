@@ -332,9 +332,6 @@ public final class ActionThunk implements Function0 {
                     logger.warn("VideoFaceSelectionVM", "onConfirm called but no face selected");
                 }
                 return Unit.INSTANCE;
-            case 19:
-                ((Function1) obj2).invoke(((ValueEvent) obj).value);
-                return Unit.INSTANCE;
             case 20:
                 LazyListState referralInput = (LazyListState) obj2;
                 ReferralState referralState = (ReferralState) obj;

@@ -122,9 +122,9 @@ public final class ComposableLambda2 implements Function4 {
                 list.getClass();
                 // Nothing is launched while the screen state is null. The boolean and list
                 // arguments are only null-checked.
-                ScreenState screenState = (ScreenState) mutableState.getValue();
+                PurchaseAnalyticsContext screenState = (PurchaseAnalyticsContext) mutableState.getValue();
                 if (screenState != null) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(mainActivityViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(mainActivityViewModel, message, email, screenState, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(mainActivityViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SupportRequestTask(mainActivityViewModel, message, email, screenState, null));
                 }
                 return unit;
             case 2:
@@ -241,7 +241,7 @@ public final class ComposableLambda2 implements Function4 {
                 return unit;
             case 6:
                 NavController navController2 = (NavController) first;
-                ScreenContent screenContent = (ScreenContent) second;
+                Function0 screenContent = (Function0) second;
                 AnimatedContentScope delegatingProvider2 = (AnimatedContentScope) arg1;
                 NavBackStackEntry profileState2 = (NavBackStackEntry) arg2;
                 Composer composer5 = (Composer) arg3;
@@ -254,7 +254,7 @@ public final class ComposableLambda2 implements Function4 {
                 if (baseBundle2 != null && (resolvedString = baseBundle2.getString("MEDIA_TYPE")) != null) {
                     MediaType valueOf = MediaType.valueOf(resolvedString);
                     if (valueOf != null) {
-                        CompositionLocalKt.CompositionLocalProvider(PhotoshootCardPartsKt.getLocalAnimatedVisibilityScope().provides(delegatingProvider2), ComposableLambdaKt.rememberComposableLambda(1505041749, true, new ComposeLambda6(navController2, valueOf, screenContent, 16), composer5, 54), composer5, 56);
+                        CompositionLocalKt.CompositionLocalProvider(PhotoshootCardPartsKt.getLocalAnimatedVisibilityScope().provides(delegatingProvider2), (Function2) ComposableLambdaKt.rememberComposableLambda(1505041749, true, new MediaTypeScreenContent(navController2, valueOf, screenContent), composer5, 54), composer5, 56);
                     }
                 }
                 return unit;
@@ -280,7 +280,7 @@ public final class ComposableLambda2 implements Function4 {
                 if (composer6.shouldExecute((flags & 147) != 146, flags & 1)) {
                     // The index comes straight from the caller and is not bounds-checked here, so
                     // it must be within the list of items.
-                    ListItem listItem = (ListItem) itemStore.items.get(intValue5);
+                    SectionListItem listItem = (SectionListItem) itemStore.items.get(intValue5);
                     Modifier modifierFor = LazyItemModifiers.animateItem(columnScopeKt, modifier);
                     boolean changed4 = composer6.changed(objectCallback) | composer6.changed(listItem);
                     Object rememberedValue4 = composer6.rememberedValue();
@@ -346,8 +346,8 @@ public final class ComposableLambda2 implements Function4 {
                 }
                 return unit;
             case 11:
-                HandlerHolder handlerHolder = (HandlerHolder) first;
-                Tracker tracker = (Tracker) second;
+                SendHandlerHolder handlerHolder = (SendHandlerHolder) first;
+                TrackerExtra tracker = (TrackerExtra) second;
                 ((Boolean) arg1).getClass();
                 String firstText = (String) arg2;
                 String secondText = (String) arg3;
@@ -389,17 +389,19 @@ public final class ComposableLambda2 implements Function4 {
                     composer8.updateRememberedValue(rememberedValue6);
                 }
                 Function0 thunkFunction5 = (Function0) rememberedValue6;
+                // The close pops as well, as the graph's RouteLambda2 12 does (the first commit's ActionInvoker 8
+                // opens a route that no graph registers).
                 boolean changed6 = composer8.changedInstance(navigator2);
                 Object rememberedValue7 = composer8.rememberedValue();
                 if (changed6 || rememberedValue7 == empty) {
-                    rememberedValue7 = new ActionInvoker(navigator2, 8);
+                    rememberedValue7 = new CallbackReference(0, navigator2, NavController.class, "popBackStack", "popBackStack()Z", 8, 0);
                     composer8.updateRememberedValue(rememberedValue7);
                 }
                 PromoCodeScreens.PromoCodeScreen(thunkFunction5, (Function0) rememberedValue7, routeInfo2, userId, composer8, 0);
                 return unit;
             case 13:
-                ComposeLambdaWrapper composeLambdaWrapper = (ComposeLambdaWrapper) first;
-                ComposeContent composeContent = (ComposeContent) second;
+                DetailsAction composeLambdaWrapper = (DetailsAction) first;
+                Function0 composeContent = (Function0) second;
                 AnimatedContentScope delegatingProvider5 = (AnimatedContentScope) arg1;
                 NavBackStackEntry profileState5 = (NavBackStackEntry) arg2;
                 Composer composer9 = (Composer) arg3;
@@ -471,10 +473,10 @@ public final class ComposableLambda2 implements Function4 {
                     if (changed8 || rememberedValue9 == empty) {
                         // The click callback is rebuilt when either the callback or the choice
                         // changes, so it never points to a stale choice.
-                        rememberedValue9 = new ActionThunk(choiceCallback, 19, choice);
+                        rememberedValue9 = new ChoiceClickAction(choiceCallback, choice);
                         composer10.updateRememberedValue(rememberedValue9);
                     }
-                    ComposeHelpers2.FaceThumbnail(bArr, equals, (Function0) rememberedValue9, resolvedString, null, composer10, 0);
+                    FaceThumbnails.FaceThumbnail(bArr, equals, (Function0) rememberedValue9, resolvedString, null, composer10, 0);
                 } else {
                     composer10.skipToGroupEnd();
                 }

@@ -660,31 +660,6 @@ public final class ComposeLambda6 implements Function2 {
                     return unit;
                 }
                 
-            case 16:
-                {
-                    NavController navController = (NavController) localB;
-                    MediaType mediaType = (MediaType) localC;
-                    ResultState state = (ResultState) localD;
-                    Composer composer = (Composer) arg1;
-                    int changed = (Integer) arg2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        // changed() runs first on every pass, before rememberedValue, so the slots
-                        // it reads stay in the same order on each recomposition.
-                        boolean navChanged = composer.changed(navController);
-                        Object remembered = composer.rememberedValue();
-                        // The popBackStack adapter is rebuilt whenever navController changes, so
-                        // back navigation always targets the current controller.
-                        if (navChanged || remembered == EMPTY) {
-                            remembered = new CallbackReference(0, navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 11);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        LayoutFactory.screen((Function0) remembered, mediaType, state, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-                
             case 14:
                 {
                     String title = (String) localB;

@@ -14,12 +14,19 @@ import org.jetbrains.compose.resources.StringResource;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-/** The credits offer sheet's strings: a pack's description from its credits and price. */
+/** The credits offer sheet's strings (a pack's description from its credits and price) and a choice list's labels. */
 final class Strings {
     private Strings() {
     }
 
     static final Lazy creditPackDescription = LazyKt.lazy(new StringResourceFactory(8));
+
+    private static final String CHOICE_FILE = "composeResources/raldera.features.addface.generated.resources/values/strings.choice.cvr";
+
+    /** A choice list's entry labels, with the entry's number (ComposableLambda2's default kind; the add-face module's strings.choice.cvr). */
+    static final Lazy labelSingular = StudioStrings.entry(CHOICE_FILE, "label_singular", 0L, 38L);
+
+    static final Lazy labelPlural = StudioStrings.entry(CHOICE_FILE, "label_plural", 39L, 36L);
 }
 
 /** A pack row's tap: hands the row's pack to the sheet's pick (kind 0). */

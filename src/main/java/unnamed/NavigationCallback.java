@@ -30,7 +30,7 @@ import kotlinx.coroutines.channels.Channel;
  * Each kind's body comes from the slot it fills (see each case). Kind 23 (PairedAction 14's half for a
  * credits history item that is not an entry) is not written: no file gives one, and the list hands none.
  */
-public final class NavigationCallback implements Function1 {
+public final class NavigationCallback implements Function1, ResultListener {
     public final int kind;
     public final NavController navController;
     public final Analytics2 analytics;
@@ -155,6 +155,12 @@ public final class NavigationCallback implements Function1 {
             default:
                 throw new IllegalStateException("NavigationCallback kind " + this.kind + " is not built yet: no file gives what it opens");
         }
+    }
+
+    /** As a result listener (kind 20, the promo code screen's result, which ComposableLambda2 12 hands it as): the result's data. */
+    @Override
+    public void onResult(int resultCode, android.os.Bundle resultData) {
+        invoke(resultData);
     }
 
     /** An item's id: the id itself, or a catalog item's. */

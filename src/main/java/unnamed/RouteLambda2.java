@@ -17,7 +17,7 @@ import org.koin.viewmodel.GetViewModelKt;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The nav graphs' kinds of the merged ComposableLambda2 (which stays listed for its other kinds), with
+ * The nav graphs' kinds of the merged ComposableLambda2 (its twins for the graphs), with
  * its constructor and kind numbers: route contents 0 (the clothes upload attention screen, with its
  * "location" argument), 6 (full-screen media), 8 (the guest sign-up prompt), 12 (user profile: the promo-code screen) and 13 (gift
  * wheel), and kind 3, the generation feed's item content (a content route and its click).

@@ -4,11 +4,14 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The purchase-error support form's send (the session block's handler): the merged
- * ComposableLambda2's case 1 (which stays listed for its other cases), with its constructor and
- * case number. The captured state holds the support sheet's context (the purchase error's
+ * ComposableLambda2's case 1 (its twin), with its constructor and case number. The captured state holds the support sheet's context (the purchase error's
  * analytics context that the contact-support actions set).
  */
 public final class SupportRequestHandler implements Function4 {
@@ -36,12 +39,11 @@ public final class SupportRequestHandler implements Function4 {
         list.getClass();
         // Nothing is sent while the support context is null. The boolean and list arguments are
         // only null-checked.
-        Object context = mutableState.getValue();
+        PurchaseAnalyticsContext context = (PurchaseAnalyticsContext) mutableState.getValue();
         if (context != null) {
-            // Waits on: the support request's sender (the first commit launches it as a
-            // SuspendTaskRunner over the view model, the message, the email and the context, a
-            // case that no file gives).
-            mainActivityViewModel.logger.d("PurchaseErrorSupport", "support request from " + email);
+            // The support request's sender, in the view model's scope (ComposableLambda2 1 launches the same).
+            BuildersKt.launch(ViewModelKt.getViewModelScope(mainActivityViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new SupportRequestTask(mainActivityViewModel, message, email, context, null));
         }
         return unit;
     }

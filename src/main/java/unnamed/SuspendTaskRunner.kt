@@ -78,22 +78,6 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @JvmField
     val capture3: Any?
 
-    constructor(
-        viewModel: GenerationViewModel,
-        first: String,
-        second: String,
-        params: GenerationParams,
-        continuation: Continuation<Any?>?
-    ) : super(2, continuation) {
-        // The first string goes into receiver because variant 1 reads it from there, and create
-        // copies it back from receiver.
-        variant = 1
-        capture1 = viewModel
-        receiver = first
-        capture2 = second
-        capture3 = params
-    }
-
     constructor(captured: Any?, continuation: Continuation<Any?>?, variant: Int) : super(2, continuation) {
         this.variant = variant
         capture3 = captured
@@ -940,9 +924,6 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 task.receiver = receiverValue
                 return task
             }
-            1 -> return SuspendTaskRunner(
-                capture1 as GenerationViewModel, receiver as String, capture2 as String, captured as GenerationParams, continuation
-            )
             2 -> {
                 val task = SuspendTaskRunner(capture2 as LockBox, captured as Function2<Any?, Any?, Any?>, continuation, 2)
                 task.receiver = receiverValue
@@ -1091,7 +1072,6 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val unit = Unit
         return when (variant) {
             0 -> (create(input as FlowCollector<Any?>, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
-            1 -> (create(input as CoroutineScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
             2 -> (create(input as CoroutineScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
             3 -> (create(input as CoroutineScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
             4 -> (create(input as FlowCollector<Any?>, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
@@ -1173,28 +1153,6 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     return done
                 }
                 done = suspended
-                done
-            }
-            1 -> {
-                val state = label
-                if (state != 0) {
-                    if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        done = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val sender = (capture1 as GenerationViewModel).requestSender
-                    val first = receiver as String
-                    val second = capture2 as String
-                    val params = captured as GenerationParams
-                    label = 1
-                    if (sender.submit(first, second, params, this) === suspended) {
-                        done = suspended
-                    }
-                }
                 done
             }
             2 -> {

@@ -38,4 +38,23 @@ class PurchaseErrorSupportTest {
         assertNull(viewModel.deeplinkRouter.selectedOffering.value)
         store.clear()
     }
+
+    // Sending the support form with the purchase error's context sends the request: the support event with the
+    // reply email, the text and the context's product.
+    @Test
+    fun sendingTheSupportFormSendsTheRequest() {
+        val koin = startedContainer()
+        val viewModel = koin.get<MainActivityViewModel>(MainActivityViewModel::class)
+        val store = ViewModelStore().apply { put("main", viewModel) }
+        val context = PurchaseAnalyticsContext("p", "o", "subscription", "paywall", "declined", "NONE")
+
+        SupportRequestHandler(mutableStateOf<Any?>(context), 1, viewModel).invoke(false, "me@example.com", "It failed", emptyList<Any>())
+
+        val sent = awaitOnMain { trackedEvents(koin).firstOrNull { it.type == "Purchase Error Contact Support" } }
+        val attributes = sent.extras.map { it as EventAttribute }.associate { it.name to it.value }
+        assertEquals("me@example.com", attributes["email"])
+        assertEquals("It failed", attributes["text"])
+        assertEquals("p", attributes["productId"])
+        store.clear()
+    }
 }
