@@ -19,6 +19,19 @@ import androidx.compose.ui.unit.dp
 /** The referral card's parts: its statistic cards and its footer. */
 object PortalGenerationUi {
     /**
+     * Follows the paywall's states from [entryPoint] until the flow ends, logging and tracking each
+     * (PaywallFlowContinuation is its frame; the body is PaywallFlowDriver's).
+     */
+    @JvmStatic
+    fun collectPaywallFlow(
+        stateMachine: PaywallStateMachine?,
+        logger: Logger?,
+        analytics: AnalyticsEvents?,
+        entryPoint: String?,
+        continuation: kotlin.coroutines.Continuation<Any?>,
+    ): Any? = PaywallFlowDriver.collect(stateMachine, logger, analytics, entryPoint, continuation)
+
+    /**
      * A statistic of the referral card: its [emoji] (in [emojiFont]), its [value] in [color] and its
      * [label] under it. The card's Java body calls it with its composer alone, as [Texts.text] is called.
      */
