@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The scope ProgressUpdater is invoked with: it tells how long its work has been running.
+ */
+public interface CoroutineScope2 {
+
+    long getElapsedMillis();
+}

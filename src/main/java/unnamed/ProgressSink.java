@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Where ProgressUpdater reports: the progress fraction, the channel it is for and its label.
+ */
+public interface ProgressSink {
+
+    void update(float progress, int channel, String label);
+}
