@@ -199,7 +199,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function4<Ob
 	        
 	        final SignalMarker signalMarker = (SignalMarker)o4;
 	      
-	        MediaSource mediaSource = null;
+	        SignalOrigin mediaSource = null;
 	        if (signalMarker != null) {
 	            mediaSource = signalMarker.source;
 	        }

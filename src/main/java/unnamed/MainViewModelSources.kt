@@ -50,7 +50,8 @@ class SubscriptionSource(@JvmField val repository: Repository) {
 class PermissionsSource
 
 /**
- * The settings repository that the main view model is handed and keeps; its other readers
- * (CoroutineLambda, FaceswapsItemViewModel, still pending) read members whose types exist nowhere.
+ * The settings repository that the main view model is handed and keeps: the strike warning's feature
+ * flag and the app's preferences (CoroutineLambda case 1 reads both); FaceswapsItemViewModel, still
+ * pending, reads a settings member whose type exists nowhere.
  */
-class SettingsRepository
+class SettingsRepository(@JvmField val featureFlags: StrikeWarningFlag, @JvmField val prefsHolder: PrefsHolder)

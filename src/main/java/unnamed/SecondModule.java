@@ -224,7 +224,7 @@ public final class SecondModule {
         definitionFactory = (scope37, params) -> new PermissionsSource();
         type = Reflection.getOrCreateKotlinClass(PermissionsSource.class);
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(scope, type, null, definitionFactory, factory, Collections.emptyList(), null)));
-        definitionFactory = (scope38, params) -> new SettingsRepository();
+        definitionFactory = (scope38, params) -> new SettingsRepository(new StrikeWarningFlag(get(scope38, PreferencesStore.class)), new PrefsHolder(get(scope38, PreferencesStore.class)));
         type = Reflection.getOrCreateKotlinClass(SettingsRepository.class);
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(scope, type, null, definitionFactory, factory, Collections.emptyList(), null)));
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The media's meta that CoroutineLambda's default body is handed; a SignalMarker is one kind of it.
+ */
+public interface MediaMeta {
+}
