@@ -5,7 +5,9 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.IntSize;
 /**
  * Reports layout geometry to callback once loading finishes and both stored sizes are non-zero in
  * width and height; in every other case invoke does nothing.
@@ -39,16 +41,16 @@ public final class RectLayoutAction implements Function1 {
         if (loaded) {
             State firstSize = this.$firstSize$delegate;
             // A PackedLong holds the width in its high 32 bits and the height in its low 32.
-            if (((int) (((PackedLong) firstSize.getValue()).packedValue >> 32)) != 0 && ((int) (((PackedLong) firstSize.getValue()).packedValue & 4294967295L)) != 0) {
+            if (((int) (((IntSize) firstSize.getValue()).getPackedValue() >> 32)) != 0 && ((int) (((IntSize) firstSize.getValue()).getPackedValue() & 4294967295L)) != 0) {
                 State secondSize = this.$secondSize$delegate;
-                if (((int) (((PackedLong) secondSize.getValue()).packedValue >> 32)) != 0 && ((int) (((PackedLong) secondSize.getValue()).packedValue & 4294967295L)) != 0) {
+                if (((int) (((IntSize) secondSize.getValue()).getPackedValue() >> 32)) != 0 && ((int) (((IntSize) secondSize.getValue()).getPackedValue() & 4294967295L)) != 0) {
                     Rect rect;
                     // Content bounds grow by 12% around their centre, then shrink only as far as
                     // needed to fit the first size. Size 1000x800 with bounds 100..500 by 200..500
                     // gives 448x336, scale 1, rect 76..524 by 182..518.
                     if (this.$isCentered) {
-                        float width = (int) (((PackedLong) firstSize.getValue()).packedValue >> 32);
-                        float height = (int) (((PackedLong) firstSize.getValue()).packedValue & 4294967295L);
+                        float width = (int) (((IntSize) firstSize.getValue()).getPackedValue() >> 32);
+                        float height = (int) (((IntSize) firstSize.getValue()).getPackedValue() & 4294967295L);
                         Rect bounds = RectUtils.contentBounds(width, height);
                         float right = bounds.getRight();
                         float left = bounds.getLeft();
@@ -64,17 +66,17 @@ public final class RectLayoutAction implements Function1 {
                     } else {
                         // Otherwise the rect spans the first size's full width between the stored
                         // top and bottom.
-                        rect = new Rect(0.0f, this.$top, (int) (((PackedLong) firstSize.getValue()).packedValue >> 32), this.$bottom);
+                        rect = new Rect(0.0f, this.$top, (int) (((IntSize) firstSize.getValue()).getPackedValue() >> 32), this.$bottom);
                     }
-                    int firstWidth = (int) (((PackedLong) firstSize.getValue()).packedValue >> 32);
-                    int firstHeight = (int) (((PackedLong) firstSize.getValue()).packedValue & 4294967295L);
-                    int secondWidth = (int) (((PackedLong) secondSize.getValue()).packedValue >> 32);
-                    int secondHeight = (int) (((PackedLong) secondSize.getValue()).packedValue & 4294967295L);
+                    int firstWidth = (int) (((IntSize) firstSize.getValue()).getPackedValue() >> 32);
+                    int firstHeight = (int) (((IntSize) firstSize.getValue()).getPackedValue() & 4294967295L);
+                    int secondWidth = (int) (((IntSize) secondSize.getValue()).getPackedValue() >> 32);
+                    int secondHeight = (int) (((IntSize) secondSize.getValue()).getPackedValue() & 4294967295L);
                     float progress = ((Number) this.$progress$delegate.getValue()).floatValue();
                     State sizeState = this.$sizeState$delegate;
                     // sizeState packs two floats as raw int bits, the high 32 first and the low 32
                     // second.
-                    this.$callback.invoke(new RectLayoutParams(firstWidth, firstHeight, secondWidth, secondHeight, progress, Float.intBitsToFloat((int) (((OffsetMath) sizeState.getValue()).packedValue >> 32)), Float.intBitsToFloat((int) (((OffsetMath) sizeState.getValue()).packedValue & 4294967295L)), rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom()));
+                    this.$callback.invoke(new RectLayoutParams(firstWidth, firstHeight, secondWidth, secondHeight, progress, Float.intBitsToFloat((int) (((Offset) sizeState.getValue()).getPackedValue() >> 32)), Float.intBitsToFloat((int) (((Offset) sizeState.getValue()).getPackedValue() & 4294967295L)), rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom()));
                 }
             }
         }
