@@ -11,6 +11,8 @@ public final class Icons {
     public static final DrawableResource SEND = (DrawableResource) new DrawableResourceProvider(21).invoke();
     public static final DrawableResource DELETE = (DrawableResource) new DrawableResourceFactory(13).invoke();
     public static final DrawableResource UPLOAD_BANNER = (DrawableResource) new DrawableResourceSupplier(24).invoke();
+    /** The templates' search chip icon (a placeholder shape, IconSet.search). */
+    public static final androidx.compose.ui.graphics.vector.ImageVector searchIcon = IconSet.search;
 
     private Icons() {
     }

@@ -15,6 +15,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 public abstract class TemplateSearchChip {
    public static final RoundedCornerShape MAX_SIZE = CornerShapes.rounded(999.0F);
    public static final float ICON_SIZE;
@@ -32,11 +36,11 @@ public abstract class TemplateSearchChip {
       int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
       Modifier resultModifier;
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         ColorScheme colorScheme = (ColorScheme) composer.consume(LocalProvider.colorScheme);
-         String label = StringResourcesKt.stringResource((StringResource) Strings2.templatesSearch.getValue(), composer, 0);
+         EventTracker colorScheme = (EventTracker) composer.consume(PhotoshootCatalogPartsKt.getLocalEventTracker());
+         String label = StringResourcesKt.stringResource((StringResource) SearchStrings.searchHint.getValue(), composer, 0);
          Alignment alignment = Alignment.Companion.getCenter();
          resultModifier = Modifier.Companion;
-         Modifier tagged = ModifierResolver.chipModifier(resultModifier, "templates_chip_search");
+         Modifier tagged = TestTagKt.testTag(resultModifier, "templates_chip_search");
          boolean labelChanged = composer.changed(label);
          Object semanticsBlock = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
@@ -45,7 +49,7 @@ public abstract class TemplateSearchChip {
             composer.updateRememberedValue(semanticsBlock);
          }
 
-         Modifier clipped = ModifierClip.clip(ModifierSizes.height(ModifierSemantics.semantics(tagged, false, (Function1) semanticsBlock), ICON_SIZE), MAX_SIZE);
+         Modifier clipped = ClipKt.clip(ModifierSizes.height(SemanticsModifierKt.semantics(tagged, false, (Function1) semanticsBlock), ICON_SIZE), MAX_SIZE);
          boolean clickChanged = (dirty & 0xe) == 4 | composer.changedInstance(colorScheme);
          Object clickBlock = composer.rememberedValue();
          if (clickChanged || clickBlock == empty) {
@@ -71,10 +75,10 @@ public abstract class TemplateSearchChip {
          NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
          NodeUpdater.reconcile(composer);
          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-         IconVector icon = Icons.searchIcon;
+         ImageVector icon = Icons.searchIcon;
          composer.consume(ThemeLocals.colors);
          long tint = AppColors.onSurface;
-         IconImage.render(icon, ColorValue.box(tint), null, ModifierSizes.size(resultModifier, PADDING), composer, 3072, 4);
+         IconViews.icon(icon, ColorValue.box(tint), null, ModifierSizes.size(resultModifier, PADDING), composer, 3072, 4);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -83,7 +87,7 @@ public abstract class TemplateSearchChip {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new RestartLambda(onClick, resultModifier, changed, 3));
+         scope.updateScope(new SearchChipRestart(onClick, resultModifier, changed, 3));
       }
    }
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
@@ -33,7 +34,7 @@ import org.jetbrains.compose.resources.stringResource
 // written from what FilterContent hands them.
 
 /**
- * The top bar: the search entry (opens [searching]), the running offer ([onOffer], while the graph holds one), Pro
+ * The top bar: the search chip (TemplateSearchChip; opens [searching]), the running offer ([onOffer], while the graph holds one), Pro
  * ([onPremium], unless the signed-in [user] has a plan) and the referral ([onInvite]); then the category chips: all, face swaps and photoshoots (while the
  * list has any) and the portal categories, the selected one marked; a chip selects its filter, all or the selected
  * chip clears it ([onCategorySelected] with null).
@@ -44,7 +45,8 @@ fun topBar(state: SuccessState?, user: CatalogResult?, onPremium: () -> Any?, on
     val colors = ThemeLocals.colors.current
     Column(Modifier.statusBarsPadding().padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            BarText(stringResource(SearchStrings.searchHint.value as StringResource), "templates_search", Modifier.weight(1f)) { searching.value = true }
+            TemplateSearchChip.Content({ searching.value = true }, Modifier, currentComposer, 0)
+            Spacer(Modifier.weight(1f))
             if ((onOffer as? BannerLambda)?.source?.value != null) BarText("Offer", "templates_offer") { onOffer() }
             if (((user as? ApiSuccess)?.value as? AuthState)?.hasPremiumType() != true) BarText("PRO", "templates_pro") { onPremium() }
             BarText("Invite", "templates_referral") { onInvite() }

@@ -46,4 +46,16 @@ class TemplatesRouteTest {
         host.click(host.tagged("templates_item_faceswap_hero_1")!!)
         assertEquals(ItemDetailsRoute.INSTANCE.route, host.route)
     }
+
+    // The search chip (the first commit's TemplateSearchChip) opens the search over the templates; its back closes it.
+    @Test
+    fun theSearchChipOpensTheSearchAndItsBackClosesIt() {
+        System.setProperty("raldera.data.dir", data.root.path)
+        val host = RootGraphHost(true).also { host = it }
+        host.open(AppRoutes.generationTemplates.route)
+        host.click(awaitOnMain { host.tagged("templates_chip_search") })
+        host.click(awaitOnMain { host.tagged("generation_search_back") })
+        awaitOnMain { Unit.takeIf { host.tagged("generation_search_back") == null } }
+        assertNotNull(host.tagged("templates_chip_search"))
+    }
 }
