@@ -12,5 +12,11 @@ public interface LayoutMeasureScope extends MeasureScope {
         return measureLayoutWithAlignment(width, height, alignmentLines, null, placementBlock);
     }
 
+    /** Density.roundToPx: [dp] in pixels, rounded (an infinite size stays unbounded). */
+    default int toPx(float dp) {
+        float px = dp * getDensity();
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
+
     MeasureResult measureLayoutWithAlignment(int width, int height, Map alignmentLines, Function1 placementBlockAlignment, Function1 placementBlock);
 }
