@@ -51,6 +51,9 @@ public final class GenerationStrings {
 
     public static final Lazy mineTitle = NavResources.mine;
 
+    /** The step header's title (SwitchLambda4 kind 3): generation_title, its text in no file ("Generation title"). */
+    public static final Lazy GENERATION_TITLE = LazyKt.lazy(() -> sheetString("generation_title", 396L, 48L));
+
     private static StringResource sheetString(String key, long offset, long size) {
         return new StringResource("string:" + key, key, Collections.singleton(new ResourceItem(Collections.emptySet(),
                 "composeResources/raldera.core.ui.generated.resources/values/strings.generation.cvr", offset, size)));

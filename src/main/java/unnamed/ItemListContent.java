@@ -22,6 +22,13 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Renders one of four parts of the item list, picked by variant. Variants 2 and 3 draw a section
@@ -54,9 +61,9 @@ public final class ItemListContent implements Function2 {
                 // When shouldExecute returns false, skipToGroupEnd keeps the previous output.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(8.0F);
-                    ScrollState scrollState = ModifierFillHelper.rememberScrollState(composer);
+                    ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
                     Modifier alignmentCompanion = Modifier.Companion;
-                    Modifier rowModifier = ModifierPadding.padding(ModifierFillHelper.scroll(alignmentCompanion, scrollState, false), 24.0F, 0.0F, 2);
+                    Modifier rowModifier = ModifierPadding.padding(ScrollKt.horizontalScroll$default(alignmentCompanion, scrollState, false, null, false, 14, null), 24.0F, 0.0F, 2);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(),
                             composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -91,7 +98,7 @@ public final class ItemListContent implements Function2 {
                         String title = next.getTitle();
                         Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(8.0F);
                         Modifier columnModifier = ModifierSizes.width(alignmentCompanion, 143.0F);
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(columnArrangement,
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement,
                                 Alignment.Companion.getStart(), composer, 6);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -108,14 +115,14 @@ public final class ItemListContent implements Function2 {
                         NodeUpdater.set(setCompositeKeyHash, composer, hashCode2);
                         NodeUpdater.set(setModifier, composer, applyRememberedScoped2);
                         Modifier boxSize = ModifierSizes.fillMaxWidth(ModifierSizes.height(alignmentCompanion, 182.0F), 1.0F);
-                        LocalKeyType localKeyType = ThemeLocals.colors;
-                        ((ThemeColors) composer.consume(localKeyType)).getClass();
+                        ProvidableCompositionLocal localKeyType = ThemeLocals.colors;
+                        ((AppColors) composer.consume(localKeyType)).getClass();
                         long background = AppColors.background;
                         // The background is drawn and the box is clipped with the same 16-corner
                         // shape, so image and background share rounded corners.
-                        Modifier boxModifier = ModifierClip.clip(ModifierBackground.background(boxSize, background, cornerShape),
+                        Modifier boxModifier = ClipKt.clip(ModifierBackground.background(boxSize, background, cornerShape),
                                 cornerShape);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.boxAlignment, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier applyRememberedScoped3 = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -129,19 +136,19 @@ public final class ItemListContent implements Function2 {
                         NodeUpdater.set(setLocalMap, composer, localMap3);
                         NodeUpdater.set(setCompositeKeyHash, composer, hashCode3);
                         NodeUpdater.set(setModifier, composer, applyRememberedScoped3);
-                        SizeValue fillMaxSize = ModifierSizes.fillMaxSize;
-                        ((ThemeColors) composer.consume(localKeyType)).getClass();
-                        Modifier imageModifier = ModifierBackground.background(fillMaxSize, background, CoroutineRunner.rectangle);
+                        Modifier fillMaxSize = ModifierSizes.fillMaxSize;
+                        ((AppColors) composer.consume(localKeyType)).getClass();
+                        Modifier imageModifier = ModifierBackground.background(fillMaxSize, background, RectangleShapeKt.getRectangleShape());
                         AsyncImages.image(imageUrl, null, null, null, null, ContentScale.Companion.getCrop(), null, null, imageModifier,
                                 composer, 196608, 222);
-                        AlignmentValue overlayAlignment = MaterialColors.overlayAlignment;
-                        Modifier modifierCompanion = Modifier.Companion;
+                        Alignment overlayAlignment = Alignment.Companion.getBottomCenter();
+                        BoxScope modifierCompanion = BoxScopeInstance.INSTANCE;
                         // The overlay and the icon are drawn after the image inside the same box,
                         // so they appear on top of it.
                         StrokePaint.overlay(modifierCompanion, overlayAlignment, 64.0F, null, composer, 438);
-                        Icon.render(IconResources.listIcon, null, null, ModifierSizes.size(modifierCompanion.align(
+                        IconViews.icon(IconResources.listIcon, null, null, ModifierSizes.size(modifierCompanion.align(
                                 ModifierPadding.padding(alignmentCompanion, 0.0F, 0.0F, 0.0F, 16.0F, 7),
-                                MaterialColors.iconAlignment), 24.0F), composer, 48, 4);
+                                Alignment.Companion.getBottomCenter()), 24.0F), composer, 48, 4);
                         // Closes the box node opened for this item's image.
                         composer.endNode();
                         // A null or blank title becomes null, so no text is emitted for it.
@@ -161,8 +168,8 @@ public final class ItemListContent implements Function2 {
                         } else {
                             composer.startReplaceGroup(-736186957);
                             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-                            TextStyle textStyle = ColorsHolder.bodyStyle;
-                            ((ThemeColors) composer.consume(localKeyType)).getClass();
+                            TextStyle textStyle = AppTypography.bodyStyle;
+                            ((AppColors) composer.consume(localKeyType)).getClass();
                             long textColor = AppColors.secondaryText;
                             Texts.text(str, ModifierSizes.fillMaxWidth(alignmentCompanion, 1.0F), textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
                             composer.endReplaceGroup();
@@ -186,13 +193,13 @@ public final class ItemListContent implements Function2 {
                     // The card is 202 wide and 231 tall. Background, border and clip all use the
                     // same 16-corner shape.
                     Modifier cardSize = ModifierSizes.width(ModifierSizes.height(alignmentCompanion2, 231.0F), 202.0F);
-                    LocalKeyType localKeyType2 = ThemeLocals.colors;
-                    ((ThemeColors) composer2.consume(localKeyType2)).getClass();
+                    ProvidableCompositionLocal localKeyType2 = ThemeLocals.colors;
+                    ((AppColors) composer2.consume(localKeyType2)).getClass();
                     Modifier cardBackground = ModifierBackground.background(cardSize, AppColors.background, cornerShape2);
-                    ((ThemeColors) composer2.consume(localKeyType2)).getClass();
-                    Modifier cardModifier = ModifierClip.clip(
+                    ((AppColors) composer2.consume(localKeyType2)).getClass();
+                    Modifier cardModifier = ClipKt.clip(
                             Borders.border(cardBackground, 4.0F, AppColors.border, cornerShape2), cornerShape2);
-                    MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.boxAlignment, false);
+                    MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
                     Modifier applyRememberedScoped4 = ComposedModifierKt.materializeModifier(composer2, cardModifier);
@@ -220,15 +227,15 @@ public final class ItemListContent implements Function2 {
                     } else {
                         composer2.startReplaceGroup(-660761896);
                         String imageUrl2 = listItem.getImageUrl();
-                        SizeValue fillMaxSize2 = ModifierSizes.fillMaxSize;
+                        Modifier fillMaxSize2 = ModifierSizes.fillMaxSize;
                         AsyncImages.image(imageUrl2, null, null, null, null, ContentScale.Companion.getCrop(), null, null, fillMaxSize2,
                                 composer2, 100859904, 222);
-                        AlignmentValue overlayAlignment2 = MaterialColors.overlayAlignment;
-                        Modifier modifierCompanion3 = Modifier.Companion;
+                        Alignment overlayAlignment2 = Alignment.Companion.getBottomCenter();
+                        BoxScope modifierCompanion3 = BoxScopeInstance.INSTANCE;
                         StrokePaint.overlay(modifierCompanion3, overlayAlignment2, 64.0F, null, composer2, 438);
-                        Icon.render(IconResources.featuredIcon, null, null, ModifierSizes.size(modifierCompanion3.align(
+                        IconViews.icon(IconResources.featuredIcon, null, null, ModifierSizes.size(modifierCompanion3.align(
                                 ModifierPadding.padding(alignmentCompanion2, 0.0F, 0.0F, 0.0F, 16.0F, 7),
-                                MaterialColors.iconAlignment), 24.0F), composer2, 48, 4);
+                                Alignment.Companion.getBottomCenter()), 24.0F), composer2, 48, 4);
                         composer2.endReplaceGroup();
                     }
                     composer2.endNode();

@@ -7,6 +7,9 @@ import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.runtime.Composer;
 /**
@@ -139,39 +142,39 @@ public final class SwitchLambda4 implements Function3 {
                 // Returns the input string unchanged.
                 return str2;
             case 5:
-                bo path = (bo) obj;
-                PackedSize packedSize = (PackedSize) obj2;
-                m87 layoutDirection = (m87) obj3;
+                Path path = (Path) obj;
+                Size packedSize = (Size) obj2;
+                LayoutDirection layoutDirection = (LayoutDirection) obj3;
                 path.getClass();
                 layoutDirection.getClass();
                 // Packed high 32 bits hold the x extent and low 32 bits the y extent, both as
                 // float bits. The slant offset is half the y extent times ARC_SCALE.
-                float intBitsToFloat = Float.intBitsToFloat((int) (packedSize.packed & 4294967295L)) / 2.0f;
+                float intBitsToFloat = Float.intBitsToFloat((int) (packedSize.getPackedValue() & 4294967295L)) / 2.0f;
                 float f = ARC_SCALE.value;
                 float f2 = intBitsToFloat * f;
                 // Left piece with a slanted right edge. With x 200, y 100 and scale 0.2 the offset
                 // is 10, so the top edge ends at 110 and the bottom at 90.
-                path.i(0.0f, 0.0f);
-                path.h((Float.intBitsToFloat((int) (packedSize.packed >> 32)) / 2.0f) + f2, 0.0f);
-                path.h((Float.intBitsToFloat((int) (packedSize.packed >> 32)) / 2.0f) - f2, Float.intBitsToFloat((int) (packedSize.packed & 4294967295L)));
-                path.h(0.0f, Float.intBitsToFloat((int) (packedSize.packed & 4294967295L)));
-                path.d();
+                path.moveTo(0.0f, 0.0f);
+                path.lineTo((Float.intBitsToFloat((int) (packedSize.getPackedValue() >> 32)) / 2.0f) + f2, 0.0f);
+                path.lineTo((Float.intBitsToFloat((int) (packedSize.getPackedValue() >> 32)) / 2.0f) - f2, Float.intBitsToFloat((int) (packedSize.getPackedValue() & 4294967295L)));
+                path.lineTo(0.0f, Float.intBitsToFloat((int) (packedSize.getPackedValue() & 4294967295L)));
+                path.close();
                 return unit;
             case 6:
-                bo path2 = (bo) obj;
-                PackedSize packedSize2 = (PackedSize) obj2;
-                m87 layoutDirection2 = (m87) obj3;
+                Path path2 = (Path) obj;
+                Size packedSize2 = (Size) obj2;
+                LayoutDirection layoutDirection2 = (LayoutDirection) obj3;
                 path2.getClass();
                 layoutDirection2.getClass();
-                float intBitsToFloat2 = (Float.intBitsToFloat((int) (packedSize2.packed & 4294967295L)) / 2.0f) * ARC_SCALE.value;
+                float intBitsToFloat2 = (Float.intBitsToFloat((int) (packedSize2.getPackedValue() & 4294967295L)) / 2.0f) * ARC_SCALE.value;
                 // Right piece along the same slanted line as case 5. With x 200, y 100 and scale
                 // 0.2 it starts at 110 on top and ends at 90 on the bottom, so the two pieces tile
                 // the rectangle.
-                path2.i((Float.intBitsToFloat((int) (packedSize2.packed >> 32)) / 2.0f) + intBitsToFloat2, 0.0f);
-                path2.h(Float.intBitsToFloat((int) (packedSize2.packed >> 32)), 0.0f);
-                path2.h(Float.intBitsToFloat((int) (packedSize2.packed >> 32)), Float.intBitsToFloat((int) (packedSize2.packed & 4294967295L)));
-                path2.h((Float.intBitsToFloat((int) (packedSize2.packed >> 32)) / 2.0f) - intBitsToFloat2, Float.intBitsToFloat((int) (packedSize2.packed & 4294967295L)));
-                path2.d();
+                path2.moveTo((Float.intBitsToFloat((int) (packedSize2.getPackedValue() >> 32)) / 2.0f) + intBitsToFloat2, 0.0f);
+                path2.lineTo(Float.intBitsToFloat((int) (packedSize2.getPackedValue() >> 32)), 0.0f);
+                path2.lineTo(Float.intBitsToFloat((int) (packedSize2.getPackedValue() >> 32)), Float.intBitsToFloat((int) (packedSize2.getPackedValue() & 4294967295L)));
+                path2.lineTo((Float.intBitsToFloat((int) (packedSize2.getPackedValue() >> 32)) / 2.0f) - intBitsToFloat2, Float.intBitsToFloat((int) (packedSize2.getPackedValue() & 4294967295L)));
+                path2.close();
                 return unit;
             case 7:
                 String str3 = (String) obj;
