@@ -63,7 +63,7 @@ public final class ItemListContent implements Function2 {
                     Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(8.0F);
                     ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
                     Modifier alignmentCompanion = Modifier.Companion;
-                    Modifier rowModifier = ModifierPadding.padding(ScrollKt.horizontalScroll$default(alignmentCompanion, scrollState, false, null, false, 14, null), 24.0F, 0.0F, 2);
+                    Modifier rowModifier = ModifierPadding.padding(ScrollKt.horizontalScroll(alignmentCompanion, scrollState, true, null, false), 24.0F, 0.0F, 2);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(),
                             composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -251,7 +251,7 @@ public final class ItemListContent implements Function2 {
                     // a fixed key, so recomposition reuses it instead of rebuilding it.
                     HeaderComposables.section(HeaderComposables.rememberText(state.featuredSection().getTitle(), composer3),
                             HeaderComposables.rememberText(state.featuredSection().getSubtitle(), composer3),
-                            ComposableLambdaKt.rememberComposableLambda(-1775295953, true, new ItemListContent(state, 1), composer3, 54),
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(-1775295953, true, new ItemListContent(state, 1), composer3, 54),
                             composer3, 384);
                 } else {
                     composer3.skipToGroupEnd();
@@ -264,7 +264,7 @@ public final class ItemListContent implements Function2 {
                 if (composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     HeaderComposables.section(HeaderComposables.rememberText(state.listSection().getTitle(), composer4),
                             HeaderComposables.rememberText(state.listSection().getSubtitle(), composer4),
-                            ComposableLambdaKt.rememberComposableLambda(-2011913778, true, new ItemListContent(state, 0), composer4, 54),
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(-2011913778, true, new ItemListContent(state, 0), composer4, 54),
                             composer4, 384);
                 } else {
                     composer4.skipToGroupEnd();
