@@ -11,6 +11,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 
 object Clickables {
+    /** The Role of [kind] (0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, else DropdownList), boxed for Java callers. */
+    @JvmStatic
+    @JvmName("role")
+    fun role(kind: Int): Role? = when (kind) {
+        0 -> Role.Button; 1 -> Role.Checkbox; 2 -> Role.Switch; 3 -> Role.RadioButton; 4 -> Role.Tab; 5 -> Role.Image; else -> Role.DropdownList
+    }
+
     /** Modifier.clickable(enabled, onClickLabel, role, onClick); mask bits 1, 2, 4 omit the first three. */
     @JvmStatic
     @JvmName("clickable")

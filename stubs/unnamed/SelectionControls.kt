@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
 
 object SelectionControls {
     /**
@@ -54,4 +55,10 @@ object Dividers {
     @Composable
     @JvmStatic
     fun horizontal() = HorizontalDivider()
+
+    /** HorizontalDivider(modifier, thickness, color) with the thickness in dp and the colour packed. */
+    @Composable
+    @JvmStatic
+    fun horizontal(modifier: Modifier? = null, thickness: Float, color: Long) =
+        HorizontalDivider(modifier ?: Modifier, thickness.dp, Color(color.toULong()))
 }

@@ -24,14 +24,26 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.AnnotatedString;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeDefaults {
 
-    public static final FloatQuad colorPrimary = new FloatQuad(
+    public static final CubicBezierEasing colorPrimary = new CubicBezierEasing(
             0.05f, 0.7f, 0.1f, 1.0f
     );
 
-    public static final FloatQuad colorSecondary = new FloatQuad(
+    public static final CubicBezierEasing colorSecondary = new CubicBezierEasing(
             0.3f, 0.0f, 0.8f, 0.15f
     );
 
@@ -151,14 +163,12 @@ public abstract class ComposeDefaults {
                 composer.updateRememberedValue(remembered);
             }
 
-            SemanticsBlock semanticsBlock = (SemanticsBlock) remembered;
+            Function1 semanticsBlock = (Function1) remembered;
 
-            AtomicInteger lastId = SemanticsModifiers.lastId;
-
-            SemanticsElement modifier = new SemanticsElement(semanticsBlock);
+            Modifier modifier = SemanticsModifiers.semantics(Modifier.Companion, false, semanticsBlock);
 
             MeasurePolicy measurePolicy =
-                    MeasurePolicies.rowMeasurePolicy(
+                    RowKt.rowMeasurePolicy(
                             arrangement,
                             Alignment.Companion.getTop(),
                             composer,
@@ -213,8 +223,8 @@ public abstract class ComposeDefaults {
 
                 // Each dot is dotSize (24) wide and dotSpacing (4) high, carries a weight of 1,
                 // and is shaped by padding2.
-                BoxLayout.box(
-                        BackgroundModifiers.background(
+                BoxKt.Box(
+                        ModifierBackground.background(
                                 ModifierSizes.height(
                                         ModifierSizes.width(
                                                 new LayoutWeightElement(
@@ -290,13 +300,13 @@ public abstract class ComposeDefaults {
             Alignment boxAlignment = Alignment.Companion.getCenter();
 
             Modifier clickable =
-                    Clickables.clickable(PaddingModifiers.clip(
+                    Clickables.clickable(ClipKt.clip(
                                     ModifierSizes.size(
                                             modifier,
                                             buttonHeight
                                     ),
                                     RoundedCornerShapeKt.getCircleShape()
-                            ), false, null, new ClickActionType(0), onClick, 11);
+                            ), false, null, Clickables.role(0), onClick, 11);
 
             // The semantics block depends on the description string, so it is rebuilt whenever the
             // string changes and is otherwise reused.
@@ -316,7 +326,7 @@ public abstract class ComposeDefaults {
                     SemanticsModifiers.semantics(
                             clickable,
                             false,
-                            (SemanticsBlock) parent
+                            (Function1) parent
                     );
 
             MeasurePolicy policy =
@@ -364,7 +374,7 @@ public abstract class ComposeDefaults {
 
             long tint = AppColors.textPrimary;
 
-            IconKt.icon(
+            IconViews.icon(
                     icon,
                     ColorValue.box(tint),
                     null,
@@ -459,7 +469,7 @@ public abstract class ComposeDefaults {
 
                 int labelIndex =
                         builder.pushStyle(
-                                new SpanStyleSpec(
+                                SpanStyles.of(
                                         hintColor,
                                         0L,
                                         null,
@@ -490,11 +500,11 @@ public abstract class ComposeDefaults {
                 // style.
                 builder.append(" ");
 
-                FontStyleType fontWeight = FontStyleType.emphasized;
+                FontWeight fontWeight = FontWeight.Companion.getBold();
 
                 int actionIndex =
                         builder.pushStyle(
-                                new SpanStyleSpec(
+                                SpanStyles.of(
                                         secondary,
                                         0L,
                                         fontWeight,
@@ -515,7 +525,7 @@ public abstract class ComposeDefaults {
 
                 try {
                     // keep the action text on one line
-                    builder.append(IntParser.replace(string, ' ', '\u00a0'));
+                    builder.append(string.replace(' ', '\u00a0'));
                 } finally {
                     builder.pop(actionIndex);
                 }
@@ -541,13 +551,13 @@ public abstract class ComposeDefaults {
                                     Clickables.clickable(ModifierSizes.fillMaxWidth(
                                                     companion,
                                                     1f
-                                            ), false, null, new ClickActionType(0), onClick, 11),
+                                            ), false, null, Clickables.role(0), onClick, 11),
                                     buttonHeight,
                                     0f,
                                     2
                             ), spaceMedium, spaceTiny);
 
-            MeasurePolicy layout = MeasurePolicies.rowMeasurePolicy(
+            MeasurePolicy layout = RowKt.rowMeasurePolicy(
                     arrangement,
                     alignment,
                     composer,
@@ -626,7 +636,7 @@ public abstract class ComposeDefaults {
 
             long tint = AppColors.iconTint;
 
-            IconKt.icon(
+            IconViews.icon(
                     icInfo,
                     ColorValue.box(tint),
                     null,
@@ -679,8 +689,8 @@ public abstract class ComposeDefaults {
 
         if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
 
-            LinkHandler linkHandler =
-                    (LinkHandler) composer.consume(CompositionLocals.linkHandler);
+            UriHandler linkHandler =
+                    (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
 
             boolean handlerChanged = composer.changed(linkHandler);
 
@@ -728,12 +738,12 @@ public abstract class ComposeDefaults {
 
             RoundedCornerShape cardShape = padding16;
 
-            Modifier clipped = PaddingModifiers.clip(sized, cardShape);
+            Modifier clipped = ClipKt.clip(sized, cardShape);
 
             composer.consume(colorsLocal);
 
             Modifier withBackground =
-                    BackgroundModifiers.background(
+                    ModifierBackground.background(
                             clipped,
                             AppColors.surface,
                             RectangleShapeKt.getRectangleShape()
@@ -762,7 +772,7 @@ public abstract class ComposeDefaults {
                     SemanticsModifiers.semantics(
                             bordered,
                             false,
-                            (SemanticsBlock) semanticsRemembered
+                            (Function1) semanticsRemembered
                     );
 
             MeasurePolicy boxPolicy =
@@ -798,13 +808,13 @@ public abstract class ComposeDefaults {
 
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
 
-            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 
             NodeUpdater.set(setDensity, composer, localScope);
 
             Integer hashValue = snapshotVersion;
 
-            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
             NodeUpdater.set(setLayoutDirection, composer, hashValue);
 
@@ -814,8 +824,8 @@ public abstract class ComposeDefaults {
 
             NodeUpdater.set(setModifier, composer, collect);
 
-            ColumnMeasurePolicy columnPolicy =
-                    ColumnPolicies.columnMeasurePolicy(
+            MeasurePolicy columnPolicy =
+                    ColumnKt.columnMeasurePolicy(
                             Arrangement.INSTANCE.getTop(),
                             Alignment.Companion.getStart(),
                             composer,
@@ -840,7 +850,7 @@ public abstract class ComposeDefaults {
 
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setDensity, composer, columnScope);
-            NodeKeyHelper.setCompositeKeyHash(columnHash, composer, setLayoutDirection, composer);
+            NodeUpdater.set(setLayoutDirection, composer, columnHash);
             NodeUpdater.set(setModifier, composer, columnModifier);
 
             String title;
@@ -869,7 +879,7 @@ public abstract class ComposeDefaults {
                 composer.startReplaceableGroup(-991670427);
                 // Only pages before the last format pageCount into their suffix.
                 suffix = StringResourcesKt.stringResource((StringResource) WebStrings.pageSuffix.getValue(),
-                        new Object[]{pageCount}, composer);
+                        new Object[]{pageCount}, composer, 0);
                 composer.endReplaceableGroup();
             }
 
@@ -892,9 +902,9 @@ public abstract class ComposeDefaults {
                 builder.append(title);
                 // Only linkText carries the link span and its underlined linkColor style; title
                 // and suffix stay plain.
-                int linkIndex = builder.pushLink(new LinkSpan("https://app.example/terms", new LinkStyle(
-                        new SpanStyleSpec(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
-                                FontResolver.underline, null, 61438),
+                int linkIndex = builder.pushLink(new LinkAnnotation.Url("https://app.example/terms", new TextLinkStyles(
+                        SpanStyles.of(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                                TextDecoration.Companion.getUnderline(), null, 61438),
                         null, null, null), new ClickCallback(4, openLink)));
                 try {
                     builder.append(linkText);
@@ -982,8 +992,8 @@ public abstract class ComposeDefaults {
             // spaceMedium is applied to three sides and textSizeSmall to the fourth.
             Modifier outerModifier = ModifierPadding.padding(companion, outerPadding, outerPadding, outerPadding, bottomPadding);
 
-            ColumnMeasurePolicy columnPolicy =
-                    ColumnPolicies.columnMeasurePolicy(
+            MeasurePolicy columnPolicy =
+                    ColumnKt.columnMeasurePolicy(
                             Arrangement.INSTANCE.getTop(),
                             Alignment.Companion.getStart(),
                             composer,
@@ -1020,13 +1030,13 @@ public abstract class ComposeDefaults {
 
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
 
-            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 
             NodeUpdater.set(setDensity, composer, localScope);
 
             Integer hashValue = snapshotVersion;
 
-            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
             NodeUpdater.set(setLayoutDirection, composer, hashValue);
 
@@ -1044,7 +1054,7 @@ public abstract class ComposeDefaults {
             Modifier rowModifier =
                     ModifierPadding.padding(companion, 0.0f, 0.0f, spaceLarge, 0.0f, 11);
 
-            MeasurePolicy rowPolicy = MeasurePolicies.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                     arrangement,
                     alignment,
                     composer,
@@ -1067,10 +1077,10 @@ public abstract class ComposeDefaults {
 
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setDensity, composer, rowScope);
-            NodeKeyHelper.setCompositeKeyHash(rowHash, composer, setLayoutDirection, composer);
+            NodeUpdater.set(setLayoutDirection, composer, rowHash);
             NodeUpdater.set(setModifier, composer, rowCollect);
 
-            IconKt.icon(
+            IconViews.icon(
                     IconResources.headerIcon,
                     ColorValue.box(textColor),
                     null,
@@ -1086,8 +1096,7 @@ public abstract class ComposeDefaults {
             String counter = StringResourcesKt.stringResource(
                     (StringResource) WebStrings.pageCounter.getValue(),
                     new Object[]{currentPage, pageCount},
-                    composer
-            );
+                    composer, 0);
 
             long counterColor;
 

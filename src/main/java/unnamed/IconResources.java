@@ -13,6 +13,18 @@ public final class IconResources {
     public static final DrawableResource featuredIcon = new DrawableResource("drawable:featured_icon",
             PathFormatKt.resourceItems(-1L, -1L, "composeResources/raldera.core.designsystem.generated.resources/drawable/featured_icon.xml"));
 
+    /** The icon of the onboarding page's skip button (ComposeDefaults): no file gives its art, so a placeholder. */
+    public static final DrawableResource actionIcon = new DrawableResource("drawable:action_icon",
+            PathFormatKt.resourceItems(-1L, -1L, "composeResources/raldera.core.designsystem.generated.resources/drawable/action_icon.xml"));
+
+    /** The icon of the onboarding terms row's info mark (ComposeDefaults): no file gives its art, so a placeholder. */
+    public static final DrawableResource info = new DrawableResource("drawable:info",
+            PathFormatKt.resourceItems(-1L, -1L, "composeResources/raldera.core.designsystem.generated.resources/drawable/info.xml"));
+
+    /** The icon of the onboarding page's header (ComposeDefaults): no file gives its art, so a placeholder. */
+    public static final DrawableResource headerIcon = new DrawableResource("drawable:header_icon",
+            PathFormatKt.resourceItems(-1L, -1L, "composeResources/raldera.core.designsystem.generated.resources/drawable/header_icon.xml"));
+
     private IconResources() {
     }
 }

@@ -33,6 +33,12 @@ private const val WEB_STRINGS = "composeResources/raldera.core.ui.generated.reso
 private fun webString(key: String, offset: Long, size: Long): Lazy<Any?> =
     lazy { StringResource("string:$key", key, setOf(ResourceItem(emptySet(), WEB_STRINGS, offset, size))) }
 
+@OptIn(InternalResourceApi::class)
+private fun onboardingString(key: String, offset: Long, size: Long): Lazy<Any?> = lazy {
+    StringResource("string:$key", key, setOf(ResourceItem(emptySet(),
+        "composeResources/raldera.core.ui.generated.resources/values/strings.onboarding.cvr", offset, size)))
+}
+
 /** The footer's labels: the first commit's web_footer_* strings, and two it names that no string file held (strings.web.cvr). */
 object WebStrings {
     @JvmField val settingsLabel: Lazy<Any?> = lazy(StringResourceFactory5(5))
@@ -58,6 +64,18 @@ object WebStrings {
         StringResource("string:status_default_title", "status_default_title", setOf(ResourceItem(emptySet(),
             "composeResources/raldera.core.ui.generated.resources/values/strings.status.cvr", 0, 56)))
     }
+
+    // The onboarding page's strings (ComposeDefaults: skip button description, terms row, title, link, suffix,
+    // page counter): no file gives their keys or texts, so plain keys and texts in strings.onboarding.cvr.
+    @JvmField val iconButtonDescription: Lazy<Any?> = onboardingString("onboarding_icon_button_description", 0, 50)
+    @JvmField val infoRowLabel: Lazy<Any?> = onboardingString("onboarding_info_row_label", 51, 53)
+    @JvmField val infoRowAction: Lazy<Any?> = onboardingString("onboarding_info_row_action", 105, 54)
+    @JvmField val pageTitle: Lazy<Any?> = onboardingString("onboarding_page_title", 160, 45)
+    @JvmField val lastPageTitle: Lazy<Any?> = onboardingString("onboarding_last_page_title", 206, 58)
+    @JvmField val linkText: Lazy<Any?> = onboardingString("onboarding_link_text", 265, 40)
+    @JvmField val pageSuffix: Lazy<Any?> = onboardingString("onboarding_page_suffix", 306, 50)
+    @JvmField val lastPageSuffix: Lazy<Any?> = onboardingString("onboarding_last_page_suffix", 357, 39)
+    @JvmField val pageCounter: Lazy<Any?> = onboardingString("onboarding_page_counter", 397, 47)
 }
 
 /** Opens a social profile's address; the footer's social section reads it from [SocialLocals.linkHandler]. */
