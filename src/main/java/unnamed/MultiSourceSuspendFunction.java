@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import java.time.Duration;
 import kotlin.jvm.functions.Function4;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -23,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Suspend lambda that combines three inputs into one state; caseIndex selects
  * which of the six combinations this instance performs.
  */
-public final class MultiSourceSuspendFunction extends SuspendLambda implements Function4 {
+public final class MultiSourceSuspendFunction extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
     /**
      * Selects both the inputs expected by invoke and the branch run by invokeSuspend; values
@@ -45,9 +46,9 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
     public Object thirdValue;
 
     public MultiSourceSuspendFunction(Object owner, Continuation completion, int caseIndex) {
+        super(4, completion);
         this.caseIndex = caseIndex;
         this.owner = owner;
-        super(4, completion);
     }
 
     /**
@@ -196,13 +197,12 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                 UserData userData = ((AuthState) loginState).userData;
                 boolean hasPremiumType = userData.hasPremiumType();
                 // Stays null unless the account has a premium type and the timer reports a time.
-                Offset duration = null;
+                Duration duration = null;
                 if (hasPremiumType) {
                     Number currentTime = ((TimerHandler) this.owner).timer.currentTime();
                     if (currentTime != null) {
                         long longValue = currentTime.longValue();
-                        OffsetCompanion companion = Offset.Companion;
-                        duration = OffsetCompanion.of(longValue);
+                        duration = Duration.ofMillis(longValue);
                     }
                 }
                 int totalCreditsCount = userData.totalCreditsCount();
@@ -223,24 +223,24 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                     // Each of the three blocks copies the current builder.profile and replaces one
                     // list, so they run in sequence and results build up across calls.
                     ProfileData faces = (ProfileData) builder.profile;
-                    ArrayList<FaceItem> destination = new ArrayList<>();
+                    ArrayList<ProfileFace> destination = new ArrayList<>();
                     for (CatalogResult element : (Iterable<CatalogResult>) profile) {
                         // Failed elements and null values are dropped silently, not reported.
                         ApiSuccess apiSuccess = element instanceof ApiSuccess ? (ApiSuccess) element : null;
-                        FaceItem faceItem = apiSuccess != null ? (FaceItem) apiSuccess.getValue() : null;
+                        ProfileFace faceItem = apiSuccess != null ? (ProfileFace) apiSuccess.getValue() : null;
                         if (faceItem != null) {
                             destination.add(faceItem);
                         }
                     }
-                    ArrayList<FaceItem> collection = new ArrayList<>();
-                    for (FaceItem element2 : destination) {
+                    ArrayList<ProfileFace> collection = new ArrayList<>();
+                    for (ProfileFace element2 : destination) {
                         // Faces with a blank label are left out of the profile.
                         if (!StringsKt.isBlank(element2.label)) {
                             collection.add(element2);
                         }
                     }
                     ArrayList<Item2> destination2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collection, 10));
-                    for (FaceItem face : collection) {
+                    for (ProfileFace face : collection) {
                         destination2.add(new Item2(face.id, face.label, ItemType.FACE));
                     }
                     ImmutableList itemList = ExtensionsKt.toImmutableList(destination2);
@@ -324,7 +324,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                         photoshootId.getClass();
                         // A missing stored set is treated as empty, so an unrated photoshoot shows
                         // the review button.
-                        Set<String> stringList = preferences.preferences.getStringSet("RATED_GENERATED_PHOTOSHOOTS", SetsKt.emptySet());
+                        Set<String> stringList = preferences.getPreferences().getStringSet("RATED_GENERATED_PHOTOSHOOTS", SetsKt.emptySet());
                         Set<String> idString = stringList == null ? new LinkedHashSet<>() : stringList;
                         boolean reviewButtonVisible = !idString.contains(photoshootId);
                         // Needs both at least one credit and rateButtonVisible; e.g. 0 credits
@@ -333,7 +333,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                         return new PhotoshootReady(photoshootInfo, hasPremiumType2, reviewButtonVisible, totalCreditsCount2, userData2);
                     }
                 }
-                PhotoshootState idle = PhotoshootIdle.INSTANCE;
+                PhotoshootStatus idle = PhotoshootIdle.INSTANCE;
                 return idle;
             }
             case 4: {
@@ -374,7 +374,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                 if (analysisState instanceof Flag) {
                     return new AnalysisProgress(((Flag) analysisState).value);
                 }
-                if (!(analysisState instanceof ClusteredAnalysisResult)) {
+                if (!(analysisState instanceof ReadyState)) {
                     // Idle, error and cancelled all collapse into the same empty state.
                     if (Intrinsics.areEqual(analysisState, AnalysisIdle.INSTANCE) || (analysisState instanceof ErrorResult) || Intrinsics.areEqual(analysisState, AnalysisCancelled.INSTANCE)) {
                         return AnalysisEmpty.INSTANCE;
@@ -382,7 +382,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                     // Any other non-clustered state is treated as impossible.
                     throw new NoWhenBranchMatchedException();
                 }
-                ClusteredAnalysisResult clusteredResult = (ClusteredAnalysisResult) analysisState;
+                ReadyState clusteredResult = (ReadyState) analysisState;
                 ImmutableList groups = clusteredResult.groups;
                 ImmutableList faceList = null;
                 // Ordinal 0 lists one face per group, ordinal 1 every detected face in time order;

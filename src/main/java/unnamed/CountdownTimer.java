@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A premium timer (TimerHandler.timer): the time it reports in milliseconds, or null while it reports none. */
+public interface CountdownTimer {
+    Long currentTime();
+}
