@@ -83,7 +83,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                 return function.invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                SuccessResult preview = (SuccessResult) flow;
+                ApiSuccess preview = (ApiSuccess) flow;
                 CatalogResult styles = (CatalogResult) value;
                 CatalogResult posesAndElements = (CatalogResult) throwable;
                 Continuation completion = (Continuation) continuation;
@@ -210,7 +210,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
             }
             case 2: {
                 ResultKt.throwOnFailure(value);
-                SuccessResult preview = (SuccessResult) this.firstValue;
+                ApiSuccess preview = (ApiSuccess) this.firstValue;
                 CatalogResult styles = (CatalogResult) this.secondValue;
                 CatalogResult posesAndElements = (CatalogResult) this.thirdValue;
                 ProfileBuilder builder = (ProfileBuilder) this.owner;
@@ -218,7 +218,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                 styles.getClass();
                 posesAndElements.getClass();
                 // A null list leaves the face slot of the profile untouched.
-                List profile = (List) preview.value;
+                List profile = (List) preview.getValue();
                 if (profile != null) {
                     // Each of the three blocks copies the current builder.profile and replaces one
                     // list, so they run in sequence and results build up across calls.
