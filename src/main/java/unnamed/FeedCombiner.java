@@ -18,7 +18,7 @@ import kotlin.collections.EmptyList;
 // Combines three catalog results into a single state; the variant selects which combination is built.
 public final class FeedCombiner
         extends SuspendLambda
-        implements Function4 {
+        implements Function4<Object, Object, Object, Object, Object> {
 
     /**
      * Set only on the copy that invoke builds, and read only by invokeSuspend.
@@ -86,7 +86,7 @@ public final class FeedCombiner
                 catalogResult3.getClass();
                 // A source that is not a success gives no effect cards, never an error.
                 ApiSuccess catalogSuccess = catalogResult instanceof ApiSuccess ? (ApiSuccess) catalogResult : null;
-                EffectsBundle effectsBundle = catalogSuccess != null ? (EffectsBundle) catalogSuccess.getValue() : null;
+                EffectFeed effectsBundle = catalogSuccess != null ? (EffectFeed) catalogSuccess.getValue() : null;
                 Iterable effectItems;
                 List effectCards;
                 // Hidden effects are dropped before sorting, so they never reach the gallery.
@@ -97,7 +97,7 @@ public final class FeedCombiner
                             visibleItems.add(item);
                         }
                     }
-                    Iterable sortedItems = (Iterable) CollectionUtils.sorted(visibleItems, new SortKeySelector(16));
+                    Iterable sortedItems = (Iterable) CollectionsKt.sortedWith(visibleItems, new SortKeySelector(16));
                     ArrayList cards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedItems, 10));
                     effectCards = cards;
                     for (EffectItem effectItem : (Iterable<EffectItem>) sortedItems) {
@@ -147,7 +147,7 @@ public final class FeedCombiner
                     effectCards = emptyList;
                 }
                 ApiSuccess catalogSuccess2 = catalogResult2 instanceof ApiSuccess ? (ApiSuccess) catalogResult2 : null;
-                CatalogSnapshot catalogSnapshot = catalogSuccess2 != null ? (CatalogSnapshot) catalogSuccess2.getValue() : null;
+                FaceSwapFeed catalogSnapshot = catalogSuccess2 != null ? (FaceSwapFeed) catalogSuccess2.getValue() : null;
                 Iterable catalogItems;
                 List faceSwapCards;
                 if (catalogSnapshot != null && (catalogItems = (ImmutableList) catalogSnapshot.items.getValue()) != null) {
@@ -155,13 +155,13 @@ public final class FeedCombiner
                     for (Object item : catalogItems) {
                         // Only visible entries are kept, in catalog order. Unlike effects, these
                         // are not sorted.
-                        if (((CatalogItemEntity) item).visible) {
+                        if (((FaceSwapFeedItem) item).visible) {
                             visibleItems.add(item);
                         }
                     }
                     ArrayList cards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibleItems, 10));
                     faceSwapCards = cards;
-                    for (CatalogItemEntity catalogItemEntity : (ArrayList<CatalogItemEntity>) visibleItems) {
+                    for (FaceSwapFeedItem catalogItemEntity : (ArrayList<FaceSwapFeedItem>) visibleItems) {
                         String image = catalogItemEntity.previewImage;
                         String id = catalogItemEntity.id;
                         // Blank strings count as absent, so previewImage wins, then image, else
@@ -201,7 +201,7 @@ public final class FeedCombiner
                     for (PhotoshootSection photoshootGroup : (Iterable<PhotoshootSection>) photoshootGroups) {
                         Iterable groupItems = photoshootGroup.getItems();
                         ArrayList groupCards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupItems, 10));
-                        for (PhotoshootUi photoshootItem : (Iterable<PhotoshootUi>) groupItems) {
+                        for (PhotoshootFeedItem photoshootItem : (Iterable<PhotoshootFeedItem>) groupItems) {
                             String groupId = photoshootGroup.getId();
                             Collection selected = photoshootItem.selected;
                             String id = photoshootItem.getId();
@@ -279,22 +279,22 @@ public final class FeedCombiner
                     return new EmptySource(null);
                 }
                 ApiSuccess catalogSuccess = (ApiSuccess) catalogResult;
-                SessionSnapshot sessionSnapshot = (SessionSnapshot) catalogSuccess.getValue();
+                UserCatalogState sessionSnapshot = (UserCatalogState) catalogSuccess.getValue();
                 ApiSuccess catalogSuccess4 = (ApiSuccess) catalogResult2;
                 UserPermissions userPermissions = (UserPermissions) catalogSuccess4.getValue();
                 ApiSuccess catalogSuccess5 = (ApiSuccess) catalogResult3;
                 FacePartSwapConfig config2 = (FacePartSwapConfig) catalogSuccess5.getValue();
                 // The last argument is 5 for users with a premium type and 2 otherwise.
                 FacePartSwapState facePartSwapState = new FacePartSwapState(
-                        sessionSnapshot.user,
-                        sessionSnapshot.images,
-                        sessionSnapshot.suspendState,
-                        sessionSnapshot.flagged,
-                        userPermissions.faceAreaChange,
-                        userPermissions.selectFaceChange,
+                        sessionSnapshot.userData,
+                        sessionSnapshot.items,
+                        sessionSnapshot.state,
+                        sessionSnapshot.enabled,
+                        userPermissions.permissionFaceAreaChange,
+                        userPermissions.permissionSelectFaceChange,
                         config2.isOpenPremiumOnFaceAreaChange,
                         config2.isOpenPremiumOnSelectFaceTypeChange,
-                        sessionSnapshot.user.hasPremiumType() ? 5 : 2
+                        sessionSnapshot.userData.hasPremiumType() ? 5 : 2
                 );
                 return new ApiSuccess(facePartSwapState);
             }
@@ -310,10 +310,10 @@ public final class FeedCombiner
                 }
                 ApiSuccess catalogSuccess = (ApiSuccess) catalogResult;
                 DiffState diffState = new DiffState(
-                        ((SessionSnapshot) catalogSuccess.getValue()).user,
-                        ((SessionSnapshot) catalogSuccess.getValue()).images,
-                        ((SessionSnapshot) catalogSuccess.getValue()).suspendState,
-                        ((SessionSnapshot) catalogSuccess.getValue()).flagged,
+                        ((UserCatalogState) catalogSuccess.getValue()).userData,
+                        ((UserCatalogState) catalogSuccess.getValue()).items,
+                        ((UserCatalogState) catalogSuccess.getValue()).state,
+                        ((UserCatalogState) catalogSuccess.getValue()).enabled,
                         catalogResult2,
                         catalogResult3
                 );
