@@ -31,6 +31,7 @@ import androidx.navigation.NavController;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.paging.compose.LazyPagingItems;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Holds four untyped slots and a tag; invoke switches on the tag and casts each slot to the types
@@ -102,11 +103,11 @@ public final class SwitchLambda5 implements Function2 {
                 if(composer.shouldExecute((((Integer)arg2).intValue() & 3) != 2, ((Integer)arg2).intValue() & 1)) {
                     RoundedCornerShape shape = CornerShapes.rounded(16f);
                     ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-                    ContentColor color = UiAndTlsHelpers.resolveContentColor(AppColors.dialogBackground, composer);
+                    androidx.compose.material3.CardColors color = CardStyles.containerColors(AppColors.dialogBackground, composer, 0);
                     // The card is tagged "cookie_consent_dialog" and fills the full width. Its
                     // body is a cached lambda keyed by a fixed int that wraps the four stored
                     // values.
-                    PhotoshootScreen.Card(androidx.compose.ui.platform.TestTagKt.testTag(ModifierSizes.fillMaxWidth(modifierBase, 1f), "cookie_consent_dialog"), shape, color, null, ComposableLambdaKt.rememberComposableLambda(1265434448, true, new ComposeContentLambda2((Object) text, onFirst, (Object) onSecond, ((MultiArgFunction) onThird), 3), composer, 54), composer, 196614);
+                    androidx.compose.material3.CardKt.Card(androidx.compose.ui.platform.TestTagKt.testTag(ModifierSizes.fillMaxWidth(modifierBase, 1f), "cookie_consent_dialog"), shape, color, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1265434448, true, new CookieConsentContent(text, onFirst, onSecond, onThird), composer, 54), composer, 196614, 24);
                     return unit;
                 }
                 // When the check fails, nothing is emitted. The case still returns unit.
@@ -134,11 +135,11 @@ public final class SwitchLambda5 implements Function2 {
                 if(composer.shouldExecute((((Integer)arg2).intValue() & 3) != 2, ((Integer)arg2).intValue() & 1)) {
                     // The badge shows only when an offer is present and the hidden flag is false;
                     // otherwise only the separate keyed group below runs.
-                    if(((OfferInfo) offerState.getValue()) != null && !((Boolean) hiddenState.getValue()).booleanValue()) {
+                    if(((TimerInfo) offerState.getValue()) != null && !((Boolean) hiddenState.getValue()).booleanValue()) {
                         // Each branch opens a group with its own fixed key and closes it with
                         // p(false) before returning, so the two branches never share a group.
                         composer.startReplaceGroup(1301849245);
-                        OfferInfo offer = (OfferInfo) offerState.getValue();
+                        TimerInfo offer = (TimerInfo) offerState.getValue();
                         Integer count = (Integer) countState.getValue();
                         // The single `|` runs both checks every time; with `||` the second would
                         // be skipped whenever the first returned true.
@@ -150,7 +151,7 @@ public final class SwitchLambda5 implements Function2 {
                             onClick = new BannerLambda(navigator, offerState, 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        ComposeSections.ShowOfferBadge(offer, count, (Function0) onClick, ModifierPadding.padding(Modifier.Companion, 0f, 0f, 0f, 8f, 7), composer, 3072);
+                        OfferBadge.ShowOfferBadge(offer, count, (Function0) onClick, ModifierPadding.padding(Modifier.Companion, 0f, 0f, 0f, 8f, 7), composer, 3072);
                         composer.endReplaceGroup();
                         return unit;
                     }
@@ -180,20 +181,20 @@ public final class SwitchLambda5 implements Function2 {
                 MutableState secondState = (MutableState) third;
                 Composer composer = (Composer)arg1;
                 if(composer.shouldExecute((((Integer)arg2).intValue() & 3) != 2, ((Integer)arg2).intValue() & 1)) {
-                    ButtonComponents.ContentContainer(ComposableLambdaKt.rememberComposableLambda(1889667131, true, new ComposeContentLambda2((Object) model, (Object) config, (Object) firstState, (Object) secondState, 5), composer, 54), composer, 6);
+                    ButtonComponents.ContentContainer(ComposableLambdaKt.rememberComposableLambda(1889667131, true, new LinkApplyContent(model, config, firstState, secondState), composer, 54), composer, 6);
                     return unit;
                 }
                 composer.skipToGroupEnd();
                 return unit;
             }
             case 5: {
-                yd6 image = (yd6) fourth;
+                ImmutableList image = (ImmutableList) fourth;
                 String title = (String) first;
                 String subtitle = (String) second;
                 Function1 callback = (Function1) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                CameraUtilsKt.ShowHeaderWithSubtitle(image, title, subtitle, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                HeaderWithSubtitle.ShowHeaderWithSubtitle(image, title, subtitle, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
@@ -274,7 +275,7 @@ public final class SwitchLambda5 implements Function2 {
             }
             case 9: {
                 ImageEntry entry = (ImageEntry) fourth;
-                yd6 image = (yd6) first;
+                ImmutableList image = (ImmutableList) first;
                 Function1 callback = (Function1) second;
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer)arg1;
@@ -420,7 +421,7 @@ public final class SwitchLambda5 implements Function2 {
             }
             case 20: {
                 SwapUiState state = (SwapUiState) fourth;
-                SwapSource source = (SwapSource) first;
+                ValueBase source = (ValueBase) first;
                 FunctionRef reference = (FunctionRef) second;
                 MutableState flagState = (MutableState) third;
                 Composer composer = (Composer)arg1;
@@ -430,7 +431,7 @@ public final class SwitchLambda5 implements Function2 {
                     ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                     // Fill, then symmetric horizontal padding of 16f, then top 20f and bottom 24f
                     // padding, applied in that order to the full-width modifier.
-                    Modifier barModifier = ModifierPadding.padding(ModifierPadding.padding(ObservableProperties.mapWith(ModifierBackground.background(widthModifier, AppColors.barBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), ObservableProperties.BASE), 16f, 0f, 2), 0f, 20f, 0f, 24f, 5);
+                    Modifier barModifier = ModifierPadding.padding(ModifierPadding.padding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(ModifierBackground.background(widthModifier, AppColors.barBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())), 16f, 0f, 2), 0f, 20f, 0f, 24f, 5);
                     MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -504,10 +505,10 @@ public final class SwitchLambda5 implements Function2 {
                         boolean changed = composer.changed(onSubmit) | composer.changed(state);
                         Object onConfirmValue = composer.rememberedValue();
                         if(changed || onConfirmValue == empty) {
-                            onConfirmValue = new SubmitCallback(onSubmit, state, 0);
+                            onConfirmValue = new SwapSubmitCallback(onSubmit, state, 0);
                             composer.updateRememberedValue(onConfirmValue);
                         }
-                        ViewModelStoreHelper.Content(sheetState, onDismiss, ((Function3) onConfirmValue), userData, composer, 0x30);
+                        ViewModelStoreHelper.showDialog(sheetState, onDismiss, ((Function3) onConfirmValue), null, composer, 0x30);
                         composer.endReplaceGroup();
                         return unit;
                     }
@@ -535,7 +536,7 @@ public final class SwitchLambda5 implements Function2 {
                 Function1 onSecond = (Function1) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                SetFactory.Content(item, options, onFirst, onSecond, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ItemModelCard.Content(item, options, onFirst, onSecond, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 24: {
@@ -549,7 +550,7 @@ public final class SwitchLambda5 implements Function2 {
                 return unit;
             }
             case 25: {
-                SuccessState success = (SuccessState) fourth;
+                SuccessMessage success = (SuccessMessage) fourth;
                 Function0 onFirst = (Function0) first;
                 Function0 onSecond = (Function0) second;
                 Function0 onThird = (Function0) third;
@@ -582,17 +583,17 @@ public final class SwitchLambda5 implements Function2 {
                 return unit;
             }
             case 28: {
-                OfferInfo offer = (OfferInfo) fourth;
+                TimerInfo offer = (TimerInfo) fourth;
                 Integer count = (Integer) second;
                 Function0 onClick = (Function0) first;
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                ComposeSections.ShowOfferBadge(offer, count, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
+                OfferBadge.ShowOfferBadge(offer, count, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             }
             default: {
-                yd6 image = (yd6) fourth;
+                ImmutableList image = (ImmutableList) fourth;
                 LazyListState input = (LazyListState) first;
                 ThemeTokens tokens = (ThemeTokens) second;
                 PagePoller poller = (PagePoller) third;

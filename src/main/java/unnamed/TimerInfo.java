@@ -6,8 +6,15 @@ package unnamed;
  */
 public final class TimerInfo {
     public final String timerId;
+    /** When the offer ends (epoch milliseconds; 0 when not known): the badge counts down to it. */
+    public final long endMillis;
 
     public TimerInfo(String timerId) {
+        this(timerId, 0L);
+    }
+
+    public TimerInfo(String timerId, long endMillis) {
         this.timerId = timerId;
+        this.endMillis = endMillis;
     }
 }
