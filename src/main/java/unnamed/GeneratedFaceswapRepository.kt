@@ -15,7 +15,7 @@ import androidx.room3.util.performSuspending
 import androidx.room3.coroutines.createFlow
 
 class GeneratedFaceswapRepository(
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val dispatcherProvider: ApiDataSource,
     val logger: Logger,
     private val preferences: Analytics2,
@@ -110,6 +110,9 @@ class GeneratedFaceswapRepository(
         jobs.clear()
         jobs += scope.launch { }
     }
+
+    /** A document handed in whole (EventHandler 0): marked viewed by its id, as [markViewed] marks a generation. */
+    fun submitDocument(document: GenerationDocument) = markViewed(document.id)
 
     fun markFaceswapViewed(id: String) {
         logger.d("GeneratedFaceswapRepository", "setNewGeneratedFaceswapViewed:$id")
