@@ -38,7 +38,7 @@ import androidx.media3.exoplayer.ExoPlayer;
  */
 public final class MainActivityViewModel extends ViewModel {
 
-    public List pendingUris;
+    public List<GenerationDocument> pendingUris;
     public final WorkScheduler repository;
     public final FaceTracker config;
     public final TrackingRepository tracker;
