@@ -23,6 +23,9 @@ class DocumentReader(private val api: ApiDataSource) {
 
     /** The document as a flow for the screens that combine it with other state: one read. */
     fun readDocument(documentId: String): Flow<CatalogResult> = flow { emit(read(documentId)) }
+
+    /** The document's stream as ObservableViewModel observes it: [readDocument]. */
+    fun observe(documentId: String): ValueStream = ValueStream(readDocument(documentId))
 }
 
 /**

@@ -10,7 +10,7 @@ public final class ObservableViewModel extends ViewModel {
     public final StateFlow uiState;
 
     public ObservableViewModel(String str, DocumentReader documentReader, StoreInput storeInput, StoreSettings storeSettings) {
-        this.stateFlow = (StateFlow) new RequestPayload(storeInput, storeSettings, ViewModelKt.getViewModelScope(this)).state;
+        this.stateFlow = (StateFlow) new SoundSettingState(storeInput, storeSettings, ViewModelKt.getViewModelScope(this)).state;
         ValueStream valueStream = documentReader.observe(str);
         // The UI state starts at InitialUiState until the mapped document stream emits. The policy
         // receives 5000 ms and Long.MAX_VALUE.

@@ -1,0 +1,4 @@
+package unnamed
+
+/** ObservableViewModel's UI state before its document's stream emits. */
+object InitialUiState
