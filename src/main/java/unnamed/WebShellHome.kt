@@ -155,25 +155,21 @@ fun WebStateFeed(type: String, flow: Flow<*>) {
 @Composable fun WebUserFeed() = WebStateFeed("state:user", koinInject<UserDataRepositoryImpl>().userIdFlow)
 
 /**
- * The active strike warning's source: the signed-in user's strikes (the debug override first), not banned,
- * under the limit and not dismissed at this count ("nsfw_strike_warning_dismissed_at_" + user id), handed to
- * [onWarning] (null: none).
+ * The active strike warning's source: the first commit's rule (CoroutineLambda 1, over the settings repository:
+ * the strike warning flag, the signed-in user's strikes or the debug override, not banned, under the limit, not
+ * dismissed at this count), handed to [onWarning] (null: none). The rule's second value is not read.
  */
 @Composable
 fun StrikeWarningSource(onWarning: (StrikeWarning?) -> Unit) {
     val users = koinInject<UserDataRepositoryImpl>()
     val preferences = koinInject<PreferencesStore>()
+    val settings = koinInject<SettingsRepository>()
     val session by users.sessionFlow.collectAsState()
     val override = preferences.nsfwStrikes.value
     LaunchedEffect(session, override) {
-        val user = (session as? AuthState)?.userData
-        val warning = if (user == null || user.userId == "guest" || user.isBanned) null else {
-            val strikes = override?.strikes ?: user.nsfwStrikes
-            val limit = override?.limit ?: user.nsfwStrikeLimit ?: 5
-            val dismissedAt = preferences.preferences.getInt("nsfw_strike_warning_dismissed_at_" + user.userId, 0)
-            if (strikes in 1 until limit && strikes != dismissedAt) StrikeWarning(strikes, limit) else null
-        }
-        onWarning(warning)
+        @Suppress("UNCHECKED_CAST")
+        val rule = CoroutineLambda(settings, null) as suspend (EventScope, Int, NsfwStrikes?) -> StrikeWarning?
+        onWarning(rule(session, 0, override))
     }
 }
 
