@@ -10,6 +10,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
@@ -69,11 +70,10 @@ object CreditsHistoryParts {
                 )
             }
         }
+        // Each row is the first commit's entry row (ComposableLambda2 5: the entry, its click, a divider but under the last).
+        val row = ComposableLambda2(items, 5, actions)
         scope.items(items.itemCount, key = { index -> (items.peek(index) as? CountHolder)?.countId ?: index }) { index ->
-            val entry = items[index] as? CountHolder
-            if (entry != null) {
-                renderCount(entry, { actions.onItemClick.invoke(it) }, index < items.itemCount - 1, null)
-            }
+            row.invoke(this, index, currentComposer, 0)
         }
         if (items.loadState.append is LoadState.Error) {
             scope.item(key = "retry") {
