@@ -81,7 +81,7 @@ public final class AppNavGraphBuilder implements Function1 {
          NavigationAction navigation28 = new NavigationAction(navController, 28);
          NavigationCallback nav25 = new NavigationCallback(navController, 25);
          ActionLambda3 action3 = new ActionLambda3(navController, 3);
-         RouteLambda2 composable3 = new RouteLambda2(navController, 3, stateHolder);
+         ComposableLambda2 composable3 = new ComposableLambda2(navController, 3, stateHolder);
          // feedItem wraps composable3 and is handed to the feed screen rather than registered
          // itself.
          ComposableLambda feedItem = ComposableLambdaKt.composableLambdaInstance(47101426, true, composable3);
@@ -194,7 +194,7 @@ public final class AppNavGraphBuilder implements Function1 {
       String fullScreenMediaRoute = AppRoutes.faceswapsUploadAttention.route;
       List fullScreenMediaArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("MEDIA_TYPE", new CallbackFactory(15)));
       // Full-screen media receives navFlag1, which carries generationEnabled.
-      RouteLambda2 fullScreenMediaContent = new RouteLambda2(navController, 6, navFlag1);
+      ComposableLambda2 fullScreenMediaContent = new ComposableLambda2(navController, 6, navFlag1);
       NavComposables.composable(builder, fullScreenMediaRoute, fullScreenMediaArgs, null, ComposableLambdaKt.composableLambdaInstance(-970880875, true, fullScreenMediaContent), 252);
       String mediaLibraryRoute = AppRoutes.faceswapsVideoFaceSelection.route;
       SimpleRouteContent content3 = new SimpleRouteContent(navController, 3);

@@ -18,7 +18,7 @@ import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
 /**
- * The guest's sign-up prompt (guest_signup_prompt, the route content ComposableLambda2/RouteLambda2 kind 8): its
+ * The guest's sign-up prompt (guest_signup_prompt, the route content ComposableLambda2 kind 8): its
  * text and its button, which runs the guest sign-up navigation (GuestNavigator.navigateToGuestSignUp); the back
  * press hands the start tab to the root graph's delegate (the main screen's tab selection) instead of leaving.
  */

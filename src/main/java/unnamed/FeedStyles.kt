@@ -57,7 +57,7 @@ internal fun content(
     LaunchedEffect(Unit) { scrollEvents.collect { listState.animateScrollToItem(0) } }
     val route = opened
     if (route != null) {
-        // The route's composable lambda (RouteLambda2 kind 3), called as Java does: a cast to a composable function
+        // The route's composable lambda (ComposableLambda2 kind 3), called as Java does: a cast to a composable function
         // type checks the arity of its first FunctionN (2, the composer and changed) and fails.
         val destination = openItem as ComposableLambda
         show((modifier ?: Modifier).fillMaxSize()) { destination.invoke(route, { opened = null }, currentComposer, 0) }

@@ -162,7 +162,7 @@ public final class OnboardingNavGraph implements Function1
         String locationRoute = AppRoutes.addClothesUploadAttention.route;
         // This route declares a "location" argument, so navigation to it has to supply one.
         List locationArguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("location", new ArgumentSetup(4)));
-        RouteLambda2 locationContent = new RouteLambda2(navController, 0, locationEvent);
+        ComposableLambda2 locationContent = new ComposableLambda2(navController, 0, locationEvent);
         NavComposables.composable(builder, locationRoute, locationArguments, null, ComposableLambdaKt.composableLambdaInstance(2103286140, true, locationContent), 252);
         OnboardingStepAction accountStepAction = new OnboardingStepAction(navController, settings, isLoggedIn, onboardingStore, 3);
         NavigationCallback accountEvent = new NavigationCallback(navController, 9);
@@ -200,7 +200,7 @@ public final class OnboardingNavGraph implements Function1
                 guestNavCallback, markGuestComplete, 5);
         NavComposables.composable(builder, guestOnboardingRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-665431566, true, guestOnboardingContent), 254);
         String guestSignUpRoute = AppRoutes.guestSignUpPrompt.route;
-        RouteLambda2 guestSignUpContent = new RouteLambda2(toGuestSignUp, 8, delegate);
+        ComposableLambda2 guestSignUpContent = new ComposableLambda2(toGuestSignUp, 8, delegate);
         NavComposables.composable(builder, guestSignUpRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-489103309, true, guestSignUpContent), 254);
         // The guest login is the guest's sign-up (guest_signup): GuestNavigator.navigateToGuestSignUp, which the prompt runs, opens it.
         String guestLoginRoute = AppRoutes.guestSignup.route;
@@ -248,7 +248,7 @@ public final class OnboardingNavGraph implements Function1
         // The generation details route takes "id" and "debug" arguments.
         List generationArguments = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("id", new ArgumentConfig(24)),
                 NamedNavArgumentKt.navArgument("debug", new ArgumentConfig(25))});
-        RouteLambda2 generationContent = new RouteLambda2(detailsAction, 13, generationStepAction);
+        ComposableLambda2 generationContent = new ComposableLambda2(detailsAction, 13, generationStepAction);
         NavComposables.composable(builder, generationRoute, generationArguments, null, ComposableLambdaKt.composableLambdaInstance(1227615349, true, generationContent), 252);
 
         NavigationCallback debugEvent = new NavigationCallback(navController, 5);

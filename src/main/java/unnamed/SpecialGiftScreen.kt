@@ -25,8 +25,8 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
 
 /**
- * The gift wheel screen (the root graph's special_gift_wheel route, RouteLambda2 kind 13; the first commit
- * calls it FaceSwapScreen.render, which no file gives): the wheel spins on a tap, stops, spins again on the
+ * The gift wheel screen (the root graph's special_gift_wheel route, ComposableLambda2 kind 13, through
+ * FaceSwapScreen.render): the wheel spins on a tap, stops, spins again on the
  * next, stops on the prize with confetti; then the prize shows and its claim opens the prize's offer
  * ([onPrize], the offer id). The close leaves ([onClose]). Each spin lasts [SPIN_MS], the confetti [CONFETTI_MS].
  */

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 
-// The root graph's clothes upload attention route (OnboardingNavGraph, RouteLambda2 kind 0).
+// The root graph's clothes upload attention route (OnboardingNavGraph, ComposableLambda2 kind 0).
 @RunWith(RaldeRaApplicationTest.WithProviders::class)
 class ClothesUploadAttentionTest {
     private var host: RootGraphHost? = null

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-// The feed item's content destination (RouteLambda2 kind 3, MainNavUi.ContentDestination) of a photoshoot,
+// The feed item's content destination (ComposableLambda2 kind 3, MainNavUi.ContentDestination) of a photoshoot,
 // beside the real root graph, for a signed-in user: with no face of the user's, its face upload opens the add-face camera.
 @RunWith(RaldeRaApplicationTest.WithProviders::class)
 class ContentDestinationTest {
@@ -70,7 +70,7 @@ class ContentDestinationTest {
             )
             Box(Modifier.fillMaxSize()) {
                 RootNavHost.host(graph, navController, Modifier.fillMaxSize(), currentComposer)
-                RouteLambda2(navController, 3, mutableStateOf("offer1"))
+                ComposableLambda2(navController, 3, mutableStateOf("offer1"))
                     .invoke(PhotoshootRoute("p1", "trending"), { Unit }, currentComposer, 0)
             }
         }

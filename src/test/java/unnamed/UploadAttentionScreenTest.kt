@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.java.KoinJavaComponent
 
-// The main tabs graph's upload attention route (AppNavGraphBuilder, RouteLambda2 kind 6) in the app's root graph.
+// The main tabs graph's upload attention route (AppNavGraphBuilder, ComposableLambda2 kind 6) in the app's root graph.
 @RunWith(RaldeRaApplicationTest.WithProviders::class)
 class UploadAttentionScreenTest {
     private var host: RootGraphHost? = null
