@@ -282,7 +282,7 @@ public final class AppNavGraphBuilder implements Function1 {
       NavComposables.composable(builder, settingsOptionsRoute, null, null, ComposableLambdaKt.composableLambdaInstance(-396544282, true, settingsOptionsContent), 254);
       String userProfileRoute = UserProfileRoute.INSTANCE.route;
       List userProfileArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("userId", new FeedbackArgSpec(14)));
-      RouteLambda2 userProfileContent = new RouteLambda2(navController, 12, nav20);
+      ComposableLambda2 userProfileContent = new ComposableLambda2(navController, 12, nav20);
       NavComposables.composable(builder, userProfileRoute, userProfileArgs, null, ComposableLambdaKt.composableLambdaInstance(1815871655, true, userProfileContent), 252);
       // The store-review prompt's steps and the delete-my-data routes (MainScreenRoutes.hiddenRoutes).
       ReviewPromptScreens.register(builder, navController);

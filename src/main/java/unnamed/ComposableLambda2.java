@@ -389,8 +389,7 @@ public final class ComposableLambda2 implements Function4 {
                     composer8.updateRememberedValue(rememberedValue6);
                 }
                 Function0 thunkFunction5 = (Function0) rememberedValue6;
-                // The close pops as well, as the graph's RouteLambda2 12 does (the first commit's ActionInvoker 8
-                // opens a route that no graph registers).
+                // The close pops as well (the first commit's ActionInvoker 8 opens a route that no graph registers).
                 boolean changed6 = composer8.changedInstance(navigator2);
                 Object rememberedValue7 = composer8.rememberedValue();
                 if (changed6 || rememberedValue7 == empty) {

@@ -80,14 +80,14 @@ object PromoCodeParts {
         }
     }
 
-    /** The applied screen's done: the result goes to the listener, then the screen closes. */
+    /** The applied screen's done: the result goes to the listener (the route's closes the screen), else the screen closes. */
     @Composable
     @JvmStatic
     fun DoneBar(actions: PromoCodeActions) {
         Button(
             onClick = {
-                actions.resultListener?.onResult(Activity.RESULT_OK, Bundle())
-                actions.onClose.invoke()
+                val listener = actions.resultListener
+                if (listener != null) listener.onResult(Activity.RESULT_OK, Bundle()) else actions.onClose.invoke()
             },
             modifier = Modifier.fillMaxWidth().padding(16.dp).testTag("promo_code_done"),
         ) { Text("Done") }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The gift wheel's prize (ComposableLambda2 13, kind 15, the only kind a file names): the claimed prize's offer
- * opens through the route's details action, from "special_gift_wheel", as RouteLambda2 13 did.
+ * opens through the route's details action, from "special_gift_wheel".
  */
 public final class WrapperLambda implements Function1 {
     public final int kind;

@@ -36,6 +36,7 @@ class PromoCodeScreenTest {
         File(data.root, "remoteConfig.json").writeText("""{"promoCampaigns": {"spring": {"startTab": "photoshoot"}}}""")
         System.setProperty("raldera.data.dir", data.root.path)
         val host = RootGraphHost(false).also { host = it }
+        val start = host.route!!
         host.open(UserProfileRoute.INSTANCE.route.replace("{userId}", "settings"))
         val field = awaitOnMain { host.tagged("promo_code_field") }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("spring"))
@@ -44,5 +45,8 @@ class PromoCodeScreenTest {
 
         awaitOnMain { MediaStatusUiTest.findText(host.root(), "Promo code spring applied") }
         assertEquals("spring", runBlocking { KoinJavaComponent.get<PreferencesStore>(PreferencesStore::class.java).getPremiumState().first() })
+        // Done hands the result to the route's listener, which closes the screen once.
+        host.click(host.tagged("promo_code_done")!!)
+        awaitOnMain { start.takeIf { host.route == it } }
     }
 }
