@@ -83,7 +83,7 @@ public abstract class PersonalizationDebugKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             SectionTitle(StringResourcesKt.stringResource((StringResource) DebugStrings.ageTitle.getValue(), composer, 0), composer, 0);
             SpacerKt.Spacer(ModifierSizes.height(Modifier.Companion, 8.0f), composer, 0);
-            PersonaLabelLambda labeler = new PersonaLabelLambda(2);
+            SwitchLambda4 labeler = new SwitchLambda4(2);
             // This is true only when the composer reported a different ageRange. The predicate is
             // then rebuilt to capture the new value; otherwise the remembered one is reused.
             boolean ageChanged = (dirty & 14) == 4;
@@ -149,7 +149,7 @@ public abstract class PersonalizationDebugKt {
             // outside the row, in the parent layout.
             composer.endNode();
             SpacerKt.Spacer(ModifierSizes.height(base, 8.0f), composer, 0);
-            PersonaLabelLambda labeler = new PersonaLabelLambda(1);
+            SwitchLambda4 labeler = new SwitchLambda4(1);
             // The predicate is rebuilt only when a different list instance arrives.
             // PersonalizationContent always passes the same remembered collector.
             boolean listChanged = composer.changedInstance(list);
