@@ -115,18 +115,8 @@ public final class VideoGenerationViewModel2 extends ViewModel {
             return new ResultFailure(error);
          }
       };
-      // Only the face-selected step with both results successful produces a new state (the
-      // selected face is stored first); every other step is passed through unchanged.
-      Function4 selectFace = (step, features, permissions, continuation) -> {
-         if (Intrinsics.areEqual(step, UploadSteps.FACE_SELECTED) && features instanceof ApiSuccess && permissions instanceof ApiSuccess) {
-            AppFeatures selection = (AppFeatures) ((ApiSuccess) features).getValue();
-            this.selectedFace.setValue(selection);
-            return new SelectedFaceState(selection.config.name, ((UserPermissions) ((ApiSuccess) permissions).getValue()).generationDuration, selection.config.code);
-         }
-         return step;
-      };
       this.uiState = FlowKt.stateIn(
-         FlowKt.combine(this.stateFlow, FlowKt.asFlow(readCloudElement), userEntityStateHolder.userEntityState, selectFace),
+         FlowKt.combine(this.stateFlow, FlowKt.asFlow(readCloudElement), userEntityStateHolder.userEntityState, new MultiSourceSuspendFunction(this, null, 4)),
          ViewModelKt.getViewModelScope(this),
          SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
          initialState
