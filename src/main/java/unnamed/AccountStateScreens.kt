@@ -11,8 +11,6 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
@@ -69,16 +67,6 @@ fun AppLoadingScreen(
 @Composable
 fun AppNeedUpdateScreen(onUpdate: () -> Unit) {
     CenteredMessage(StringResourceFactory3(1), StringResourceFactory(21), onUpdate, "app_need_update_button")
-}
-
-/**
- * The blocked user's screen (USER_BLOCKED): the first commit's BlockedUserHeader over the session's state (its button
- * shows for the signed-in user); nothing else opens from it; its one button is [onButton].
- */
-@Composable
-fun UserBlockedScreen(onButton: () -> Unit) {
-    val session = koinInject<UserDataRepositoryImpl>().sessionFlow.collectAsState()
-    BlockedUserHeader.Header(HeaderActions { _: Any? -> onButton() }, session, currentComposer, 0)
 }
 
 @Composable

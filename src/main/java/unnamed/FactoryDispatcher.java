@@ -543,6 +543,12 @@ public final class FactoryDispatcher implements Function2 {
                         (SourceRepository) scope.get(Reflection.getOrCreateKotlinClass(SourceRepository.class), null, null),
                         (TimelineSource) scope.get(Reflection.getOrCreateKotlinClass(TimelineSource.class), null, null));
             }
+            case 56: {
+                // The blocked user's screen's view model (CollectionScreens' UserBlockedBanner, now BlockedUserBanner); no
+                // first-commit registration names it: the session of the user repository.
+                Scope scope = (Scope) obj;
+                return new BlockedUserViewModel((UserDataRepositoryImpl) scope.get(Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null));
+            }
             case 58: {
                 // The content destination's portal screen (CreditsScreenComposables.showFeedScreen, its portal id the
                 // parameter); the first commit's registration (FormatterA's IndexedFactory2 8) is in a listed file.

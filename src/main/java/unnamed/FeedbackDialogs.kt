@@ -186,7 +186,7 @@ object FeedbackStrings {
 
     fun title(type: FeedbackFormType) = when (type) {
         FeedbackFormType.MakeComplaint, FeedbackFormType.ReportVideo -> reportTitle
-        FeedbackFormType.PurchaseErrorSupport -> supportTitle
+        FeedbackFormType.PurchaseErrorSupport, FeedbackFormType.UserBlocked -> supportTitle
         else -> feedbackTitle
     }
 
@@ -197,7 +197,7 @@ object FeedbackStrings {
 
     fun successSubtitle(type: FeedbackFormType) = when (type) {
         FeedbackFormType.MakeComplaint, FeedbackFormType.ReportVideo -> reportSuccess
-        FeedbackFormType.PurchaseErrorSupport -> supportSuccess
+        FeedbackFormType.PurchaseErrorSupport, FeedbackFormType.UserBlocked -> supportSuccess
         else -> feedbackSuccess
     }
 }

@@ -40,7 +40,7 @@ public final class FourthModule {
                 SharePresenter.class, null, null, com.google.android.play.core.appupdate.AppUpdateManager.class, AppUpdateController.class, // 45-49
                 FaceswapsItemViewModel.class, FaceswapRepository.class, FeatureLimitRepository.class, TimelineSource.class, // 50-53
                 StateHolder4.class, ConsentViewModel.class, // 54-55
-                null, null, GenerationViewModel.class, // 56-58
+                BlockedUserViewModel.class, null, GenerationViewModel.class, // 56-58
                 TemplatesViewModel.class, VideoTrimViewModel.class, VideoTrimmer.class, null, // 59-62
                 GenerationGateViewModel.class, PortalViewModel.class, null, NsfwAppealViewModel.class, // 63-66
                 FeedViewModel.class, null, null, // 67-69

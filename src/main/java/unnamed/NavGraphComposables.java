@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -12,7 +11,7 @@ import org.koin.core.scope.Scope;
 /**
  * The root graph's route contents that need nothing from the graph (no controller, no state), built
  * once: kind 0 the forced update screen (APP_NEED_UPDATE_ROUTE), whose button opens the app's store page,
- * kind 1 the blocked user screen (USER_BLOCKED), both over the foreground activity (SettingsUrlOpener).
+ * over the foreground activity (SettingsUrlOpener); kind 1 the blocked user screen (USER_BLOCKED, BlockedUserBanner).
  */
 public final class NavGraphComposables implements Function4 {
     public static final ComposableLambda appNeedUpdateContent = ComposableLambdaKt.composableLambdaInstance(-1336128741, false, new NavGraphComposables(0));
@@ -29,22 +28,16 @@ public final class NavGraphComposables implements Function4 {
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         Exceptions.validateRoute((Integer) changed, scope, entry);
         Composer c = (Composer) composer;
-        Scope diScope = KoinApplicationKt.currentKoinScope(c, 0);
-        SettingsUrlOpener opener = new SettingsUrlOpener(AppSupport.get(diScope, ActivityHolder.class), AppSupport.get(diScope, Logger.class));
         if (this.kind == 0) {
+            Scope diScope = KoinApplicationKt.currentKoinScope(c, 0);
+            SettingsUrlOpener opener = new SettingsUrlOpener(AppSupport.get(diScope, ActivityHolder.class), AppSupport.get(diScope, Logger.class));
             AccountStateScreensKt.AppNeedUpdateScreen(() -> {
                 opener.openGooglePlayPage();
                 return Unit.INSTANCE;
             }, c, 0);
         } else {
-            // Nothing else opens from it: its button leaves the app.
-            AccountStateScreensKt.UserBlockedScreen(() -> {
-                Activity activity = opener.getActivity("userBlocked");
-                if (activity != null) {
-                    activity.finish();
-                }
-                return Unit.INSTANCE;
-            }, c, 0);
+            // The first commit's blocked-user screen: its button opens the contact-support sheet.
+            BlockedUserBanner.UserBlockedBanner(null, c, 0);
         }
         return Unit.INSTANCE;
     }

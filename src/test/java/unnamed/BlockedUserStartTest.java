@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import com.raldera.androidapp.RaldeRaApplicationTest;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Rule;
@@ -18,9 +20,10 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 
-// A signed-in member whose user record says banned starts the app: the main screen opens the blocked-user screen,
-// whose button leaves the app.
+// A signed-in member whose user record says banned starts the app: the main screen opens the blocked-user screen
+// (the first commit's UserBlockedBanner), whose button opens the contact-support sheet; its send is reported.
 @RunWith(RaldeRaApplicationTest.WithProviders.class)
 public class BlockedUserStartTest {
     @Rule
@@ -53,8 +56,24 @@ public class BlockedUserStartTest {
         activity = AppStart.step(activity, "wait:2");
         List<String> texts = AppStart.screenTexts(activity);
         assertTrue(texts.toString(), texts.contains("Screen button") && !texts.contains("Face swaps"));
-        // The blocked screen (the first commit's BlockedUserHeader) shows its button to the signed-in user; it leaves the app.
+        // The blocked screen (the first commit's BlockedUserHeader) shows its button to the signed-in user; it opens
+        // the contact-support sheet, whose send goes out as "User Blocked Contact Support" (ComposableLambda2 14).
         AppStart.step(activity, "tap:Screen button");
-        assertTrue(activity.isFinishing());
+        AppStart.step(activity, "wait:1");
+        assertTrue(AppStart.screenTexts(activity).toString(), AppStart.screenTexts(activity).contains("Support title"));
+        AppStart.step(activity, "tap:Text placeholder");
+        AppStart.step(activity, "type:Please unblock me");
+        AppStart.step(activity, "wait:0.5");
+        AppStart.step(activity, "tap:Ok");
+        AppStart.step(activity, "wait:0.5");
+        List<AnalyticsEvent> events = new ArrayList<>();
+        for (Object recorded : (List<?>) ((EventBuffer) KoinJavaComponent.get(EventSource.class)).state.getValue()) {
+            events.add(((RecordedEvent) recorded).event);
+        }
+        assertTrue(events.toString(), events.stream().anyMatch(e -> e.type.equals("Show Blocked User Screen")));
+        AnalyticsEvent sent = events.stream().filter(e -> e.type.equals("User Blocked Contact Support")).findFirst().orElseThrow();
+        assertTrue(sent.toString(), sent.extras.contains(new EventAttribute("text", "Please unblock me"))
+                && sent.extras.contains(new EventAttribute("userId", uid)));
+        assertFalse(activity.isFinishing());
     }
 }
