@@ -136,40 +136,6 @@ public final class ComposeHelpers {
   }
 
   /**
-   * Shows the Throwable's message through showMessage with no retry action. A null th yields a
-   * null message.
-   */
-  public static final void showThrowable(Function0 onBack, Throwable th, Modifier modifier, Composer composer, int i) {
-    onBack.getClass();
-    composer.startRestartGroup(2036452275);
-    int dirty;
-    if ((i & 6) == 0) {
-      dirty = (composer.changedInstance(onBack) ? 4 : 2) | i;
-    } else {
-      dirty = i;
-    }
-    // 28032 is 384+3072+24576, which marks slots 2 to 4 as set. composer is then asked only about
-    // onBack and th.
-    int dirty2 = ((i & 48) == 0 ? dirty | (composer.changedInstance(th) ? 32 : 16) : dirty) | 28032;
-    Modifier modifier3;
-    if (composer.shouldExecute((dirty2 & 9363) != 9362, dirty2 & 1)) {
-      String message = th != null ? th.getMessage() : null;
-      Modifier companion = Modifier.Companion;
-      // 65422 clears bit 0, bits 4 to 6, and everything from bit 16 up. Bits 4 and 5 hold th's
-      // slot, which would not describe the message String passed in that position.
-      showMessage(onBack, message, companion, null, null, composer, dirty2 & 65422, 0);
-      modifier3 = companion;
-    } else {
-      composer.skipToGroupEnd();
-      modifier3 = modifier;
-    }
-    ScopeUpdateScope r = composer.endRestartGroup();
-    if (r != null) {
-      r.updateScope(new ip(onBack, th, modifier3, i, 3));
-    }
-  }
-
-  /**
    * A null message is shown as "Unknown Error". The retry button appears only when both onRetry
    * and retryLabel are non-null.
    */

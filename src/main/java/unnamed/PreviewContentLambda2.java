@@ -621,15 +621,6 @@ public final class PreviewContentLambda2 implements Function3 {
                 String str4 = descriptionHolder.description;
                 composer29.endReplaceGroup();
                 return str4;
-            case 27:
-                LabelHolder labelHolder = (LabelHolder) obj;
-                Composer composer30 = (Composer) obj2;
-                ((Integer) obj3).intValue();
-                labelHolder.getClass();
-                composer30.startReplaceGroup(-1031668007);
-                String str5 = labelHolder.label;
-                composer30.endReplaceGroup();
-                return str5;
             case 28:
                 HttpRetryShouldRetryContext requestContext = (HttpRetryShouldRetryContext) obj;
                 HttpRequestBuilder retryPolicy = (HttpRequestBuilder) obj2;

@@ -18,6 +18,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.material3.SheetState;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One lambda class serves several composable bodies. The six captured values sit in positional
@@ -37,7 +39,7 @@ public final class ScreenContentLambda2 implements Function3 {
      * This constructor stores analyticsHelper in second and analytics in first, the reverse of the
      * parameter order; the other constructor keeps the order.
      */
-    public ScreenContentLambda2(FontFamily analyticsHelper, Object analytics, List featureConfig, Object progressState, Provider nsfwAppealViewModelState, MutableState nsfwAppealViewModel, int i) {
+    public ScreenContentLambda2(FontFamily analyticsHelper, Object analytics, List featureConfig, Object progressState, Object nsfwAppealViewModelState, MutableState nsfwAppealViewModel, int i) {
         this.kind = i;
         this.second = analyticsHelper;
         this.first = analytics;
@@ -63,8 +65,8 @@ public final class ScreenContentLambda2 implements Function3 {
                 AnalyticsTracker tracker = (AnalyticsTracker) failedMigrations;
                 FontFamily analyticsHelper = (FontFamily) pendingMigrations;
                 PremiumAction premiumAction = (PremiumAction) dslState;
-                ProgressState hint = (ProgressState) restartGroup;
-                Updater helper = (Updater) gotoState;
+                SheetState hint = (SheetState) restartGroup;
+                NsfwAppealViewModel helper = (NsfwAppealViewModel) gotoState;
                 NsfwAppealViewModel selectedSchema = (NsfwAppealViewModel) state2;
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Integer) obj3).intValue();
@@ -72,7 +74,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 // example, 16 gives false, while 0, 1 and 17 give true. When N returns false the
                 // body is skipped and Q is called instead.
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{LocalProviders.ANALYTICS.a(tracker), SharedConfig.defaultConfig.provides(analyticsHelper)}, (Function2) ComposableLambdaKt.rememberComposableLambda(258931113, true, new SwitchLambda5(premiumAction, hint, helper, selectedSchema, 18), $composer, 54), $composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{LocalProviders.ANALYTICS.provides(tracker), SharedConfig.defaultConfig.provides(analyticsHelper)}, (Function2) ComposableLambdaKt.rememberComposableLambda(258931113, true, new SwitchLambda5(premiumAction, hint, helper, selectedSchema, 18), $composer, 54), $composer, 56);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -105,7 +107,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 Composer $composer3 = (Composer) obj2;
                 int $changed3 = ((Integer) obj3).intValue();
                 if ($composer3.shouldExecute(($changed3 & 17) != 16, $changed3 & 1)) {
-                    SettingsSection settingSections = SettingsSections.NSFW;
+                    LabelItem settingSections = SettingsSections.NSFW;
                     List sections = CollectionsKt.listOf(settingSections);
                     boolean show = ((Boolean) nsfwAppealSection.getValue()).booleanValue();
                     // The writer is rebuilt only if the flag state or viewModel changed or nothing
@@ -155,9 +157,9 @@ public final class ScreenContentLambda2 implements Function3 {
                         // label. It states that a change takes effect only after the app restarts,
                         // because the shell is resolved once at process start.
                         String verboseInfo = ConversionUtils.concat5("Сейчас: ", typeName, " · источник: ", str, ". Авто = флаг сборки: с 2026-09-09 он включён, то есть Generation у всех (A/B 50/50 и жеребьёвка удалены). Swapify — классические табы Face Swaps / Photoshoots / Mine. Generation — 4 таба (Home / Templates / Feed / Mine) и центральная «+». Оба шелла лежат в одной сборке, отдельного приложения нет. Применяется ПОСЛЕ ПЕРЕЗАПУСКА приложения: шелл резолвится один раз на старте процесса.");
-                        List sections3 = CollectionsKt.listOf(new SettingsSection[]{SettingsSections.SHELL, settingSections});
-                        ImageSource preview = PhotoshootSettingsScreens.primaryProvider;
-                        PreviewContentLambda2 previewContent = new PreviewContentLambda2(27);
+                        List sections3 = CollectionsKt.listOf(new LabelItem[]{SettingsSections.SHELL, settingSections});
+                        ImmutableList preview = PhotoshootSettingsScreens.primaryProvider;
+                        ShellChoiceLabel previewContent = new ShellChoiceLabel(27);
                         // The show callback is keyed only on cardScreenFlag, while the writer
                         // below is also keyed on viewModel. A new viewModel therefore rebuilds
                         // only the writer.
@@ -183,7 +185,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     if (FeatureFlagChecks.isEnabled($composer3)) {
                         $composer3.startReplaceGroup(1781589624);
                         ComposeHost.divider(null, $composer3, 0, 1);
-                        SettingsSection base = SettingsSections.PAYMENT;
+                        LabelItem base = SettingsSections.PAYMENT;
                         List sections4 = CollectionsKt.listOf(base);
                         boolean show3 = ((Boolean) paywallBannerDebug.getValue()).booleanValue();
                         boolean changed5 = $composer3.changed(paywallBannerDebug) | $composer3.changedInstance(viewModel);
@@ -227,18 +229,18 @@ public final class ScreenContentLambda2 implements Function3 {
                     boolean changed7 = Intrinsics.areEqual(state, MediaLoading.INSTANCE);
                     if (changed7) {
                         $composer4.startReplaceGroup(-1931695276);
-                        CoroutineBuildersKt.showLoadingIndicator(0L, null, $composer4, 0);
+                        UiSupport.loadingIndicator(0L, null, $composer4, 0);
                         $composer4.endReplaceGroup();
-                    } else if (state instanceof ErrorState) {
+                    } else if (state instanceof MediaError) {
                         $composer4.startReplaceGroup(-1931692290);
-                        ComposeHelpers.showThrowable(retryCallback, ((ErrorState) state).error, null, $composer4, 0);
+                        ThrowableMessage.showThrowable(retryCallback, ((MediaError) state).error, null, $composer4, 0);
                         $composer4.endReplaceGroup();
                     } else {
-                        if (!(state instanceof ContentState)) {
-                            throw FirebaseMessagingUtils.composeError(-1931696795, $composer4, false);
+                        if (!(state instanceof SearchResultsState)) {
+                            throw PathFormatKt.createError(-1931696795, $composer4, false);
                         }
                         $composer4.startReplaceGroup(-1931688249);
-                        SearchScreenKt.GenerationSearchResults((ContentState) state, onGenerateVideos, onDelete, onUseAsReference, onLoadMore, $composer4, 0);
+                        SearchScreenKt.GenerationSearchResults((SearchResultsState) state, onGenerateVideos, onDelete, onUseAsReference, onLoadMore, $composer4, 0);
                         $composer4.endReplaceGroup();
                     }
                 } else {
@@ -258,7 +260,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // Cases 4 and 5 share one shape: a single provided value wrapping a
                     // SwitchLambda2 built from the remaining five slots. They differ only in the
                     // group key and the tag, 11 or 16.
-                    CompositionLocalKt.CompositionLocalProvider(SharedConfig.defaultConfig.provides(analyticsHelper2), (Function2) ComposableLambdaKt.rememberComposableLambda(-1995189693, true, new SwitchLambda2(itemsGroup, offerGroups, group, offer, canPop, 11), $composer5, 54), $composer5, 56);
+                    CompositionLocalKt.CompositionLocalProvider(SharedConfig.defaultConfig.provides(analyticsHelper2), (Function2) ComposableLambdaKt.rememberComposableLambda(-1995189693, true, new PlanSelectorSheet(itemsGroup, offerGroups, group, offer, canPop, 11), $composer5, 54), $composer5, 56);
                 } else {
                     $composer5.skipToGroupEnd();
                 }
@@ -273,14 +275,14 @@ public final class ScreenContentLambda2 implements Function3 {
                 Composer $composer6 = (Composer) obj2;
                 int $changed6 = ((Integer) obj3).intValue();
                 if ($composer6.shouldExecute(($changed6 & 17) != 16, $changed6 & 1)) {
-                    CompositionLocalKt.CompositionLocalProvider(SharedConfig.defaultConfig.provides(analyticsHelper3), (Function2) ComposableLambdaKt.rememberComposableLambda(1458998033, true, new SwitchLambda2(toastManager, purchasable, selectedOffer, clipboard, canPop2, 16), $composer6, 54), $composer6, 56);
+                    CompositionLocalKt.CompositionLocalProvider(SharedConfig.defaultConfig.provides(analyticsHelper3), (Function2) ComposableLambdaKt.rememberComposableLambda(1458998033, true, new PlanSelectorSheet(toastManager, purchasable, selectedOffer, clipboard, canPop2, 16), $composer6, 54), $composer6, 56);
                 } else {
                     $composer6.skipToGroupEnd();
                 }
                 return unit;
             default:
-                GenerationStatus status = (GenerationStatus) failedMigrations;
-                ImageSource image = (ImageSource) pendingMigrations;
+                BannerType status = (BannerType) failedMigrations;
+                ImmutableList image = (ImmutableList) pendingMigrations;
                 Function1 imageLabel = (Function1) dslState;
                 Function0 image2 = (Function0) restartGroup;
                 Function0 video = (Function0) gotoState;

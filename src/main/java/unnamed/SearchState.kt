@@ -14,7 +14,7 @@ sealed interface SearchState {
 object PendingState : SearchState
 
 /** The results under their title (the query, empty for the opening pick); no items shows the empty state. */
-class SearchResultsState(@JvmField val title: String, @JvmField val items: List<SearchResult>) : SearchState
+class SearchResultsState(@JvmField val title: String, @JvmField val items: List<SearchResult>) : SearchState, MediaUiState
 
 /** The face swap and photoshoot templates of both catalogs, each with its section (DualSourceFetcher, the opening pick). */
 data class GalleryState(val faceswaps: List<CatalogSectionItem<*>>, val photoshoots: List<CatalogSectionItem<*>>)

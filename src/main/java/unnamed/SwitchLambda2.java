@@ -143,43 +143,6 @@ public final class SwitchLambda2 implements Function2 {
                 UiHelpers.showPanel(primaryText, secondaryText, firstAction, secondAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
-            case 16: {
-                final PurchasableState purchasableState = (PurchasableState)this.firstArg;
-                final List list = (List)this.secondArg;
-                final Offer offer = (Offer)this.thirdArg;
-                final Function2 onSelect = (Function2)this.fifthArg;
-                final MutableState mutableState = (MutableState)this.fourthArg;
-                final Composer composer = (Composer)first;
-                final int changed = (int)second;
-                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
-                    final Map prices = OfferPriceFormatter.buildPriceDescriptionMap(purchasableState.offer);
-                    final boolean offerChanged = composer.changedInstance(offer);
-                    final boolean callbackChanged = composer.changed(onSelect);
-                    final Object cachedSelect = composer.rememberedValue();
-                    Object selectAction;
-                    // The non-short-circuit | keeps both h(offer) and f(onSelect) running on every
-                    // pass, even when the first is already true. Changing it to || would skip the
-                    // second check.
-                    if (offerChanged | callbackChanged || (selectAction = cachedSelect) == Composer.Companion.getEmpty()) {
-                        selectAction = new OfferPickAction(17, offer, mutableState, onSelect, false);
-                        composer.updateRememberedValue(selectAction);
-                    }
-                    final Function0 selectFunction = (Function0)selectAction;
-                    final Object cachedDismiss = composer.rememberedValue();
-                    Object dismissAction;
-                    // The dismiss action is built only once, when the cache holds Composer.Companion.getEmpty(). It is not
-                    // rebuilt when mutableState changes.
-                    if ((dismissAction = cachedDismiss) == Composer.Companion.getEmpty()) {
-                        dismissAction = new StateSetterLambda(mutableState, 6);
-                        composer.updateRememberedValue(dismissAction);
-                    }
-                    PaywallComposables.PlanSelector(prices, list, offer, selectFunction, (Function0)dismissAction, composer, 24576);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 15: {
                 final SheetState target = (SheetState)this.firstArg;
                 final String text = (String)this.thirdArg;
@@ -254,42 +217,6 @@ public final class SwitchLambda2 implements Function2 {
                     default: {
                         throw new NoWhenBranchMatchedException();
                     }
-                }
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                final OfferDetails offerGroup = (OfferDetails)this.firstArg;
-                final List list = (List)this.secondArg;
-                final State selectedOffer = (State)this.thirdArg;
-                final Function1 onSelect = (Function1)this.fifthArg;
-                final MutableState mutableState = (MutableState)this.fourthArg;
-                final Composer composer = (Composer)first;
-                final int changed = (int)second;
-                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
-                    final Map prices = OfferPriceFormatter.buildPriceDescriptionMap(offerGroup);
-                    // The selected offer is read once per pass from selectedOffer.
-                    final Offer offer = (Offer)selectedOffer.getValue();
-                    final boolean stateChanged = composer.changed(selectedOffer);
-                    final boolean callbackChanged = composer.changed(onSelect);
-                    final Object cachedSelect = composer.rememberedValue();
-                    Object selectAction;
-                    // Both f checks always run because of the non-short-circuit |. The select
-                    // action is rebuilt when the state object or the callback changes.
-                    if (stateChanged | callbackChanged || (selectAction = cachedSelect) == Composer.Companion.getEmpty()) {
-                        selectAction = new OfferPickAction(8, selectedOffer, mutableState, onSelect, false);
-                        composer.updateRememberedValue(selectAction);
-                    }
-                    final Function0 selectFunction = (Function0)selectAction;
-                    final Object cachedDismiss = composer.rememberedValue();
-                    Object dismissAction;
-                    if ((dismissAction = cachedDismiss) == Composer.Companion.getEmpty()) {
-                        dismissAction = new StateSetterLambda(mutableState, 28);
-                        composer.updateRememberedValue(dismissAction);
-                    }
-                    PaywallComposables.PlanSelector(prices, list, offer, selectFunction, (Function0)dismissAction, composer, 24576);
-                }
-                else {
-                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
