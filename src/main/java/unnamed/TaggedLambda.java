@@ -165,12 +165,12 @@ public final class TaggedLambda implements Function4 {
                         composer.startReplaceGroup(1071093837);
                         if (result instanceof CatalogFailure) {
                             composer.startReplaceGroup(1071144987);
-                            ComposeHelpers.showThrowable(onRetry, ((CatalogFailure) result).getError(), null, composer, 0);
+                            ThrowableMessage.showThrowable(onRetry, ((CatalogFailure) result).getError(), null, composer, 0);
                             composer.endReplaceGroup();
                         } else if (result instanceof EmptySource) {
                             composer.startReplaceGroup(1071403341);
                             // EmptySource shows a spinner while the result is not yet available.
-                            LoadingIndicators.Spinner(0L, null, composer, 0);
+                            UiSupport.loadingIndicator(0L, null, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             if (!(result instanceof ApiSuccess)) {
