@@ -38,17 +38,17 @@ public final class BannerLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                final TimerInfo timerInfo = (TimerInfo) state.getValue();
+                final OfferTimer timerInfo = (OfferTimer) state.getValue();
                 if (timerInfo != null) {
-                    String timerId = timerInfo.timerId;
+                    String timerId = timerInfo.offeringId;
                     CoroutineUtils.navigate(host, timerId, "timerBanner", null, 12);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                final TimerInfo timerInfo = (TimerInfo) state.getValue();
+                final OfferTimer timerInfo = (OfferTimer) state.getValue();
                 timerInfo.getClass();
-                CoroutineUtils.navigate(host, timerInfo.timerId, "timerBanner", null, 12);
+                CoroutineUtils.navigate(host, timerInfo.offeringId, "timerBanner", null, 12);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -431,7 +431,7 @@ public final class MainScreenBody implements Function2 {
                 Flow retryEvents = model.retryEvents;
                 Flow refreshEvents = model.refreshEvents;
                 Flow errorEvents = model.saveEvents;
-                ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(1953258322, true, new HeaderContent(nav, timedEntry, timerDisabled, count, 2), composer, 54);
+                ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(1953258322, true, new SwitchLambda5(nav, timedEntry, timerDisabled, count, 2), composer, 54);
                 State items = this.paneItems;
                 State selection = this.paneSelection;
                 State filter = this.paneFilter;

@@ -26,7 +26,7 @@ public final class NavStateAction implements Function0 {
     public final Object invoke() {
         Object offer = this.state.getValue();
         if (offer != null) {
-            String offerId = offer instanceof TimerInfo ? ((TimerInfo) offer).timerId : (String) offer;
+            String offerId = offer instanceof OfferTimer ? ((OfferTimer) offer).offeringId : (String) offer;
             CoroutineUtils.navigate(this.navController, offerId, "timerBanner", null, 12);
         }
         return Unit.INSTANCE;

@@ -5,15 +5,15 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The running offer's badge (SwitchLambda5 2 and 28; the listed ComposeSections.ShowOfferBadge): the built
- * OfferBanner countdown to the offer's end, titled with its discount ("20%"; none when not positive).
+ * The running offer's badge (SwitchLambda5 2, the compact header, and 28; the listed ComposeSections.ShowOfferBadge):
+ * the built OfferBanner countdown to the offer's end (OfferCountdownHeader), its title after its discount ("20%"; none
+ * when not positive).
  */
 public final class OfferBadge {
     private OfferBadge() {
     }
 
-    public static final void ShowOfferBadge(TimerInfo offer, Integer percent, Function0 onClick, Modifier modifier, Composer composer, int changed) {
-        String title = percent != null && percent.intValue() > 0 ? percent.intValue() + "%" : "";
-        OfferBanner.showOfferBanner(offer.endMillis, onClick, modifier, title, "", composer, 0);
+    public static final void ShowOfferBadge(OfferTimer offer, Integer percent, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        OfferCountdownHeader.show(offer, percent, onClick, modifier, composer, 0);
     }
 }

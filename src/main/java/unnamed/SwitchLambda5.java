@@ -135,11 +135,11 @@ public final class SwitchLambda5 implements Function2 {
                 if(composer.shouldExecute((((Integer)arg2).intValue() & 3) != 2, ((Integer)arg2).intValue() & 1)) {
                     // The badge shows only when an offer is present and the hidden flag is false;
                     // otherwise only the separate keyed group below runs.
-                    if(((TimerInfo) offerState.getValue()) != null && !((Boolean) hiddenState.getValue()).booleanValue()) {
+                    if(((OfferTimer) offerState.getValue()) != null && !((Boolean) hiddenState.getValue()).booleanValue()) {
                         // Each branch opens a group with its own fixed key and closes it with
                         // p(false) before returning, so the two branches never share a group.
                         composer.startReplaceGroup(1301849245);
-                        TimerInfo offer = (TimerInfo) offerState.getValue();
+                        OfferTimer offer = (OfferTimer) offerState.getValue();
                         Integer count = (Integer) countState.getValue();
                         // The single `|` runs both checks every time; with `||` the second would
                         // be skipped whenever the first returned true.
@@ -583,7 +583,7 @@ public final class SwitchLambda5 implements Function2 {
                 return unit;
             }
             case 28: {
-                TimerInfo offer = (TimerInfo) fourth;
+                OfferTimer offer = (OfferTimer) fourth;
                 Integer count = (Integer) second;
                 Function0 onClick = (Function0) first;
                 Modifier modifier = (Modifier) third;

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
-// The running one-time offer's countdown in the compact header (HeaderContent kind 2) over the real root graph:
+// The running one-time offer's countdown in the compact header (the first commit's SwitchLambda5 kind 2) over the real root graph:
 // the timer's title and time left, counting down, and its tap opens the offer's paywall.
 @RunWith(RaldeRaApplicationTest.WithProviders::class)
 class OfferCountdownBannerTest {
@@ -61,7 +61,7 @@ class OfferCountdownBannerTest {
             val entry = offers.timerStateFlow.collectAsState()
             Box(Modifier.fillMaxSize()) {
                 RootNavHost.host(graph, navController, Modifier.fillMaxSize(), currentComposer)
-                HeaderContent(navController, entry, mutableStateOf(false), mutableStateOf(0), 2).invoke(currentComposer, 0)
+                SwitchLambda5(navController, entry, mutableStateOf(false), mutableStateOf(0), 2).invoke(currentComposer, 0)
             }
         }
         val root = { (view.getChildAt(0) as ViewRootForTest).also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode }
