@@ -237,10 +237,7 @@ public abstract class AppealUiKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((restartComposer, restartChanged) -> {
-                ActionButton(successState, gridState, pressState, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            endRestartGroup.updateScope(new SwitchLambda5(successState, gridState, pressState, onClick, changed, 26));
         }
     }
 

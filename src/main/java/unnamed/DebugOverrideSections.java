@@ -122,7 +122,7 @@ public abstract class DebugOverrideSections {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new StrikeFieldsRecompose(strikesInput, onStrikesChanged, limitInput, onLimitChanged, changed, 14));
+            endRestartGroup.updateScope(new SwitchLambda5(strikesInput, onStrikesChanged, limitInput, onLimitChanged, changed, 14));
         }
     }
 

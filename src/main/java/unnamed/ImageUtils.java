@@ -354,7 +354,7 @@ public abstract class ImageUtils {
 	        // on its own.
 	        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 	        if (endRestartGroup != null) {
-	            endRestartGroup.updateScope(new LabelBlockRecompose(drawableResource, s, thunkFunction, modifier, n, 11));
+	            endRestartGroup.updateScope(new SwitchLambda5(drawableResource, s, thunkFunction, modifier, n, 11));
 	        }
 	  }
 
@@ -379,7 +379,7 @@ public abstract class ImageUtils {
 		        }
 		        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		        if (endRestartGroup != null) {
-		            endRestartGroup.updateScope(new CardBlockRecompose(cardContent, list, thunkFunction, objectCallback, n, 10));
+		            endRestartGroup.updateScope(new SwitchLambda5(cardContent, list, thunkFunction, objectCallback, n, 10));
 		        }
 		    }
 	 

@@ -434,16 +434,6 @@ class ModeToggleRestart(private val alternate: Boolean, private val onOptionSele
         StudioScreens.ModeToggle(alternate, onOptionSelected, composer, flags or 1)
 }
 
-/** Kind 12 (once a case of the listed SwitchLambda5): StudioRoute's restart. */
-@Suppress("UNUSED_PARAMETER")
-class RestartLambda(
-    private val onClose: () -> Any?, private val functionRef: Any?, private val options: Any?, private val viewModel: Any?,
-    private val flags: Int, kind: Int,
-) : (androidx.compose.runtime.Composer, Int) -> Unit {
-    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) = StudioScreens.StudioRoute(onClose, functionRef as FunctionRef,
-        options as MediaPickerOptions?, viewModel as CreateStudioViewModel, composer, flags or 1)
-}
-
 /** Kind 1 (once a case of the listed ComposableInvoker2): NsfwAppealSheet's restart. */
 @Suppress("UNUSED_PARAMETER")
 class AppealSheetRestart(private val events: Flow<Any?>, private val onConfirm: () -> Any?, private val flags: Int, kind: Int) :

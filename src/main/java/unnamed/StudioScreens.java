@@ -351,7 +351,7 @@ public abstract class StudioScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartLambda(onClose, (Object) functionRef, (Object) pickerOptions, (Object) viewModel, i, 12));
+            scope.updateScope(new SwitchLambda5(onClose, (Object) functionRef, (Object) pickerOptions, (Object) viewModel, i, 12));
         }
     }
 

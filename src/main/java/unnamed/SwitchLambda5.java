@@ -323,6 +323,16 @@ public final class SwitchLambda5 implements Function2 {
                 CreditsHistoryScreen.ScreenContent(source, options, model, handler, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return unit;
             }
+            case 14: {
+                String firstValue = (String) fourth;
+                Function1 onFirstChange = (Function1) first;
+                String secondValue = (String) second;
+                Function1 onSecondChange = (Function1) third;
+                Composer composer = (Composer)arg1;
+                ((Integer)arg2).intValue();
+                DebugOverrideSections.strikesAndLimitFields(firstValue, onFirstChange, secondValue, onSecondChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+            }
             case 15: {
                 Function0 onSelected = (Function0) first;
                 Function2 callback = (Function2) fourth;
