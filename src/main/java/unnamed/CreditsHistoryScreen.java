@@ -67,12 +67,7 @@ public final class CreditsHistoryScreen {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // The restart lambda keeps the caller's changed bits, not dirty, so the next run works
-            // them out again.
-            scope.updateScope((Function2) (c, i) -> {
-                ScreenContent(content, items, actions, contentPadding, (Composer) c, changed | 1);
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new SwitchLambda5(content, items, actions, contentPadding, changed, 13));
         }
 
     }

@@ -254,10 +254,7 @@ public abstract class PromoCodeScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartChanged) -> {
-                PromoCodeScreen(onBack, onClose, resultListener, source, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new SwitchLambda5(onBack, onClose, resultListener, source, changed));
         }
     }
 

@@ -107,10 +107,7 @@ public final class ShareButtons {
         }
         ScopeUpdateScope rScope = composer.endRestartGroup();
         if (rScope != null) {
-            rScope.updateScope((restartComposer, restartChanged) -> {
-                ShareButton(icon, label, tint, onClick, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return Unit.INSTANCE;
-            });
+            rScope.updateScope(new SwitchLambda5(icon, label, tint, onClick, flags, 19));
         }
     }
 }
