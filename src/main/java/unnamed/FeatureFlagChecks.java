@@ -12,11 +12,6 @@ public final class FeatureFlagChecks {
     }
 
     public static boolean isEnabled(Composer composer) {
-        try {
-            composer.consume(WebShellHomeKt.getLocalWebShellHost());
-            return true;
-        } catch (IllegalStateException notProvided) {
-            return false;
-        }
+        return composer.consume(WebShellHomeKt.getLocalWebShellHost()) != null;
     }
 }

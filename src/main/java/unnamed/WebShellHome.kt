@@ -91,7 +91,7 @@ class WebShellHost {
     }
 }
 
-val LocalWebShellHost = staticCompositionLocalOf<WebShellHost> { error("CompositionLocal LocalWebShellHost not present") }
+val LocalWebShellHost = staticCompositionLocalOf<WebShellHost?> { null }
 
 @Composable
 fun rememberWebShellHost(): WebShellHost = remember { WebShellHost() }
@@ -113,7 +113,7 @@ class WebHomeState(
 @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
 @Composable
 fun WebHomeView(state: WebHomeState) {
-    val host = LocalWebShellHost.current
+    val host = LocalWebShellHost.current!!
     if (!state.visible) return
     AndroidView(
         factory = { context ->
@@ -138,7 +138,7 @@ fun WebHomeView(state: WebHomeState) {
 /** Sends each value of [flow] to the page under [type]. */
 @Composable
 fun WebStateFeed(type: String, flow: Flow<*>) {
-    val host = LocalWebShellHost.current
+    val host = LocalWebShellHost.current!!
     LaunchedEffect(host, flow) { flow.collect { host.send(type, it) } }
 }
 
