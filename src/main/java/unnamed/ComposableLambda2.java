@@ -280,7 +280,7 @@ public final class ComposableLambda2 implements Function4 {
                 if (composer6.shouldExecute((flags & 147) != 146, flags & 1)) {
                     // The index comes straight from the caller and is not bounds-checked here, so
                     // it must be within the list of items.
-                    SectionListItem listItem = (SectionListItem) itemStore.items.get(intValue5);
+                    ListItem listItem = (ListItem) itemStore.items.get(intValue5);
                     Modifier modifierFor = LazyItemModifiers.animateItem(columnScopeKt, modifier);
                     boolean changed4 = composer6.changed(objectCallback) | composer6.changed(listItem);
                     Object rememberedValue4 = composer6.rememberedValue();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An item of the item list (ItemListContent): its picture and its optional title. */
+/** An item of a list (ItemListContent, a section's row of ComposableLambda2 7): its picture and its optional title. */
 public final class ListItem {
     private final String imageUrl;
     private final String title;
