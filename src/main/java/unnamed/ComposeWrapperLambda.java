@@ -60,7 +60,7 @@ public final class ComposeWrapperLambda implements Function2 {
             ((Integer)arg2).intValue();
             // For example, stored flags of 4 become interleaveBits(5).
             int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-            Exceptions.show(this.flagB, this.flagC, icon, scope, onFocus, onClick, composer, updated);
+            IconSpecButton.show(this.flagB, this.flagC, icon, scope, onFocus, onClick, composer, updated);
             return unit;
          }
          default: {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
- * Holds every argument for ParcelWriter.render so the call can be repeated later with whatever
+ * Holds every argument for ThemedSurface.render so the call can be repeated later with whatever
  * composer invoke receives.
  */
 public final class ThemedContent implements Function2 {
@@ -41,7 +41,7 @@ public final class ThemedContent implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         ((Integer)arg2).intValue();
-        ParcelWriter.render(this.state, this.modifier, this.layout, this.style, this.elevation, this.colors, this.typography, this.enabled, this.onClick, this.content, ((Composer)arg1), RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        ThemedSurface.render(this.state, this.modifier, this.layout, this.style, this.elevation, this.colors, this.typography, this.enabled, this.onClick, this.content, ((Composer)arg1), RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }
