@@ -23,4 +23,12 @@ object CatalogItemCard {
         AsyncImage(picture, null, modifier.aspectRatio(0.75f).clip(RoundedCornerShape(12.dp)).testTag("catalog_item_${item.id}").clickable(onClick = onClick),
             contentScale = ContentScale.Crop)
     }
+
+    /** A catalog column's card (ComposeLambda2 0): the item's picture, cropped; a tap calls [onClick]. */
+    @JvmStatic
+    @Composable
+    fun render(item: CatalogItemEntity, onClick: () -> Unit, options: ItemOptions, modifier: Modifier = Modifier, resources: ItemResources? = null) {
+        AsyncImage(item.image, null, modifier.aspectRatio(0.75f).clip(RoundedCornerShape(12.dp)).clickable(onClick = onClick),
+            contentScale = ContentScale.Crop)
+    }
 }

@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 public final class ComposeLambda2 implements Function4 {
     public final Object items;
@@ -44,11 +47,11 @@ public final class ComposeLambda2 implements Function4 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                c4b columnScope = (c4b) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 CatalogItemEntity catalogItemEntity = (CatalogItemEntity) obj2;
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
-                ListState listState = (ListState) items;
+                CatalogItemActions listState = (CatalogItemActions) items;
                 columnScope.getClass();
                 catalogItemEntity.getClass();
                 int flags;
@@ -78,14 +81,14 @@ public final class ComposeLambda2 implements Function4 {
                     }
                     // (flags >> 3) & 14 moves the second argument's bits into the child's first
                     // slot: flags 32 gives 4, flags 16 gives 2.
-                    CatalogItemCard.render(catalogItemEntity, (Function0) onClick, (ItemOptions) navController, columnScope.b(modifierCompanion, 1.0F, true), (ItemResources) interactionSource, composer, (flags >> 3) & 14, 0);
+                    CatalogItemCard.render(catalogItemEntity, (Function0) onClick, (ItemOptions) navController, columnScope.weight(modifierCompanion, 1.0F, true), (ItemResources) interactionSource, composer, (flags >> 3) & 14, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                bb7 itemScope = (bb7) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -109,7 +112,7 @@ public final class ComposeLambda2 implements Function4 {
                     boolean invalid = composer.changed(onItemClick) | composer.changed(photoItem);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
-                        onClick = new ItemCallback(onItemClick, photoItem, 0);
+                        onClick = new ItemClickCallback(onItemClick, photoItem, 0);
                         composer.updateRememberedValue(onClick);
                     }
                     // 150.0F and the flag value 384 are fixed for every item.
@@ -121,7 +124,7 @@ public final class ComposeLambda2 implements Function4 {
                 return unit;
             }
             case 2: {
-                rd7 itemScope = (rd7) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -152,7 +155,7 @@ public final class ComposeLambda2 implements Function4 {
                 return unit;
             }
             case 3: {
-                bb7 itemScope = (bb7) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -178,7 +181,7 @@ public final class ComposeLambda2 implements Function4 {
                 return unit;
             }
             default: {
-                ea7 itemScope = (ea7) obj;
+                LazyGridItemScope itemScope = (LazyGridItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
