@@ -8,4 +8,5 @@ import androidx.compose.ui.unit.dp
 
 object ModifierOffsets {
     @JvmStatic fun offset(modifier: Modifier, x: Float): Modifier = modifier.offset(x = x.dp)
+    @JvmStatic fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
 }

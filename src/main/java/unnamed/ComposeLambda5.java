@@ -24,6 +24,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import org.jetbrains.compose.resources.DrawableResource;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 /**
  * One class serves three composable bodies. $r8$classId is fixed by the constructor and selects
  * the branch, and each branch casts the f$ slots to its own types. Any id besides 0 and 1 runs the
@@ -80,7 +82,7 @@ public final class ComposeLambda5 implements Function3 {
                         callback = new StateCallback(image, state, 1);
                         composer.updateRememberedValue(callback);
                     }
-                    Modifier modifier = ModifierFactory.withCallback(fullSize, (Function1) callback);
+                    Modifier modifier = SemanticsModifierKt.semantics(fullSize, false, (Function1) callback);
                     // Plain | so every change check runs, even after an earlier one returns true.
                     boolean inputChanged = composer.changed(action) | composer.changedInstance(scope) | composer.changedInstance(image);
                     Object handler = composer.rememberedValue();
@@ -89,7 +91,7 @@ public final class ComposeLambda5 implements Function3 {
                         composer.updateRememberedValue(capture);
                         handler = capture;
                     }
-                    Modifier inputModifier = ModifierUtils.wrapModifier(modifier, key, (Function3) handler);
+                    Modifier inputModifier = PressModifiers.onPress(modifier, key, (Function3) handler);
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -113,7 +115,7 @@ public final class ComposeLambda5 implements Function3 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String text = title.text;
                     Modifier textModifier = SizeHelper.applyStyle(fullSize, style, null, 246);
-                    AsyncImages.image(text, null, null, null, null, ImageFilter.defaultFilter, null, null, textModifier, composer, 196608, 222);
+                    AsyncImages.image(text, null, null, null, null, ContentScale.Companion.getCrop(), null, null, textModifier, composer, 196608, 222);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -136,7 +138,7 @@ public final class ComposeLambda5 implements Function3 {
                     // Analytics and config are provided as locals to the content lambda, which
                     // captures the remaining five values.
                     CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{LocalAnalytics.local.provides(analytics), SharedConfig.defaultConfig.provides(config)},
-                            (Function2) ComposableLambdaKt.rememberComposableLambda(-883951391, true, new ContentLambda(selection, handler, viewModel, action, state, 6), composer, 54), composer, 56);
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(-883951391, true, new AppealRowContent(selection, handler, viewModel, action, state, 6), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -163,7 +165,7 @@ public final class ComposeLambda5 implements Function3 {
                 // Same skip rule as above, but over bits 0, 1 and 4: the body is skipped only when
                 // the masked value is 18.
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    TypedFactory offset = null;
+                    ArrowOffset offset = null;
                     // A null fraction leaves offset null, and both arrows are then aligned to the
                     // start and end edges with padding instead.
                     if (fraction != null) {
@@ -174,14 +176,14 @@ public final class ComposeLambda5 implements Function3 {
                         float base = Math.min(box.getMaxWidth() * floatValue, box.getMaxHeight()) / 2.0F + SpacingValues.baseOffset;
                         float arrowSize = SpacingValues.arrowSize;
                         float min = Math.min(base + arrowSize, box.getMaxHeight() / 2.0F - SpacingValues.edgeInset - arrowSize);
-                        offset = new TypedFactory(min);
+                        offset = new ArrowOffset(min);
                     }
                     Modifier modifierBase = Modifier.Companion;
                     // Start is shifted left by the offset and end right by the same amount, so the
                     // pair is symmetric about the center.
-                    Modifier startModifier = offset != null ? OffsetModifiers.offset(box.align(modifierBase, center), -offset.value, 0.0F)
+                    Modifier startModifier = offset != null ? ModifierOffsets.offset(box.align(modifierBase, center), -offset.value, 0.0F)
                             : ModifierPadding.padding(box.align(modifierBase, Alignment.Companion.getCenterStart()), SpacingValues.edgePadding, 0.0F, 0.0F, 0.0F, 14);
-                    Modifier endModifier = offset != null ? OffsetModifiers.offset(box.align(modifierBase, center), offset.value, 0.0F)
+                    Modifier endModifier = offset != null ? ModifierOffsets.offset(box.align(modifierBase, center), offset.value, 0.0F)
                             : ModifierPadding.padding(box.align(modifierBase, Alignment.Companion.getCenterEnd()), 0.0F, 0.0F, SpacingValues.edgePadding, 0.0F, 11);
                     boolean startValue = (Boolean) startEnabled.getValue();
                     DrawableResource startIcon = AppIcons.back;
