@@ -1,5 +1,6 @@
 // Adapter for Compose foundation's Modifier.offset (androidx.compose.foundation.layout): its Dp parameters are value
-// classes, so Java sees only a mangled name; the onboarding's title (OnboardingScreensKt.TitleText) shifts by x in dp.
+// classes, so Java sees only a mangled name; the onboarding's title (OnboardingScreensKt.TitleText) shifts by x in dp,
+// a pager's arrows (ComposeLambda5 2) by x and y.
 package unnamed
 
 import androidx.compose.foundation.layout.offset
