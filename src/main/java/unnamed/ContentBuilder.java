@@ -5,6 +5,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content that lays out a vertical grid with a fixed number of columns set by count.
@@ -45,12 +49,12 @@ public final class ContentBuilder implements Function3 {
             // With useDynamicSize, the bounds' horizontal inset is added to the 16 side padding.
             // An inset of 20 gives 36 on each side.
             float padding = this.useDynamicSize ? BoundsMath.horizontalInset(scope.bounds()) : 0.0f;
-            FixedColumns columns = new FixedColumns(this.count);
-            SpacingArrangement shapeB = new SpacingArrangement(12.0f, true, new IndexedLambda(29));
-            SpacingArrangement shapeA = new SpacingArrangement(12.0f, true, new IndexedLambda(29));
+            GridCells.Fixed columns = new GridCells.Fixed(this.count);
+            Arrangement.HorizontalOrVertical shapeB = Arrangements.spacedBy(12.0f);
+            Arrangement.HorizontalOrVertical shapeA = Arrangements.spacedBy(12.0f);
             float sidePadding = padding + 16.0f;
-            PaddingInsets paddingValues = new PaddingInsets(sidePadding, 8.0f, sidePadding, 24.0f);
-            ModifierChain modifier = ModifierSizes.FILL;
+            PaddingValues paddingValues = ModifierPadding.paddingValues(sidePadding, 8.0f, sidePadding, 24.0f);
+            Modifier modifier = ModifierSizes.fillMaxSize;
             // The non-short-circuit | makes every changed... call run, so each input is recorded
             // on every pass. The builder is recreated only when an input changed or nothing was
             // remembered yet.
@@ -66,7 +70,7 @@ public final class ContentBuilder implements Function3 {
             Function1 footerContent = this.footerContent;
             boolean needsUpdate = changed1 | composer.changedInstance(footerContent);
             Object cached = composer.rememberedValue();
-            if (needsUpdate || cached == ComposerCompanion.EMPTY_SLOT) {
+            if (needsUpdate || cached == Composer.Companion.getEmpty()) {
                 cached = new GridContentBuilder(config, this.count, items, index, headerContent, footerContent);
                 composer.updateRememberedValue(cached);
             }

@@ -45,3 +45,31 @@ fun verticalGrid(
         content = content,
     )
 }
+
+/** The same grid with the rows' arrangement given whole (ContentBuilder's spaced rows); state, reverse and scroll take their defaults when left out. */
+@Composable
+fun verticalGrid(
+    columns: GridCells,
+    modifier: Modifier,
+    state: LazyGridState? = null,
+    contentPadding: PaddingValues,
+    verticalArrangement: Arrangement.Vertical,
+    horizontalArrangement: Arrangement.Horizontal,
+    flingBehavior: FlingBehavior?,
+    reverseLayout: Boolean = false,
+    userScrollEnabled: Boolean? = null,
+    content: LazyGridScope.() -> Unit,
+) {
+    LazyVerticalGrid(
+        columns = columns,
+        modifier = modifier,
+        state = state ?: rememberLazyGridState(),
+        contentPadding = contentPadding,
+        reverseLayout = reverseLayout,
+        verticalArrangement = verticalArrangement,
+        horizontalArrangement = horizontalArrangement,
+        flingBehavior = flingBehavior ?: ScrollableDefaults.flingBehavior(),
+        userScrollEnabled = userScrollEnabled ?: true,
+        content = content,
+    )
+}
