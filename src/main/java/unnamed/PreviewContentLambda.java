@@ -24,6 +24,13 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.platform.TestTagKt;
 /**
  * Composable body taking (scope, Composer, changed flags). Each constructor puts its arguments
  * into different slots and sets kind, so the casts in invoke must match the constructor used for
@@ -45,7 +52,7 @@ public final class PreviewContentLambda implements Function3 {
      * the player state, and fourth and sixth are title and subtitle. The duration is shown as "N
      * seconds preview".
      */
-    public PreviewContentLambda(Function0 thunkFunction, Function0 thunkFunction2, MutableState mutableState, TextFieldState textFieldState, int duration, String string, String string2) {
+    public PreviewContentLambda(Function0 thunkFunction, Function0 thunkFunction2, MutableState mutableState, VideoPlayer textFieldState, int duration, String string, String string2) {
         this.first = thunkFunction;
         this.second = thunkFunction2;
         this.fifth = mutableState;
@@ -90,7 +97,7 @@ public final class PreviewContentLambda implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
         case 0 -> {
-            RowScope $this$AnimatedVisibility = (RowScope) p1;
+            BoxScope $this$AnimatedVisibility = (BoxScope) p1;
             Composer $composer = (Composer) p2;
             int $changed = ((Integer) p3).intValue();
             $this$AnimatedVisibility.getClass();
@@ -111,7 +118,7 @@ public final class PreviewContentLambda implements Function3 {
                     PhotoshootItem item = (PhotoshootItem) this.first;
                     // The test tag carries the item id, so each card's frames row can be told
                     // apart, e.g. "photoshoot_card_frames_" plus the id.
-                    FramesComposables.framesRow((ImageSource) this.second, TestTags.tag(ModifierSizes.fillMaxSize, "photoshoot_card_frames_" + item.id), null, null, (PagePoller) this.third, item.id, this.number, (Function1) this.fourth, $composer, 24960);
+                    FramesComposables.framesRow((ImageSource) this.second, TestTagKt.testTag(ModifierSizes.fillMaxSize, "photoshoot_card_frames_" + item.getId()), null, null, (PagePoller) this.third, item.getId(), this.number, (Function1) this.fourth, $composer, 24960);
                     $composer.endReplaceableGroup();
                 } else {
                     $composer.startReplaceableGroup(-56899709);
@@ -129,10 +136,10 @@ public final class PreviewContentLambda implements Function3 {
             Function0 startAction = (Function0) this.first;
             Function0 endAction = (Function0) this.second;
             State showOverlay = (State) this.fifth;
-            TextFieldState playerState = (TextFieldState) this.third;
+            VideoPlayer playerState = (VideoPlayer) this.third;
             String title = (String) this.fourth;
             String subtitle = (String) this.sixth;
-            RowScope $this$Row = (RowScope) p1;
+            BoxScope $this$Row = (BoxScope) p1;
             Composer $composer = (Composer) p2;
             int $changed = ((Integer) p3).intValue();
             $this$Row.getClass();
@@ -142,10 +149,10 @@ public final class PreviewContentLambda implements Function3 {
             }
             if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
                 Alignment topCenter = Alignment.Companion.getTopCenter();
-                NodeLocal modifier = NodeLocal.INSTANCE;
+                Modifier.Companion modifier = Modifier.Companion;
                 // The player box is aligned top-center in the row, full width, with 30 of top
                 // padding.
-                Modifier boxModifier = Modifiers.toModifier(ModifierSizes.fillMaxWidth(ModifierPadding.padding($this$Row.align(modifier, topCenter), 0.0f, 30.0f, 0.0f, 0.0f, 13), 1.0f));
+                Modifier boxModifier = ModifierSizes.fillMaxWidth(ModifierPadding.padding($this$Row.align(modifier, topCenter), 0.0f, 30.0f, 0.0f, 0.0f, 13), 1.0f);
                 Alignment topStart = Alignment.Companion.getTopStart();
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 // Key hash, local map and materialized modifier are read before the node is
@@ -174,7 +181,7 @@ public final class PreviewContentLambda implements Function3 {
                 NodeUpdater.reconcile($composer);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 NodeUpdater.set(setModifier, $composer, boxMaterialized);
-                Modifier playerModifier = Modifiers.toModifier(ModifierSizes.height(ModifierSizes.fillMaxWidth(modifier, 1.0f), 575.0f));
+                Modifier playerModifier = ModifierSizes.height(ModifierSizes.fillMaxWidth(modifier, 1.0f), 575.0f);
                 // The callback is rebuilt only when showOverlay changes or nothing is remembered
                 // yet. The player's onChanged modifier then gets the same instance across
                 // recompositions.
@@ -185,8 +192,8 @@ public final class PreviewContentLambda implements Function3 {
                     $composer.updateRememberedValue(remembered);
                 }
                 // The player fills the width at a fixed height of 575.
-                PlayerViews.player(playerState, ModifierEvents.onChanged(playerModifier, (Function1) remembered), null, false, null, true, 0.0f, false, null, $composer, 196608, 476);
-                ScopeInstance scope = ScopeInstance.INSTANCE;
+                PlayerViews.player(playerState, DrawModifierKt.drawWithContent(playerModifier, (Function1) remembered), null, false, null, true, 0.0f, false, null, $composer, 196608, 476);
+                BoxScopeInstance scope = BoxScopeInstance.INSTANCE;
                 Illustrations.image(scope, Alignment.Companion.getTop(), 155.0f, null, $composer, 438);
                 Illustrations.image(scope, Alignment.Companion.getBottom(), 115.0f, null, $composer, 438);
                 // Closes the player box. The overlay, buttons and text column below are emitted
@@ -196,10 +203,10 @@ public final class PreviewContentLambda implements Function3 {
                 // under a different key keeps the group structure stable.
                 if (((Boolean) showOverlay.getValue()).booleanValue()) {
                     $composer.startReplaceableGroup(-1514482369);
-                    FillElement fill = ModifierSizes.fillMaxSize;
+                    Modifier fill = ModifierSizes.fillMaxSize;
                     $composer.consume(ThemeLocals.colors);
                     long overlayColor = AppColors.OVERLAY;
-                    BoxLayout.box(Backgrounds.background(fill, ColorValue.box(overlayColor), null, 2), $composer, 0);
+                    BoxKt.Box(ModifierBackground.background(fill, overlayColor, RectangleShapeKt.getRectangleShape()), $composer, 0);
                     $composer.endReplaceableGroup();
                 } else {
                     $composer.startReplaceableGroup(-1514317077);
@@ -207,8 +214,8 @@ public final class PreviewContentLambda implements Function3 {
                 }
                 // The start and end buttons sit top-start and top-end with 10 of padding, above
                 // the player in emission order.
-                IconButtons.iconButton(startAction, ModifierPadding.padding($this$Row.align(modifier, topStart), 10.0f), false, null, null, PreviewButtonContent.START_CONTENT, $composer, 1572864, 60);
-                IconButtons.iconButton(endAction, ModifierPadding.padding($this$Row.align(modifier, Alignment.Companion.getTop()), 10.0f), false, null, null, PreviewButtonContent.END_CONTENT, $composer, 1572864, 60);
+                IconButtonKt.IconButton(startAction, ModifierPadding.padding($this$Row.align(modifier, topStart), 10.0f), false, null, null, null, PreviewButtonContent.START_CONTENT, $composer, 1572864, 60);
+                IconButtonKt.IconButton(endAction, ModifierPadding.padding($this$Row.align(modifier, Alignment.Companion.getTopEnd()), 10.0f), false, null, null, null, PreviewButtonContent.END_CONTENT, $composer, 1572864, 60);
                 Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(16.0f);
                 Modifier columnModifier = ModifierPadding.padding($this$Row.align(modifier, Alignment.Companion.getBottomCenter()), 24.0f, 0.0f, 2);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getCenterHorizontally(), $composer, 6);
@@ -230,18 +237,18 @@ public final class PreviewContentLambda implements Function3 {
                 String previewLabel = this.number + " seconds preview";
                 CompositionLocal colorsLocal = ThemeLocals.colors;
                 $composer.consume(colorsLocal);
-                long textColor = AppColors.TEXT;
+                long textColor = AppColors.PRIMARY_TEXT;
                 CompositionLocal typographyLocal = ThemeLocals.typography;
                 $composer.consume(typographyLocal);
                 TextStyle labelStyle = AppTypography.LABEL;
                 $composer.consume(colorsLocal);
-                Texts.text(previewLabel, ModifierPadding.padding(ShapedBackgrounds.background(modifier, AppColors.LABEL_BACKGROUND, CornerShapes.rounded(32.0f)), 16.0f, 8.0f), textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, $composer, 0, 0, 131064);
+                Texts.text(previewLabel, ModifierPadding.padding(ModifierBackground.background(modifier, AppColors.LABEL_BACKGROUND, CornerShapes.rounded(32.0f)), 16.0f, 8.0f), textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, $composer, 0, 0, 131064);
                 // A null title or subtitle falls back to the built-in text. An empty string is
                 // shown as given.
                 String titleText = title == null ? "You video is ready!" : title;
                 $composer.consume(colorsLocal);
                 // Font size and line height are both 52 sp.
-                Texts.text(titleText, null, textColor, null, TextUnitKt.getSp(52), FontWeights.BOLD, null, 0L, null, 0, TextUnitKt.getSp(52), 0, false, 0, 0, null, null, $composer, 1597440, 48, 260010);
+                Texts.text(titleText, null, textColor, null, TextUnitKt.getSp(52), FontWeight.Companion.getBold(), null, 0L, null, 0, TextUnitKt.getSp(52), 0, false, 0, 0, null, null, $composer, 1597440, 48, 260010);
                 String subtitleText = subtitle == null ? "Become a Pro now and open your full video and extra functionality!" : subtitle;
                 $composer.consume(colorsLocal);
                 $composer.consume(typographyLocal);

@@ -143,6 +143,37 @@ object PlayerViews {
             AndroidView({ SurfaceView(it).also(player.exo::setVideoSurfaceView) }, surface, onRelease = { player.exo.clearVideoSurfaceView(it) })
         }
     }
+
+    /**
+     * A player's view as a preview shows it (PreviewContentLambda 1): [thumbnail] under the video surface
+     * ([contentScale], Crop when null, [bottomPadding] dp above the bottom), the player started when [playWhenReady],
+     * [muted] and [looping] set on it, a tap handed to [onClick] when given.
+     */
+    @Composable
+    @JvmStatic
+    fun player(
+        player: VideoPlayer,
+        modifier: Modifier,
+        contentScale: ContentScale? = null,
+        muted: Boolean = false,
+        thumbnail: androidx.compose.ui.graphics.painter.Painter? = null,
+        playWhenReady: Boolean,
+        bottomPadding: Float = 0f,
+        looping: Boolean = false,
+        onClick: (() -> Unit)? = null,
+    ) {
+        androidx.compose.runtime.LaunchedEffect(player, playWhenReady, muted, looping) {
+            player.exo.volume = if (muted) 0f else 1f
+            player.exo.repeatMode = if (looping) androidx.media3.common.Player.REPEAT_MODE_ONE else androidx.media3.common.Player.REPEAT_MODE_OFF
+            player.exo.playWhenReady = playWhenReady
+        }
+        Box(if (onClick != null) modifier.clickable(onClick = onClick) else modifier) {
+            if (thumbnail != null) {
+                androidx.compose.foundation.Image(thumbnail, null, Modifier.matchParentSize(), contentScale = contentScale ?: ContentScale.Crop)
+            }
+            VideoSurface(player, Modifier.matchParentSize(), contentScale ?: ContentScale.Crop, bottomPadding)
+        }
+    }
 }
 
 /** The media's layer while its video loads: hidden (transparent) until the player is ready. */
