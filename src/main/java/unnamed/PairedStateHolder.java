@@ -9,7 +9,7 @@ public final class PairedStateHolder {
 
   public PairedStateHolder(
       AppRemoteConfig appRemoteConfig,
-      AnalyticsTracker analyticsTracker,
+      ScopeOwner analyticsTracker,
       PreferencesStore preferencesStore) {
     this.scope = appRemoteConfig;
     this.firstState =
