@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import java.util.Collections;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * The app module's string resources, each built once on first use from the resource factories
@@ -69,4 +72,58 @@ public final class AppStrings {
     public static final Lazy CONTINUE_LABEL = MainStrings.entry("purchase_error_btn_continue", 570L, 71L);
 
     public static final Lazy NOTICE_TITLE = MainStrings.entry("purchase_orphan_title", 642L, 57L);
+
+    // The result messages of StatusMessages (a share's, a link's, a status's, an error's and an info's texts): no
+    // file gives their keys or texts, so plain keys and texts in the app module's strings.messages.cvr.
+    public static final Lazy shareLinkMessage = messageEntry("share_link_message", 0L, 50L);
+
+    public static final Lazy shareSmsMessage = messageEntry("share_sms_message", 51L, 49L);
+
+    public static final Lazy shareEmailMessage = messageEntry("share_email_message", 101L, 55L);
+
+    public static final Lazy shareGenericMessage = messageEntry("share_generic_message", 157L, 57L);
+
+    public static final Lazy shareOtherMessage = messageEntry("share_other_message", 215L, 55L);
+
+    public static final Lazy shareFallbackMessage = messageEntry("share_fallback_message", 271L, 62L);
+
+    public static final Lazy detailedTitle = messageEntry("detailed_title", 334L, 42L);
+
+    public static final Lazy detailedBody = messageEntry("detailed_body", 377L, 41L);
+
+    public static final Lazy detailedAction = messageEntry("detailed_action", 419L, 43L);
+
+    public static final Lazy detailedSnackbar = messageEntry("detailed_snackbar", 463L, 49L);
+
+    public static final Lazy statusFirstTitle = messageEntry("status_first_title", 513L, 50L);
+
+    public static final Lazy statusSecondTitle = messageEntry("status_second_title", 564L, 55L);
+
+    public static final Lazy statusBody = messageEntry("status_body", 620L, 35L);
+
+    public static final Lazy statusAction = messageEntry("status_action", 656L, 41L);
+
+    public static final Lazy genericErrorTitle = messageEntry("generic_error_title", 698L, 55L);
+
+    public static final Lazy genericErrorBody = messageEntry("generic_error_body", 754L, 50L);
+
+    public static final Lazy genericErrorSnackbar = messageEntry("generic_error_snackbar", 805L, 62L);
+
+    public static final Lazy errorDefaultTitle = messageEntry("error_default_title", 868L, 55L);
+
+    public static final Lazy errorDefaultBody = messageEntry("error_default_body", 924L, 50L);
+
+    public static final Lazy errorDefaultSnackbar = messageEntry("error_default_snackbar", 975L, 62L);
+
+    public static final Lazy otherErrorMessage = messageEntry("other_error_message", 1038L, 55L);
+
+    public static final Lazy infoCountFormat = messageEntry("info_count_format", 1094L, 45L);
+
+    public static final Lazy infoDefaultMessage = messageEntry("info_default_message", 1140L, 56L);
+
+    private static Lazy messageEntry(String key, long offset, long size) {
+        return LazyKt.lazy(() -> new StringResource("string:" + key, key, Collections.singleton(new ResourceItem(
+                Collections.emptySet(), "composeResources/raldera.app.generated.resources/values/strings.messages.cvr",
+                offset, size))));
+    }
 }

@@ -36,7 +36,7 @@ public final class LayoutInvoker implements Function2 {
                 Composer composer = (Composer) d1;
                 ((Integer) d2).getClass();
                 int value = RecomposeScopeImplKt.updateChangedFlags(1);
-                FcmMessageUtils.StatusMessage(this.label, this.value, this.modifier, this.readOnly, this.maxLines, composer, value, this.textColor);
+                StatusMessages.StatusMessage(this.label, this.value, this.modifier, this.readOnly, this.maxLines, composer, value, this.textColor);
                 break;
             }
 
@@ -44,7 +44,7 @@ public final class LayoutInvoker implements Function2 {
                 Composer composer = (Composer) d1;
                 ((Integer) d2).getClass();
                 int value = RecomposeScopeImplKt.updateChangedFlags(1);
-                FcmMessageUtils.StatusMessage(this.label, this.value, this.modifier, this.readOnly, this.maxLines, composer, value, this.textColor);
+                StatusMessages.StatusMessage(this.label, this.value, this.modifier, this.readOnly, this.maxLines, composer, value, this.textColor);
                 break;
             }
         }
