@@ -537,75 +537,6 @@ public final class ComposeContentLambda2 implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object rowActionButtons(Object first, Object second, Object third) {
-        yd6 items = (yd6) this.firstCapture;
-        we9 selection = (we9) this.secondCapture;
-        Function2 onConfirm = (Function2) this.fourthCapture;
-        MutableState state = (MutableState) this.thirdCapture;
-        c4b rowScope = (c4b) first;
-        Composer composer = (Composer) second;
-        int changed = (Integer) third;
-        rowScope.getClass();
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            // The confirm lambda is rebuilt when items, selection or onConfirm changes.
-            boolean changedConfirm = composer.changed(items) | composer.changed(selection) | composer.changed(onConfirm);
-            Object rememberedConfirm = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (changedConfirm || rememberedConfirm == empty) {
-                rememberedConfirm = new qt8(items, selection, onConfirm, 3);
-                composer.updateRememberedValue(rememberedConfirm);
-            }
-            o7g.a((Function0) rememberedConfirm, null, false, null, null, ActionButtonContents.primary, composer, 1572864, 62);
-            // The second button's lambda has no keys, so it keeps the state instance seen on first
-            // composition.
-            Object rememberedSecond = composer.rememberedValue();
-            if (rememberedSecond == empty) {
-                rememberedSecond = new go9(state, 16);
-                composer.updateRememberedValue(rememberedSecond);
-            }
-            o7g.a((Function0) rememberedSecond, null, false, null, null, ActionButtonContents.secondary, composer, 1572870,
-                    62);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * The dialog has no skip check and is redrawn on every pass. Visibility comes from
-     * visibleState each time.
-     */
-    private final Object confirmDialogContent(Object first, Object second, Object third) {
-        String title = (String) this.firstCapture;
-        String message = (String) this.secondCapture;
-        Function1 onResult = (Function1) this.fourthCapture;
-        MutableState visibleState = (MutableState) this.thirdCapture;
-        iy scope = (iy) first;
-        Composer composer = (Composer) second;
-        ((Integer) third).getClass();
-        scope.getClass();
-        boolean visible = (Boolean) visibleState.getValue();
-        boolean changedConfirm = composer.changed(onResult) | composer.changed(visibleState);
-        Object rememberedConfirm = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
-        if (changedConfirm || rememberedConfirm == empty) {
-            rememberedConfirm = new ip2(onResult, visibleState, 3);
-            composer.updateRememberedValue(rememberedConfirm);
-        }
-        Function0 onConfirm = (Function0) rememberedConfirm;
-        // Confirm and dismiss share the same keys and differ only in the ip2 variant (3 and 4), so
-        // both are rebuilt together.
-        boolean changedDismiss = composer.changed(onResult) | composer.changed(visibleState);
-        Object rememberedDismiss = composer.rememberedValue();
-        if (changedDismiss || rememberedDismiss == empty) {
-            rememberedDismiss = new ip2(onResult, visibleState, 4);
-            composer.updateRememberedValue(rememberedDismiss);
-        }
-        ConfirmDialog.show(visible, title, message, onConfirm, (Function0) rememberedDismiss, null, true, composer, 1572864,
-                32);
-        return Unit.INSTANCE;
-    }
-
     /**
      * The layout is the same as inviteFriendsCardContent; only the click lambda class differs. A
      * layout change has to be made in both methods.
@@ -1681,10 +1612,6 @@ public final class ComposeContentLambda2 implements Function3 {
                 return applySelection(first, second, third);
             case 16:
                 return editorPanelContent(first, second, third);
-            case 17:
-                return rowActionButtons(first, second, third);
-            case 18:
-                return confirmDialogContent(first, second, third);
             case 19:
                 return inviteFriendsSheetContent(first, second, third);
             case 20:

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
@@ -116,7 +117,7 @@ public final class PagerContent implements Function3 {
                 } else {
                     composer.startReplaceGroup(842674967);
                     Modifier backgroundModifier = boxScope.matchParentSize(baseModifier);
-                    AsyncImages.image(firstImage, xb6.a, null, null, null, ContentScale.Companion.getCrop(), null, null, backgroundModifier, composer, 196656, 220);
+                    AsyncImages.image(firstImage, null, null, null, null, ContentScale.Companion.getCrop(), null, null, backgroundModifier, composer, 196656, 220);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -146,7 +147,7 @@ public final class PagerContent implements Function3 {
             ViewerState state = this.dialogState;
             PagerPageContent pageContent = new PagerPageContent(pager, enabled, images, this.pageCount, state);
             List list = images;
-            yeg.b(pager, fillSize, null, null, null, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1554651163, true, pageContent, composer, 54), composer, 48);
+            PagerLayouts.horizontalPager(pager, fillSize, ModifierPadding.paddingValues(0.0F, 0.0F, 0.0F, 0.0F), null, 0.0F, null, null, true, false, null, null, null, (Function4) ComposableLambdaKt.rememberComposableLambda(1554651163, true, pageContent, composer, 54), composer, 48, 0);
             // This closes the inner pager box. The gradients after it belong to the outer box.
             composer.endNode();
             Illustrations.image(boxScope, Alignment.Companion.getTop(), 127.0F, null, composer, 438);
@@ -157,8 +158,8 @@ public final class PagerContent implements Function3 {
             // The int addition runs before the string join. A k() of 0 with three images therefore
             // reads "1 / 3", not "01 / 3".
             String pageLabel = pager.getCurrentPage() + 1 + " / " + list.size();
-            ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(-1413084835, true, new ComposeContentLambda2(list, pager, onLoaded, title, 17), composer, 54);
-            ScreenFactory.showTextRow(barColor, this.content, pageLabel, actions, null, composer, 3078, 16);
+            ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(-1413084835, true, new ViewerTopBarActions(list, pager, onLoaded, title), composer, 54);
+            ScreenFactory.showTextRow(barColor, this.content, pageLabel, (Function3) actions, null, composer, 3078, 16);
             boolean footerHidden = state.footerHidden;
             float indicatorSpace = 60.0F;
             // The footer appears only when it is not hidden and enabled is false. With two or more
@@ -204,7 +205,7 @@ public final class PagerContent implements Function3 {
             // Because of short-circuiting, showHint is not read at all while hintEnabled is false.
             AnimatedVisibilityKt.AnimatedVisibility(state.hintEnabled && (Boolean) showHint.getValue(),
                     ModifierPadding.padding(ModifierPadding.padding(boxScope.align(baseModifier, Alignment.Companion.getBottomEnd()), 0.0F, 0.0F, 16.0F, 0.0F, 11), 0.0F, 0.0F, 0.0F, bottomPadding, 7), null, null,
-                    null, ComposableLambdaKt.rememberComposableLambda(652539116, true, new ComposeContentLambda2(titleText, descriptionText, onPageTap, caption, 18), composer, 54), composer, 196608, 28);
+                    null, (Function3) ComposableLambdaKt.rememberComposableLambda(652539116, true, new ViewerHintDialog(titleText, descriptionText, onPageTap, caption), composer, 54), composer, 196608, 28);
             // The 0.5625 ratio is passed only when enabled, matching the pager box above.
             PagerEffectsKt.pagerEffects(pager, null, enabled ? Float.valueOf(0.5625F) : null, composer, 6, 2);
             // This closes the outer full-screen box opened at the top.
