@@ -281,9 +281,6 @@ public final class ActionThunk implements Function0 {
                 ConcurrentRequestChain concurrentRequestChain = (ConcurrentRequestChain) obj2;
                 RequestChains.attach(concurrentRequestChain, ((RequestSpec) obj).payload);
                 return Unit.INSTANCE;
-            case 17:
-                ((ValueConsumer) obj2).invoke((ConsumedValue) obj);
-                return Unit.INSTANCE;
             case 18:
                 VideoFaceSelectionViewModel selectionViewModel = (VideoFaceSelectionViewModel) obj2;
                 Logger logger = selectionViewModel.logger;

@@ -121,6 +121,9 @@ public final class AppStrings {
 
     public static final Lazy infoDefaultMessage = messageEntry("info_default_message", 1140L, 56L);
 
+    /** The loaded result's message (TaggedLambda 1, ResultViews.ResultCard). */
+    public static final Lazy resultMessage = messageEntry("result_message", 1197L, 42L);
+
     private static Lazy messageEntry(String key, long offset, long size) {
         return LazyKt.lazy(() -> new StringResource("string:" + key, key, Collections.singleton(new ResourceItem(
                 Collections.emptySet(), "composeResources/raldera.app.generated.resources/values/strings.messages.cvr",

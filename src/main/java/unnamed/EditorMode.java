@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum EditorMode {
+public enum EditorMode implements ContentMode {
     EFFECT, STUDIO;
 
     private EditorMode() {

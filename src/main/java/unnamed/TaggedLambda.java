@@ -23,6 +23,19 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.paging.compose.LazyPagingItems;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Holds several unrelated composable lambdas in one class. kind picks the body that invoke runs,
@@ -66,7 +79,7 @@ public final class TaggedLambda implements Function4 {
      * Always builds kind 3. The arguments arrive in a different order from the slots they fill,
      * and case 3 reads them back by slot.
      */
-    public TaggedLambda(yd6 third, Modifier first, FaceItem second, Function1 fourth, Function1 fifth) {
+    public TaggedLambda(ImmutableList third, Modifier first, FaceItem second, Function1 fourth, Function1 fifth) {
         this.kind = 3;
         this.third = third;
         this.first = first;
@@ -96,12 +109,12 @@ public final class TaggedLambda implements Function4 {
         switch (kind) {
             case 0:
                 {
-                    fub scope = (fub) first;
-                    iy visibilityScope = (iy) second;
-                    yd6 images = (yd6) third;
+                    SharedTransitionScope scope = (SharedTransitionScope) first;
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) second;
+                    ImmutableList images = (ImmutableList) third;
                     Photoshoot photoshoot = (Photoshoot) fourth;
                     MutableState pageState = (MutableState) fifth;
-                    qe9 pagerScope = (qe9) p1;
+                    PagerScope pagerScope = (PagerScope) p1;
                     int page = (Integer) p2;
                     Composer composer = (Composer) p3;
                     int changed = (Integer) p4;
@@ -113,7 +126,7 @@ public final class TaggedLambda implements Function4 {
                         // Both branches pass their own key to W and close with p(false), so either
                         // path leaves the composer balanced.
                         composer.startReplaceGroup(1178328659);
-                        modifier = fub.e(scope, fub.d("photoshoot-image-" + photoshoot.id, composer), visibilityScope, null, 108);
+                        modifier = SharedElements.sharedElement(scope, modifier, scope.rememberSharedContentState("photoshoot-image-" + photoshoot.id, composer, 0), visibilityScope);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1180599750);
@@ -123,12 +136,12 @@ public final class TaggedLambda implements Function4 {
                     // transition and does not protect this read.
                     Object image = images.get(page);
                     Alignment alignment = Alignment.Companion.getTopCenter();
-                    Modifier filled = ModifierSizes.fillMaxSize.e(modifier);
-                    // Only page 0 is clipped with eu1.a. The other pages use the filled modifier
+                    Modifier filled = ModifierSizes.fillMaxSize.then(modifier);
+                    // Only page 0 is clipped (to a rectangle, the bounds the shared element animates). The other pages use the filled modifier
                     // unchanged.
-                    Modifier clipped = page == 0 ? ClipKt.clip(filled, eu1.a) : filled;
+                    Modifier clipped = page == 0 ? ClipKt.clip(filled, RectangleShapeKt.getRectangleShape()) : filled;
                     Object remembered = composer.rememberedValue();
-                    xg8 interactionSource = (xg8) (remembered == empty ? bl0.b(composer) : remembered);
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? InteractionSources.remember(composer) : remembered);
                     // Decides whether to rebuild the click action. The mask is (changed & 0x70) ^
                     // 0x30, because & binds tighter than ^. changed=0x20 matches the second test
                     // and rebuilds. changed=0x10 gives 0x20, which is not > 32, so the stored
@@ -152,7 +165,7 @@ public final class TaggedLambda implements Function4 {
                     Function0 onClose = (Function0) third;
                     Function1 onChange = (Function1) fourth;
                     MutableState state = (MutableState) fifth;
-                    qu contentScope = (qu) p1;
+                    AnimatedContentScope contentScope = (AnimatedContentScope) p1;
                     ContentMode mode = (ContentMode) p2;
                     Composer composer = (Composer) p3;
                     int changed = (Integer) p4;
@@ -240,12 +253,12 @@ public final class TaggedLambda implements Function4 {
                 }
             case 3:
                 {
-                    List items = (yd6) third;
+                    List items = (ImmutableList) third;
                     Modifier itemModifier = (Modifier) first;
                     FaceItem selected = (FaceItem) second;
                     Function1 onLongPress = (Function1) fourth;
                     Function1 onSelect = (Function1) fifth;
-                    bb7 itemScope = (bb7) p1;
+                    LazyItemScope itemScope = (LazyItemScope) p1;
                     int index = (Integer) p2;
                     Composer composer = (Composer) p3;
                     int changed = (Integer) p4;
@@ -271,11 +284,11 @@ public final class TaggedLambda implements Function4 {
                         if (result instanceof CatalogFailure) {
                             composer.startReplaceGroup(654917984);
                             // Failure and EmptySource render the same z81.a placeholder.
-                            BoxKt.Box(o4g.b(itemModifier, null, null, 3), composer, 0);
+                            BoxKt.Box(Shimmer.shimmer(itemModifier, null, null, 3), composer, 0);
                             composer.endReplaceGroup();
                         } else if (result instanceof EmptySource) {
                             composer.startReplaceGroup(655213073);
-                            BoxKt.Box(o4g.b(itemModifier, null, null, 3), composer, 0);
+                            BoxKt.Box(Shimmer.shimmer(itemModifier, null, null, 3), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             if (!(result instanceof ApiSuccess)) {
@@ -284,14 +297,14 @@ public final class TaggedLambda implements Function4 {
                             composer.startReplaceGroup(655509495);
                             FaceItem face = (FaceItem) ((ApiSuccess) result).getValue();
                             boolean isSelected = Intrinsics.areEqual(selected, face);
-                            // The target passed to tt.a is 2.0 when selected and -1.0 otherwise.
-                            State borderWidth = tt.a(isSelected ? 2.0F : -1.0F, null, null, composer, 0, 14);
-                            String imageUrl = face.imageUrl;
+                            // The target passed to animateDp is 2.0 when selected and -1.0 otherwise.
+                            State borderWidth = DpAnimations.animateDp(isSelected ? 2.0F : -1.0F, AnimationSpecs.springSpec(0.0F, 0.0F, 0.1F, 3), "DpAnimation", composer, 0, 0);
+                            String imageUrl = face.image;
                             composer.startReplaceGroup(-533029345);
                             // The selected face gets an animated border
                             if (isSelected) {
                                 composer.startReplaceGroup(446616416);
-                                float width = ((qn3) borderWidth.getValue()).a;
+                                float width = ((Dp) borderWidth.getValue()).getValue();
                                 ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                                 itemModifier = ModifierBackground.border(itemModifier, width, AppColors.k, RoundedCornerShapeKt.getCircleShape());
                                 composer.endReplaceGroup();
@@ -312,9 +325,9 @@ public final class TaggedLambda implements Function4 {
                                 boolean longPressChanged = composer.changed(onLongPress) | composer.changed(face);
                                 Object longPress = composer.rememberedValue();
                                 if (longPressChanged || longPress == empty) {
-                                    // UpdateBlock kind 0 wraps the long press, and kind 1 wraps
+                                    // FaceClickAction kind 0 wraps the long press, and kind 1 wraps
                                     // the click.
-                                    longPress = new UpdateBlock(onLongPress, face, 0);
+                                    longPress = new FaceClickAction(onLongPress, face, 0);
                                     composer.updateRememberedValue(longPress);
                                 }
                                 longClickAction = (Function0) longPress;
@@ -323,10 +336,10 @@ public final class TaggedLambda implements Function4 {
                             boolean selectChanged = composer.changed(onSelect) | composer.changed(face);
                             Object click = composer.rememberedValue();
                             if (selectChanged || click == empty) {
-                                click = new UpdateBlock(onSelect, face, 1);
+                                click = new FaceClickAction(onSelect, face, 1);
                                 composer.updateRememberedValue(click);
                             }
-                            Modifier animated = bb7.a(itemScope, Clickables.combinedClickable(itemModifier, notSelected, longClickAction, (Function0) click, 238));
+                            Modifier animated = LazyItemModifiers.animateItem(itemScope, Clickables.combinedClickable(itemModifier, notSelected, longClickAction, (Function0) click, 238));
                             AsyncImages.image(imageUrl, null, null, null, null, ContentScale.Companion.getCrop(), null, null, animated, composer, 196608, 222);
                             composer.endReplaceGroup();
                         }
@@ -342,13 +355,13 @@ public final class TaggedLambda implements Function4 {
                     NavigationCallback secondModel = (NavigationCallback) third;
                     NavigationAction firstAction = (NavigationAction) fourth;
                     NavigationAction secondAction = (NavigationAction) fifth;
-                    qu contentScope = (qu) p1;
-                    qk8 entry = (qk8) p2;
+                    AnimatedContentScope contentScope = (AnimatedContentScope) p1;
+                    NavBackStackEntry entry = (NavBackStackEntry) p2;
                     Composer composer = (Composer) p3;
                     ((Integer) p4).getClass();
                     contentScope.getClass();
                     entry.getClass();
-                    MediaShareHandler shareHandler = MediaSourceHelper.createMediaShareHandler(composer);
+                    MediaShareHandler shareHandler = MediaGraphScreenKt.rememberMediaShareHandler(composer, 0);
                     boolean handlerChanged = composer.changed(shareHandler);
                     Object holder = composer.rememberedValue();
                     // The holder is rebuilt whenever a different share handler is created.
@@ -357,7 +370,7 @@ public final class TaggedLambda implements Function4 {
                         composer.updateRememberedValue(holder);
                     }
                     StateHolder3 stateHolder = (StateHolder3) holder;
-                    CompositionLocalKt.CompositionLocalProvider(mk8.a.a(contentScope), (Function2) ComposableLambdaKt.rememberComposableLambda(-539006887, true, new MediaGraphContent(navController, firstModel, secondModel, firstAction, secondAction, stateHolder), composer, 54), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(PhotoshootCardPartsKt.getLocalAnimatedVisibilityScope().provides(contentScope), (Function2) ComposableLambdaKt.rememberComposableLambda(-539006887, true, new MediaGraphContent(navController, firstModel, secondModel, firstAction, secondAction, stateHolder), composer, 54), composer, 56);
                     return unit;
                 }
             case 5:
@@ -365,10 +378,10 @@ public final class TaggedLambda implements Function4 {
                     EventLogger logger = (EventLogger) first;
                     ComposeState firstState = (ComposeState) second;
                     NavigationAction action = (NavigationAction) third;
-                    AppNavigator navigator = (AppNavigator) fourth;
+                    NavHostController navigator = (NavHostController) fourth;
                     ComposeState secondState = (ComposeState) fifth;
-                    qu contentScope = (qu) p1;
-                    qk8 entry = (qk8) p2;
+                    AnimatedContentScope contentScope = (AnimatedContentScope) p1;
+                    NavBackStackEntry entry = (NavBackStackEntry) p2;
                     Composer composer = (Composer) p3;
                     Exceptions.validateRoute((Integer) p4, contentScope, entry);
                     composer.startReplaceGroup(1697312021);
@@ -380,13 +393,13 @@ public final class TaggedLambda implements Function4 {
                 }
             case 6:
                 {
-                    vk8 navController = (vk8) first;
+                    NavController navController = (NavController) first;
                     NavigationAction action = (NavigationAction) second;
                     ActionLambda3 chatActions = (ActionLambda3) third;
                     NavigationCallback firstModel = (NavigationCallback) fourth;
                     NavigationCallback secondModel = (NavigationCallback) fifth;
-                    qu contentScope = (qu) p1;
-                    qk8 entry = (qk8) p2;
+                    AnimatedContentScope contentScope = (AnimatedContentScope) p1;
+                    NavBackStackEntry entry = (NavBackStackEntry) p2;
                     Composer composer = (Composer) p3;
                     ((Integer) p4).getClass();
                     contentScope.getClass();
@@ -394,9 +407,9 @@ public final class TaggedLambda implements Function4 {
                     boolean navChanged = composer.changedInstance(navController);
                     Object back = composer.rememberedValue();
                     if (navChanged || back == empty) {
-                        // Reference to vk8.popBackStack, rebuilt when composer.h reports
+                        // Reference to NavController.popBackStack, rebuilt when composer.h reports
                         // navController changed.
-                        MethodReference reference = new MethodReference(0, navController, vk8.class, "popBackStack", "popBackStack()Z", 8, 3);
+                        MethodReference reference = new MethodReference(0, navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 3);
                         composer.updateRememberedValue(reference);
                         back = reference;
                     }
@@ -420,12 +433,12 @@ public final class TaggedLambda implements Function4 {
             default:
                 {
                     // Covers every kind outside 0–6.
-                    gd7 pagingItems = (gd7) first;
+                    LazyPagingItems pagingItems = (LazyPagingItems) first;
                     Set selectedIds = (Set) second;
                     Function1 onToggle = (Function1) third;
                     SelectionModel selectionModel = (SelectionModel) fourth;
                     ItemStyle style = (ItemStyle) fifth;
-                    ea7 itemScope = (ea7) p1;
+                    LazyGridItemScope itemScope = (LazyGridItemScope) p1;
                     int index = (Integer) p2;
                     Composer composer = (Composer) p3;
                     int changed = (Integer) p4;
@@ -440,8 +453,8 @@ public final class TaggedLambda implements Function4 {
                         dirty |= composer.changed(index) ? 32 : 16;
                     }
                     if (composer.shouldExecute((dirty & 0x93) != 146 ? true : falseValue, dirty & 1)) {
-                        GalleryItem item = (GalleryItem) pagingItems.a(index);
-                        // pagingItems.a may return null for an index, and then nothing is emitted
+                        GalleryItem item = (GalleryItem) pagingItems.get(index);
+                        // pagingItems.get may return null for an index, and then nothing is emitted
                         // for that item.
                         if (item != null) {
                             boolean selectionChanged = composer.changed(selectedIds) | composer.changed(item);
@@ -455,7 +468,7 @@ public final class TaggedLambda implements Function4 {
                             boolean isSelected = (Boolean) selectedValue;
                             // The padding is applied to the base modifier, not to one carried over
                             // from another item.
-                            Modifier padded = ea7.a(itemScope, ModifierPadding.padding(ModifierPadding.padding(modifier, 8.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13));
+                            Modifier padded = LazyItemModifiers.animateItem(itemScope, ModifierPadding.padding(ModifierPadding.padding(modifier, 8.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13));
                             boolean toggleChanged = composer.changed(onToggle) | composer.changed(item);
                             Object click = composer.rememberedValue();
                             if (toggleChanged || click == empty) {
@@ -466,7 +479,7 @@ public final class TaggedLambda implements Function4 {
                             boolean modelChanged = composer.changed(selectionModel) | composer.changed(item);
                             Object action = composer.rememberedValue();
                             if (modelChanged || action == empty) {
-                                action = new ActionThunk(selectionModel, 17, item);
+                                action = new ItemConsumeAction(selectionModel, item);
                                 composer.updateRememberedValue(action);
                             }
                             CoroutineRunner.ItemCard(item, isSelected, onClick, padded, (Function0) action, style, composer, 0, 0);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The logger handed to the guest discover screen (TaggedLambda 5, DiscoverScreens.Content). */
+public interface EventLogger {
+}
