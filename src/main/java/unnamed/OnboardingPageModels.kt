@@ -26,14 +26,11 @@ class MediaItem(@JvmField val face: String, @JvmField val url: String)
 /** The "Premium" page: the offer, shown only with its offerings. */
 object OfferPage : PortalPage
 
-/** The product of an offering's package (its store id). */
-class StoreProduct(@JvmField val id: String)
-
-/** A package of an offering: its product. */
-class OfferPackage(@JvmField val product: StoreProduct)
-
-/** An offering shown on the offer page: its title, label, packages and main product. */
-class Offering(@JvmField val title: String, @JvmField val label: String?, @JvmField val packages: List<OfferPackage>, @JvmField val product: StoreProduct)
+/**
+ * An offering shown on the offer page: its title, label, packages (each an Offer, as the purchases path gives them) and
+ * main product.
+ */
+class Offering(@JvmField val title: String, @JvmField val label: String?, @JvmField val packages: List<Offer>, @JvmField val product: ProductInfo)
 
 /** The selection that the pager starts with: a product id. */
 class InitialSelection(@JvmField val id: String)
@@ -58,4 +55,8 @@ class OnboardingPageState(
     @JvmField val useSimpleButton: Boolean = OfferPage !in pages
     @JvmField val priceLabels: Map<String, String> = emptyMap()
     @JvmField val badgeLabels: Map<String, String> = emptyMap()
+
+    /** The offer of the offer page's product [productId] (its packages or the trial's). */
+    fun offerOf(productId: Any?): Offer? =
+        listOfNotNull(secondaryOffering, primaryOffering).flatMap { it.packages }.firstOrNull { it.product.id == productId }
 }

@@ -186,15 +186,6 @@ class ExpressCheckoutLambda(
     }
 }
 
-/** The purchase of an offer with the route's activity: the listed ComposableLambda2's kind 9. */
-class ActivityActionLambda(private val presenter: SharePresenter, @Suppress("UNUSED_PARAMETER") kind: Int, private val activity: Activity) :
-    Function4<Any?, Any?, Any?, Any?, Unit> {
-    override fun invoke(offer: Any?, trial: Any?, user: Any?, completed: Any?) {
-        user!!
-        presenter.purchase(activity, offer as String)
-    }
-}
-
 /** The pager's page count: the listed SwitchedSupplier's kind 26. */
 class PageCountSupplier(@Suppress("UNUSED_PARAMETER") kind: Int, private val page: OnboardingPageState) : () -> Int {
     override fun invoke() = page.pages.size
@@ -275,7 +266,7 @@ class OfferSelectAction(private val selected: MutableState<Any?>, @Suppress("UNU
     @Suppress("UNUSED_PARAMETER") navigator: Function3<*, *, *, *>, @Suppress("UNUSED_PARAMETER") trial: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") kind: Int) :
     Function1<Any?, Unit> {
     override fun invoke(pkg: Any?) {
-        selected.value = listOf((pkg as OfferPackage).product.id)
+        selected.value = listOf((pkg as Offer).product.id)
     }
 }
 
@@ -294,12 +285,15 @@ class ForwardAction(@Suppress("UNUSED_PARAMETER") kind: Int, private val onLogEv
     }
 }
 
-/** The last page's continue: on the offer page the selected offer is bought, else the onboarding finishes; nothing while busy. */
-class ContinueAction(private val busy: Boolean, private val page: PortalPage, private val onSkip: Function1<Any?, Any?>, @Suppress("UNUSED_PARAMETER") state: OnboardingPageState,
+/**
+ * The last page's continue: on the offer page the selected offer (the state's offer of the selected product id) is
+ * bought, else the onboarding finishes; nothing while busy.
+ */
+class ContinueAction(private val busy: Boolean, private val page: PortalPage, private val onSkip: Function1<Any?, Any?>, private val state: OnboardingPageState,
     private val selected: MutableState<Any?>, private val navigator: Function3<Any?, Any?, Any?, Any?>, private val trial: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
         if (busy) return
-        val offer = (selected.value as? List<*>)?.firstOrNull()
+        val offer = state.offerOf((selected.value as? List<*>)?.firstOrNull())
         if (page == OfferPage && offer != null) navigator.invoke(offer, trial.value, true) else onSkip.invoke(false)
     }
 }
@@ -317,7 +311,7 @@ class StepCount(@JvmField val current: Int, @JvmField val total: Int)
 
 object StepCounter {
     @JvmStatic
-    fun stepOf(product: StoreProduct, @Suppress("UNUSED_PARAMETER") composer: Composer) = StepCount(1, if (product.id.contains("trial", true)) 2 else 1)
+    fun stepOf(product: ProductInfo, @Suppress("UNUSED_PARAMETER") composer: Composer) = StepCount(1, if (product.id.contains("trial", true)) 2 else 1)
 }
 
 /** Wide screens (600 dp and up) get the onboarding's wide layout and card. */
@@ -416,7 +410,7 @@ object OfferSection {
     fun show(
         scope: BoxScope, isCurrent: Boolean, @Suppress("UNUSED_PARAMETER") selected: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") onSelect: Function1<Any?, Any?>, trial: MutableState<Boolean>, offering: Offering?,
         title: String?, onClose: Function0<*>?, onToggle: Function1<Any?, Any?>, shape: Shape, hasTrial: Boolean, background: Long,
-        content: Function2<Composer, Int, Any?>, @Suppress("UNUSED_PARAMETER") product: StoreProduct?, bottomPadding: Float, @Suppress("UNUSED_PARAMETER") priceLabels: Map<*, *>,
+        content: Function2<Composer, Int, Any?>, @Suppress("UNUSED_PARAMETER") product: ProductInfo?, bottomPadding: Float, @Suppress("UNUSED_PARAMETER") priceLabels: Map<*, *>,
         @Suppress("UNUSED_PARAMETER") badgeLabels: Map<*, *>, onBack: Function0<*>, modifier: Modifier?, busy: Boolean, composer: Composer,
         @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") changed1: Int, @Suppress("UNUSED_PARAMETER") defaults: Int,
     ) = compose(composer) {

@@ -385,7 +385,7 @@ public abstract class OnboardingScreensKt {
             boolean purchaseInvalid = composer.changedInstance(presenter) | composer.changedInstance(activity);
             Object onPurchase = composer.rememberedValue();
             if (purchaseInvalid || onPurchase == empty) {
-                onPurchase = new ActivityActionLambda(presenter, 9, activity);
+                onPurchase = new ComposableLambda2(presenter, 9, activity);
                 composer.updateRememberedValue(onPurchase);
             }
             // Passing 0 leaves every slot undecided, so OnboardingContent compares all its

@@ -307,14 +307,14 @@ public final class PortalPageContent implements Function4 {
                             hasTrial = false;
                             break trialCheck;
                         }
-                        productId = ((OfferPackage) iterator.next()).product.id;
+                        productId = ((Offer) iterator.next()).product.id;
                     } while (!StringsKt.contains(productId, "trial", true));
                     hasTrial = true;
                 } else {
                     hasTrial = false;
                 }
             }
-            StoreProduct product = secondaryOffering.product;
+            ProductInfo product = secondaryOffering.product;
             Map priceLabels = stateHolder.priceLabels;
             Map badgeLabels = stateHolder.badgeLabels;
             // Plain | is used so that every changed() call runs on every composition, keeping each
@@ -490,7 +490,7 @@ public final class PortalPageContent implements Function4 {
                         composer.startReplaceGroup(-1777937926);
                         Object selected = selectedItem.getValue();
                         selected.getClass();
-                        StepCount step = StepCounter.stepOf(((OfferPackage) selected).product, composer);
+                        StepCount step = StepCounter.stepOf(((Offer) selected).product, composer);
                         // The newline places the 12 sp step line under the trial label.
                         builder.append(StringResourcesKt.stringResource((StringResource) PortalStrings.trialLabel.getValue(), composer, 0) + "\n");
                         int styleIndex = builder.pushStyle(SpanStyles.of(0L, TextUnitKt.getSp(12), null, null, null, null, null, 0L, null, null, null, 0L,

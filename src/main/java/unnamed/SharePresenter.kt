@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.serialization.SerializationException
 
 /**
  * The onboarding's presenter (OnboardingScreensKt.ExpressCheckoutRoute resolves it with its withPremium flag): the
@@ -44,8 +45,26 @@ class SharePresenter(
             val campaign = preferences.getPremiumState().first()?.let { remoteConfig.getPromoCampaigns()[it] }
             val pages = campaign?.pages ?: remoteConfig.getOnboardingPages()
             val tint = campaign?.onboardingTint?.let { android.graphics.Color.parseColor(it).toLong() and 0xFFFFFFFFL }
-            // Before sign-in there is no user yet; a premium page needs offerings, which no file reads for it.
-            OnboardingPageState(pages.mapNotNull(::toPortalPage), tint, null).also { ViewModelAction(this, 0).invoke() }
+            // A premium page needs the signed-in user and the remote config's onboarding offering (its trial offering
+            // beside it), as the purchases library gives them; without them (before sign-in, an unconfigured store) it is left out.
+            var user: UserData? = null
+            var offering: Offering? = null
+            var trialOffering: Offering? = null
+            if (PremiumPage.INSTANCE in pages) {
+                user = (api.getUserInfo() as? ApiSuccess)?.value as? UserData
+                // A remote config without "currentOffers" leaves the offer page out, not the pages.
+                val offers = if (user == null) null else try {
+                    remoteConfig.getCurrentOffers()
+                } catch (e: SerializationException) {
+                    null
+                }
+                if (offers != null) {
+                    offering = offeringOf(offers.onboardingOffer)
+                    trialOffering = offeringOf(offers.currentTrialOffer)
+                }
+            }
+            OnboardingPageState(pages.mapNotNull { toPortalPage(it, offering != null) }, tint, user, trialOffering, offering)
+                .also { ViewModelAction(this, 0).invoke() }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -53,10 +72,19 @@ class SharePresenter(
         }
     }
 
-    private fun toPortalPage(page: OnboardingPage): PortalPage? = when (page) {
+    /** The offering [id] with its packages as Offers, each with the offering's web checkout pages; null when none loads. */
+    private suspend fun offeringOf(id: String): Offering? {
+        val details = (api.fetchOfferByIdentifier(id) as? ApiSuccess)?.value as? OfferDetails ?: return null
+        val urls = WebBillingUrls(details.webPaywallProdUrl, details.webPaywallSandboxUrl)
+        val packages = details.items.map { it.copy(billingUrls = urls) }
+        return packages.firstOrNull()?.let { Offering(details.title, details.buttonText, packages, it.product) }
+    }
+
+    private fun toPortalPage(page: OnboardingPage, withOffer: Boolean): PortalPage? = when (page) {
         is SimplePage -> SingleMediaPage(page.title, page.subTitle, page.media)
         is ChooseFacePage -> CarouselPage(page.title, page.subTitle,
             page.media.orEmpty().map { (face, url) -> MediaItem(face as String, url as String) })
+        is PremiumPage -> OfferPage.takeIf { withOffer }
         else -> null
     }
 
