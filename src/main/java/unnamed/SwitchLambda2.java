@@ -154,18 +154,6 @@ public final class SwitchLambda2 implements Function2 {
                 i80.b(target, text, entry, action, callback, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             }
-            case 14: {
-                // StoreInfoCard's restart: the (Object, String, ...) constructor puts its title in thirdArg, its link text in secondArg.
-                final String firstText = (String)this.thirdArg;
-                final ComposableLambda content = (ComposableLambda)this.firstArg;
-                final String secondText = (String)this.secondArg;
-                final String thirdText = (String)this.fourthArg;
-                final Function0 action = (Function0)this.fifthArg;
-                final Composer composer = (Composer)first;
-                ((Integer)second).getClass();
-                StoreBadgeUtils.StoreInfoCard(content, firstText, secondText, thirdText, action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
-                return Unit.INSTANCE;
-            }
             case 12: {
                 final Analytics2 analytics = (Analytics2)this.firstArg;
                 final Function0 firstOptionAction = (Function0)this.secondArg;
