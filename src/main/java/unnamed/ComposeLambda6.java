@@ -165,17 +165,6 @@ public final class ComposeLambda6 implements Function2 {
                     return unit;
                 }
                 
-            case 22:
-                {
-                    Function0 onClick = (Function0) localB;
-                    Function1 onChange = (Function1) localC;
-                    ScreenViewModel style = (ScreenViewModel) localD;
-                    Composer composer = (Composer) arg1;
-                    ((Integer) arg2).getClass();
-                    StoreBadgeUtils.ViewModelScreen(onClick, onChange, style, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return unit;
-                }
-                
             case 28:
                 {
                     ProfileState profileState = (ProfileState) localB;
@@ -283,17 +272,6 @@ public final class ComposeLambda6 implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return unit;
-                }
-                
-            case 23:
-                {
-                    String label = (String) localB;
-                    GenerationCategoryContent spec = (GenerationCategoryContent) localC;
-                    Function1 onChange = (Function1) localD;
-                    Composer composer = (Composer) arg1;
-                    ((Integer) arg2).getClass();
-                    StoreBadgeUtils.StoreBadgeButton(label, spec, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 

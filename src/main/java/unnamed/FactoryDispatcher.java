@@ -658,6 +658,13 @@ public final class FactoryDispatcher implements Function2 {
                         (PreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null),
                         (ApiDataSource) scope.get(Reflection.getOrCreateKotlinClass(ApiDataSource.class), null, null));
             }
+            case 74: {
+                // The generation category screen's view model (GenerationCategoryScreen.ViewModelScreen), over the portal catalog.
+                Scope scope = (Scope) obj;
+                return new ScreenViewModel(
+                        (PortalCatalogRepository) scope.get(Reflection.getOrCreateKotlinClass(PortalCatalogRepository.class), null, null),
+                        (SavedStateHandle) ScopeResolver.resolve(scope, (ParametersHolder) obj2, SavedStateHandle.class, null, null));
+            }
             case 75: {
                 // The promo-code screen's view model (PromoCodeScreens); no first-commit registration names it.
                 Scope scope = (Scope) obj;

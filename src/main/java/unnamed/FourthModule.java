@@ -45,7 +45,7 @@ public final class FourthModule {
                 GenerationGateViewModel.class, PortalViewModel.class, null, NsfwAppealViewModel.class, // 63-66
                 FeedViewModel.class, null, null, // 67-69
                 GenerationSearchViewModel.class, DualSourceFetcher.class, // 70-71
-                MarkNsfwAppealSentUseCase.class, NsfwAppealSheetViewModel.class, null, // 72-74
+                MarkNsfwAppealSentUseCase.class, NsfwAppealSheetViewModel.class, ScreenViewModel.class, // 72-74
                 PromoCodeViewModel.class, SpecialGiftViewModel.class, // 75-76
                 null, null, AddFaceViewModel.class}; // 77-79
         for (int index = 0; index < types.length; index++) {
