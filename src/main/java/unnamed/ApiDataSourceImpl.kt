@@ -110,6 +110,16 @@ class ApiDataSourceImpl(
 
     override suspend fun refreshUserData() = call("refreshUserData")
 
+    /**
+     * The base URL that the user's stored media paths are read under (a generated video's source, a
+     * photoshoot's or reference's relative image path); a failed call throws its error.
+     */
+    suspend fun getUserName(): String {
+        val result = call("getUserName")
+        return (result as? ApiSuccess)?.value as? String
+            ?: throw ((result as? CatalogFailure)?.error ?: IllegalStateException("getUserName: $result"))
+    }
+
     override suspend fun getUserFaces() = call("getUserFaces").decodedWith(ListSerializer(FaceEntity.serializer()))
 
     override suspend fun getFacesPage(afterId: String?, limit: Int) =

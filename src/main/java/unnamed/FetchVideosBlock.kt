@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.firebase.firestore.FieldPath
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.Query
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
@@ -14,7 +16,7 @@ class FetchVideosBlock(
     val variant: Int
 ) {
     /**
-     * Suspends until the producer channel closes or is cancelled. The ItemMapper given to
+     * Suspends until the producer channel closes or is cancelled. The ListenerRemoval given to
      * awaitClose is then invoked with the source and variant.
      */
     suspend operator fun invoke(scope: ProducerScope<Any?>) {
@@ -23,7 +25,7 @@ class FetchVideosBlock(
                 val currentNames = repository.getUserName()
                 // Only variant 0 wraps the names in a DocumentMapper. Variant 1 hands them to
                 // SnapshotForwarder directly.
-                val mapper = DocumentMapper(currentNames, 7)
+                val mapper = OutputPrefixVariant(currentNames, 7)
 
                 // If getting the collection throws, the channel is closed with that error and src
                 // stays null. Because the channel is already closed, awaitClose returns at once.
@@ -36,16 +38,16 @@ class FetchVideosBlock(
                 }
 
                 val src = query?.let {
-                    SharedHelpers.prepareQuery(it)
-                        .e(
-                            wl4.a("generatedID").a,
-                            SortDirection.DESCENDING
+                    VideoStatusFilter.prepareQuery(it)
+                        .orderBy(
+                            FieldPath.of("generatedID"),
+                            Query.Direction.DESCENDING
                         )
-                        .d(5)
-                        .a(SnapshotForwarder(scope, mapper, 0))
+                        .limit(5)
+                        .addSnapshotListener(SnapshotForwarder(scope, mapper, 0))
                 }
 
-                scope.awaitClose(ItemMapper(src, 0))
+                scope.awaitClose(ListenerRemoval(src, 0))
             }
 
             1 -> {
@@ -60,18 +62,18 @@ class FetchVideosBlock(
                 }
 
                 val src = query?.let {
-                    SharedHelpers.prepareQuery(
-                        it.k("type", "photoshoot")
+                    VideoStatusFilter.prepareQuery(
+                        it.whereEqualTo("type", "photoshoot")
                     )
-                        .e(
-                            wl4.a("generatedID").a,
-                            SortDirection.DESCENDING
+                        .orderBy(
+                            FieldPath.of("generatedID"),
+                            Query.Direction.DESCENDING
                         )
-                        .d(5)
-                        .a(SnapshotForwarder(scope, currentNames, 1))
+                        .limit(5)
+                        .addSnapshotListener(SnapshotForwarder(scope, currentNames, 1))
                 }
 
-                scope.awaitClose(ItemMapper(src, 1))
+                scope.awaitClose(ListenerRemoval(src, 1))
             }
 
             else -> {
@@ -87,13 +89,13 @@ class FetchVideosBlock(
 
                 // References use a ReferencesListener with the repository instead of a
                 // SnapshotForwarder.
-                val callback = ReferencesSource(
+                val callback = ReferenceImageMapper(
                     currentNames,
                     userId,
                     2
                 )
 
-                val src = query?.a(
+                val src = query?.addSnapshotListener(
                     ReferencesListener(
                         repository,
                         scope,
@@ -101,7 +103,7 @@ class FetchVideosBlock(
                     )
                 )
 
-                scope.awaitClose(ItemMapper(src, 2))
+                scope.awaitClose(ListenerRemoval(src, 2))
             }
         }
     }

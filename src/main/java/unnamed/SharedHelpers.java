@@ -91,13 +91,6 @@ public abstract class SharedHelpers {
     }
 
     /**
-     * Restricts the query to the four listed status values.
-     */
-    public static final DocumentQuery filterByStatus(DocumentQuery query) {
-        return query.where(new FieldCondition(FieldPathFactory.of("status"), FilterOperator.IN, CollectionsKt.listOf(new String[]{"COMPLETED", "FAILED", "IN_QUEUE", "LOADING"})));
-    }
-
-    /**
      * The padding zero goes to padTarget, which can differ from target; with the same builder, 7
      * gives "07". Expects 0..99.
      */

@@ -8,6 +8,11 @@ public final class FieldPath {
         this.path = path;
     }
 
+    /** A field by its name's parts (joined by dots, as a nested field is named). */
+    public static FieldPath of(String... fieldNames) {
+        return new FieldPath(String.join(".", fieldNames));
+    }
+
     public static FieldPath documentId() {
         return new FieldPath("__name__");
     }

@@ -21,31 +21,58 @@ public class Query {
     final String collectionPath;
     private final List<Object[]> filters;
     private final List<Object[]> orders;
+    private final long limit;
 
     Query(String collectionPath) {
-        this(collectionPath, new ArrayList<>(), new ArrayList<>());
+        this(collectionPath, new ArrayList<>(), new ArrayList<>(), -1);
     }
 
-    private Query(String collectionPath, List<Object[]> filters, List<Object[]> orders) {
+    private Query(String collectionPath, List<Object[]> filters, List<Object[]> orders, long limit) {
         this.collectionPath = collectionPath;
         this.filters = filters;
         this.orders = orders;
+        this.limit = limit;
     }
 
     public Query whereEqualTo(String field, Object value) {
-        Query query = new Query(collectionPath, new ArrayList<>(filters), orders);
+        Query query = new Query(collectionPath, new ArrayList<>(filters), orders, limit);
         query.filters.add(new Object[]{field, value});
         return query;
     }
 
+    /** A Filter.inArray: the field's value is one of the filter's values. */
+    public Query where(Filter filter) {
+        Query query = new Query(collectionPath, new ArrayList<>(filters), orders, limit);
+        query.filters.add(new Object[]{filter.field, filter.values, Filter.IN});
+        return query;
+    }
+
     public Query orderBy(String field, Direction direction) {
-        Query query = new Query(collectionPath, filters, new ArrayList<>(orders));
+        Query query = new Query(collectionPath, filters, new ArrayList<>(orders), limit);
         query.orders.add(new Object[]{field, direction});
         return query;
     }
 
     public Query orderBy(FieldPath fieldPath, Direction direction) {
         return orderBy(fieldPath.toString(), direction);
+    }
+
+    /** At most [count] documents, the first in the query's order. */
+    public Query limit(long count) {
+        return new Query(collectionPath, filters, orders, count);
+    }
+
+    /**
+     * The local store has no change feed: the listener hears the query's current documents once, at
+     * once; the registration's remove() therefore has no later event to stop.
+     */
+    public ListenerRegistration addSnapshotListener(EventListener<QuerySnapshot> listener) {
+        listener.onEvent(get().getResult(), null);
+        return new ListenerRegistration() {
+            @Override
+            public void remove() {
+            }
+        };
     }
 
     public Task<QuerySnapshot> get() {
@@ -62,6 +89,9 @@ public class Query {
             order = order.thenComparing(sort[1] == Direction.DESCENDING ? byField.reversed() : byField);
         }
         documents.sort(order);
+        if (limit >= 0 && documents.size() > limit) {
+            documents.subList((int) limit, documents.size()).clear();
+        }
         return Tasks.forResult(() -> documents);
     }
 
@@ -72,6 +102,12 @@ public class Query {
     private boolean matches(DocumentSnapshot document) {
         for (Object[] filter : filters) {
             Object value = value(document, (String) filter[0]);
+            if (filter.length == 3) {
+                if (!((List<?>) filter[1]).contains(value)) {
+                    return false;
+                }
+                continue;
+            }
             boolean equal = value instanceof Number && filter[1] instanceof Number
                     ? ((Number) value).doubleValue() == ((Number) filter[1]).doubleValue()
                     : Objects.equals(value, filter[1]);

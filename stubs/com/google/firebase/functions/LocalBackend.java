@@ -37,6 +37,9 @@ final class LocalBackend {
                 return userRecord();
             case "getUserFaces":
                 return mine("faces", null, null);
+            case "getUserName":
+                // The base URL that stored media paths are read under: the store's folder.
+                return LocalDocuments.folder().toURI().toString();
             case "getFacesPage":
                 return page(mine("faces", null, null), args);
             case "deleteFace": {
