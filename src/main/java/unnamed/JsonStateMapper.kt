@@ -19,7 +19,7 @@ class JsonStateMapper(
             2 -> delegate.emit(((value as? AuthState)?.userData))
             3 -> delegate.emit(((value as? UserData)?.email))
             4 -> {
-                val data = value as ProfileData
+                val data = value as WebProfileData
                 val items = (data.faces + data.references + data.outfits)
                     .toImmutableList()
                     .map { ResultItem(it.matchScore, it.imageBase64, it.creditsUsed) }
@@ -60,13 +60,13 @@ class JsonStateMapper(
                 } else {
                     // An offer's own credits take priority over the group's.
                     val credits = offer.credits ?: group.credits
-                    "{\"available\":true,\"price\":\"${product.price.displayPrice.priceText()}\",\"credits\":$credits}"
+                    "{\"available\":true,\"price\":\"${product.price.formatted.priceText()}\",\"credits\":$credits}"
                 }
                 // Unlike the other branches, this one emits a Pair of the raw result and the JSON.
                 delegate.emit((catalogResult to payload))
             }
             7 -> {
-                val data = value as ProfileData
+                val data = value as WebProfileData
                 val payload = "{\"faces\":[${data.faces.imagesJson()}],\"references\":[${data.references.imagesJson()}],\"outfits\":[${data.outfits.imagesJson()}]}"
                 delegate.emit(payload)
             }
@@ -75,8 +75,8 @@ class JsonStateMapper(
                 val success = catalogResult is CatalogSuccess
                 // Product with the shortest positive billing period; the first one wins on ties.
                 val weeklyProduct = ((catalogResult as? CatalogSuccess)?.value as OfferDetails?)?.items?.map { it.product }
-                    ?.filter { (it.period?.count() ?: 0) > 0 }
-                    ?.minByOrNull { it.period?.count() ?: Int.MAX_VALUE }
+                    ?.filter { (it.period?.count ?: 0) > 0 }
+                    ?.minByOrNull { it.period?.count ?: Int.MAX_VALUE }
                 // Only the period count is compared, not its unit, so a 1-month product wins over
                 // a 2-week one.
                 val payload = if (weeklyProduct == null) {
@@ -91,7 +91,7 @@ class JsonStateMapper(
                         else -> ""
                     }
                     val credits = if (success) (((catalogResult as? CatalogSuccess)?.value as OfferDetails?)?.credits ?: 0) else 0
-                    "{\"available\":true,\"price\":\"${weeklyProduct.price.displayPrice.priceText()}\",\"periodUnit\":\"$unit\",\"credits\":$credits}"
+                    "{\"available\":true,\"price\":\"${weeklyProduct.price.formatted.priceText()}\",\"periodUnit\":\"$unit\",\"credits\":$credits}"
                 }
                 delegate.emit(payload)
             }
