@@ -9,6 +9,9 @@ sealed class CatalogResult {
 
     /** A success with its value transformed; loading and failures pass through unchanged. */
     fun mapData(transform: (Any?) -> Any?): CatalogResult = if (this is ApiSuccess) ApiSuccess(transform(value)) else this
+
+    /** The value of a success that says an item is on the catalog (ResultMapper mode 7). */
+    object OnCatalog
 }
 
 /** Still loading; [hasData] holds what is already known, if anything. */

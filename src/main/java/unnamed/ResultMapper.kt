@@ -6,6 +6,10 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toImmutableSet
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.lifecycle.ViewModel
+import unnamed.GenerationState.ErrorItem
+import unnamed.GenerationState.ErrorState
+import unnamed.GenerationState.IsOnCatalogContinuation
+import unnamed.GenerationState.NoGeneration
 
 /**
  * Transforms each collected value according to [mode] and emits the result to [next].
@@ -33,7 +37,7 @@ class ResultMapper : FlowCollector<Any?> {
         val nextValue: Any?
         when (mode) {
             0 -> {
-                nextValue = when (val r = value as Result<*>) {
+                nextValue = when (val r = value as CatalogResult) {
                     is CatalogSuccess -> {
                         val sr = r.value as ImmutableList<*>
                         ItemsHolder(sr.toImmutableList()).let { ResultSuccess(it) }
@@ -44,7 +48,7 @@ class ResultMapper : FlowCollector<Any?> {
             }
 
             1 -> {
-                nextValue = when (val r = value as Result<*>) {
+                nextValue = when (val r = value as CatalogResult) {
                     is CatalogSuccess -> {
                         val sr = r.value as List<FaceswapsModel>
                         ModelsHolder(sr.toImmutableList()).let { ResultSuccess(it) }
@@ -55,7 +59,7 @@ class ResultMapper : FlowCollector<Any?> {
             }
 
             2 -> {
-                val r = value as Result<*>
+                val r = value as CatalogResult
                 // This is true only for a ResultSuccess whose value is true. A success holding a
                 // non-Boolean throws on the cast.
                 nextValue = if (r is ResultSuccess && r.value as Boolean) {
@@ -68,7 +72,7 @@ class ResultMapper : FlowCollector<Any?> {
             3 -> {
                 val document = when (val state = value as GenerationState) {
                     is IsOnCatalogContinuation -> state.value
-                    is CompositionKeyHelper -> state.value
+                    is GenerationState.Pending -> state.value
                     is ErrorState -> state.video
                     ErrorItem, NoGeneration -> null
                 }
@@ -98,7 +102,7 @@ class ResultMapper : FlowCollector<Any?> {
             }
 
             7 -> {
-                val r = value as Result<*>
+                val r = value as CatalogResult
                 // This is true only for a catalog success carrying OnCatalog. Errors, loading and
                 // any other catalog value give false.
                 nextValue = if (r is CatalogSuccess && r.value == CatalogResult.OnCatalog) {
@@ -118,7 +122,7 @@ class ResultMapper : FlowCollector<Any?> {
             }
 
             9 -> {
-                nextValue = when (val r = value as Result<*>) {
+                nextValue = when (val r = value as CatalogResult) {
                     is ApiError -> ErrorMapContinuation(r.error)
                     is CatalogSuccess -> {
                         DocumentLoaded(r.value as GenerationDocument)
@@ -158,7 +162,7 @@ class ResultMapper : FlowCollector<Any?> {
             }
 
             15 -> {
-                nextValue = when (val r = value as Result<*>) {
+                nextValue = when (val r = value as CatalogResult) {
                     is ApiLoading -> emptyList<Any?>()
                     is ApiError -> FailedItems
                     is CatalogSuccess -> {
@@ -225,7 +229,7 @@ class ResultMapper : FlowCollector<Any?> {
             }
 
             21 -> {
-                val r = value as Result<*>
+                val r = value as CatalogResult
                 if (r is CatalogSuccess) {
                     nextValue = value
                 } else {
@@ -236,7 +240,7 @@ class ResultMapper : FlowCollector<Any?> {
             22 -> {
                 // Any result other than CatalogSuccess throws ClassCastException here instead of
                 // being skipped as in mode 21.
-                nextValue = (value as Result<*>) as CatalogSuccess
+                nextValue = (value as CatalogResult) as CatalogSuccess
             }
 
             23 -> {
@@ -246,7 +250,7 @@ class ResultMapper : FlowCollector<Any?> {
             24 -> {
                 // Items from every category named "popular" in any letter case are concatenated in
                 // category order. With no match this emits a success holding an empty list.
-                nextValue = when (val r = value as Result<*>) {
+                nextValue = when (val r = value as CatalogResult) {
                     is ApiError, is ApiLoading -> r
                     is CatalogSuccess -> {
                         (r.value as List<Category>).filter { it.name.equals("popular", ignoreCase = true) }
@@ -260,14 +264,14 @@ class ResultMapper : FlowCollector<Any?> {
 
             25 -> {
                 value as GuestLandingUiState
-                // Title and subtitle go through quoteJson, but faces and sections are inserted
+                // Title and subtitle go through quoted, but faces and sections are inserted
                 // from their toString output unescaped. Their toString must therefore already
                 // produce valid JSON.
-                nextValue = "{\"title\":${quoteJson(value.title)},\"subtitle\":${quoteJson(value.subTitle)},\"faces\":[${value.faceMediaPairs.joinToString(",") { it.toString() }}],\"sections\":[${value.sections.joinToString(",") { it.toString() }}]}"
+                nextValue = "{\"title\":${value.title.quoted()},\"subtitle\":${value.subTitle.quoted()},\"faces\":[${value.faceMediaPairs.joinToString(",") { it.toString() }}],\"sections\":[${value.sections.joinToString(",") { it.toString() }}]}"
             }
 
             26 -> {
-                val r = value as Result<*>
+                val r = value as CatalogResult
                 nextValue = if (r is CatalogSuccess) {
                     // Entries of the first tags item, or an empty list when there are none
                     val entries = (r.value as List<*>)
@@ -287,7 +291,7 @@ class ResultMapper : FlowCollector<Any?> {
             27 -> {
                 // Error and loading both emit null, so downstream cannot tell them apart from this
                 // value alone.
-                nextValue = when (val r = value as Result<*>) {
+                nextValue = when (val r = value as CatalogResult) {
                     is ApiError, is ApiLoading -> null
                     is CatalogSuccess -> when (r.value as Boolean) {
                         true -> ToggleOn
