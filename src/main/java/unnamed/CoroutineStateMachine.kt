@@ -26,14 +26,14 @@ class CoroutineStateMachine(val label: Int, val captured: Any?) : Flow<Any?> {
         // The label fixes both the branch and the type that captured must have. A mismatched pair
         // fails with ClassCastException only when the flow is collected.
         when (label) {
-            0 -> (captured as Flow<*>).collect(ModeFlowCollector(collector, 4))
-            1 -> (captured as Flow<*>).collect(ModeFlowCollector(collector, 6))
-            2 -> (captured as Flow<*>).collect(ModeFlowCollector(collector, 7))
-            3 -> (captured as Flow<*>).collect(ModeFlowCollector(collector, 12))
-            4 -> (captured as Flow<*>).collect(ModeFlowCollector(collector, 14))
-            5 -> (captured as Flow<*>).collect(ModeFlowCollector(collector, 19))
-            6 -> (captured as Flow<*>).collect(ModeFlowCollector(collector, 21))
-            7 -> (captured as Flow<*>).collect(ModeFlowCollector(collector, 28))
+            0 -> (captured as Flow<*>).collect(AppFlowCollector(collector, 4))
+            1 -> (captured as Flow<*>).collect(AppFlowCollector(collector, 6))
+            2 -> (captured as Flow<*>).collect(AppFlowCollector(collector, 7))
+            3 -> (captured as Flow<*>).collect(AppFlowCollector(collector, 12))
+            4 -> (captured as Flow<*>).collect(AppFlowCollector(collector, 14))
+            5 -> (captured as Flow<*>).collect(AppFlowCollector(collector, 19))
+            6 -> (captured as Flow<*>).collect(AppFlowCollector(collector, 21))
+            7 -> (captured as Flow<*>).collect(AppFlowCollector(collector, 28))
             // Runs the block in a scope coroutine started without dispatching.
             8 -> flowScope { (captured as suspend CoroutineScope.(FlowCollector<Any?>) -> Unit)(this, collector) }
 
@@ -51,7 +51,7 @@ class CoroutineStateMachine(val label: Int, val captured: Any?) : Flow<Any?> {
 
             14 -> (captured as Flow<*>).collect(ResultMapper(collector, 22))
 
-            15 -> (captured as Flow<*>).collect(ModeFlowCollector(collector, 9))
+            15 -> (captured as Flow<*>).collect(AppFlowCollector(collector, 9))
 
             16 -> {
                 // This cast is unchecked, so the element type is not verified here. A wrong
@@ -61,7 +61,7 @@ class CoroutineStateMachine(val label: Int, val captured: Any?) : Flow<Any?> {
                 combineTransform(*(flows as Array<Flow<Any?>>)) { values: Array<Any?> -> step(this, values) }.collect(collector)
             }
 
-            17 -> (captured as Flow<*>).collect(ModeFlowCollector(collector, 18))
+            17 -> (captured as Flow<*>).collect(AppFlowCollector(collector, 18))
 
             // Runs the captured block against a safe collector and always releases it.
             18 -> {
@@ -76,7 +76,7 @@ class CoroutineStateMachine(val label: Int, val captured: Any?) : Flow<Any?> {
                 }
             }
 
-            19 -> (captured as Flow<*>).collect(ModeFlowCollector(collector, 22))
+            19 -> (captured as Flow<*>).collect(AppFlowCollector(collector, 22))
             // Collecting a hot flow never completes normally.
             else -> SharingStarted.Lazily.command(captured as StateFlow<Int>).collect(collector)
         }

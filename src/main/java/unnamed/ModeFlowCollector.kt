@@ -80,13 +80,6 @@ class ModeFlowCollector(
                 }
                 upstream.emit(intValue1)
             }
-            4 -> {
-                val result: ApiResult = value as ApiResult
-                // Comparing with true turns a null payload, which erasure lets through, into
-                // false.
-                val executable = result.mapData { it == true }
-                upstream.emit(executable)
-            }
             5 -> {
                 val apiResult = value as ApiResult
                 // Error and a non-text success both emit Empty, and only loading emits NoData, so
@@ -105,57 +98,10 @@ class ModeFlowCollector(
                     }
                 }
             }
-            6 -> {
-                val loginState = value as EventScope
-                // Every state other than UserData counts as not banned.
-                val isBannedUser = if (loginState is AuthState) loginState.userData.isBanned else false
-
-                upstream.emit(isBannedUser)
-            }
-            7 -> {
-                // Modes 7, 20, 25 and 26 behave the same: they drop loading results and pass
-                // everything else through unchanged.
-                if ((value as ApiResult) !is ApiLoading) {
-                    upstream.emit(value)
-                }
-            }
             8 -> {
                 val result: ApiResult = value as ApiResult
                 val adProfileActivity = result.mapData { it.autoReport }
                 upstream.emit(adProfileActivity)
-            }
-            9 -> {
-                val result = value as ApiResult
-                // Any non-success result still emits an empty list, so downstream always receives
-                // a value.
-                var parsedTags: List<String> = emptyList()
-
-                if (result is ApiSuccess) {
-                    val tagItems: List<TagListItem> = result.value
-                    val tags = buildList {
-                        for (item in tagItems) {
-                            when (item) {
-                                is TagNameItem -> {
-                                    // A name is skipped when it is null or the item is marked
-                                    // removed. Group members below are filtered only by empty
-                                    // name, not by removal.
-                                    item.name?.takeIf { !item.isRemoved }?.let { add(it) }
-                                }
-                                is TagGroupItem -> {
-                                    for (tagItem in item.tags) {
-                                        if (!tagItem.name.isEmptyText()) {
-                                            add(tagItem.name)
-                                        }
-                                    }
-                                }
-                                TagSeparator -> {}
-                            }
-                        }
-                    }
-
-                    parsedTags = tags.toReadOnlyList()
-                }
-                upstream.emit(parsedTags)
             }
             10 -> {
                 val result: ApiResult = value as ApiResult
@@ -186,9 +132,6 @@ class ModeFlowCollector(
                     }
                 }
             }
-            12 -> {
-                upstream.emit((value as List<*>).toImmutableList())
-            }
             13 -> {
                 // This cast used as a statement smart-casts value for the loop below.
                 value as List<CameraId>
@@ -214,11 +157,6 @@ class ModeFlowCollector(
                 upstream.emit(list)
 
             }
-            14 -> {
-                val sessionPageFlows: ApiResult = value as ApiResult
-                val _sessionPageFlows = sessionPageFlows.mapData { it.generativeAiConsentPages }
-                upstream.emit(_sessionPageFlows)
-            }
             15 -> {
                 val isApiError = (value as ApiResult) is ApiError
                 upstream.emit(isApiError)
@@ -234,38 +172,10 @@ class ModeFlowCollector(
                 val stateFlow = value1.withInterceptor(Interceptor(2, 19, null))
                 upstream.emit(stateFlow)
             }
-            18 -> {
-                val value1 = value as List<*>
-                upstream.emit(ApiSuccessValue(value1.toImmutableList()))
-            }
-            19 -> {
-                // Anonymous states are suppressed, so only settled login states reach upstream.
-                if ((value as EventScope) !is AnonymousRequest) {
-                    upstream.emit(value)
-                }
-            }
             20 -> {
                 if ((value as ApiResult) !is ApiLoading) {
                     upstream.emit(value)
                 }
-            }
-            21 -> {
-                // An is-check is used here rather than a cast, so non-success values, including
-                // ones that are not ApiResult, are dropped instead of throwing.
-                if (value is ApiSuccess) {
-                    upstream.emit(value)
-                }
-            }
-            22 -> {
-                // Only ApiSuccess is accepted here, and other results throw. Null or blank data
-                // emits null.
-                val value = (value as ApiSuccess).value as String?
-                var text: String? = null
-                if (value != null && !value.isBlankText()) {
-                    text = value
-                }
-                upstream.emit(text)
-
             }
             23 -> {
                 val value = value as ApiResult
@@ -307,23 +217,6 @@ class ModeFlowCollector(
                 // Empty content states are filtered out, and all others pass unchanged.
                 if ((value as ContentState) !is Empty) {
                     upstream.emit(value)
-                }
-            }
-            28 -> {
-                val value: EventScope = value as EventScope
-                when (value) {
-                    is AuthState -> {
-                        upstream.emit(ApiSuccessValue(value.userData))
-                    }
-                    is LoginFailure -> {
-                        upstream.emit(value.error)
-                    }
-                    is AnonymousRequest -> {
-                        upstream.emit(ApiLoading(null))
-                    }
-                    is NotLoggedInState -> {
-                        upstream.emit(ResultFailure(Throwable("not login")))
-                    }
                 }
             }
             else -> {
