@@ -11,7 +11,7 @@ import kotlin.Unit
  * other value picks a default video.
  */
 class ContentRefreshJob(
-    val viewModel: GenerationViewModel,
+    val viewModel: EffectGenerationViewModel,
     val variant: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -20,12 +20,12 @@ class ContentRefreshJob(
                 val background = MappedFlow(viewModel.imagesFlow, 20)
                 // first() suspends until the flow emits and throws if it completes without
                 // emitting.
-                val firstImage = background.first()
+                val firstImage = background.first() as EffectImage
                 viewModel.imagesState.update { it.copy(firstImage.video.preview) }
             }
             1 -> {
                 val background = MappedFlow(viewModel.imagesFlow, 21)
-                val selectedImage = background.first()
+                val selectedImage = background.first() as EffectImage
                 val videoAI = selectedImage.video
                 viewModel.analytics.logEvent(
                     AnalyticsEvent(

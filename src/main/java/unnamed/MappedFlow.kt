@@ -12,7 +12,8 @@ import kotlinx.coroutines.flow.map
  * trialEndState), 3 the uploaded-video state as a result, 4 that result with a failure shown as not
  * loaded (videoState), 7 whether the subscription result holds a subscription (hasSubscription).
  * Variant 15 is the Create studio's signed-in session, or null (accountState, which its credit gate
- * takes as the user's AuthState).
+ * takes as the user's AuthState). Variants 20 and 21 are the effect screen's first and selected
+ * image (ContentRefreshJob's background and open event).
  */
 class MappedFlow(source: Flow<*>, variant: Int) : Flow<Any?> by source.map({ value ->
     when (variant) {
@@ -24,6 +25,8 @@ class MappedFlow(source: Flow<*>, variant: Int) : Flow<Any?> by source.map({ val
         5 -> (value as CatalogResult).mapData { records -> (records as List<ProductRecord>).filter { it.active } }
         7 -> value is ApiSuccess && value.value != null
         15 -> value as? AuthState
+        20 -> (value as EffectImages).images.first()
+        21 -> (value as EffectImages).let { it.images[it.selectedIndex] }
         else -> throw IllegalArgumentException("MappedFlow has no rule for variant $variant")
     }
 })
