@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteConnection
 @Suppress("UNCHECKED_CAST")
 private class DispatchContinuation(
     private val kind: Int,
-    private val catalog: CatalogDatabase,
+    private val catalog: CollectionsDao,
     private val items: List<Any?>,
 ) {
     suspend fun dispatch(db: SQLiteConnection) {
