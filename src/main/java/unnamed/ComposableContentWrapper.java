@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
  * inputs.
  */
 public final class ComposableContentWrapper implements Function2 {
-    public final Generation $model;
+    public final GenerationDocument $model;
     public final boolean $isDownloadable;
     public final boolean $isShareable;
     public final Function0 $onDismiss;
@@ -25,7 +25,7 @@ public final class ComposableContentWrapper implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public ComposableContentWrapper(Generation model, boolean isDownloadable, boolean isShareable, Function0 onDismiss, Function0 onClick, Function0 onCancel, boolean canDismiss, Modifier modifier, VideoPreview style, int changed, int defaults) {
+    public ComposableContentWrapper(GenerationDocument model, boolean isDownloadable, boolean isShareable, Function0 onDismiss, Function0 onClick, Function0 onCancel, boolean canDismiss, Modifier modifier, VideoPreview style, int changed, int defaults) {
         this.$model = model;
         this.$isDownloadable = isDownloadable;
         this.$isShareable = isShareable;
@@ -46,7 +46,7 @@ public final class ComposableContentWrapper implements Function2 {
         ((Integer) obj2).getClass();
         // Sets bit 0 of the captured changed flags before passing them through interleaveBits. The
         // default flags pass through unchanged.
-        SharedComposables.showItemDetails(this.$model, this.$isDownloadable, this.$isShareable, this.$onDismiss, this.$onClick, this.$onCancel, this.$canDismiss, this.$modifier, this.$style, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        ScreenFactory.showItemDetails(this.$model, this.$isDownloadable, this.$isShareable, this.$onDismiss, this.$onClick, this.$onCancel, this.$canDismiss, this.$modifier, this.$style, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 
@@ -32,6 +34,15 @@ object MediaComposables {
         AsyncImage(image, null, (modifier ?: Modifier.fillMaxSize()).clip(RoundedCornerShape(cornerRadius.dp)),
             alignment = alignment, contentScale = ContentScale.Crop)
     }
+
+    /**
+     * A detail card's modifier while it previews its video (ScreenFactory.showItemDetails): the card described by the
+     * video's uri from [position] on (a media fragment, `#t=`), so the preview it stands for is told.
+     */
+    @JvmStatic
+    @Composable
+    fun videoPreview(modifier: Modifier, preview: VideoPreview?, uri: String, position: Int = 0): Modifier =
+        modifier.semantics { contentDescription = if (position > 0) "$uri#t=$position" else uri }
 }
 
 object DeckFlipComponents {

@@ -39,6 +39,12 @@ private fun onboardingString(key: String, offset: Long, size: Long): Lazy<Any?> 
         "composeResources/raldera.core.ui.generated.resources/values/strings.onboarding.cvr", offset, size)))
 }
 
+@OptIn(InternalResourceApi::class)
+private fun detailsString(key: String, offset: Long, size: Long): Lazy<Any?> = lazy {
+    StringResource("string:$key", key, setOf(ResourceItem(emptySet(),
+        "composeResources/raldera.core.ui.generated.resources/values/strings.details.cvr", offset, size)))
+}
+
 /** The footer's labels: the first commit's web_footer_* strings, and two it names that no string file held (strings.web.cvr). */
 object WebStrings {
     @JvmField val settingsLabel: Lazy<Any?> = lazy(StringResourceFactory5(5))
@@ -76,6 +82,13 @@ object WebStrings {
     @JvmField val pageSuffix: Lazy<Any?> = onboardingString("onboarding_page_suffix", 306, 50)
     @JvmField val lastPageSuffix: Lazy<Any?> = onboardingString("onboarding_last_page_suffix", 357, 39)
     @JvmField val pageCounter: Lazy<Any?> = onboardingString("onboarding_page_counter", 397, 47)
+
+    // A generation's detail card (ScreenFactory.showItemDetails): its info and share labels and its saved/unsaved
+    // state; no file gives their keys or texts, so plain ones in strings.details.cvr.
+    @JvmField val infoLabel: Lazy<Any?> = detailsString("details_info_label", 0, 34)
+    @JvmField val shareLabel: Lazy<Any?> = detailsString("details_share_label", 35, 35)
+    @JvmField val savedLabel: Lazy<Any?> = detailsString("details_saved_label", 71, 35)
+    @JvmField val unsavedLabel: Lazy<Any?> = detailsString("details_unsaved_label", 107, 41)
 }
 
 /** Opens a social profile's address; the footer's social section reads it from [SocialLocals.linkHandler]. */
