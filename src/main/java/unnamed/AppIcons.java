@@ -20,6 +20,9 @@ public final class AppIcons {
     /** The check icon beside "My Media Selected". */
     public static final DrawableResource selected = new DrawableResource("drawable:ic_check", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_check.xml", -1L, -1L)));
 
+    /** The small badge in its 16 dp box (ComposeScreenLambda 20); no file gives its art: a placeholder dot. */
+    public static final DrawableResource badgeIcon = new DrawableResource("drawable:ic_badge", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_badge.xml", -1L, -1L)));
+
     /** The credits icon of the plan banner's chip and status row (the design system's spark). */
     public static final DrawableResource credits = (DrawableResource) new DrawableResourceFactory(19).invoke();
 

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
  * inputs.
  */
 public final class ComposableContentWrapper implements Function2 {
-    public final GenerationDocument $model;
+    public final Generation $model;
     public final boolean $isDownloadable;
     public final boolean $isShareable;
     public final Function0 $onDismiss;
@@ -25,7 +25,7 @@ public final class ComposableContentWrapper implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public ComposableContentWrapper(GenerationDocument model, boolean isDownloadable, boolean isShareable, Function0 onDismiss, Function0 onClick, Function0 onCancel, boolean canDismiss, Modifier modifier, VideoPreview style, int changed, int defaults) {
+    public ComposableContentWrapper(Generation model, boolean isDownloadable, boolean isShareable, Function0 onDismiss, Function0 onClick, Function0 onCancel, boolean canDismiss, Modifier modifier, VideoPreview style, int changed, int defaults) {
         this.$model = model;
         this.$isDownloadable = isDownloadable;
         this.$isShareable = isShareable;

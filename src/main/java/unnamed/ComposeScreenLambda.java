@@ -19,6 +19,15 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /** Compose screen lambda wrapper */
 public final class ComposeScreenLambda implements Function3 {
@@ -30,7 +39,7 @@ public final class ComposeScreenLambda implements Function3 {
 
     /**
      * There is no range check. A negative index or one above 28 selects the default branch, which
-     * expects a LayerScope as its first argument.
+     * expects a LazyItemScope as its first argument.
      */
     public ComposeScreenLambda(int index) {
         this.index = index;
@@ -41,7 +50,7 @@ public final class ComposeScreenLambda implements Function3 {
      * cases 11 and 24, reached through case 25.
      */
     private final Object requiredLabel(Object o, Object o1, Object o2) {
-        LabelScope scope = (LabelScope) o;
+        BoxScope scope = (BoxScope) o;
         Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
         // Only the scope and the two consumed theme locals are null-checked. The color and style
@@ -59,20 +68,20 @@ public final class ComposeScreenLambda implements Function3 {
      * Same body as case 4: a centered box with weight applied before padding, holding one divider.
      */
     private final Object centeredDividerBox(Object o, Object o1, Object o2) {
-        ContentScope scope = (ContentScope) o;
+        RowScope scope = (RowScope) o;
         Composer composer = (Composer) o1;
         int flags = (Integer) o2;
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Alignment center = Alignment.Companion.getCenter();
-            Modifier boxModifier = ModifierPadding.padding(ModifierSizes.weight(Modifier.Companion, 1.0F), 0.0F, 16.0F, 1);
+            Modifier boxModifier = ModifierPadding.padding(scope.weight(Modifier.Companion, 1.0F, true), 0.0F, 16.0F, 1);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             // The 64-bit composite key is folded to an int as (int)(v ^ (v >>> 32)), then stored
             // on the node as its version.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
             Modifier applied = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            UiNodeFactory.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             // Opens the node that the end(true) below closes. Emit the divider child only between
             // these two calls.
             composer.startReusableNode();
@@ -87,7 +96,7 @@ public final class ComposeScreenLambda implements Function3 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, applied);
-            DividerHelper.divide(null, composer, 0);
+            Dividers.horizontal(composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -100,7 +109,7 @@ public final class ComposeScreenLambda implements Function3 {
      * 7.
      */
     private final Object wideFooter(Object o, Object o1, Object o2) {
-        ButtonScope scope = (ButtonScope) o;
+        RowScope scope = (RowScope) o;
         Composer composer = (Composer) o1;
         int flags = (Integer) o2;
         scope.getClass();
@@ -129,7 +138,7 @@ public final class ComposeScreenLambda implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    ButtonScope scope = (ButtonScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
@@ -145,7 +154,7 @@ public final class ComposeScreenLambda implements Function3 {
             // Cases 1 to 3 render a single label and use the labelSmall style.
             case 1:
                 {
-                    SectionScope scope = (SectionScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
@@ -161,7 +170,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 2:
                 {
-                    SectionScope scope = (SectionScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
@@ -178,7 +187,7 @@ public final class ComposeScreenLambda implements Function3 {
             // Same body and text as case 2. A change to one does not reach the other.
             case 3:
                 {
-                    SectionScope scope = (SectionScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
@@ -195,7 +204,7 @@ public final class ComposeScreenLambda implements Function3 {
             // Same body as centeredDividerBox, which serves case 27.
             case 4:
                 {
-                    ContentScope scope = (ContentScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
@@ -203,14 +212,14 @@ public final class ComposeScreenLambda implements Function3 {
                         Alignment center = Alignment.Companion.getCenter();
                         // Weight is applied before horizontal padding here, while cases 6 to 9 pad
                         // first. Modifier order affects the laid-out size, so keep each as it is.
-                        Modifier boxModifier = ModifierPadding.padding(ModifierSizes.weight(modifier, 1.0F), 0.0F, 16.0F, 1);
+                        Modifier boxModifier = ModifierPadding.padding(scope.weight(modifier, 1.0F, true), 0.0F, 16.0F, 1);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
                         // For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
                         Modifier applied = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                        UiNodeFactory.DEFAULT.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // Everything from here to end(true) builds one layout node with its
                         // children. end(true) must stay paired with this call on every path, so no
                         // return belongs between them.
@@ -231,7 +240,7 @@ public final class ComposeScreenLambda implements Function3 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                         NodeUpdater.reconcile(composer);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, applied);
-                        DividerHelper.divide(null, composer, 0);
+                        Dividers.horizontal(composer, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -240,7 +249,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 5:
                 {
-                    ContentScope scope = (ContentScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
@@ -262,7 +271,7 @@ public final class ComposeScreenLambda implements Function3 {
             // Cases 6 to 9 are identical to one another. Editing one does not change the others.
             case 6:
                 {
-                    ContentScope scope = (ContentScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
@@ -270,13 +279,12 @@ public final class ComposeScreenLambda implements Function3 {
                         Alignment center = Alignment.Companion.getCenter();
                         // Padding is applied first and weight second, the reverse of case 4 and
                         // centeredDividerBox.
-                        Modifier boxModifier = ModifierSizes.weight(ModifierPadding.padding(modifier, 0.0F, 16.0F, 1),
-                                1.0F);
+                        Modifier boxModifier = scope.weight(ModifierPadding.padding(modifier, 0.0F, 16.0F, 1), 1.0F, true);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
                         Modifier applied = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                        UiNodeFactory.DEFAULT.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -289,7 +297,7 @@ public final class ComposeScreenLambda implements Function3 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                         NodeUpdater.reconcile(composer);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, applied);
-                        DividerHelper.divide(null, composer, 0);
+                        Dividers.horizontal(composer, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -298,19 +306,18 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 7:
                 {
-                    ContentScope scope = (ContentScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Alignment center = Alignment.Companion.getCenter();
-                        Modifier boxModifier = ModifierSizes.weight(ModifierPadding.padding(modifier, 0.0F, 16.0F, 1),
-                                1.0F);
+                        Modifier boxModifier = scope.weight(ModifierPadding.padding(modifier, 0.0F, 16.0F, 1), 1.0F, true);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
                         Modifier applied = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                        UiNodeFactory.DEFAULT.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -323,7 +330,7 @@ public final class ComposeScreenLambda implements Function3 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                         NodeUpdater.reconcile(composer);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, applied);
-                        DividerHelper.divide(null, composer, 0);
+                        Dividers.horizontal(composer, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -332,19 +339,18 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 8:
                 {
-                    ContentScope scope = (ContentScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Alignment center = Alignment.Companion.getCenter();
-                        Modifier boxModifier = ModifierSizes.weight(ModifierPadding.padding(modifier, 0.0F, 16.0F, 1),
-                                1.0F);
+                        Modifier boxModifier = scope.weight(ModifierPadding.padding(modifier, 0.0F, 16.0F, 1), 1.0F, true);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
                         Modifier applied = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                        UiNodeFactory.DEFAULT.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -357,7 +363,7 @@ public final class ComposeScreenLambda implements Function3 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                         NodeUpdater.reconcile(composer);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, applied);
-                        DividerHelper.divide(null, composer, 0);
+                        Dividers.horizontal(composer, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -366,19 +372,18 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 9:
                 {
-                    ContentScope scope = (ContentScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Alignment center = Alignment.Companion.getCenter();
-                        Modifier boxModifier = ModifierSizes.weight(ModifierPadding.padding(modifier, 0.0F, 16.0F, 1),
-                                1.0F);
+                        Modifier boxModifier = scope.weight(ModifierPadding.padding(modifier, 0.0F, 16.0F, 1), 1.0F, true);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
                         Modifier applied = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                        UiNodeFactory.DEFAULT.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -391,7 +396,7 @@ public final class ComposeScreenLambda implements Function3 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                         NodeUpdater.reconcile(composer);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, applied);
-                        DividerHelper.divide(null, composer, 0);
+                        Dividers.horizontal(composer, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -400,7 +405,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 10:
                 {
-                    LayerScope scope = (LayerScope) o;
+                    LazyItemScope scope = (LazyItemScope) o;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
@@ -414,7 +419,7 @@ public final class ComposeScreenLambda implements Function3 {
                 {
                     // Always renders and never skips: the flags are only checked for null. Same as
                     // case 24 and requiredLabel.
-                    LabelScope scope = (LabelScope) o;
+                    BoxScope scope = (BoxScope) o;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     scope.getClass();
@@ -427,18 +432,18 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 12:
                 {
-                    SectionScope scope = (SectionScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Alignment.Horizontal spec = Alignment.Companion.getCenterHorizontally();
-                        ShapeBrush rowPolicy = BrushKt.background(Arrangements.spacedBy(4.0F, spec),
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F, spec),
                                 Alignment.Companion.getCenterVertically(), composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
                         Modifier applied = ComposedModifierKt.materializeModifier(composer, modifier);
-                        UiNodeFactory.DEFAULT.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -462,10 +467,10 @@ public final class ComposeScreenLambda implements Function3 {
                         // The texts and the icon are emitted in this order as children of the node
                         // opened above, before end(true).
                         Texts.text("Get", null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 131066);
-                        ImageIcon icon = AppIcons.creditIcon;
+                        DrawableResource icon = AppIcons.credits;
                         ((AppColors) composer.consume(colorsLocal)).getClass();
                         long tint = AppColors.PRIMARY;
-                        IconKt.icon(icon, ColorValue.box(tint), null, null, composer, 0, 12);
+                        IconViews.icon(icon, ColorValue.box(tint), null, null, composer, 0, 12);
                         ((AppTypography) composer.consume(typographyLocal)).getClass();
                         ((AppColors) composer.consume(colorsLocal)).getClass();
                         // Reuses the style and textColor read for the first text. The consume
@@ -479,7 +484,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 13:
                 {
-                    SectionScope scope = (SectionScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
@@ -494,7 +499,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 14:
                 {
-                    InfoColumnScope scope = (InfoColumnScope) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
@@ -519,7 +524,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 15:
                 {
-                    LayerScope scope = (LayerScope) o;
+                    LazyItemScope scope = (LazyItemScope) o;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
@@ -539,7 +544,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 16:
                 {
-                    CardScope scope = (CardScope) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
@@ -556,19 +561,19 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 17:
                 {
-                    CardScope scope = (CardScope) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Alignment.Horizontal spec = Alignment.Companion.getCenterHorizontally();
                         // The rounded background is created with radius 8, where case 12 uses 4.
-                        ShapeBrush rowPolicy = BrushKt.background(Arrangements.spacedBy(8.0F, spec),
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F, spec),
                                 Alignment.Companion.getTop(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
                         Modifier applied = ComposedModifierKt.materializeModifier(composer, modifier);
-                        UiNodeFactory.DEFAULT.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -585,12 +590,13 @@ public final class ComposeScreenLambda implements Function3 {
                         Object defaults = Generation.EMPTY;
                         ClockSource clock = ClockHolder.SYSTEM;
                         // Debug preview of a blocked and a safe generation side by side
-                        Timestamp blockedTime = clock.now();
-                        ResultState success = ResultState.Success;
+                        kotlin.time.Instant blockedTime = clock.now();
+                        // The built Generation keeps its status as the backend's text: "done" is its SUCCESS state.
+                        String success = "done";
                         // The blocked and safe items differ only in their id and their ninth
                         // constructor argument. Each item takes its own clock reading.
                         Generation blocked = new Generation("debug-nsfw-blocked", "", success,
-                                "https://cdn.sample-app.example/Other/outfit_photo.jpg", "", "", false, "", false, blockedTime);
+                                "https://cdn.sample-app.example/Other/outfit_photo.jpg", "", "", false, "", false, blockedTime.toEpochMilliseconds(), "", "");
                         // Remembered slots are matched by the order in which they are read. The
                         // blocked item's action must be read before the safe item's, or each would
                         // receive the other's stored action.
@@ -602,7 +608,7 @@ public final class ComposeScreenLambda implements Function3 {
                             blockedAction = new ZoomContext(6);
                             composer.updateRememberedValue(blockedAction);
                         }
-                        Action onBlocked = (Action) blockedAction;
+                        Function0 onBlocked = (Function0) blockedAction;
                         // With the constant weight 1.0 this check never throws. Any other weight
                         // must be greater than zero or an IllegalArgumentException is raised.
                         if (!(1.0F > 0.0)) {
@@ -612,10 +618,10 @@ public final class ComposeScreenLambda implements Function3 {
                         // Float.MAX_VALUE. The constant 1.0 passes through unchanged.
                         float blockedWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                         ScreenFactory.showItemDetails(blocked, false, false, onBlocked, null, null, false,
-                                new Weight(blockedWeight, true), null, composer, 1576368, 304);
-                        Timestamp safeTime = clock.now();
+                                new LayoutWeightElement(blockedWeight, true), null, composer, 1576368, 304);
+                        kotlin.time.Instant safeTime = clock.now();
                         Generation safe = new Generation("debug-nsfw-safe", "", success,
-                                "https://cdn.sample-app.example/Other/outfit_photo.jpg", "", "", false, "", true, safeTime);
+                                "https://cdn.sample-app.example/Other/outfit_photo.jpg", "", "", false, "", true, safeTime.toEpochMilliseconds(), "", "");
                         // Second remembered slot of this branch, read after the blocked item's
                         // slot.
                         Object safeAction = composer.rememberedValue();
@@ -623,13 +629,13 @@ public final class ComposeScreenLambda implements Function3 {
                             safeAction = new ZoomContext(7);
                             composer.updateRememberedValue(safeAction);
                         }
-                        Action onSafe = (Action) safeAction;
+                        Function0 onSafe = (Function0) safeAction;
                         if (!(1.0F > 0.0)) {
                             ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         float safeWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                         ScreenFactory.showItemDetails(safe, false, false, onSafe, null, null, false,
-                                new Weight(safeWeight, true), null, composer, 1576368, 304);
+                                new LayoutWeightElement(safeWeight, true), null, composer, 1576368, 304);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -638,7 +644,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 18:
                 {
-                    SectionScope scope = (SectionScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
@@ -658,7 +664,7 @@ public final class ComposeScreenLambda implements Function3 {
                         // The loop advances i with the value that appendRange returns, not with
                         // i++. That return must exceed i, or the loop never ends. When count is 0
                         // the body never runs.
-                        for (int i = 0; i < count; i = AnnotatedTextUtils.appendRange(builder, (SpanRange) spans.get(i), ranges,
+                        for (int i = 0; i < count; i = AnnotatedTextUtils.appendRange(builder, (AnnotatedString.Range) spans.get(i), ranges,
                                 i, 1)) {}
                         AnnotatedString styled = new AnnotatedString(text, ranges);
                         composer.endReplaceGroup();
@@ -676,7 +682,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 19:
                 {
-                    SectionScope scope = (SectionScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
@@ -693,7 +699,7 @@ public final class ComposeScreenLambda implements Function3 {
                         int size = spans.size();
                         ArrayList ranges = new ArrayList<>(size);
                         int count = spans.size();
-                        for (int i = 0; i < count; i = AnnotatedTextUtils.appendRange(builder, (SpanRange) spans.get(i), ranges,
+                        for (int i = 0; i < count; i = AnnotatedTextUtils.appendRange(builder, (AnnotatedString.Range) spans.get(i), ranges,
                                 i, 1)) {}
                         AnnotatedString styled = new AnnotatedString(text, ranges);
                         composer.endReplaceGroup();
@@ -713,7 +719,7 @@ public final class ComposeScreenLambda implements Function3 {
             // leaves 4 units on each side.
             case 20:
                 {
-                    LabelScope scope = (LabelScope) o;
+                    BoxScope scope = (BoxScope) o;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     scope.getClass();
@@ -722,12 +728,12 @@ public final class ComposeScreenLambda implements Function3 {
                     Alignment center = Alignment.Companion.getCenter();
                     ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                     Modifier boxModifier = ModifierSizes.size(
-                            ModifierBackground.background(modifier, AppColors.BACKGROUND, RectShapeHolder.RECTANGLE), 16.0F);
+                            ModifierBackground.background(modifier, AppColors.BACKGROUND, RectangleShapeKt.getRectangleShape()), 16.0F);
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
                     Modifier applied = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                    UiNodeFactory.DEFAULT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -740,16 +746,16 @@ public final class ComposeScreenLambda implements Function3 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                     NodeUpdater.reconcile(composer);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, applied);
-                    IconPainter badge = AppIcons.badgeIcon;
+                    DrawableResource badge = AppIcons.badgeIcon;
                     long tint = AppColors.DEFAULT_TINT;
-                    IconKt.iconPainter(badge, ColorValue.box(tint), null, ModifierSizes.size(modifier, 8.0F), composer, 3120, 4);
+                    IconViews.icon(badge, ColorValue.box(tint), null, ModifierSizes.size(modifier, 8.0F), composer, 3120, 4);
                     composer.endNode();
                     return done;
                 }
             // Cases 21 to 23 are identical and all render Sizes.defaultContent.
             case 21:
                 {
-                    ButtonScope scope = (ButtonScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
@@ -762,7 +768,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 22:
                 {
-                    ButtonScope scope = (ButtonScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
@@ -775,7 +781,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 23:
                 {
-                    ButtonScope scope = (ButtonScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
@@ -788,7 +794,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 24:
                 {
-                    LabelScope scope = (LabelScope) o;
+                    BoxScope scope = (BoxScope) o;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     scope.getClass();
@@ -804,7 +810,7 @@ public final class ComposeScreenLambda implements Function3 {
                 return requiredLabel(o, o1, o2);
             case 26:
                 {
-                    ButtonScope scope = (ButtonScope) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
@@ -824,7 +830,7 @@ public final class ComposeScreenLambda implements Function3 {
             default:
                 {
                     // Reached for every index not listed above, including negative ones.
-                    LayerScope scope = (LayerScope) o;
+                    LazyItemScope scope = (LazyItemScope) o;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
@@ -837,31 +843,31 @@ public final class ComposeScreenLambda implements Function3 {
                         Alignment center = Alignment.Companion.getCenter();
                         // Every modifier below is chained onto this filled modifier, so the
                         // background and the click handling apply at the filled size.
-                        Modifier filled = scope.fillParent(modifier);
+                        Modifier filled = scope.fillParentMaxSize(modifier, 1.0F);
                         // The interaction state comes from one remembered slot and the click
                         // action from the next. Keep these two reads in this order so each finds
                         // its own slot.
                         Object remembered = composer.rememberedValue();
-                        InteractionState interaction = (InteractionState) (remembered == empty
+                        MutableInteractionSource interaction = (MutableInteractionSource) (remembered == empty
                                 ? InteractionSources.create(composer) : remembered);
                         Object clickAction = composer.rememberedValue();
                         if (clickAction == empty) {
                             clickAction = new ZoomContext(8);
                             composer.updateRememberedValue(clickAction);
                         }
-                        Modifier clickable = Clickables.clickable(filled, interaction, null, false, null, null, (Action) clickAction, 28);
+                        Modifier clickable = Clickables.clickable(filled, interaction, null, false, null, null, (Function0) clickAction, 28);
                         // The scrim color is drawn at alpha 0.6, which is 60 percent opaque, over
                         // the filled and clickable area.
                         CompositionLocal colorsLocal = ThemeLocals.colors;
                         ((AppColors) composer.consume(colorsLocal)).getClass();
                         // Translucent overlay that blocks clicks while a spinner is shown
                         Modifier overlay = ModifierBackground.background(clickable,
-                                ColorValue.withAlpha(0.6F, AppColors.SCRIM), OverlayShapeHolder.SHAPE);
+                                ColorValue.withAlpha(0.6F, AppColors.SCRIM), RectangleShapeKt.getRectangleShape());
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
                         Modifier applied = ComposedModifierKt.materializeModifier(composer, overlay);
-                        UiNodeFactory.DEFAULT.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -878,7 +884,7 @@ public final class ComposeScreenLambda implements Function3 {
                         long spinnerColor = AppColors.PRIMARY;
                         // The spinner is a 48-unit child of the overlay node and is closed with it
                         // by end(true).
-                        LoadingSpinner.show(ModifierSizes.size(modifier, 48.0F), spinnerColor, 0.0F, 0L, 0, 0.0F, composer, 6,
+                        ProgressIndicators.circular(ModifierSizes.size(modifier, 48.0F), spinnerColor, 0.0F, 0L, 0, 0.0F, composer, 6,
                                 60);
                         composer.endNode();
                     } else {

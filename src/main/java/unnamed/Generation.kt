@@ -28,9 +28,16 @@ data class Generation(
             else -> DocumentStatus.PROGRESS
         }
 
+    /** A photo when the photoshoot model made it (as ProfileViewModel's photoshoots tell them apart), else a video. */
+    fun mediaType(): MediaType =
+        if (modelType == GenerationType.GeneratePhoto.apiName) MediaType.Image else MediaType.Video
+
     fun toEntity() = GeneratedFaceswap(id, video, status, preview, faceUrl, collectionID, regenerated, collectionTag, safe, createdDate)
 
     companion object {
+        /** A generation with nothing in it (ComposeScreenLambda 17 reads it beside its two debug items). */
+        @JvmField val EMPTY = Generation("", "", "", "", "", "", false, "", true, 0L, "", "")
+
         /** A generation still being made, shown in the list until the backend's answer replaces it. */
         fun placeholder() = Generation(
             "placeholder-" + UUID.randomUUID(), "", "processing", "", "", "", false, "", true,

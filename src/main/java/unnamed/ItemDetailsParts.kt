@@ -15,7 +15,7 @@ object ItemDetailsParts {
     /** A sensitive generation's preview, blurred over the whole card; nothing over it otherwise. */
     @JvmStatic
     @Composable
-    fun BoxScope.maskedPreview(generation: GenerationDocument, sensitive: Boolean) {
+    fun BoxScope.maskedPreview(generation: Generation, sensitive: Boolean) {
         if (sensitive) {
             AsyncImage(generation.preview, null, Modifier.matchParentSize().blur(24.dp).testTag("masked_preview"),
                 contentScale = ContentScale.Crop)

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function3;
 
 /** The content of a generation's detail card (ScreenFactory.showItemDetails's kind 3): its preview masked while sensitive. */
 public final class ItemLambda implements Function3 {
-    private final GenerationDocument generation;
+    private final Generation generation;
     private final boolean sensitive;
     private final int kind;
 
-    public ItemLambda(GenerationDocument generation, boolean sensitive, int kind) {
+    public ItemLambda(Generation generation, boolean sensitive, int kind) {
         this.generation = generation;
         this.sensitive = sensitive;
         this.kind = kind;

@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A generation's detail card (moved here from the listed SharedComposables, where it was the app's own part; the debug
- * screen's kind 17 calls it under this name): its status card with the preview as title, its result image or video.
+ * screen, ComposeScreenLambda 17, calls it under this name): its status card with the preview as title, its result video.
  */
 public abstract class ScreenFactory {
-    public static final void showItemDetails(GenerationDocument generation, boolean unloaded, boolean error, Function0 typeContent, Function0 errorContent, Function0 statistics, boolean sensitive, Modifier modifier, VideoPreview localFile, Composer composer, int changed, int defaultsFlags) {
-        DocumentStatus status = generation.status;
-        String fileName = generation.url;
+    public static final void showItemDetails(Generation generation, boolean unloaded, boolean error, Function0 typeContent, Function0 errorContent, Function0 statistics, boolean sensitive, Modifier modifier, VideoPreview localFile, Composer composer, int changed, int defaultsFlags) {
+        DocumentStatus status = generation.getState();
+        String fileName = generation.video;
         composer.startRestartGroup(-1783006536);
         // generation is always compared; bits supplied by the caller for it are only OR'ed in.
         int dirty = (composer.changed(generation) ? 4 : 2) | changed;
@@ -92,11 +92,11 @@ public abstract class ScreenFactory {
 
             // localFile0 is null-checked before isAvailable(). isPicture needs every listed
             // condition, including a non-blank fileName.
-            boolean isPicture = status == DocumentStatus.SUCCESS && generation.isFinal && generation.mediaType == MediaType.Video && !StringsKt.isBlank(fileName) && !unloaded && !error && localFile0 != null && localFile0.isAvailable();
+            boolean isPicture = status == DocumentStatus.SUCCESS && generation.safe && generation.mediaType() == MediaType.Video && !StringsKt.isBlank(fileName) && !unloaded && !error && localFile0 != null && localFile0.isAvailable();
             // The remembered object is rebuilt when the localFile slot reports changed (4 in bits
             // 25-27), the uri changes, or isPicture flips. The non-short-circuit | runs both
             // changed() calls on every pass, keeping the composer's slot reads in step.
-            boolean updatedByForgetting = (dirty & 0xe000000) == 67108864 | (composer.changed(generation.url) | composer.changed(isPicture));
+            boolean updatedByForgetting = (dirty & 0xe000000) == 67108864 | (composer.changed(generation.video) | composer.changed(isPicture));
             Object obj = composer.rememberedValue();
             if (updatedByForgetting || obj == empty) {
                 obj = SnapshotStateKt.derivedStateOf(new InfoSheetVisibility(isPicture, localFile0));
@@ -109,7 +109,7 @@ public abstract class ScreenFactory {
                 composer.startReplaceGroup(-1686031385);
                 // dirty >> 21 & 0x7e moves the modifier and localFile slots to slots 0 and 1,
                 // matching the videoPreview argument order.
-                effectModifier = MediaComposables.videoPreview(modifier, localFile0, generation.url, 0, composer, dirty >> 21 & 0x7e, 4);
+                effectModifier = MediaComposables.videoPreview(modifier, localFile0, generation.video, 0, composer, dirty >> 21 & 0x7e, 4);
                 composer.endReplaceGroup();
             } else {
                 // The non-preview branch still opens and closes its own group, so the group layout
@@ -120,11 +120,11 @@ public abstract class ScreenFactory {
             }
 
             String objectName = generation.preview;
-            String fileTypeDescription = generation.createdAt;
-            boolean playable = generation.isFinal;
+            String fileTypeDescription = generation.collectionTag;
+            boolean playable = generation.safe;
             String infoLabel = StringResourcesKt.stringResource((StringResource) WebStrings.infoLabel.getValue(), composer, 0);
             String shareLabel = StringResourcesKt.stringResource((StringResource) WebStrings.shareLabel.getValue(), composer, 0);
-            boolean saved = generation.isFinal;
+            boolean saved = generation.regenerated;
             String stateLabel;
             if (saved) {
                 composer.startReplaceGroup(222727776);

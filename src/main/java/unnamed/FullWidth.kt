@@ -1,0 +1,4 @@
+package unnamed
+
+/** A divider spanning its parent's whole width (DividerStyle.draw, ComposeScreenLambda 16). */
+object FullWidth
