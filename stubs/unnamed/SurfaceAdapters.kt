@@ -15,10 +15,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
 object SemanticsModifiers {
+    /** The result player's semantics (MediaResultContent): it is described as the video player. */
+    @JvmField
+    val DEFAULT: Modifier = Modifier.semantics { contentDescription = "Video player" }
+
     @JvmStatic
     fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: (SemanticsPropertyReceiver) -> Unit): Modifier =
         modifier.semantics(mergeDescendants, properties)

@@ -26,6 +26,15 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
 /**
  * Content of the result screen: the media box, result tag, banner, action sheet and result grid.
  * Plain values are fixed when this is built, and changing values come through the MutableState
@@ -41,9 +50,9 @@ public final class MediaResultContent implements Function3 {
     public final Function0 $onPrimaryAction;
     public final Function0 $onSecondaryAction;
     public final boolean $actionsEnabled;
-    public final VideoPlayerHandle $player;
+    public final ResultPlayer $player;
     public final boolean $showReplay;
-    public final StateValue $currentMediaId;
+    public final MutableState $currentMediaId;
     public final boolean $overlayFlag;
     public final Function0 $onOverlayAction;
     public final Function0 $onMediaAction;
@@ -67,7 +76,7 @@ public final class MediaResultContent implements Function3 {
         Function0 onPrimaryAction,
         Function0 onSecondaryAction,
         boolean actionsEnabled,
-        VideoPlayerHandle player,
+        ResultPlayer player,
         boolean showReplay,
         MutableState currentMediaId,
         boolean overlayFlag,
@@ -112,7 +121,7 @@ public final class MediaResultContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         MediaResultState screenState = this.this$0;
-        MediaItem item = screenState.item;
+        ResultMedia item = screenState.item;
         MediaType mediaType = screenState.mediaType;
         BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
@@ -135,7 +144,7 @@ public final class MediaResultContent implements Function3 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshot = composer.getCurrentCompositionLocalMap();
             Modifier composedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            UiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // Every layout node below repeats this order: start the node, create it when inserting
             // or reuse it otherwise, then set measure policy, locals, key and modifier. Each start
             // is matched by an endGroup(true) further down.
@@ -158,10 +167,10 @@ public final class MediaResultContent implements Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, composedColumn);
 
-            Modifier mediaModifier = ModifierClip.clip(
+            Modifier mediaModifier = ClipKt.clip(
                 ModifierSizes.fillMaxWidth(ModifierPadding.padding(modifierCompanion, 16.0F, 0.0F, 2), 1.0F),
                 CornerShapes.rounded(32.0F));
-            StateValue mediaHeight = this.$mediaHeight;
+            MutableState mediaHeight = this.$mediaHeight;
             Float measuredHeight = (Float) mediaHeight.getValue();
             MediaType video = MediaType.Video;
             Modifier boxModifier;
@@ -180,8 +189,8 @@ public final class MediaResultContent implements Function3 {
                 boxModifier = ModifierSizes.wrapContent(mediaModifier);
             }
 
-            AlignmentType contentAlignment = MaterialColors.contentAlignment;
-            PlacementHolder location = BoxLayout.boxPolicy(contentAlignment, false);
+            Alignment contentAlignment = MaterialColors.contentAlignment;
+            MeasurePolicy location = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxSnapshot = composer.getCurrentCompositionLocalMap();
             Modifier composedBox = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -202,14 +211,14 @@ public final class MediaResultContent implements Function3 {
             String mediaUrl = item.mediaUrl;
             boolean active = this.$isActive;
             ContentScale crop = ContentScale.Companion.getCrop();
-            LoaderOptions loaderOptions = LoaderOptions.INSTANCE;
+            String loaderOptions = LoaderOptions.INSTANCE;
             Object empty = Composer.Companion.getEmpty();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Unrevealed items show the blurred preview, capped at 550 high, with the unlock
             // actions instead of the media.
             if (!revealed) {
                 composer.startReplaceGroup(-2008921863);
-                AsyncImages.image(item.previewUrl, loaderOptions, MediaDefaults.blur, null, null, crop, null, null,
+                AsyncImages.image(item.previewUrl, loaderOptions, ResultImageEffects.blur, null, null, crop, null, null,
                     ModifierSizes.heightIn(ModifierSizes.wrapContent(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F)), 0.0F, 550.0F, 1),
                     composer, 100860336, 216);
                 UnlockActions.show(boxScope, this.$playerState, this.$onPrimaryAction, this.$onSecondaryAction, this.$actionsEnabled,
@@ -276,7 +285,7 @@ public final class MediaResultContent implements Function3 {
                     if (expandedLayout) {
                         composer.startReplaceGroup(-1996389989);
                         Modifier imageBoxModifier = ModifierSizes.height(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), 550.0F);
-                        PlacementHolder imageBoxPolicy = BoxLayout.boxPolicy(contentAlignment, false);
+                        MeasurePolicy imageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                         int imageBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap imageBoxSnapshot = composer.getCurrentCompositionLocalMap();
                         Modifier composedImageBox = ComposedModifierKt.materializeModifier(composer, imageBoxModifier);
@@ -295,7 +304,7 @@ public final class MediaResultContent implements Function3 {
                         // the counter keys the group so the image reloads when it changes
                         composer.startMovableGroup(1714798389, ((Number) reloadCounter.getValue()).intValue());
                         String overlayUrl = item.mediaUrl;
-                        ImageEffect overlayEffect = MediaDefaults.overlayEffect;
+                        Function3 overlayEffect = ResultImageEffects.overlayEffect;
                         Modifier fillMaxSize = ModifierSizes.fillMaxSize;
                         AsyncImages.image(overlayUrl, null, overlayEffect, enableOverlay, disableOverlay, ContentScale.Companion.getFillBounds(), null, null,
                             fillMaxSize, composer, 100860288, 194);
@@ -309,7 +318,7 @@ public final class MediaResultContent implements Function3 {
                         // Same reload keying as the expanded branch, but a single fitted image
                         // capped at 550 high.
                         composer.startMovableGroup(74240772, ((Number) reloadCounter.getValue()).intValue());
-                        AsyncImages.image(item.mediaUrl, null, MediaDefaults.plainEffect, enableOverlay, disableOverlay, fit, null, null,
+                        AsyncImages.image(item.mediaUrl, null, ResultImageEffects.plainEffect, enableOverlay, disableOverlay, fit, null, null,
                             ModifierSizes.heightIn(ModifierSizes.wrapContent(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F)), 0.0F, 550.0F, 1),
                             composer, 100860288, 194);
                         composer.endMovableGroup();
@@ -354,10 +363,10 @@ public final class MediaResultContent implements Function3 {
                     boolean mediaActionChanged = composer.changed(onMediaAction);
                     Object rememberedAction = composer.rememberedValue();
                     if (mediaActionChanged || rememberedAction == empty) {
-                        rememberedAction = new ActionLambda(15, onMediaAction);
+                        rememberedAction = new ForwardingAction(onMediaAction);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    IconButtons.button((Function0) rememberedAction, null, false, null, null, MediaDefaults.buttonContent, composer,
+                    IconButtons.button((Function0) rememberedAction, null, false, null, null, ResultImageEffects.buttonContent, composer,
                         1572864, 62);
                     // Closes the action column node, then the image branch group.
                     composer.endNode();
@@ -387,7 +396,7 @@ public final class MediaResultContent implements Function3 {
                         rememberedPosition = new FlagLambda(active, 4);
                         composer.updateRememberedValue(rememberedPosition);
                     }
-                    Modifier positionedModifier = LayoutModifiers.onPositioned(playerBounds, (Function1) rememberedPosition);
+                    Modifier positionedModifier = GraphicsLayerModifierKt.graphicsLayer(playerBounds, (Function1) rememberedPosition);
                     // The resize callback captures active, density and mediaHeight, so a change to
                     // any of them rebuilds it.
                     boolean resizeChanged = composer.changed(active) | composer.changed(mediaHeight) | composer.changed(density);
@@ -396,11 +405,11 @@ public final class MediaResultContent implements Function3 {
                         rememberedResize = new ResizeLambda(active, density, mediaHeight, 3);
                         composer.updateRememberedValue(rememberedResize);
                     }
-                    Modifier playerModifier = DrawModifiers.onDraw(positionedModifier, (Function1) rememberedResize)
+                    Modifier playerModifier = OnRemeasuredModifierKt.onSizeChanged(positionedModifier, (Function1) rememberedResize)
                         .then(SemanticsModifiers.DEFAULT);
                     // 0.5625 = 9 / 16.
                     Float videoAspect = 0.5625F;
-                    VideoPlayerHandle player = this.$player;
+                    ResultPlayer player = this.$player;
                     VideoPlayerView.show(player, playerModifier, fit, playing, videoAspect, false, 32.0F, false, null, composer, 1597824, 416);
                     // Replay takes precedence. Otherwise inactive content gets a loading indicator
                     // and active content gets the controls.
@@ -417,28 +426,28 @@ public final class MediaResultContent implements Function3 {
                         composer.endReplaceGroup();
                     } else if (!active) {
                         composer.startReplaceGroup(-2002865920);
-                        LoadingIndicator.show(0, 0, composer, boxScope.align(modifierCompanion, contentAlignment));
+                        LoadingIndicator.show(0L, boxScope.align(modifierCompanion, contentAlignment), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2002458363);
                         // The controls container is 48 wide and 112 high inside 24 padding.
-                        AnimatedContainers.container(
+                        CardContainer.card(
                             ModifierSizes.height(ModifierSizes.width(ModifierPadding.padding(boxScope.align(modifierCompanion, center), 24.0F), 48.0F), 112.0F),
                             false, false, false, false, null,
-                            ComposableLambdaKt.rememberComposableLambda(1751647974, true, new ControlsContent(this.$overlayFlag, this.$onOverlayAction, onMediaAction, 2), composer, 54),
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(1751647974, true, new ControlsContent(this.$overlayFlag, this.$onOverlayAction, onMediaAction, 2), composer, 54),
                             composer, 1572864, 62);
                         // The panel needs both the screen's panelEnabled flag and a true showPanel
                         // value.
                         if (screenState.panelEnabled && (Boolean) this.$showPanel.getValue()) {
                             composer.startReplaceGroup(-1999828199);
                             // The panel is at most 360 wide and 56 high after 14 padding.
-                            AnimatedContainers.container(
+                            CardContainer.card(
                                 ModifierSizes.height(
                                     ModifierSizes.fillMaxWidth(ModifierSizes.widthIn(ModifierPadding.padding(boxScope.align(modifierCompanion, MaterialColors.panelAlignment), 14.0F),
                                             0.0F, 360.0F, 1), 1.0F),
                                     56.0F),
                                 false, false, false, false, null,
-                                ComposableLambdaKt.rememberComposableLambda(2127017729, true, new PanelContent(this.$panelContent, screenState, this.$panelState, 9), composer, 54),
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(2127017729, true, new ResultPanelContent(this.$panelContent, screenState, this.$panelState, 9), composer, 54),
                                 composer, 1572864, 62);
                             composer.endReplaceGroup();
                         } else {
@@ -459,10 +468,10 @@ public final class MediaResultContent implements Function3 {
             ResultTag.show(revealedResult ? ResultKind.VideoResult : ResultKind.NsfwBlur,
                 ModifierPadding.padding(modifierCompanion, 16.0F, 0.0F, 2), composer, 48, 0);
             // The banner is shown only while bannerState is a BannerVisible.
-            AnimatedContainers.visibility(screenState.bannerState instanceof BannerVisible, null,
-                ContentPaddingHelper.fadeIn(CsatDebugScreens.createSpringSpec(0.0F, 50.0F, null, 5), 2),
-                ContentPaddingHelper.fadeOut(CsatDebugScreens.createSpringSpec(0.0F, 50.0F, null, 5), 2), null,
-                ComposableLambdaKt.rememberComposableLambda(940095839, true, new BannerContent(this.$bannerAction, 12, screenState), composer, 54), composer, 1600518, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(screenState.bannerState instanceof BannerVisible, null,
+                EnterExitTransitionKt.fadeIn(CsatDebugScreens.createSpringSpec(0.0F, 50.0F, null, 5), 0.0F),
+                EnterExitTransitionKt.fadeOut(CsatDebugScreens.createSpringSpec(0.0F, 50.0F, null, 5), 0.0F), null,
+                (Function3) ComposableLambdaKt.rememberComposableLambda(940095839, true, new BannerContent(this.$bannerAction, 12, screenState), composer, 54), composer, 1600518, 18);
 
             // Action sheet for revealed items only: images always, and videos only while active.
             if (revealedResult && (item.getType() == video && active || item.getType() == MediaType.Image)) {
@@ -471,7 +480,7 @@ public final class MediaResultContent implements Function3 {
                 boolean selectChanged = composer.changed(onSelect);
                 Object rememberedSelect = composer.rememberedValue();
                 if (selectChanged || rememberedSelect == empty) {
-                    rememberedSelect = new CallbackLambda(18, onSelect);
+                    rememberedSelect = new SelectCallback(onSelect);
                     composer.updateRememberedValue(rememberedSelect);
                 }
                 Function0 selectAction = (Function0) rememberedSelect;
@@ -514,10 +523,10 @@ public final class MediaResultContent implements Function3 {
             if (resultState instanceof ResultIdle) {
                 composer.startReplaceGroup(832825569);
                 composer.endReplaceGroup();
-            } else if (resultState instanceof ResultLoading) {
+            } else if (resultState instanceof ResultStateLoading) {
                 composer.startReplaceGroup(47841162);
                 Alignment.Horizontal start = Alignment.Companion.getStart();
-                LoadingIndicator.show(0, 0, composer, new AlignedModifier(start));
+                LoadingIndicator.show(0L, ColumnScopeInstance.INSTANCE.align(Modifier.Companion, start), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 if (!(resultState instanceof ResultLoaded)) {
@@ -536,7 +545,7 @@ public final class MediaResultContent implements Function3 {
                 // when non-empty, and any other data throws.
                 if (items instanceof FaceswapsList) {
                     composer.startReplaceGroup(48237094);
-                    String contentSpec = StringResources.get((StringKey) StringKeys.faceswapsHeader.getValue(), composer, 0);
+                    String contentSpec = StringResourcesKt.stringResource((StringResource) StringKeys.faceswapsHeader.getValue(), composer, 0);
                     ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                     // The colour comes from ColorValues; the consumed colour set is only
                     // null-checked.
@@ -557,7 +566,7 @@ public final class MediaResultContent implements Function3 {
                     ImmutableList list = ((ItemList) items).items;
                     if (!list.isEmpty()) {
                         composer.startReplaceGroup(49552052);
-                        String contentSpec2 = StringResources.get((StringKey) StringKeys.itemsHeader.getValue(), composer, 0);
+                        String contentSpec2 = StringResourcesKt.stringResource((StringResource) StringKeys.itemsHeader.getValue(), composer, 0);
                         ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                         long primaryContainer2 = AppColors.textPrimary;
                         ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();

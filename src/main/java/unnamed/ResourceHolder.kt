@@ -21,3 +21,9 @@ object ResourceHolder {
 object TextResourceHolder {
     @JvmField val infoText: Lazy<Any?> = detailString("info_text", 191, 29)
 }
+
+/** The result screen's grid headers (StringKeys.faceswapsHeader and itemsHeader, MediaResultContent). */
+object ResultStrings {
+    @JvmField val faceswapsHeader: Lazy<Any?> = detailString("result_faceswaps_header", 221, 43)
+    @JvmField val itemsHeader: Lazy<Any?> = detailString("result_items_header", 265, 35)
+}

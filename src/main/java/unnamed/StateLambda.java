@@ -44,6 +44,12 @@ public final class StateLambda implements Function0, Function1 {
                 return kotlin.Unit.INSTANCE;
             case 15:
                 return ((State) this.state).getValue();
+            case 19:
+            case 20:
+                // The result image's callbacks (MediaResultContent): kind 19, a failed image, shows the overlay with
+                // its dismiss; kind 20, a loaded one, hides it.
+                ((MutableState) this.state).setValue(this.kind == 19);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("StateLambda kind " + this.kind + " is not built yet");
         }

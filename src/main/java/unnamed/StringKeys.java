@@ -11,6 +11,10 @@ public final class StringKeys {
     private StringKeys() {
     }
 
+    /** The result screen's grid headers (MediaResultContent): ResultStrings' keys. */
+    public static final Lazy faceswapsHeader = ResultStrings.faceswapsHeader;
+    public static final Lazy itemsHeader = ResultStrings.itemsHeader;
+
     public static final Lazy SIGN_IN = LazyKt.lazy(new StringResourceSupplier(0));
 
     public static final Lazy SIGN_IN_APPLE = LazyKt.lazy(new StringResourceProvider2(21));

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result screen's banner state while the banner shows (MediaResultContent checks for it). */
+public final class BannerVisible {
+}
