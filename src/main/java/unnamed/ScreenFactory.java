@@ -120,7 +120,7 @@ public abstract class ScreenFactory {
             }
 
             String objectName = generation.preview;
-            String fileTypeDescription = generation.collectionTag;
+            String fileTypeDescription = generation.faceUrl;
             boolean playable = generation.safe;
             String infoLabel = StringResourcesKt.stringResource((StringResource) WebStrings.infoLabel.getValue(), composer, 0);
             String shareLabel = StringResourcesKt.stringResource((StringResource) WebStrings.shareLabel.getValue(), composer, 0);
