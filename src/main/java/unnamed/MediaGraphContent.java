@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * The generated faceswap's media route's content (RouteTaggedLambda kind 4): its screen over the route's share
  * handler ({@code stateHolder}), whose template opens its item's page ({@code firstModel}, NavigationCallback 18).
  * The paywall opens and the profile ({@code secondModel}, {@code firstAction}, {@code secondAction}) belong to
- * the result's banner and grid, which the listed MediaResultContent draws.
+ * the result's banner and grid, which MediaResultContent draws (nothing creates it yet).
  */
 public final class MediaGraphContent implements Function2 {
     private final NavController navController;
