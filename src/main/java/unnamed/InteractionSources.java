@@ -4,7 +4,10 @@ import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 
-/** A new interaction source, remembered in the composer's current slot (the caller reads the slot first). */
+/**
+ * A new interaction source, remembered in the composer's current slot (the caller reads the slot first: TaggedLambda,
+ * ComposeScreenLambda's loading overlay).
+ */
 public final class InteractionSources {
     private InteractionSources() {
     }

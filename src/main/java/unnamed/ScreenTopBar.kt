@@ -13,11 +13,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 /**
- * The first commit's ScreenFactory (the listed SharedComposables holds its members under that name): showTextRow is
- * material3's top app bar, whose colour defaults and single-row layout SharedComposables.showTextRow copies inline:
+ * The top bar of the first commit's ScreenFactory.showTextRow (the listed SharedComposables holds its members under
+ * that name; ScreenFactory hands on to this): material3's top app bar, whose colour defaults and single-row layout SharedComposables.showTextRow copies inline:
  * [title] on a bar of [containerColor] (a packed colour), a back button that runs [onBack], and [actions].
  */
-object ScreenFactory {
+object ScreenTopBar {
     @Composable
     @JvmStatic
     fun showTextRow(
