@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
@@ -20,23 +22,23 @@ import kotlin.Unit;
 public final class ComposeContentLambda implements Function3 {
     public final int index;
     public final Object session;
-    public final Callable stateHolder;
+    public final Object stateHolder;
     public final Object key;
     public final Object provider;
     public final Object request;
     public final Object strings;
     public final Object errorFormatter;
-    public final ValueHandler dialogState;
+    public final Function1 dialogState;
     public final Object retryPolicy;
     public final Object sheetState;
     public final Function0 callback;
-    public final ValueHandler navigator;
+    public final Function1 navigator;
     public final Object viewModel;
     public final Object dismissHandler;
     public final Object analytics;
     public final Object clock;
 
-    public ComposeContentLambda(final MenuModel session, final Function0 callback, final FontFamily request, final Analytics2 strings, final MenuAction errorFormatter, final MenuAction retryPolicy, final Function0 stateHolder, final Function0 key, final FaceswapsItemViewModel sheetState, final ValueHandler dialogState, final Function0 provider, final ValueHandler navigator, final Condition viewModel, final Condition dismissHandler, final Condition analytics, final Condition clock) {
+    public ComposeContentLambda(final MenuModel session, final Function0 callback, final FontFamily request, final Analytics2 strings, final MenuAction errorFormatter, final MenuAction retryPolicy, final Function0 stateHolder, final Function0 key, final FaceswapsItemViewModel sheetState, final Function1 dialogState, final Function0 provider, final Function1 navigator, final State viewModel, final State dismissHandler, final State analytics, final State clock) {
         // Index 0 selects the menu body in invoke.
         this.index = 0;
         this.session = session;
@@ -57,7 +59,7 @@ public final class ComposeContentLambda implements Function3 {
         this.clock = clock;
     }
 
-    public ComposeContentLambda(final ScreenState session, final ScreenRouter stateHolder, final ScreenData key, final LazyListState provider, final Result2 request, final Result2 strings, final DispatchingFunction errorFormatter, final ValueHandler dialogState, final ScopeHolder retryPolicy, final CallbackRef sheetState, final Function0 callback, final ValueHandler navigator, final ScopeHolder viewModel, final NavigationAction dismissHandler, final Sink analytics, final ScopeHolder clock) {
+    public ComposeContentLambda(final ScreenState session, final ScreenRouter stateHolder, final ScreenData key, final LazyListState provider, final Result2 request, final Result2 strings, final DispatchingFunction errorFormatter, final Function1 dialogState, final ScopeHolder retryPolicy, final CallbackRef sheetState, final Function0 callback, final Function1 navigator, final ScopeHolder viewModel, final NavigationAction dismissHandler, final Sink analytics, final ScopeHolder clock) {
         // Index 1 reaches the default branch. Only 0 and 1 are ever set.
         this.index = 1;
         this.session = session;
@@ -93,9 +95,9 @@ public final class ComposeContentLambda implements Function3 {
                 final FaceswapsItemViewModel itemViewModel = (FaceswapsItemViewModel) this.sheetState;
                 final Function0 providerSupplier = (Function0) this.provider;
                 final State menuState = (State) this.viewModel;
-                final Condition dismissCondition = (Condition) this.dismissHandler;
-                final Condition analyticsCondition = (Condition) this.analytics;
-                final Condition clockCondition = (Condition) this.clock;
+                final State dismissCondition = (State) this.dismissHandler;
+                final State analyticsCondition = (State) this.analytics;
+                final State clockCondition = (State) this.clock;
                 final Host host = (Host) o;
                 final Composer composer = (Composer) o2;
                 final int changed = (Integer) o3;
@@ -126,7 +128,7 @@ public final class ComposeContentLambda implements Function3 {
                         }
                         final Function0 dismissSupplier = (Function0) rememberedDismiss;
                         final boolean itemChanged = composer.changed(itemViewModel);
-                        final ValueHandler dialogState = this.dialogState;
+                        final Function1 dialogState = this.dialogState;
                         // Non-short-circuit | makes every change check run and record its slot
                         // even when an earlier one is already true. With || the slot sequence
                         // would vary between compositions.
@@ -135,7 +137,7 @@ public final class ComposeContentLambda implements Function3 {
                         // Rebuilt when the item view model, dialog state or state supplier
                         // changes, or on first composition.
                         if (actionChanged || rememberedAction == empty) {
-                            rememberedAction = new DeferredAction(itemViewModel, dialogState, stateSupplier, 17);
+                            rememberedAction = new IdleStatusAction(itemViewModel, dialogState, stateSupplier);
                             composer.updateRememberedValue(rememberedAction);
                         }
                         final Function0 deferredAction = (Function0) rememberedAction;
@@ -154,7 +156,7 @@ public final class ComposeContentLambda implements Function3 {
                         }
                         final Function0 binding = (Function0) rememberedBinding;
                         final boolean dialogChanged = composer.changedInstance(dialogState);
-                        final ValueHandler navigator = this.navigator;
+                        final Function1 navigator = this.navigator;
                         final boolean handlerChanged = dialogChanged | composer.changedInstance(navigator);
                         Object rememberedHandler = composer.rememberedValue();
                         // Rebuilt when either dialogState or navigator changes instance.
@@ -162,7 +164,7 @@ public final class ComposeContentLambda implements Function3 {
                             rememberedHandler = new DerivedHandler(dialogState, navigator, 0);
                             composer.updateRememberedValue(rememberedHandler);
                         }
-                        final ValueHandler derivedHandler = (ValueHandler) rememberedHandler;
+                        final Function1 derivedHandler = (Function1) rememberedHandler;
                         final boolean viewModelChanged = composer.changed(itemViewModel);
                         Object rememberedCallback = composer.rememberedValue();
                         // Keyed on the item view model alone.
@@ -170,7 +172,7 @@ public final class ComposeContentLambda implements Function3 {
                             rememberedCallback = new DisposableCallback(16, itemViewModel);
                             composer.updateRememberedValue(rememberedCallback);
                         }
-                        final ValueHandler disposableCallback = (ValueHandler) rememberedCallback;
+                        final Function1 disposableCallback = (Function1) rememberedCallback;
                         final boolean stringsChanged = composer.changed(stringsValue);
                         Object rememberedItemHandler = composer.rememberedValue();
                         // Keyed on stringsValue alone.
@@ -180,7 +182,7 @@ public final class ComposeContentLambda implements Function3 {
                         }
                         // The changed flags 12582912 equal 0xC00000, that is 3 << 22. The literal
                         // true is passed in the slot before dismissed.
-                        LineLayoutKt.MenuContent(menuModel, style, items, requestValue, stringsValue, firstAction, secondAction, true, dismissed, stateSupplier, dismissSupplier, keySupplier, deferredAction, dismissToggle, binding, providerSupplier, derivedHandler, disposableCallback, (ValueHandler) rememberedItemHandler, composer, 12582912);
+                        LineLayoutKt.MenuContent(menuModel, style, items, requestValue, stringsValue, firstAction, secondAction, true, dismissed, stateSupplier, dismissSupplier, keySupplier, deferredAction, dismissToggle, binding, providerSupplier, derivedHandler, disposableCallback, (Function1) rememberedItemHandler, composer, 12582912);
                         // Must pair with the openGroup above on every path, or group nesting
                         // breaks.
                         composer.endReplaceGroup();
@@ -188,8 +190,8 @@ public final class ComposeContentLambda implements Function3 {
                         composer.startReplaceGroup(763767998);
                         // requestValue and stringsValue become composition locals for the nested
                         // content.
-                        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{RequestLocals.current.provides(requestValue), StringsLocals.current.provides(stringsValue)},
-                                SubscribeScope.composableLambda(-1585385353, new ProvidedContent(firstAction, stateSupplier, analyticsCondition, clockCondition, 17), composer), composer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{LocalEmojiFont.local.provides(requestValue), LocalAnalytics.local.provides(stringsValue)},
+                                (Function2) ComposableLambdaHolder.rememberLambda(-1585385353, new ProvidedContent(firstAction, stateSupplier, analyticsCondition, clockCondition, 17), composer), composer, 56);
                         composer.endReplaceGroup();
                     } else {
                         // The group is left empty on purpose, so this branch still occupies its

@@ -5,7 +5,8 @@ import androidx.compose.runtime.DisposableEffectScope
 
 /**
  * Disposable effects, by [kind]: 29 (FilterRoute) the templates screen's open is reported; on leaving it, its close
- * with how far the grid was scrolled, the filter, the mode and whether search was used.
+ * with how far the grid was scrolled, the filter, the mode and whether search was used; 16 (ComposeContentLambda 0's
+ * menu) the faceswap item's view model is active while the menu is shown.
  */
 class DisposableCallback(private val kind: Int, private val owner: Any?) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult = when (kind) {
@@ -16,6 +17,15 @@ class DisposableCallback(private val kind: Int, private val owner: Any?) : (Disp
             val reporter = AnalyticsReporter(scope, viewModel, 2)
             object : DisposableEffectResult {
                 override fun dispose() = reporter.report()
+            }
+        }
+        16 -> {
+            val viewModel = owner as FaceswapsItemViewModel
+            viewModel.isActive = true
+            object : DisposableEffectResult {
+                override fun dispose() {
+                    viewModel.isActive = false
+                }
             }
         }
         else -> throw IllegalArgumentException("DisposableCallback has no body for kind $kind")

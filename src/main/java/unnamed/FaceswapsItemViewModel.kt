@@ -46,7 +46,7 @@ class FaceswapsItemViewModel @AssistedInject constructor(
     analytics: Analytics2,
     private val swapRequest: WorkScheduler,
     @Assisted val taskId: String,
-) : ViewModel() {
+) : ViewModel(), StatusHolder {
     // Set by onSwipeFace right before it clears the uploaded media itself,
     // so onCleared doesn't clear it again.
     private var pendingCleanup = false
@@ -169,6 +169,14 @@ class FaceswapsItemViewModel @AssistedInject constructor(
                 faceSelectionHolder.reset()
             }
         }
+    }
+
+    /** The face analysis in the uploaded-video modal's terms (as ResolveUploadedVideoAction.createStatusFor maps it). */
+    override fun getStatus(): AnalysisStatus = when (val state = faceSelectionHolder.analysisStateFlow.value) {
+        is Flag -> AnalyzingStatus(taskId)
+        is ReadyState -> if (state.groups.isNotEmpty()) ReadyStatus(taskId) else IdleStatus
+        is AnalysisIdle -> IdleStatus
+        else -> ReadyStatus(taskId)
     }
 
     suspend fun probeTimeline() {

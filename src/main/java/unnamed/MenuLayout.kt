@@ -1,0 +1,60 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.dp
+
+/**
+ * The plain layouts under LineLayoutKt.MenuContent, ProvidedContent 17 and ScreenContentKt.ScreenContent
+ * (ComposeContentLambda 0 and 1): texts as Text, actions as buttons labelled by their parameter's word.
+ */
+object MenuLayout {
+    /** The menu: its items (unless dismissed), each chosen through [onItem], then one button an action. */
+    @JvmStatic
+    @Composable
+    fun Menu(items: List<*>, font: FontFamily?, enabled: Boolean, dismissed: Boolean, labels: List<String>, actions: List<() -> Any?>, onItem: (Any?) -> Any?) {
+        Column(Modifier.fillMaxWidth().padding(16.dp), Arrangement.spacedBy(8.dp)) {
+            if (!dismissed) {
+                items.forEach { item ->
+                    TextButton({ onItem(item) }, Modifier.fillMaxWidth(), enabled) { Text(item.toString(), fontFamily = font) }
+                }
+            }
+            Actions(labels, actions, enabled)
+        }
+    }
+
+    /** One button an action, in the order they are handed in. */
+    @JvmStatic
+    @Composable
+    fun Actions(labels: List<String>, actions: List<() -> Any?>, enabled: Boolean) {
+        Column(Modifier.fillMaxWidth(), Arrangement.spacedBy(8.dp)) {
+            labels.forEachIndexed { index, label ->
+                TextButton({ actions[index]() }, Modifier.fillMaxWidth(), enabled) { Text(label) }
+            }
+        }
+    }
+
+    /** A screen's list in [listState]: a spinner while [loading], its lines, then one button an action. */
+    @JvmStatic
+    @Composable
+    fun Screen(listState: LazyListState, loading: Boolean, lines: List<String>, labels: List<String>, actions: List<() -> Any?>) {
+        LazyColumn(Modifier.fillMaxWidth().padding(16.dp), listState) {
+            if (loading) {
+                item { CircularProgressIndicator() }
+            }
+            items(lines) { line -> Text(line) }
+            item { Actions(labels, actions, true) }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The menu's style, read from its MenuState; its lines give only the type. */
+public interface MenuStyle {
+}
