@@ -59,7 +59,7 @@ public final class ComposeContentLambda implements Function3 {
         this.clock = clock;
     }
 
-    public ComposeContentLambda(final ScreenState session, final ScreenRouter stateHolder, final ScreenData key, final LazyListState provider, final Result2 request, final Result2 strings, final DispatchingFunction errorFormatter, final Function1 dialogState, final ScopeHolder retryPolicy, final CallbackRef sheetState, final Function0 callback, final Function1 navigator, final ScopeHolder viewModel, final NavigationAction dismissHandler, final Sink analytics, final ScopeHolder clock) {
+    public ComposeContentLambda(final ScreenState session, final ScreenRouter stateHolder, final StoreInput key, final LazyListState provider, final CatalogResult request, final CatalogResult strings, final DispatchingFunction errorFormatter, final Function1 dialogState, final ScopeHolder retryPolicy, final CallbackRef sheetState, final Function0 callback, final Function1 navigator, final ScopeHolder viewModel, final NavigationAction dismissHandler, final Sink analytics, final ScopeHolder clock) {
         // Index 1 reaches the default branch. Only 0 and 1 are ever set.
         this.index = 1;
         this.session = session;
@@ -208,10 +208,10 @@ public final class ComposeContentLambda implements Function3 {
             default: {
                 final ScreenState screenState = (ScreenState) this.session;
                 final ScreenRouter router = (ScreenRouter) this.stateHolder;
-                final ScreenData screenData = (ScreenData) this.key;
+                final StoreInput screenData = (StoreInput) this.key;
                 final LazyListState referralInput = (LazyListState) this.provider;
-                final Result2 firstResult = (Result2) this.request;
-                final Result2 secondResult = (Result2) this.strings;
+                final CatalogResult firstResult = (CatalogResult) this.request;
+                final CatalogResult secondResult = (CatalogResult) this.strings;
                 final DispatchingFunction dispatcher = (DispatchingFunction) this.errorFormatter;
                 final ScopeHolder retryScope = (ScopeHolder) this.retryPolicy;
                 final CallbackRef callbackRef = (CallbackRef) this.sheetState;

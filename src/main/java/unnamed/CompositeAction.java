@@ -7,6 +7,13 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.paging.LoadState;
+import androidx.paging.compose.LazyFoundationExtensionsKt;
+import androidx.paging.compose.LazyPagingItems;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Enqueues the steps of one task into a ConcurrentRequestChain, each keyed by this task's taskId
@@ -27,14 +34,14 @@ public final class CompositeAction implements Function1 {
     public final String tag;
     public final ActionLambda2 startAction;
     public final ActionLambda2 endAction;
-    public final ThunkAction parser;
+    public final Function0 parser;
     public final Function1 onSuccess;
     public final Function1 onFailure;
     public final Function1 onCancel;
-    public final PagedItems primaryChannel;
-    public final PagedItems secondaryChannel;
-    public final PagedItems tertiaryChannel;
-    public final PagedItems quaternaryChannel;
+    public final LazyPagingItems primaryChannel;
+    public final LazyPagingItems secondaryChannel;
+    public final LazyPagingItems tertiaryChannel;
+    public final LazyPagingItems quaternaryChannel;
     public final Set allowedKeys;
     public final Set blockedKeys;
     public final ValueCodec codec;
@@ -61,7 +68,7 @@ public final class CompositeAction implements Function1 {
     public final MutableState stateN;
     public final MutableState stateO;
 
-    public CompositeAction(int taskId, StoreInput store, LazyListState session, CatalogResult sender, CatalogResult receiver, DispatchingFunction lock, Function1 handler, NavigationState config, Function1 fallback, NavigationAction listener, SelectionMode mode, String tag, ActionLambda2 startAction, ActionLambda2 endAction, ThunkAction parser, Function1 onSuccess, Function1 onFailure, Function1 onCancel, PagedItems primaryChannel, PagedItems secondaryChannel, PagedItems tertiaryChannel, PagedItems quaternaryChannel, Set allowedKeys, Set blockedKeys, ValueCodec codec, boolean enabled, NavigationAction errorListener, ListOptions options, WorkScheduler scheduler, Function0 observer, Function1 onStart, Function1 onStop, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateJ, MutableState stateK, MutableState stateL, MutableState stateM, MutableState stateN, MutableState stateO) {
+    public CompositeAction(int taskId, StoreInput store, LazyListState session, CatalogResult sender, CatalogResult receiver, DispatchingFunction lock, Function1 handler, NavigationState config, Function1 fallback, NavigationAction listener, SelectionMode mode, String tag, ActionLambda2 startAction, ActionLambda2 endAction, Function0 parser, Function1 onSuccess, Function1 onFailure, Function1 onCancel, LazyPagingItems primaryChannel, LazyPagingItems secondaryChannel, LazyPagingItems tertiaryChannel, LazyPagingItems quaternaryChannel, Set allowedKeys, Set blockedKeys, ValueCodec codec, boolean enabled, NavigationAction errorListener, ListOptions options, WorkScheduler scheduler, Function0 observer, Function1 onStart, Function1 onStop, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateJ, MutableState stateK, MutableState stateL, MutableState stateM, MutableState stateN, MutableState stateO) {
         this.taskId = taskId;
         this.store = store;
         this.session = session;
@@ -116,21 +123,21 @@ public final class CompositeAction implements Function1 {
         // The argument must be a ConcurrentRequestChain, or this throws ClassCastException. The
         // getClass() call below makes a null chain throw NullPointerException before any step is
         // enqueued.
-        ConcurrentRequestChain concurrentRequestChain = (ConcurrentRequestChain) obj;
+        LazyGridScope concurrentRequestChain = (LazyGridScope) obj;
         concurrentRequestChain.getClass();
         int taskId = this.taskId;
         // Step 1 is enqueued before any required field is checked, so it stays in the chain if a
         // later null check throws.
-        ConcurrentRequestChain.enqueueBasic$default(concurrentRequestChain, new StepKey(taskId, 1), ComposableLambdaKt.composableLambdaInstance(828344286, true, new ComposeContentLambda2(this.scheduler, this.observer, this.onStart, this.onStop, 20)));
+        concurrentRequestChain.item(new StepKey(taskId, 1), null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(828344286, true, new ProfileColumnContent(this.scheduler, this.observer, this.onStart, this.onStop)));
         MutableState valueState = this.stateA;
-        ContentState value = (ContentState) valueState.getValue();
-        StateReader stateReader = new StateReader(valueState, 29);
-        CombinedFlow combinedFlow = new CombinedFlow(this.stateB, this.stateC, 9);
-        ValueHolder valueHolder = new ValueHolder(this.stateD, 18);
+        ScreenState value = (ScreenState) valueState.getValue();
+        ScreenRouter stateReader = new ScreenRouter(valueState, 29);
+        ScopeHolder combinedFlow = new ScopeHolder(this.stateB, this.stateC, 9);
+        CallbackRef valueHolder = new CallbackRef(this.stateD, 18);
         Function0 thunkFunction = this.config.content;
-        CombinedFlow combinedFlow2 = new CombinedFlow(this.stateE, this.stateF, 10);
-        ActionWrapper actionWrapper = new ActionWrapper(this.stateG, 0);
-        CombinedFlow combinedFlow3 = new CombinedFlow(this.stateH, this.stateI, 11);
+        ScopeHolder combinedFlow2 = new ScopeHolder(this.stateE, this.stateF, 10);
+        StateSink actionWrapper = new StateSink(this.stateG, 0);
+        ScopeHolder combinedFlow3 = new ScopeHolder(this.stateH, this.stateI, 11);
         // Each getClass() call below is only a null check: a null value throws
         // NullPointerException here, before step 5 is enqueued. lock and listener are passed on
         // without a check.
@@ -148,11 +155,11 @@ public final class CompositeAction implements Function1 {
         thunkFunction.getClass();
         Function1 fallback = this.fallback;
         fallback.getClass();
-        ConcurrentRequestChain.enqueueBasic$default(concurrentRequestChain, new StepKey(taskId, 5), ComposableLambdaKt.composableLambdaInstance(1857700151, true, new ComposeContentLambda(value, stateReader, store, session, sender, receiver, this.lock, handler, combinedFlow, valueHolder, thunkFunction, fallback, combinedFlow2, this.listener, actionWrapper, combinedFlow3)));
-        ActionWrapper actionWrapper2 = new ActionWrapper(this.stateJ, 1);
-        CombinedFlow combinedFlow4 = new CombinedFlow(this.stateK, this.stateL, 12);
-        CombinedFlow combinedFlow5 = new CombinedFlow(this.stateM, this.stateN, 8);
-        ValueHolder valueHolder2 = new ValueHolder(this.stateO, 17);
+        concurrentRequestChain.item(new StepKey(taskId, 5), null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1857700151, true, new ComposeContentLambda(value, stateReader, store, session, sender, receiver, this.lock, handler, combinedFlow, valueHolder, thunkFunction, fallback, combinedFlow2, this.listener, actionWrapper, combinedFlow3)));
+        StateSink actionWrapper2 = new StateSink(this.stateJ, 1);
+        ScopeHolder combinedFlow4 = new ScopeHolder(this.stateK, this.stateL, 12);
+        ScopeHolder combinedFlow5 = new ScopeHolder(this.stateM, this.stateN, 8);
+        CallbackRef valueHolder2 = new CallbackRef(this.stateO, 17);
         // This second group of checks covers what the mode-specific content needs; tag and options
         // go into ParamsBundle unchecked.
         SelectionMode selectionMode = this.mode;
@@ -163,13 +170,13 @@ public final class CompositeAction implements Function1 {
         onFailure.getClass();
         Function1 onCancel = this.onCancel;
         onCancel.getClass();
-        PagedItems primary = this.primaryChannel;
+        LazyPagingItems primary = this.primaryChannel;
         primary.getClass();
-        PagedItems secondary = this.secondaryChannel;
+        LazyPagingItems secondary = this.secondaryChannel;
         secondary.getClass();
-        PagedItems tertiary = this.tertiaryChannel;
+        LazyPagingItems tertiary = this.tertiaryChannel;
         tertiary.getClass();
-        PagedItems quaternary = this.quaternaryChannel;
+        LazyPagingItems quaternary = this.quaternaryChannel;
         quaternary.getClass();
         Set allowedKeys = this.allowedKeys;
         allowedKeys.getClass();
@@ -188,26 +195,26 @@ public final class CompositeAction implements Function1 {
         // the rest.
         switch (selectionMode.ordinal()) {
             case 0:
-                itemCount = primary.itemCount();
+                itemCount = primary.getItemCount();
                 break;
             case 1:
-                itemCount = secondary.itemCount();
+                itemCount = secondary.getItemCount();
                 break;
             case 2:
-                itemCount = tertiary.itemCount();
+                itemCount = tertiary.getItemCount();
                 break;
             case 3:
-                itemCount = quaternary.itemCount();
+                itemCount = quaternary.getItemCount();
                 break;
             default:
                 Errors.fail();
                 return null;
         }
         // Step 6 gets the item count of the channel chosen above, not always the primary one.
-        ConcurrentRequestChain.enqueueBasic$default(concurrentRequestChain, new StepKey(taskId, 6), ComposableLambdaKt.composableLambdaInstance(-417389024, true, new ProgressTracker(itemCount, valueHolder2)));
-        ConcurrentRequestChain.enqueueBasic$default(concurrentRequestChain, new StepKey(taskId, 9), ComposableLambdaKt.composableLambdaInstance(2024904329, true, new Wiring(selectionMode, 1, actionWrapper2)));
+        concurrentRequestChain.item(new StepKey(taskId, 6), null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-417389024, true, new ProgressTracker(itemCount, valueHolder2)));
+        concurrentRequestChain.item(new StepKey(taskId, 9), null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(2024904329, true, new Wiring(selectionMode, 1, actionWrapper2)));
         // Step 10 always receives the primary channel, whatever the selected mode.
-        ConcurrentRequestChain.enqueueBasic$default(concurrentRequestChain, new StepKey(taskId, 10), ComposableLambdaKt.composableLambdaInstance(-640097112, true, new ComposeContentLambda2(codec, selectionMode, primary, this.errorListener, 25)));
+        concurrentRequestChain.item(new StepKey(taskId, 10), null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-640097112, true, new FloatingActionVisibility(codec, selectionMode, primary, this.errorListener)));
         ActionLambda2 startAction = this.startAction;
         ActionLambda2 endAction = this.endAction;
         // Only modes 0 and 3 add their own error or empty item here; modes 1 and 2 go through
@@ -215,18 +222,18 @@ public final class CompositeAction implements Function1 {
         switch (selectionMode.ordinal()) {
             case 0: {
                 ComposableLambda emptyContent = ComposableLambdaKt.composableLambdaInstance(-2084303225, true, new Pair2(startAction, endAction, 1));
-                int count = primary.itemCount();
-                PredicateHolder predicateHolder = new PredicateHolder(new SharedRegistry(10), 29, primary);
-                ConcurrentRequestChain.enqueueGroup$default(concurrentRequestChain, count, predicateHolder, ComposableLambdaKt.composableLambdaInstance(-790231722, true, new FlowHolder(primary, paramsBundle, notifier, factory, 8)), 12);
+                int count = primary.getItemCount();
+                Function1 predicateHolder = LazyFoundationExtensionsKt.itemKey(primary, new SharedRegistry(10));
+                concurrentRequestChain.items(count, predicateHolder, null, GridContentTypes.NONE, (Function4) ComposableLambdaKt.composableLambdaInstance(-790231722, true, new FlowHolder(primary, paramsBundle, notifier, factory, 8)));
                 // An ErrorState at either end adds an error item in place of the empty content,
                 // even when items were loaded. The empty content needs zero items and a
                 // LoadedState start, so any other start state shows neither.
-                if (!(primary.loadStates().start instanceof ErrorState) && !(primary.loadStates().end instanceof ErrorState)) {
+                if (!(primary.getLoadState().getPrepend() instanceof LoadState.Error) && !(primary.getLoadState().getAppend() instanceof LoadState.Error)) {
                     // Loaded without any items: show the empty content.
-                    if (primary.itemCount() == 0 && primary.loadStates().start instanceof LoadedState) {
+                    if (primary.getItemCount() == 0 && primary.getLoadState().getPrepend() instanceof LoadState.NotLoading) {
                         // Keyed by ParamsKey, unlike the mode 3 empty item, which uses StepKey
                         // step 7.
-                        ConcurrentRequestChain.enqueueBasic$default(concurrentRequestChain, new ParamsKey(paramsBundle, 0), ComposableLambdaKt.composableLambdaInstance(-1126539990, true, new ContentWrapper(emptyContent, 1)));
+                        concurrentRequestChain.item(new ParamsKey(paramsBundle, 0), null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1126539990, true, new ContentWrapper(emptyContent, 1)));
                     }
                 } else {
                     SectionItems.addErrorItem(concurrentRequestChain, taskId);
@@ -240,15 +247,15 @@ public final class CompositeAction implements Function1 {
                 SectionItems.addPlanItems(concurrentRequestChain, tertiary, notifier, paramsBundle, ComposableLambdaKt.composableLambdaInstance(389303496, true, new StartActionContent(startAction, 1)));
                 break;
             case 3: {
-                int count = quaternary.itemCount();
-                PredicateHolder predicateHolder = new PredicateHolder(new SharedRegistry(9), 29, quaternary);
+                int count = quaternary.getItemCount();
+                Function1 predicateHolder = LazyFoundationExtensionsKt.itemKey(quaternary, new SharedRegistry(9));
                 ItemContentLambda itemContent = new ItemContentLambda(quaternary, blockedKeys, onFailure, combinedFlow5, options, 7);
-                ConcurrentRequestChain.enqueueGroup$default(concurrentRequestChain, count, predicateHolder, ComposableLambdaKt.composableLambdaInstance(-1798509606, true, itemContent), 12);
+                concurrentRequestChain.items(count, predicateHolder, null, GridContentTypes.NONE, (Function4) ComposableLambdaKt.composableLambdaInstance(-1798509606, true, itemContent));
                 // Same error and empty rules as mode 0, but the empty item shows endAction alone.
-                if (!(quaternary.loadStates().start instanceof ErrorState) && !(quaternary.loadStates().end instanceof ErrorState)) {
+                if (!(quaternary.getLoadState().getPrepend() instanceof LoadState.Error) && !(quaternary.getLoadState().getAppend() instanceof LoadState.Error)) {
                     // Loaded without any items: show the empty content.
-                    if (quaternary.itemCount() == 0 && quaternary.loadStates().start instanceof LoadedState) {
-                        ConcurrentRequestChain.enqueueBasic$default(concurrentRequestChain, new StepKey(taskId, 7), ComposableLambdaKt.composableLambdaInstance(2134470022, true, new EndActionContent(endAction, 1)));
+                    if (quaternary.getItemCount() == 0 && quaternary.getLoadState().getPrepend() instanceof LoadState.NotLoading) {
+                        concurrentRequestChain.item(new StepKey(taskId, 7), null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(2134470022, true, new EndActionContent(endAction, 1)));
                     }
                 } else {
                     SectionItems.addErrorItem(concurrentRequestChain, taskId);
@@ -261,9 +268,9 @@ public final class CompositeAction implements Function1 {
         }
         // Steps 2 and 3 are enqueued last for every valid mode, after the mode content, so key
         // numbers do not follow enqueue order.
-        ConcurrentRequestChain.enqueueBasic$default(concurrentRequestChain, new StepKey(taskId, 2), StaticContents.trailingContent);
-        ConcurrentRequestChain.enqueueBasic$default(concurrentRequestChain, new StepKey(taskId, 3), StaticContents.bottomContent);
+        concurrentRequestChain.item(new StepKey(taskId, 2), null, null, (Function3) StaticContents.trailingContent);
+        concurrentRequestChain.item(new StepKey(taskId, 3), null, null, (Function3) StaticContents.bottomContent);
         // Done.INSTANCE is returned on success; the only other result is null for an unknown mode.
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

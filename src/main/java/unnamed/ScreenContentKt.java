@@ -16,8 +16,8 @@ public final class ScreenContentKt {
      * The list in listState: a spinner while the state is ScreenLoading, the two results, and the
      * retry, back and navigate actions as buttons.
      */
-    public static final void ScreenContent(ScreenState state, ScreenRouter router, ScreenData data, LazyListState listState,
-            Result2 firstResult, Result2 secondResult, Function0 onRetry, Function1 dialog, ScopeHolder retryScope,
+    public static final void ScreenContent(ScreenState state, ScreenRouter router, StoreInput data, LazyListState listState,
+            CatalogResult firstResult, CatalogResult secondResult, Function0 onRetry, Function1 dialog, ScopeHolder retryScope,
             CallbackRef callbackRef, Function0 onBack, Function1 navigator, ScopeHolder scope, Function0 onNavigate, Sink sink,
             ScopeHolder clockScope, Composer composer, int changed) {
         MenuLayout.Screen(listState, state == ScreenLoading.INSTANCE,
