@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
@@ -219,7 +220,7 @@ public final class ComposeContentLambda implements Function3 {
                 final NavigationAction navigationAction = (NavigationAction) this.dismissHandler;
                 final Sink sink = (Sink) this.analytics;
                 final ScopeHolder clockScope = (ScopeHolder) this.clock;
-                final LayoutScope scope = (LayoutScope) o;
+                final LazyGridItemScope scope = (LazyGridItemScope) o;
                 final Composer composer = (Composer) o2;
                 final int changed = (Integer) o3;
                 // Throws NullPointerException on a null scope.

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
@@ -45,16 +45,18 @@ object MenuLayout {
         }
     }
 
-    /** A screen's list in [listState]: a spinner while [loading], its lines, then one button an action. */
+    /** A screen's part: a spinner while [loading], its lines in a row scrolled by [listState], then one button an action. */
     @JvmStatic
     @Composable
     fun Screen(listState: LazyListState, loading: Boolean, lines: List<String>, labels: List<String>, actions: List<() -> Any?>) {
-        LazyColumn(Modifier.fillMaxWidth().padding(16.dp), listState) {
+        Column(Modifier.fillMaxWidth().padding(16.dp), Arrangement.spacedBy(8.dp)) {
             if (loading) {
-                item { CircularProgressIndicator() }
+                CircularProgressIndicator()
             }
-            items(lines) { line -> Text(line) }
-            item { Actions(labels, actions, true) }
+            LazyRow(state = listState, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(lines) { line -> Text(line) }
+            }
+            Actions(labels, actions, true)
         }
     }
 }

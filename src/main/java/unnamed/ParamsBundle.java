@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 
 /** A section's parameters (CompositeAction builds it; the item contents and SectionItems read it). */
-public final class ParamsBundle {
+public final class ParamsBundle implements java.io.Serializable {
     public final String tag;
     public final Set allowedKeys;
     public final Set blockedKeys;
