@@ -5,20 +5,20 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
- * PageLoaderHooks' remembered page source (one ScopeHolder per place in the composition), and the result screen's
+ * PageLoaderHooks' remembered page source (one PageScopeHolder per place in the composition), and the result screen's
  * scroll (MediaResultContent): a remembered scroll state, and the column scrolled by it.
  */
 public final class ModifierFillHelper {
     private ModifierFillHelper() {
     }
 
-    public static ScopeHolder rememberScope(Composer composer) {
+    public static PageScopeHolder rememberScope(Composer composer) {
         Object holder = composer.rememberedValue();
         if (holder == Composer.Companion.getEmpty()) {
-            holder = new ScopeHolder();
+            holder = new PageScopeHolder();
             composer.updateRememberedValue(holder);
         }
-        return (ScopeHolder) holder;
+        return (PageScopeHolder) holder;
     }
 
     public static ScrollPosition rememberState(Composer composer) {

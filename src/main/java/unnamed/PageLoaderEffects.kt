@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 /** The loader's drag state ([dragState], PageLoader's `scope`) holds the ongoing drag of [holder]'s pages, null when none. */
 class ScopeEffect(
     private val dragState: MutableState<Any?>,
-    private val holder: ScopeHolder,
+    private val holder: PageScopeHolder,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

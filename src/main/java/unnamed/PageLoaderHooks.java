@@ -28,7 +28,7 @@ public final class PageLoaderHooks {
             }
             onNeedContactSupport = (Function0) defaultCallback;
         }
-        ScopeHolder scopeState = ModifierFillHelper.rememberScope(composer);
+        PageScopeHolder scopeState = ModifierFillHelper.rememberScope(composer);
         Object errorState = composer.rememberedValue();
         if (errorState == companion) {
             // The error state starts as null.
