@@ -7,13 +7,14 @@ public final class TypedDispatcherFactory extends FunctionReferenceImpl implemen
     public static final int arity = 0;
 
     static {
-        new TypedDispatcherFactory(0, TypedDispatcher.class, "<init>", "<init>()V", 0);
+        new TypedDispatcherFactory(0, ConstructedObject.class, "<init>", "<init>()V", 0);
     }
 
     @Override
     public Object invoke() {
-        // Each call returns a new TypedDispatcher built with 0. Instances are never shared.
-        return new TypedDispatcher(0);
+        // Each call returns a new instance of the referenced no-argument class (its "<init>()V"; the
+        // listed TypedDispatcher's only constructor takes a tag). Instances are never shared.
+        return new ConstructedObject();
     }
 
     public TypedDispatcherFactory(int functionArity, Class owner, String name, String signature, int flags) {
