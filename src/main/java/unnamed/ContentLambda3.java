@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import org.jetbrains.compose.resources.DrawableResource;
 import kotlin.jvm.functions.Function0;
+import java.util.List;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Row content lambda: an optional action menu while visibleState is true, then a full-size
@@ -32,7 +34,7 @@ public final class ContentLambda3 implements Function3 {
     public final Set keys;
     public final Function1 trailingModifier;
     public final boolean enabled;
-    public final ThunkAction callbacks;
+    public final ContentCallbacks callbacks;
     public final State subtitleState;
     public final Set extraKeys;
     public final Function1 headerModifier;
@@ -45,7 +47,7 @@ public final class ContentLambda3 implements Function3 {
     public ContentLambda3(ItemStateHolder itemStateHolder, Function1 objectCallback, ListScroll scrollState,
                           MutableState mutableState, int i, ColumnSpec columnSpec, Function1 objectCallback2,
                           State state, String str, Set set, Function1 objectCallback3, boolean z,
-                          ThunkAction thunkAction, State state2, Set set2, Function1 objectCallback4,
+                          ContentCallbacks thunkAction, State state2, Set set2, Function1 objectCallback4,
                           ActionLambda2 actionLambda2, ActionLambda2 actionLambda22, State state3,
                           State state4) {
         this.stateHolder = itemStateHolder;
@@ -104,7 +106,7 @@ public final class ContentLambda3 implements Function3 {
                 ActionItem[] actions = new ActionItem[1];
                 Function0 onAction = (Function0) rememberedValue;
                 actions[0] = new ActionItem(drawableResource, text, tint, onAction);
-                ActionList actionList = CollectionsKt.listOf(actions);
+                List actionList = CollectionsKt.listOf(actions);
                 Object rememberedValue2 = composer.rememberedValue();
                 // The dismiss callback is created once and keeps the visibleState captured at that
                 // first composition.
@@ -113,15 +115,15 @@ public final class ContentLambda3 implements Function3 {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Function0 onDismiss = (Function0) rememberedValue2;
-                ComposeSections.menu(actionList, this.scrollState, onDismiss, composer, 384);
+                ActionMenus.menu(actionList, this.scrollState, onDismiss, composer, 384);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(466102316);
                 composer.endReplaceGroup();
             }
             // The ContentBox is composed on every executing pass, whether the menu shows or not.
-            ContentBox.show(ModifierSizes.fillMaxSize, null, false,
-                    RecomposeScopes.rememberLambda(1589048204, new ContentLambda3Body(columnCount, startColors,
+            BoxKt.Box(ModifierSizes.fillMaxSize, null, false,
+                    (Function3) ComposableLambdaHolder.rememberLambda(1589048204, new ContentLambda3Body(columnCount, startColors,
                             endColors, callbacks, holder, padding, trailingModifier, headerModifier, titleState,
                             subtitleState, iconState, badgeState, this.sizeSpec, label, keys, extraKeys, enabled),
                             composer),
