@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The object that NoArgConstructorRef constructs; it holds nothing. */
+/** The object that NoArgConstructorRef and TypedDispatcherFactory construct (no-argument references whose product no line reads); it holds nothing. */
 public final class ConstructedObject {
 }
