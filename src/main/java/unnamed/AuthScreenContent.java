@@ -21,7 +21,8 @@ import kotlin.jvm.functions.Function4;
  * first commit's auth screen body, SwitchLambda2 kind 2, builds over the same captures); its Google button runs
  * the Google sign-in, whose outcome goes where the e-mail login's does (signedIn).
  * Kind 2 is the e-mail login route (AppRoutes.emailLogin) over the login's captures, kind 3 the onboarding
- * graph's accept-policy step (AppRoutes.acceptPolicy) and kind 4 the loading (AppRoutes.appLoading).
+ * graph's accept-policy step (AppRoutes.acceptPolicy), which goes on to its onboarding pages (kind 5,
+ * AppRoutes.introOnboarding), and kind 4 the loading (AppRoutes.appLoading).
  */
 public final class AuthScreenContent implements Function4 {
     public final NavHostController navController;
@@ -65,7 +66,7 @@ public final class AuthScreenContent implements Function4 {
                 EffectsKt.SideEffect(() -> {
                     if (!(Boolean) wentOn.getValue()) {
                         wentOn.setValue(true);
-                        this.stepAction.invoke();
+                        OnboardingPagesStep.open(this.navController);
                     }
                     return Unit.INSTANCE;
                 }, c, 0);
@@ -73,8 +74,38 @@ public final class AuthScreenContent implements Function4 {
             }
             ConsentDialogs.renderConsentScreen(() -> {
                 viewModel.acceptPolicy();
-                return this.stepAction.invoke();
+                OnboardingPagesStep.open(this.navController);
+                return Unit.INSTANCE;
             }, c, 0);
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 5) {
+            // The onboarding pages (intro_onboarding) of a new user, signed in, so with the offer page (withPremium); once
+            // passed on this device (AuthViewModel marks it so for the same user's sign-in), the step goes straight on.
+            Scope koinScope = KoinApplicationKt.currentKoinScope(c, 0);
+            Object store = c.rememberedValue();
+            if (store == Composer.Companion.getEmpty()) {
+                store = Injector.inject(PreferencesStore.class, koinScope, null, null, c);
+            }
+            MutableState passedBefore = rememberFlag(c, ((PreferencesStore) store).getPreferences().getBoolean("IS_ONBOARDING_PASSED", false));
+            MutableState wentOn = rememberFlag(c, false);
+            if ((Boolean) passedBefore.getValue()) {
+                EffectsKt.SideEffect(() -> {
+                    if (!(Boolean) wentOn.getValue()) {
+                        wentOn.setValue(true);
+                        this.stepAction.invoke();
+                    }
+                    return Unit.INSTANCE;
+                }, c, 0);
+                return Unit.INSTANCE;
+            }
+            Object actions = c.rememberedValue();
+            if (actions == Composer.Companion.getEmpty()) {
+                actions = new OnboardingPagesStep(this.stepAction);
+                c.updateRememberedValue(actions);
+            }
+            OnboardingPagesStep step = (OnboardingPagesStep) actions;
+            OnboardingScreensKt.ExpressCheckoutRoute(step.trackId, step.onSuccess, step.onFailure, true, null, null, c, 0, 0x30);
             return Unit.INSTANCE;
         }
         if (this.kind == 4) {

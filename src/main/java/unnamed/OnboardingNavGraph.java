@@ -137,10 +137,13 @@ public final class OnboardingNavGraph implements Function1
         AuthScreenContent emailLoginContent = new AuthScreenContent(navController, toOnboarding, authStepAction, authNavLambda, authNavCallback, 2);
         NavComposables.composable(builder, AppRoutes.emailLogin.route, null, null, ComposableLambdaKt.composableLambdaInstance(309994192, true, emailLoginContent), 254);
         // The onboarding graph (ONBOARDING_ROUTE) that a new user's sign-up opens (navigateToOnboardingGraph): it starts on
-        // the accept-policy step, which goes on to the start tab.
+        // the accept-policy step, which goes on to the onboarding pages.
         NavGraphBuilder onboardingBuilder = new NavGraphBuilder(builder.getProvider(), AppRoutes.acceptPolicy.route, AppRoutes.onboardingRoute.route);
         AuthScreenContent acceptPolicyContent = new AuthScreenContent(navController, toOnboarding, authStepAction, authNavLambda, authNavCallback, 3);
         NavComposables.composable(onboardingBuilder, AppRoutes.acceptPolicy.route, null, null, ComposableLambdaKt.composableLambdaInstance(309994193, true, acceptPolicyContent), 254);
+        // Then the onboarding pages (the signed-in user's, with the offer page), which go on to the start tab.
+        AuthScreenContent onboardingPagesContent = new AuthScreenContent(navController, toOnboarding, authStepAction, authNavLambda, authNavCallback, 5);
+        NavComposables.composable(onboardingBuilder, AppRoutes.introOnboarding.route, null, null, ComposableLambdaKt.composableLambdaInstance(309994195, true, onboardingPagesContent), 254);
         builder.addDestination(onboardingBuilder.build());
         AuthScreenContent loadingContent = new AuthScreenContent(navController, toOnboarding, authStepAction, authNavLambda, authNavCallback, 4);
         NavComposables.composable(builder, AppRoutes.appLoading.route, null, null, ComposableLambdaKt.composableLambdaInstance(309994194, true, loadingContent), 254);

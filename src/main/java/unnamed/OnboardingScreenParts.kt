@@ -503,3 +503,18 @@ class IntroRouteAction(private val navController: androidx.navigation.NavHostCon
         else -> android.util.Log.w("Onboarding", "purchase failed", value as Throwable)
     }
 }
+
+/**
+ * The onboarding graph's pages step (AuthScreenContent kind 5, AppRoutes.introOnboarding): the accept-policy step opens it
+ * in its own place; the pages' finish goes on to the start tab ([stepAction]), a purchase failure is logged.
+ */
+class OnboardingPagesStep(private val stepAction: Function0<*>) {
+    @JvmField val trackId: Function0<Any?> = { AppRoutes.start.route }
+    @JvmField val onSuccess: Function1<Any?, Any?> = { stepAction.invoke() }
+    @JvmField val onFailure: Function1<Any?, Any?> = { android.util.Log.w("Onboarding", "purchase failed", it as Throwable) }
+
+    companion object {
+        @JvmStatic fun open(navController: androidx.navigation.NavHostController) =
+            navController.navigate(AppRoutes.introOnboarding.route) { popUpTo(AppRoutes.acceptPolicy.route) { inclusive = true } }
+    }
+}

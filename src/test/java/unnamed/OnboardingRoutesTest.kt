@@ -33,17 +33,29 @@ class OnboardingRoutesTest {
     }
 
     @Test
-    fun aNewUsersSignUpAcceptsThePolicyOnceThenOpensTheStartTab() {
+    fun aNewUsersSignUpAcceptsThePolicyAndPassesTheOnboardingOnceThenOpensTheStartTab() {
+        System.setProperty("raldera.data.dir", data.root.path)
+        File(data.root, "remoteConfig.json").writeText("""{"onboardingPages": [{"type": "Simple", "title": "Swap faces", "subTitle": "One"},
+            {"type": "Simple", "title": "Try looks", "subTitle": "Two"}, {"type": "Premium"}]}""")
         val host = RootGraphHost(false).also { host = it }
         signUp(host, "first.user@example.com")
         assertEquals(AppRoutes.acceptPolicy.route, awaitOnMain { host.route?.takeIf { it == AppRoutes.acceptPolicy.route } })
-        // The terms, the rules and the cookie consent, ticked; then the button goes on to the start tab.
+        // The terms, the rules and the cookie consent, ticked; then the button goes on to the onboarding pages (the offer
+        // page left out: the store gives no offering), whose last continue opens the start tab.
         awaitOnMain { checkboxes(host).takeIf { it.size == 3 } }.forEach { host.click(it) }
         host.click(awaitOnMain { host.tagged("accept_policy_button") })
+        awaitOnMain { host.route?.takeIf { it == AppRoutes.introOnboarding.route } }
+        // The pages' presenter is the premium one, over the signed-in new user (the offer page's buyer).
+        val store = host.controller.currentBackStackEntry!!.viewModelStore
+        val presenter = store.keys().map { store[it] }.filterIsInstance<SharePresenter>().single()
+        assert(presenter.withPremium)
+        assertEquals("first.user@example.com", awaitOnMain { presenter.stateFlow.value as? OnboardingPageState }.value?.email)
+        host.click(awaitOnMain { clickableWith(host, "Swap faces") })
+        host.click(awaitOnMain { clickableWith(host, "Button") })
         val startTab = CatalogDeeplinkHandler.CATALOG.route
         awaitOnMain { host.route?.takeIf { it == startTab } }
 
-        // Another new user on this device goes on without the policy asked again.
+        // Another new user on this device goes on without the policy or the onboarding shown again.
         FirebaseAuth.getInstance().signOut()
         signUp(host, "second.user@example.com")
         assertEquals(startTab, awaitOnMain { host.route?.takeIf { it == startTab } })
