@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import org.koin.compose.koinInject
@@ -152,7 +153,11 @@ fun WebStateFeed(type: String, flow: Flow<*>) {
 @Composable fun WebCatalogFeed() = WebStateFeed("state:catalog", koinInject<PortalCatalogRepository>().catalog)
 @Composable fun WebViewedFeed() = WebStateFeed("state:viewed", koinInject<GeneratedFaceswapRepository>().viewedIdsState)
 @Composable fun WebGenerationsFeed() = WebStateFeed("state:generations", koinInject<GeneratedFaceswapRepository>().combinedState)
-@Composable fun WebUserFeed() = WebStateFeed("state:user", koinInject<UserDataRepositoryImpl>().userIdFlow)
+/** The signed-in user: the session as the first commit's JsonStateMapper 5 writes it for the page. */
+@Composable fun WebUserFeed() {
+    val sessions = koinInject<UserDataRepositoryImpl>().sessionFlow
+    WebStateFeed("state:user", remember(sessions) { flow<Any?> { sessions.collect(JsonStateMapper(this, 5)) } })
+}
 
 /**
  * The active strike warning's source: the first commit's rule (CoroutineLambda 1, over the settings repository:
