@@ -152,7 +152,11 @@ fun WebStateFeed(type: String, flow: Flow<*>) {
 @Composable fun WebLoadingFeed() = WebStateFeed("state:loading", koinViewModel<MainActivityViewModel>().isLoadingState)
 @Composable fun WebCatalogFeed() = WebStateFeed("state:catalog", koinInject<PortalCatalogRepository>().catalog)
 @Composable fun WebViewedFeed() = WebStateFeed("state:viewed", koinInject<GeneratedFaceswapRepository>().viewedIdsState)
-@Composable fun WebGenerationsFeed() = WebStateFeed("state:generations", koinInject<GeneratedFaceswapRepository>().combinedState)
+/** The user's generations: the portal's documents of them as the first commit's JsonStateMapper 10 writes them for the page. */
+@Composable fun WebGenerationsFeed() {
+    val documents = koinViewModel<PortalViewModel>().generations
+    WebStateFeed("state:generations", remember(documents) { flow<Any?> { documents.collect(JsonStateMapper(this, 10)) } })
+}
 /** The signed-in user: the session as the first commit's JsonStateMapper 5 writes it for the page. */
 @Composable fun WebUserFeed() {
     val sessions = koinInject<UserDataRepositoryImpl>().sessionFlow

@@ -21,9 +21,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
-// The web shell's user feed: the signed-in session goes to the page as JsonStateMapper 5's payload.
+// The web shell's state feeds as the first commit's JsonStateMapper writes them: the signed-in session (5), the generations (10).
 @RunWith(RaldeRaApplicationTest.WithProviders::class)
-class WebShellUserFeedTest {
+class WebShellFeedsTest {
     @get:Rule
     val data = TemporaryFolder()
 
@@ -64,5 +64,24 @@ class WebShellUserFeedTest {
         assertEquals("Free", payload.getString("plan"))
         assertEquals(false, payload.getBoolean("isPremium"))
         assertEquals(user.totalCreditsCount(), payload.getInt("credits"))
+    }
+
+    @Test
+    fun theGenerationsGoAsTheGenerationsPayload() {
+        System.setProperty("raldera.data.dir", data.root.path)
+        startedContainer()
+        printBackgroundFailures()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { screen = it }.get()
+        val host = WebShellHost().apply { webView = WebView(activity) }
+        val view = ComposeView(activity)
+        activity.setContentView(android.widget.FrameLayout(activity).apply { addView(host.webView); addView(view) })
+        view.setContent { CompositionLocalProvider(LocalWebShellHost provides host) { WebGenerationsFeed() } }
+
+        val message = awaitOnMain {
+            shadowOf(host.webView!!).lastEvaluatedJavascript?.let { JSONObject(it.substringAfter("{data:").substringBeforeLast("}));")) }
+        }
+        assertEquals("state:generations", message.getString("type"))
+        // No generation is pending in a fresh store.
+        assertEquals(0, JSONObject(message.getString("payload")).getJSONArray("generations").length())
     }
 }
