@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.merge
 class OutfitRetryLambda private constructor(
         private val mode: Int,
         val maxAttempts: Int,
-        val block: SwitchedSupplier?,
+        val block: OutfitRetryBlock?,
         var data: OutfitData?,
 ) : suspend (OutfitData, Int) -> Any? {
 
-    constructor(block: SwitchedSupplier?, data: OutfitData?, maxAttempts: Int) :
+    constructor(block: OutfitRetryBlock?, data: OutfitData?, maxAttempts: Int) :
             this(1, maxAttempts, block, data)
 
-    constructor(maxAttempts: Int, block: SwitchedSupplier?) :
+    constructor(maxAttempts: Int, block: OutfitRetryBlock?) :
             this(0, maxAttempts, block, null)
 
     override suspend fun invoke(overlay: OutfitData, index: Int): Any? {
