@@ -1,22 +1,12 @@
 package unnamed
 
-/** The text escaped for a JSON string's inside: backslash, quote and control characters. */
-fun String.jsonEscape(): String = buildString {
-    for (c in this@jsonEscape) {
-        when {
-            c == '"' -> append("\\\"")
-            c == '\\' -> append("\\\\")
-            c == '\n' -> append("\\n")
-            c == '\r' -> append("\\r")
-            c == '\t' -> append("\\t")
-            c < ' ' -> append("\\u%04x".format(c.code))
-            else -> append(c)
-        }
-    }
-}
+import kotlinx.serialization.json.JsonPrimitive
+
+/** The text escaped for a JSON string's inside (kotlinx.serialization's own escaping, without the quotes). */
+fun String.jsonEscape(): String = JsonPrimitive(this).toString().removeSurrounding("\"")
 
 /** The text as a JSON string value; null as JSON null. */
-fun String?.quoted(): String = if (this == null) "null" else "\"${jsonEscape()}\""
+fun String?.quoted(): String = JsonPrimitive(this).toString()
 
 /** A display price as the payloads' "price" string holds it. */
 fun String.priceText(): String = jsonEscape()
