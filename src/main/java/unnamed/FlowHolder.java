@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Kind 8, a section's item (CompositeAction, SectionItems.addPlanItems): the item at the index, enabled
- * as the section is; a tap picks it and opens its view.
+ * as the section is; a tap opens it (the notifier's open), a long press reports it (its cancel) and picks it,
+ * which opens its sheet.
  */
 public final class FlowHolder implements Function4 {
     public final LazyPagingItems items;
@@ -34,7 +35,11 @@ public final class FlowHolder implements Function4 {
         int changed = (Integer) o2;
         if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
             Object item = this.items.get((Integer) index);
-            GridParts.Item(String.valueOf(item), this.params.enabled, (Function0) () -> this.notifier.pick.invoke(item), composer, 0);
+            Notifier notifier = this.notifier;
+            GridParts.Item(item, this.params.enabled, (Function0) () -> notifier.onOpen.invoke(item), (Function0) () -> {
+                notifier.onCancel.invoke(item);
+                return notifier.pick.invoke(item);
+            }, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

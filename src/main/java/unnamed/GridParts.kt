@@ -4,7 +4,14 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.platform.testTag
+import coil3.compose.AsyncImage
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -20,11 +27,33 @@ import androidx.compose.ui.unit.dp
 
 /** The plain parts of CompositeAction's grid (its item contents, mode row, progress and floating action). */
 object GridParts {
-    /** One grid item: its text, chosen through [onClick] while [enabled]. */
+    /** An item's key in the grid (SharedRegistry, ItemContentLambda's blocked keys): a generation's or face's id. */
+    @JvmStatic
+    fun keyOf(item: Any?): String = when (item) {
+        is Generation -> item.id
+        is FaceItem -> item.id
+        else -> item.toString()
+    }
+
+    /**
+     * One grid item, chosen through [onClick] while [enabled]; a long press runs [onLongClick]. A generation
+     * shows its preview (described by its id), a face its image and id with its delete, anything else its text.
+     */
+    @OptIn(ExperimentalFoundationApi::class)
     @JvmStatic
     @Composable
-    fun Item(label: String, enabled: Boolean, onClick: () -> Any?) {
-        TextButton({ onClick() }, Modifier.fillMaxWidth(), enabled) { Text(label) }
+    fun Item(item: Any?, enabled: Boolean, onClick: () -> Any?, onLongClick: (() -> Any?)?) {
+        when (item) {
+            is Generation -> AsyncImage(item.preview, item.id, Modifier.size(160.dp).combinedClickable(enabled,
+                onLongClick = onLongClick?.let { { it() } }, onClick = { onClick() }))
+            is FaceItem -> Row(Modifier.fillMaxWidth().padding(8.dp).testTag("profile_face"), Arrangement.spacedBy(12.dp)) {
+                AsyncImage(item.image, item.id, Modifier.size(56.dp))
+                Text(item.id)
+                Text(stringResource(StringResourceThunk(19).invoke() as StringResource), Modifier.clickable(enabled) { onClick() })
+            }
+            else -> Text(item.toString(), Modifier.fillMaxWidth().combinedClickable(enabled, onLongClick = onLongClick?.let { { it() } },
+                onClick = { onClick() }).padding(16.dp))
+        }
     }
 
     /** The count of the selected channel's items, handed to [onCount] whenever it changes. */
@@ -35,21 +64,18 @@ object GridParts {
         Text(count.toString(), Modifier.padding(16.dp))
     }
 
-    /** The content tabs, the selected one in bold; a tap on the row runs [onClick]. */
+    /** The content tab row: the selected tab's name; a tap runs [onClick] (the tab chooser opens). */
     @JvmStatic
     @Composable
     fun Modes(selected: Int, onClick: () -> Any?) {
-        Row(Modifier.fillMaxWidth().clickable { onClick() }.padding(16.dp), Arrangement.spacedBy(16.dp)) {
-            SelectionMode.entries.forEach { mode ->
-                Text(mode.name, fontWeight = if (mode.ordinal == selected) FontWeight.Bold else FontWeight.Normal)
-            }
-        }
+        Text(SelectionMode.entries[selected].name, Modifier.fillMaxWidth().clickable { onClick() }.padding(16.dp), fontWeight = FontWeight.Bold)
     }
 
-    /** The floating action (a tap runs [onClick]), faded in and out as [visible] changes. */
+    /** The floating action (a tap runs [onClick]; none when no action is handed in), faded in and out as [visible] changes. */
     @JvmStatic
     @Composable
-    fun FloatingAction(visible: Boolean, onClick: () -> Any?) {
+    fun FloatingAction(visible: Boolean, onClick: (() -> Any?)?) {
+        if (onClick == null) return
         AnimatedVisibility(visible, enter = fadeIn(spring(stiffness = 50f)), exit = fadeOut(spring(stiffness = 50f))) {
             FloatingActionButton({ onClick() }) { Text("+") }
         }

@@ -38,8 +38,7 @@ public final class ItemContentLambda implements Function4 {
         int changed = (Integer) o2;
         if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
             Object item = this.items.get((Integer) index);
-            String key = String.valueOf(item);
-            GridParts.Item(key, !this.blockedKeys.contains(key), (Function0) () -> this.pick.invoke(item), composer, 0);
+            GridParts.Item(item, !this.blockedKeys.contains(GridParts.keyOf(item)), (Function0) () -> this.pick.invoke(item), null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

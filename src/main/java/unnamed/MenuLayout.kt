@@ -34,13 +34,14 @@ object MenuLayout {
         }
     }
 
-    /** One button an action, in the order they are handed in. */
+    /** One button an action, in the order they are handed in (an action not handed in, null, has none). */
     @JvmStatic
     @Composable
-    fun Actions(labels: List<String>, actions: List<() -> Any?>, enabled: Boolean) {
+    fun Actions(labels: List<String>, actions: List<(() -> Any?)?>, enabled: Boolean) {
         Column(Modifier.fillMaxWidth(), Arrangement.spacedBy(8.dp)) {
             labels.forEachIndexed { index, label ->
-                TextButton({ actions[index]() }, Modifier.fillMaxWidth(), enabled) { Text(label) }
+                val action = actions[index] ?: return@forEachIndexed
+                TextButton({ action() }, Modifier.fillMaxWidth(), enabled) { Text(label) }
             }
         }
     }

@@ -8,7 +8,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 
 /**
- * The profile grid's header (ProfileColumnContent, once ComposeContentLambda2 20): the profile button, and the
+ * The profile grid's header (ProfileColumnContent, once ComposeContentLambda2 20): the settings button (the
+ * profile's opener of its settings, ProfileBody), and the
  * latest of the app's one-shot notices, which [onFirstChange] opens and [onSecondChange] dismisses.
  */
 object ProfileHeader {
@@ -17,7 +18,7 @@ object ProfileHeader {
     fun render(profile: WorkScheduler, onClick: () -> Any?, onFirstChange: (Any?) -> Any?, onSecondChange: (Any?) -> Any?) {
         val notice by profile.events.collectAsState(null)
         Column {
-            TextButton({ onClick() }) { Text("Profile") }
+            TextButton({ onClick() }) { Text("Settings") }
             notice?.let { shown ->
                 TextButton({ onFirstChange(shown) }) { Text(shown.toString()) }
                 TextButton({ onSecondChange(shown) }) { Text("Dismiss") }

@@ -35,6 +35,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
@@ -49,6 +50,7 @@ import com.raldera.profile.ui.screens.profile.ProfileIntent
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
+import org.koin.compose.koinInject
 
 // The profile screen's parts that ProfileScreenKt names and no file gives, written from its calls.
 
@@ -70,8 +72,10 @@ class ProfileNavigator(
     @JvmField val openPremium: () -> Unit,
 )
 
-/** A count the profile's header shows from the user's record. */
-data class ProfileSection(@JvmField val title: String, @JvmField val count: Int)
+/** A count the profile's header shows from the user's record (the grid's screen part shows it as "title: count"). */
+data class ProfileSection(@JvmField val title: String, @JvmField val count: Int) {
+    override fun toString() = "$title: $count"
+}
 
 /** What the user's plan changes on the profile: the premium offers are hidden for a premium plan. */
 data class ProfileSettings(@JvmField val isPremium: Boolean = false)
@@ -87,8 +91,8 @@ sealed interface FeatureState {
 
 data class LoadedFeatureState(@JvmField val feature: Feature) : FeatureState
 
-/** The profile's content tabs below the faces. */
-enum class PhotoTab { Generation, Photoshoots, Favorites }
+/** The profile's content tabs: the profile grid's (CompositeAction's) SelectionMode. */
+typealias PhotoTab = SelectionMode
 
 object BannerStrings {
     val value: StringResource by lazy { StringResourceProvider(7).invoke() as StringResource }
@@ -247,67 +251,46 @@ fun ProfileBody(
     val scope = rememberCoroutineScope()
     LaunchedEffect(Unit) { onIntent(ProfileIntent.Refresh) }
     BackHandler(enabled = !backHandler.canGoBack && backHandler.isScrolled()) { scope.launch { gridState.scrollToItem(0) } }
-    val tabItems = when (currentTab) {
-        PhotoTab.Generation -> generationItems
-        PhotoTab.Photoshoots -> photoshoots
-        PhotoTab.Favorites -> favorites
-    }
-    // Items 0-2 are the header, the faces and the tabs: the scroll to the start goes to item 3.
+    // The grid's screen part shows a spinner until the user's record is read.
+    val screenState = remember(profileInfo) { mutableStateOf(if (profileInfo.user == null) ScreenLoading else profileInfo) }
+    // The first commit's grid content: the header, the screen part (the counts), the selected tab's count, the
+    // tab row, the floating action, the selected tab's paged items with their error or empty item, and the end
+    // spaces. Its ScopeHolder pairs open what ProfileBody shows below: 12 a generation's sheet, 8 a face's delete.
+    val grid = CompositeAction(
+        columns, StoreInput(koinInject<PreferencesStore>()), referencesListState, ApiSuccess(primarySection),
+        ApiSuccess(secondarySection), null, onShareClick, NavigationState { onOpenHelp() }, onDeleteClick, null, currentTab,
+        selectedReferenceId, null, null, onOpenPaywall, onItemClick, onDeleteReference, onItemLongClick, generationItems,
+        photoshoots, favorites, references, selectedIds, hiddenIds,
+        if (selectionMode.value) ValueCodec.Active() else object : ValueCodec {}, true, null, null,
+        koinInject<WorkScheduler>(), onOpenSettings, onItemSelected, menuHandler, screenState, referenceMenuTarget,
+        isReferenceMenuOpen, isPreviewOpen, generationMenuTarget, isGenerationMenuOpen, isHelpOpen, photoshootMenuTarget,
+        isPhotoshootMenuOpen, isInfoDialogOpen, shareTarget, isShareDialogOpen, deleteTarget, isDeleteDialogOpen, previewTarget,
+    )
     LazyVerticalGrid(GridCells.Fixed(columns), Modifier.padding(padding).testTag("profile_grid"), gridState) {
         item(span = { GridItemSpan(maxLineSpan) }) {
             Column(Modifier.padding(16.dp)) {
                 Text(profileInfo.user?.email ?: "", Modifier.testTag("profile_email"), color = colors.textPrimary)
-                Text("${primarySection.title}: ${primarySection.count}", color = colors.textPrimary)
-                Text("${secondarySection.title}: ${secondarySection.count}", color = colors.textPrimary)
                 Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                    Text("Settings", Modifier.clickable { onOpenSettings() }, color = colors.textPrimary)
-                    Text("Help", Modifier.clickable { onOpenHelp() }, color = colors.textPrimary)
                     if (!settings.isPremium) Text("Premium", Modifier.clickable { onOpenPaywall() }, color = colors.textPrimary)
+                    Text(if (uploadState.uploading) "Uploading…" else "Add face", Modifier.clickable(!uploadState.uploading) { referencePicker.launch() }, color = colors.textPrimary)
                 }
             }
         }
-        item(span = { GridItemSpan(maxLineSpan) }) {
-            Column(Modifier.padding(16.dp)) {
-                Text(stringResource(StringResourceThunk(11).invoke() as StringResource), color = colors.textPrimary)
-                for (index in 0 until references.itemCount) {
-                    val face = references[index] as? FaceItem ?: continue
-                    if (face.id in hiddenIds) continue
-                    Row(Modifier.fillMaxWidth().testTag("profile_face").clickable { onReferenceClick(face) }, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                        AsyncImage(face.image, face.id, Modifier.size(56.dp))
-                        Text(if (face.id == selectedReferenceId) "${face.id} ✓" else face.id, color = colors.textPrimary)
-                        Text(stringResource(StringResourceThunk(19).invoke() as StringResource), Modifier.clickable {
-                            deleteTarget.value = face
-                            isDeleteDialogOpen.value = true
-                        }, color = colors.textPrimary)
+        grid.invoke(this)
+    }
+    // The tab row's tap (the grid's StateSink 1) opens the tab chooser.
+    if (isInfoDialogOpen.value) {
+        AlertDialog(
+            onDismissRequest = { isInfoDialogOpen.value = false },
+            confirmButton = {},
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
+                    PhotoTab.entries.forEach { tab ->
+                        Text(tab.name, Modifier.clickable { selectedTab.value = tab; isInfoDialogOpen.value = false })
                     }
                 }
-                Text(if (uploadState.uploading) "Uploading…" else "Add face", Modifier.clickable(!uploadState.uploading) { referencePicker.launch() }, color = colors.textPrimary)
-            }
-        }
-        item(span = { GridItemSpan(maxLineSpan) }) {
-            Row(Modifier.padding(16.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                PhotoTab.entries.forEach { tab ->
-                    Text(tab.name, Modifier.clickable { selectedTab.value = tab }, color = colors.textPrimary)
-                }
-            }
-        }
-        items(tabItems.itemCount) { index ->
-            val generation = tabItems[index] as? Generation ?: return@items
-            AsyncImage(generation.preview, generation.id, Modifier.size(160.dp).combinedClickable(
-                onClick = {
-                    when (currentTab) {
-                        PhotoTab.Generation -> onItemClick(generation)
-                        PhotoTab.Photoshoots -> onOpenPhotoshoot(generation.id)
-                        PhotoTab.Favorites -> onOpenGeneration(generation.id)
-                    }
-                },
-                onLongClick = {
-                    onItemLongClick(generation)
-                    shareTarget.value = generation
-                    isShareDialogOpen.value = true
-                },
-            ))
-        }
+            },
+        )
     }
     val target = deleteTarget.value
     if (isDeleteDialogOpen.value && target != null) {

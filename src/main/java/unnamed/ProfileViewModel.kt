@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** The profile's header: the signed-in user's data, null while no one is signed in or resolved. */
-data class ProfileInfo(@JvmField val user: UserData? = null)
+data class ProfileInfo(@JvmField val user: UserData? = null) : ScreenState
 
 /** The profile's reference upload: whether one is running, and the last reference that the backend saved. */
 data class ReferenceUploadState(@JvmField val uploading: Boolean = false, @JvmField val uploaded: String? = null)

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** The grid items' keys (kinds 9 and 10, for itemKey over a paged channel): an item's key is its text form. */
+/** The grid items' keys (kinds 9 and 10, for itemKey over a paged channel): an item's key is its id (GridParts.keyOf). */
 public final class SharedRegistry implements Function1 {
     public final int kind;
 
@@ -15,6 +15,6 @@ public final class SharedRegistry implements Function1 {
         if (this.kind != 9 && this.kind != 10) {
             throw new IllegalArgumentException("SharedRegistry has no body for kind " + this.kind);
         }
-        return String.valueOf(item);
+        return GridParts.keyOf(item);
     }
 }

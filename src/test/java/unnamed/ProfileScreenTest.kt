@@ -72,6 +72,11 @@ class ProfileScreenTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
+    private fun scrollTo(index: Int) {
+        node { it.config.getOrNull(SemanticsProperties.TestTag) == "profile_grid" }.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
     @Test
     fun theProfileShowsTheUsersDataAndFacesDeletesAFaceAndSharesAGeneration() {
         System.setProperty("raldera.data.dir", data.root.path)
@@ -83,8 +88,12 @@ class ProfileScreenTest {
         write("faces/f2.json", """{"userId": "$uid", "image": "https://cdn.example/f2.jpg"}""")
         write("generations/g1.json", """{"userId": "$uid", "video": "https://cdn.example/g1.mp4", "preview": "https://cdn.example/g1.jpg"}""")
         host!!.open("profile")
-        // The screen reads the user's record and faces as it opens.
-        awaitOnMain { texts().takeIf { "me@raldera.test" in it && "Credits: 5" in it && "f1" in it && "f2" in it } }
+        // The screen reads the user's record and faces as it opens; the tab row's chooser shows the faces.
+        awaitOnMain { texts().takeIf { "me@raldera.test" in it && "Credits: 5" in it } }
+        tap("Generation")
+        tap("Faces")
+        scrollTo(6)
+        awaitOnMain { texts().takeIf { "f1" in it && "f2" in it } }
 
         tap("Delete face")
         tap("Delete")
@@ -92,8 +101,9 @@ class ProfileScreenTest {
         assertFalse(File(data.root, "faces/f1.json").exists())
 
         // A long press on a generation opens its sheet; Share sends its media URL through the chooser.
-        node { it.config.getOrNull(SemanticsProperties.TestTag) == "profile_grid" }.config[SemanticsActions.ScrollToIndex].action!!.invoke(3)
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        tap("Faces")
+        tap("Generation")
+        scrollTo(6)
         node { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("g1") == true }
             .config[SemanticsActions.OnLongClick].action!!.invoke()
         tap("Share")
