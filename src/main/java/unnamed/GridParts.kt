@@ -37,7 +37,8 @@ object GridParts {
 
     /**
      * One grid item, chosen through [onClick] while [enabled]; a long press runs [onLongClick]. A generation
-     * shows its preview (described by its id), a face its image and id with its delete, anything else its text.
+     * shows its preview (described by its id), a face its image and id with its delete (which runs [onLongClick]),
+     * anything else its text.
      */
     @OptIn(ExperimentalFoundationApi::class)
     @JvmStatic
@@ -46,10 +47,10 @@ object GridParts {
         when (item) {
             is Generation -> AsyncImage(item.preview, item.id, Modifier.size(160.dp).combinedClickable(enabled,
                 onLongClick = onLongClick?.let { { it() } }, onClick = { onClick() }))
-            is FaceItem -> Row(Modifier.fillMaxWidth().padding(8.dp).testTag("profile_face"), Arrangement.spacedBy(12.dp)) {
+            is FaceItem -> Row(Modifier.fillMaxWidth().clickable(enabled) { onClick() }.padding(8.dp).testTag("profile_face"), Arrangement.spacedBy(12.dp)) {
                 AsyncImage(item.image, item.id, Modifier.size(56.dp))
                 Text(item.id)
-                Text(stringResource(StringResourceThunk(19).invoke() as StringResource), Modifier.clickable(enabled) { onClick() })
+                Text(stringResource(StringResourceThunk(19).invoke() as StringResource), Modifier.clickable(enabled) { (onLongClick ?: onClick)() })
             }
             else -> Text(item.toString(), Modifier.fillMaxWidth().combinedClickable(enabled, onLongClick = onLongClick?.let { { it() } },
                 onClick = { onClick() }).padding(16.dp))

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Kind 7, the last tab's item (CompositeAction): the item at the index, disabled when its key is
- * blocked; a tap picks it and opens its view.
+ * blocked; a tap hands it to onFailure (the profile's face choice), its second action picks it and opens its view
+ * (the profile's delete).
  */
 public final class ItemContentLambda implements Function4 {
     public final LazyPagingItems items;
@@ -38,7 +39,7 @@ public final class ItemContentLambda implements Function4 {
         int changed = (Integer) o2;
         if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
             Object item = this.items.get((Integer) index);
-            GridParts.Item(item, !this.blockedKeys.contains(GridParts.keyOf(item)), (Function0) () -> this.pick.invoke(item), null, composer, 0);
+            GridParts.Item(item, !this.blockedKeys.contains(GridParts.keyOf(item)), (Function0) () -> this.onFailure.invoke(item), (Function0) () -> this.pick.invoke(item), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -259,7 +259,7 @@ fun ProfileBody(
     val grid = CompositeAction(
         columns, StoreInput(koinInject<PreferencesStore>()), referencesListState, ApiSuccess(primarySection),
         ApiSuccess(secondarySection), null, onShareClick, NavigationState { onOpenHelp() }, onDeleteClick, null, currentTab,
-        selectedReferenceId, null, null, onOpenPaywall, onItemClick, onDeleteReference, onItemLongClick, generationItems,
+        selectedReferenceId, null, null, onOpenPaywall, onItemClick, onReferenceClick, onItemLongClick, generationItems,
         photoshoots, favorites, references, selectedIds, hiddenIds,
         if (selectionMode.value) ValueCodec.Active() else object : ValueCodec {}, true, null, null,
         koinInject<WorkScheduler>(), onOpenSettings, onItemSelected, menuHandler, screenState, referenceMenuTarget,
