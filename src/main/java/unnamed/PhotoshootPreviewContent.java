@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The feature flags sheet's content (PhotoshootSettingsScreens.PhotoshootPreviewSection, the first commit's
- * "Тумблеры функций, онбордингов и отладки"), over the section's states: each switch shows its state and
+ * "Тумблеры функций, онбордингов и отладки"), over the section's states (its first rows are the first commit's
+ * ScreenContentLambda2 2): each switch shows its state and
  * stores a change through PreferenceFlagWriter under that flag's kind; the shell row (primaryProvider,
  * writer kind 4) and the photoshoot preview type row (secondaryProvider, writer kind 1) mark the stored
  * override and store the picked one. Written from its twelve captures.
@@ -56,16 +57,14 @@ public final class PhotoshootPreviewContent implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
+        // The features' first rows are the first commit's (ScreenContentLambda2 2, over this content's first six
+        // captures in their order): upload media, NSFW strike warning, the shell row (a native build) or the
+        // card and wallet checkouts (the web shell).
+        Function3 features = new ScreenContentLambda2(uploadMedia, viewModel, nsfwStrikeWarning, generationShellOverride,
+                webCardCheckout, webExpressCheckout, 2);
         ComposeHost.section(null, "Функции", null, null, (Function3) (s, c, ch) -> {
             Composer rows = (Composer) c;
-            toggle("Загрузка своих медиа", uploadMedia, 2, rows);
-            toggle("Предупреждение о страйках NSFW", nsfwStrikeWarning, 3, rows);
-            Boolean shell = (Boolean) generationShellOverride.getValue();
-            choiceRow("Шелл приложения", PhotoshootSettingsScreens.primaryProvider,
-                    Arrays.asList("Авто", "Swapify", "Generation"),
-                    shell == null ? 0 : shell.booleanValue() ? 2 : 1, generationShellOverride, 4, rows);
-            toggle("Свой экран карты", webCardCheckout, 5, rows);
-            toggle("Кошельки на пейволе", webExpressCheckout, 6, rows);
+            features.invoke(s, rows, 0);
             toggle("Видео пользователя на пейволе", paywallUserVideo, 0, rows);
             PhotoRequest type = (PhotoRequest) previewType.getValue();
             choiceRow("Превью фотосессий", PhotoshootSettingsScreens.secondaryProvider,

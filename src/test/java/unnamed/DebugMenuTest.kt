@@ -41,7 +41,7 @@ class DebugMenuTest {
     fun theFeatureFlagsSheetsShellRowStoresTheGenerationOverride() {
         val host = RootGraphHost(false).also { this.host = it }
         host.open("debug_menu?sheet=featureFlags")
-        awaitOnMain { MediaStatusUiTest.findText(host.root(), "Шелл приложения:") }
+        awaitOnMain { MediaStatusUiTest.findText(host.root(), "Шелл приложения") }
         host.click(clickable(awaitOnMain { MediaStatusUiTest.findText(host.root(), "Generation") }))
         val preferences = KoinJavaComponent.get<PreferencesStore>(PreferencesStore::class.java).preferences
         assertEquals(true, preferences.contains("generation_shell_override") && preferences.getBoolean("generation_shell_override", false))
