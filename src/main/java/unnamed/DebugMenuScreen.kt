@@ -14,6 +14,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.produceState
+import android.net.Uri
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
@@ -27,7 +29,7 @@ import androidx.compose.ui.unit.dp
  * age restrictions and the NSFW strikes (DebugOverrideSections) and the video face selection's budget, the
  * navigation sheet (PreviewScreenContent) opens the onboardings, the debug screens, the blocked user and the
  * gift wheel, the user and tokens sheet the session's user (UserRows) and the FCM token and installation id
- * (TokenRows) with their copies, the sheets and dialogs sheet the catalog of DebugDialogSheets; the other sheets' contents
+ * (TokenRows) with their copies, the premium and offers sheet the offerings inspector (OfferingsInspectorSection), the sheets and dialogs sheet the catalog of DebugDialogSheets; the other sheets' contents
  * are in no file.
  */
 object DebugMenuScreen {
@@ -88,6 +90,28 @@ object DebugMenuScreen {
                     val tokens = remember(clipboard) { TokenRows(27, viewModel, clipboard, null) }
                     ComposeHost.section(title = "Пользователь") { user.invoke(this, currentComposer, 0) }
                     ComposeHost.section(title = "Токены") { tokens.invoke(this, currentComposer, 0) }
+                }
+                // The offerings inspector (the first commit's ComposeLambdaFunction 15, OfferingsInspectorSection) over the
+                // remote config's current offers' ids (judgement call: no file gives its ids); "Open Screen" opens the
+                // offer's route with the source handed (CoroutineUtils.navigate's route).
+                "premiumOffers" -> {
+                    val ids by produceState<List<String>?>(null, viewModel) {
+                        value = runCatching { viewModel.billingRepository.getCurrentOffers() }.getOrNull()?.let {
+                            listOf(it.currentMainOffer, it.currentTrialOffer, it.onboardingOffer, it.creditsOffer)
+                        }.orEmpty().filter { !it.isNullOrBlank() }.distinct()
+                    }
+                    val openOffer = remember(openRoute) {
+                        { id: Any?, source: Any? ->
+                            openRoute(DetailRoute.INSTANCE.route.replace("{id}", Uri.encode(id as String)).replace("{OPEN_FROM}", Uri.encode(source as String)))
+                        }
+                    }
+                    val offers = ids
+                    if (offers == null) {
+                        Text("Загрузка…", style = AppTypography.body)
+                    } else {
+                        val inspector = remember(offers) { OfferingsInspectorSection(offers, viewModel, openOffer) }
+                        ComposeHost.container(null) { inspector.invoke(this, currentComposer, 0) }
+                    }
                 }
                 // The sheets and dialogs catalog (the first commit's DebugDialogs host, DebugDialogSheets): a row opens its preview.
                 "sheetsDialogs" -> DebugDialogSheets.debugDialogHost(null, viewModel, currentComposer, 0)

@@ -31,9 +31,17 @@ object OfferingPicker {
     @JvmStatic
     fun onExpandedChange(expanded: MutableState<Boolean>): (Boolean) -> Unit = { expanded.value = it }
 
-    /** The picked id in a read-only field, and the menu of [offerings]: a tap picks one and closes the menu. */
+    /**
+     * The menu box's content (OfferingMenu, a plain function of the box's scope and the composer, which PackageList
+     * wraps as a composable lambda: a Kotlin composable lambda, already such a wrapper, cannot be wrapped again).
+     */
     @JvmStatic
-    fun menu(expanded: MutableState<Boolean>, picked: MutableState<String>, offerings: List<*>): @Composable ExposedDropdownMenuBoxScope.() -> Unit = {
+    fun menu(expanded: MutableState<Boolean>, picked: MutableState<String>, offerings: List<*>): Any = OfferingMenu(expanded, picked, offerings)
+
+    /** The picked id in a read-only field, and the menu of [offerings]: a tap picks one and closes the menu. */
+    @Composable
+    @JvmStatic
+    fun menuContent(scope: ExposedDropdownMenuBoxScope, expanded: MutableState<Boolean>, picked: MutableState<String>, offerings: List<*>) = with(scope) {
         OutlinedTextField(picked.value, {}, Modifier.menuAnchor(ExposedDropdownMenuAnchorType.PrimaryNotEditable).fillMaxWidth(), readOnly = true)
         ExposedDropdownMenu(expanded.value, { expanded.value = false }) {
             for (id in offerings) {

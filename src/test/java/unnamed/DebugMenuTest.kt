@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.java.KoinJavaComponent
+import org.koin.dsl.module
 import androidx.compose.ui.semantics.getOrNull
 
 // The debug menu route: a row opens its sheet, the sheets' switches and overrides store what they name, the tokens copy.
@@ -101,6 +102,21 @@ class DebugMenuTest {
         host.click(clickable(awaitOnMain { MediaStatusUiTest.findText(host.root(), "Generation Config — Photoshoot") }))
         // The preview's sheet (its own window) shows the photoshoot's gender picker.
         host.node { n -> n.config.getOrNull(SemanticsProperties.TestTag) == "option_Female" }
+    }
+
+    @Test
+    fun thePremiumAndOffersSheetInspectsTheCurrentOffersAndOpensThePickedOffersScreen() {
+        val host = RootGraphHost(false).also { this.host = it }
+        val client = RemoteConfigClient().apply {
+            setFetched(mapOf("currentOffers" to """{"currentMainOffer":"main","onboardingOffer":"onboarding","currentTrialOffer":"trial"}"""))
+        }
+        GlobalContext.get().loadModules(listOf(module { single { AppRemoteConfig(client, get(), get(), get(), true, get()) } }), allowOverride = true)
+        host.open("debug_menu?sheet=premiumOffers")
+        // The picker starts at the first id; its offering's status line follows.
+        awaitOnMain { nodes(host).firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "main" } }
+        awaitOnMain { nodes(host).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith("status: ") } == true } }
+        host.click(clickable(MediaStatusUiTest.findText(host.root(), "Open Screen")!!))
+        awaitOnMain { host.route?.takeIf { it.startsWith("details/") } }
     }
 
     private fun nodes(host: RootGraphHost) = ArrayList<SemanticsNode>().also { MediaStatusUiTest.collect(host.root(), it) }
