@@ -3,7 +3,10 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -13,7 +16,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
@@ -25,6 +30,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import coil3.SingletonImageLoader
@@ -34,6 +40,7 @@ import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
+import org.koin.core.qualifier.named
 
 /**
  * The share handler of the generated media route (MediaSourceHelper.createMediaShareHandler's job; that merged
@@ -78,7 +85,14 @@ private fun Context.activity(): Activity {
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun MediaGraphScreen(navController: NavController, onTemplate: (Any) -> Unit, stateHolder: StateHolder3) {
+fun MediaGraphScreen(
+    navController: NavController,
+    onTemplate: (Any) -> Unit,
+    onPaywall: (Any) -> Unit,
+    onProfile: () -> Unit,
+    onUpgrade: () -> Unit,
+    stateHolder: StateHolder3,
+) {
     val entry = LocalViewModelStoreOwner.current as NavBackStackEntry
     val id = entry.arguments?.getString("id")
     val api = koinInject<ApiDataSource>()
@@ -91,7 +105,9 @@ fun MediaGraphScreen(navController: NavController, onTemplate: (Any) -> Unit, st
         val video = shown.video.isNotEmpty()
         val url = if (video) shown.video else shown.preview
         SideEffect { stateHolder.state.value = UrlInfo(url) }
-        AsyncImage(shown.preview, shown.id, Modifier.fillMaxWidth(), contentScale = ContentScale.Fit)
+        MediaResultBox(shown, url, video, appeal, result, onTemplate, onPaywall, onProfile, onUpgrade, navController) {
+            share(stateHolder.source, ImageInfo(url, shown.id), if (video) MediaType.Video else MediaType.Image)
+        }
         TextButton(onClick = { share(stateHolder.source, ImageInfo(url, shown.id), if (video) MediaType.Video else MediaType.Image) }) {
             Text("Share")
         }
@@ -133,3 +149,53 @@ suspend fun findGeneration(api: ApiDataSource, id: String?): GenerationRecord? {
 }
 
 private const val PAGE = 50
+
+/**
+ * The result's media box, tag, banner, action sheet and grid: the first commit's [MediaResultContent] over the shown
+ * generation. A generation not safe shows blurred (its tag NsfwBlur) with the appeal and the way back; a video plays
+ * on the container's player ("mutableSoundExoPlayer"), its switch the appeal view model's sound. The banner (a plan
+ * that is not premium, as the profile's offers) opens the paywall for auto-deleted generations; the action sheet's
+ * select shares, its confirm goes to the profile, where the user's generations are kept. The grid's items are in no
+ * file: it stays idle (its taps would open a template's page or the paywall).
+ */
+@Composable
+private fun ColumnScope.MediaResultBox(
+    shown: GenerationRecord,
+    url: String,
+    video: Boolean,
+    appeal: NsfwAppealSheetViewModel,
+    result: NsfwAppealViewModel,
+    onTemplate: (Any) -> Unit,
+    onPaywall: (Any) -> Unit,
+    onProfile: () -> Unit,
+    onUpgrade: () -> Unit,
+    navController: NavController,
+    onShare: () -> Unit,
+) {
+    val type = if (video) MediaType.Video else MediaType.Image
+    val exoPlayer = koinInject<ExoPlayer>(named("mutableSoundExoPlayer"))
+    val player = remember(exoPlayer) { ResultPlayer(exoPlayer) }
+    ReleaseOnDispose(listOf(player))
+    if (video) LaunchedEffect(player, url) { player.load(url) }
+    val sound by appeal.soundOn.collectAsState()
+    LaunchedEffect(player, sound) { player.setSound(sound) }
+    val session by koinInject<UserDataRepositoryImpl>().sessionFlow.collectAsState()
+    val user = (session as? AuthState)?.userData
+    val banner = if (user?.premiumActiveTypes?.any { it != ActiveType.Credits } == true) null else BannerVisible()
+    val sent = result.eligibilityFlow.collectAsState().value == true
+    val state = MediaResultState(ResultMedia(shown.safe, url, shown.preview, type), type, false, banner)
+    val mediaHeight = remember { mutableStateOf<Float?>(null) }
+    val currentMediaId = remember(url) { mutableStateOf(url) }
+    val showPanel = remember { mutableStateOf(false) }
+    val panelState = remember { mutableStateOf<Any?>(null) }
+    val firstChoice = remember { mutableStateOf<Any?>(null) }
+    val secondChoice = remember { mutableStateOf(false) }
+    val content = MediaResultContent(
+        state, true, { _: Any? -> onShare() }, onProfile, mediaHeight, null, appeal::startNsfwAppeal,
+        { navController.popBackStack() }, !sent, player, false, currentMediaId, sound, appeal::toggleSound, onShare,
+        showPanel, null, panelState, BannerHandler { onUpgrade() }, firstChoice, secondChoice, ResultIdle.INSTANCE,
+        onTemplate, ItemClickHandler { onPaywall(it) },
+    )
+    @Suppress("UNCHECKED_CAST")
+    BoxWithConstraints(Modifier.fillMaxWidth(), content = content as @Composable BoxWithConstraintsScope.() -> Unit)
+}
