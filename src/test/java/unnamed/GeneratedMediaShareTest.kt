@@ -58,6 +58,8 @@ class GeneratedMediaShareTest {
         node { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("g1") == true }.config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals("faceswaps_generated_media/{id}", host!!.route)
+        // The first commit's media box (MediaResultContent) draws the finished video's tag.
+        node { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Video result" } == true }
 
         val share = node { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Share" } == true }
         generateSequence(share) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()

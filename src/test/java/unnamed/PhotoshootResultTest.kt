@@ -40,6 +40,8 @@ class PhotoshootResultTest {
 
     private fun node(match: (SemanticsNode) -> Boolean) = host!!.node(match)
 
+    private fun text(value: String) = node { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == value } == true }
+
     private fun described(text: String) = node { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true }
 
     @Test
@@ -63,8 +65,17 @@ class PhotoshootResultTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
 
         assertEquals("photoshoot_result/{generatedId}", host!!.route)
-        described("p1 1")
-        described("p1 2")
+        // The images are the first commit's pages (TaggedLambda 0); a tap opens the full-screen viewer (PagerContent)
+        // on that page, whose back returns to the result.
+        text("1 / 2")
+        val pages = node { it.config.getOrNull(SemanticsProperties.TestTag) == "photoshoot_result_pages" }
+        generateSequence(listOf(pages)) { level -> level.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten()
+            .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        node { it.config.getOrNull(SemanticsProperties.TestTag) == "photoshoot_result_viewer" }
+        generateSequence(text("Back")) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        text("1 / 2")
 
         // The share (PhotoShareHelper) sends the images that coil's disk cache holds, both in one share sheet.
         val cache = SingletonImageLoader.get(host!!.activity.get()).diskCache!!
