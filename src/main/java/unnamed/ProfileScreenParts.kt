@@ -259,7 +259,15 @@ fun ProfileBody(
     val grid = CompositeAction(
         columns, StoreInput(koinInject<PreferencesStore>()), referencesListState, ApiSuccess(primarySection),
         ApiSuccess(secondarySection), null, onShareClick, NavigationState { onOpenHelp() }, onDeleteClick, null, currentTab,
-        selectedReferenceId, null, null, onOpenPaywall, onItemClick, onReferenceClick, onItemLongClick, generationItems,
+        selectedReferenceId, null, null, onOpenPaywall, { item: Any ->
+            // A tap opens the item as its tab does: a generation its sheet, a photoshoot its result, a favorite its page.
+            val id = (item as? Generation)?.id ?: item
+            when (currentTab) {
+                PhotoTab.Photoshoots -> onOpenPhotoshoot(id)
+                PhotoTab.Favorites -> onOpenGeneration(id)
+                else -> onItemClick(item)
+            }
+        }, onReferenceClick, onItemLongClick, generationItems,
         photoshoots, favorites, references, selectedIds, hiddenIds,
         if (selectionMode.value) ValueCodec.Active() else object : ValueCodec {}, true, null, null,
         koinInject<WorkScheduler>(), onOpenSettings, onItemSelected, menuHandler, screenState, referenceMenuTarget,

@@ -57,8 +57,10 @@ class PhotoshootResultTest {
                "resultPhotoshoot": ["https://cdn.example/p1-1.jpg", "https://cdn.example/p1-2.jpg"]}""")
         host!!.open("profile")
 
-        node { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Photoshoots" } == true }.config[SemanticsActions.OnClick].action!!.invoke()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        for (tab in listOf("Generation", "Photoshoots")) {
+            node { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == tab } == true }.config[SemanticsActions.OnClick].action!!.invoke()
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        }
         node { it.config.getOrNull(SemanticsProperties.TestTag) == "profile_grid" }.config[SemanticsActions.ScrollToIndex].action!!.invoke(3)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         described("p1").config[SemanticsActions.OnClick].action!!.invoke()
