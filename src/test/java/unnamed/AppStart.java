@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowLooper;
  * Prints the screen's texts and writes target/app-start-N.png after the start and after each step of -Dstart.args
  * ("|" between them): tap:TEXT, type:TEXT, back, wait:SECONDS. Not a test: surefire's default includes leave it out.
  */
-@RunWith(RaldeRaApplicationTest.WithProviders.class)
+@RunWith(RaldeRaApplicationTest.Installed.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class AppStart {
