@@ -115,6 +115,8 @@ object DebugMenuScreen {
                 }
                 // The sheets and dialogs catalog (the first commit's DebugDialogs host, DebugDialogSheets): a row opens its preview.
                 "sheetsDialogs" -> DebugDialogSheets.debugDialogHost(null, viewModel, currentComposer, 0)
+                // The NSFW blocked preview (DebugActionThunk 9): the first commit's blocked and safe detail cards side by side.
+                "nsfwBlocked" -> ComposeHost.container(null) { ComposeScreenLambda(17).invoke(this, currentComposer, 0) }
                 // The other sheets are in no file.
                 else -> Unit
             }
