@@ -93,7 +93,8 @@ fun EmailLoginScreen(
     val onGoogleCard: () -> Unit = rememberGoogleSignIn(onResult)
     val onAppleCard: () -> Unit = remember { {} }
     val inFlight = submitted.value || loading == true || resetting.value
-    val hint = when (val shown = resetHint.value) {
+    // A failed sign-in's text (the error kept in lastError until the next attempt), else the reset's outcome.
+    val hint = when (val shown = lastError.value?.let(::signInFailureText) ?: resetHint.value) {
         is StringResource -> stringResource(shown)
         else -> shown as String?
     }
@@ -122,4 +123,13 @@ private fun resetFailureText(error: Throwable?): Any {
     } else {
         "The password reset e-mail could not be sent. Please try again."
     }
+}
+
+/** A failed sign-in's text: the authentication strings for a wrong password, an unknown address or a weak password, else plain (none for a cancel). */
+private fun signInFailureText(error: CredentialError): Any? = when (error) {
+    CredentialError.CancelledError -> null
+    CredentialError.WrongPasswordError -> StringResourceProvider2(12).invoke() as StringResource
+    CredentialError.UserNotFoundError -> StringResourceFactory3(24).invoke() as StringResource
+    CredentialError.WeakPasswordError -> StringResourceProvider2(3).invoke() as StringResource
+    else -> "The sign-in failed. Please try again."
 }

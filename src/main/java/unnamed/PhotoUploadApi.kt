@@ -62,8 +62,12 @@ class PhotoUploadApi private constructor(private val room: RoomDatabase?, val au
         readUserEntity(connection) ?: error("no stored user")
     }
 
+    // The table keeps one user (readUserEntity reads its first row): a user signed in after another replaces it.
     suspend fun saveUserData(user: UserEntity) {
-        performSuspending(database, false, true) { connection -> writer.insert(connection, user) }
+        performSuspending(database, false, true) { connection ->
+            connection.execSQL("DELETE FROM UserEntity")
+            writer.insert(connection, user)
+        }
     }
 
     suspend fun clearUserData() {
