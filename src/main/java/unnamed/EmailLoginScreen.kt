@@ -128,7 +128,8 @@ private fun resetFailureText(error: Throwable?): Any {
 /** A failed sign-in's text: the authentication strings for a wrong password, an unknown address or a weak password, else plain (none for a cancel). */
 private fun signInFailureText(error: CredentialError): Any? = when (error) {
     CredentialError.CancelledError -> null
-    CredentialError.WrongPasswordError -> StringResourceProvider2(12).invoke() as StringResource
+    // The form signs up when the sign-in fails: a taken address there means its account has another password.
+    CredentialError.WrongPasswordError, CredentialError.EmailAlreadyInUseError -> StringResourceProvider2(12).invoke() as StringResource
     CredentialError.UserNotFoundError -> StringResourceFactory3(24).invoke() as StringResource
     CredentialError.WeakPasswordError -> StringResourceProvider2(3).invoke() as StringResource
     else -> "The sign-in failed. Please try again."

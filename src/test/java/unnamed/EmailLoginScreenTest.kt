@@ -95,6 +95,20 @@ class EmailLoginScreenTest {
     }
 
     @Test
+    fun aWrongPasswordStaysAndSaysSo() {
+        startedContainer()
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("other.user@example.com", "secret-123")
+        FirebaseAuth.getInstance().signOut()
+        val root = showScreen { }
+        setText(root, "email_form_email", "other.user@example.com")
+        setText(root, "email_form_password", "wrong-pass")
+        click(findTag(root(), "email_form_submit")!!)
+        val text = runBlocking { getString(StringResourceProvider2(12).invoke() as StringResource) }
+        awaitOnMain { findText(root(), text) }
+        assertNull(FirebaseAuth.getInstance().currentUser)
+    }
+
+    @Test
     @Config(shadows = [NoCredentialProvider::class])
     fun aGoogleTapWithNoCredentialProviderEndsInTheFailurePath() {
         startedContainer()

@@ -86,6 +86,17 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun aUserSignedInAfterAnotherSignedOutSeesTheRows() {
+        opened()
+        host!!.controller.popBackStack()
+        FirebaseAuth.getInstance().signOut()
+        runBlocking { FirebaseAuth.getInstance().signInAnonymously().await() }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        host!!.open("settings")
+        node("Sign out")
+    }
+
+    @Test
     fun deleteAccountAsksForConfirmationThenDeletesTheUsersData() {
         val uid = opened()
         tap(node("Delete account"))
