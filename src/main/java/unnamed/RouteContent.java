@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Route contents of the main tabs graph's settings screens over the NavController (AppNavGraphBuilder),
- * picked by kind: 0 the notifications setup, 1 the settings (its typed route), 2 the roadmap. The
- * notifications setup's screen is in no file, so that kind composes nothing yet.
+ * picked by kind: 0 the notifications setup (NotificationsSetupScreen), 1 the settings (its typed route), 2 the
+ * roadmap.
  */
 public final class RouteContent implements Function4 {
     public final NavController navController;
@@ -31,7 +31,7 @@ public final class RouteContent implements Function4 {
         Exceptions.validateRoute((Integer) changedArg, scope, entry);
         switch (this.kind) {
             case 0:
-                // Waits on the notifications setup screen, in no file.
+                NotificationsSetupScreenKt.NotificationsSetupScreen(this.navController, composer, 0);
                 return Unit.INSTANCE;
             case 1: {
                 // The settings: its version labels from the installed package, the sign-in route once
