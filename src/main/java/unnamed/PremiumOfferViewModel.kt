@@ -397,7 +397,11 @@ class PremiumOfferViewModel @Inject constructor(
         // Counts only accepted restore requests.
         restoreAttempts.update { it + 1 }
         viewModelScope.launch {
-            restoreUseCase.restore(resolvedDeeplinkId)
+            try {
+                restoreUseCase.restore(resolvedDeeplinkId)
+            } finally {
+                restoreRunning.value = false
+            }
         }
     }
 

@@ -29,7 +29,7 @@ class PremiumOfferViewModelTest {
     }
 
     @Test
-    fun aRestoreSyncsTheStoreOnceAndARepeatWhileItRunsIsIgnored() {
+    fun aRestoreSyncsTheStoreAndTheNextRestoreIsTakenOnceItHasEnded() {
         val koin = startedContainer()
         val premium = koin.get<PremiumRepository>(PremiumRepository::class)
         // Opened from the debug menu: the premium gate's own sync stays out of the way.
@@ -39,12 +39,13 @@ class PremiumOfferViewModelTest {
         val store = ViewModelStore().apply { put("paywall", viewModel) }
 
         viewModel.restorePurchases("offer1")
-        viewModel.restorePurchases("offer1")
-
-        assertEquals(1, viewModel.restoreAttempts.value)
         // The store can't be reached unpaid: the restore's sync ends as a failed purchase result.
         awaitOnMain { premium._customerInfo.value.takeIf { it is ApiSuccess } }
         assertEquals(false, premium.purchaseInProgress.value)
+
+        // That restore has ended, so a second one is taken rather than ignored as a repeat.
+        viewModel.restorePurchases("offer1")
+        assertEquals(2, viewModel.restoreAttempts.value)
         store.clear()
     }
 
