@@ -178,8 +178,6 @@ class ApiDataSourceImpl(
 
     override suspend fun getPortalProviders() = call("getPortalProviders").decodedWith(PortalProvidersDtoSerializer.INSTANCE)
 
-    suspend fun fetchOffer(productId: String) = call("fetchOffer", "productId" to productId)
-
     /**
      * The offering [id] from RevenueCat's offerings, parsed into OfferDetails (ActionHandler). A
      * failed configuration of the purchases SDK, a failed fetch or an unknown offering comes back as

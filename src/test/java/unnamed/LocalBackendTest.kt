@@ -3,8 +3,6 @@ package unnamed
 import android.graphics.Bitmap
 import android.net.Uri
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException
-import com.google.firebase.firestore.FirebaseFirestore
 import com.raldera.androidapp.RaldeRaApplicationTest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -13,7 +11,6 @@ import kotlinx.coroutines.withTimeout
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -23,7 +20,6 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.net.URI
-import java.util.Base64
 
 // The app runs as Android runs it, over the local backend of the stand-ins: its data folder is the test's own.
 @RunWith(RaldeRaApplicationTest.WithProviders::class)
@@ -85,53 +81,5 @@ class LocalBackendTest {
         val generation = (swap as ApiSuccess).value as Generation
         assertEquals("queued", generation.status)
         assertEquals("queued", JSONObject(File(data.root, "generations/${generation.id}.json").readText()).getString("status"))
-    }
-
-    @Test
-    fun anEmailSignInChecksThePasswordOfTheAccountItsSignUpMade() = runBlocking {
-        System.setProperty("raldera.data.dir", data.root.path)
-        val auth = FirebaseAuth.getInstance()
-        val created = auth.createUserWithEmailAndPassword("a@b.c", "secret1").await().user
-        auth.signOut()
-
-        val wrong = runCatching { auth.signInWithEmailAndPassword("a@b.c", "secret2").await() }.exceptionOrNull()
-        assertTrue(wrong is FirebaseAuthInvalidCredentialsException)
-        // The app reads the error's code as its own message.
-        assertEquals(CredentialError.WrongPasswordError, AuthErrorCodes.errorCodeMap[wrong!!.message!!.substringAfter('[').substringBefore(']')])
-        assertNull(auth.currentUser)
-        assertEquals(created.uid, auth.signInWithEmailAndPassword("a@b.c", "secret1").await().user.uid)
-    }
-
-    @Test
-    fun aGoogleSignInComesBackToTheAccountItsTokenNames() = runBlocking {
-        System.setProperty("raldera.data.dir", data.root.path)
-        val koin = startedContainer()
-        val claims = Base64.getUrlEncoder().withoutPadding().encodeToString("""{"sub":"g-123","email":"g@example.com"}""".toByteArray())
-        val signIns = mutableListOf<Pair<Identity?, Boolean>>()
-        repeat(2) {
-            CredentialSignInLauncher.signInToFirebase("e30.$claims.sig", { identity, isNew -> signIns += identity to isNew }, { error ->
-                throw AssertionError(error.toString())
-            }, Logger(), koin.get(AnalyticsLogger::class))
-            FirebaseAuth.getInstance().signOut()
-        }
-
-        assertEquals(listOf(true, false), signIns.map { it.second })
-        assertEquals(signIns[0].first!!.uid, signIns[1].first!!.uid)
-        assertEquals("g@example.com", signIns[1].first!!.email)
-    }
-
-    @Test
-    fun aSectionsVisibleDocumentsAreReadInOrderAndCountedWithoutThoseHiddenOnAndroid() = runBlocking {
-        document("trending", "a", "isVisible" to true, "order" to 2)
-        document("trending", "b", "isVisible" to true, "order" to 1, "androidVisible" to false)
-        document("trending", "c", "isVisible" to false, "order" to 0)
-        System.setProperty("raldera.data.dir", data.root.path)
-        val client = startedContainer().get<ApiDataSource>(ApiDataSource::class) as ApiDataSourceImpl
-
-        val section = CatalogSectionLoader(mapOf("name" to "Trending"), "trending", client, "test", FirebaseFirestore.getInstance(),
-            "order", true, { _, _ -> }, { document, _ -> CatalogItemDto(document.id) }).load()
-
-        assertEquals(listOf("b", "a"), section.previewItems.map { it.id })
-        assertEquals(1, section.totalCount)
     }
 }

@@ -24,8 +24,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.Shadows.shadowOf
 
-// The referral screen of a signed-in guest, over the container's referral code handler; the backend's
-// referral call is unreachable here.
+// The referral screen of a signed-in guest, over the container's referral code handler and the local backend.
 @RunWith(RaldeRaApplicationTest.WithProviders::class)
 class ReferralCodeScreenTest {
 
@@ -66,7 +65,7 @@ class ReferralCodeScreenTest {
         awaitOnMain { tagged(root(), "referral_apply").takeIf { it.config.getOrNull(SemanticsProperties.Disabled) == null } }
         click(tagged(root(), "referral_apply"))
 
-        // The typed code is sent; the unreachable backend's failure is shown.
+        // The typed code is sent; the backend refuses it (no user has it) and its failure is shown.
         awaitOnMain { root().let { r -> ArrayList<SemanticsNode>().also { MediaStatusUiTest.collect(r, it) } }.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "referral_error" } }
         val tried = trackedEvents(koin).filter { it.type == "Try Apply Referral Code" }.map { (it.extras.single() as EventAttribute).value }
         assertEquals(listOf("friend42"), tried)

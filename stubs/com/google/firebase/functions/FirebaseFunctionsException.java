@@ -8,6 +8,8 @@ public class FirebaseFunctionsException extends FirebaseException {
         UNAVAILABLE,
         PERMISSION_DENIED,
         NOT_FOUND,
+        INVALID_ARGUMENT,
+        ALREADY_EXISTS,
         UNAUTHENTICATED,
         INTERNAL
     }

@@ -22,9 +22,11 @@ import java.util.UUID;
  * that reads or writes what the local document store (LocalDocuments) holds answers from it, in
  * the shape that the app decodes. The catalogs are the collection "sections" (a section per
  * document: mode, name, order) and, per section, the collection named by its id (its items, in
- * order, isVisible false hiding one); a user's own records (faces, outfits, generations, credits,
- * uploads) carry its userId. An upload's bytes go to files/<userId>/ in the store's folder, answered
- * with the file's URL; a generation request is recorded as a queued job that no server takes up.
+ * order, isVisible false hiding one), and the generation models are the collection "portalProviders";
+ * a user's own records (faces, outfits, generations, credits, uploads, references) carry its userId,
+ * and a user's referrer is another user's id. An upload's bytes go to files/<userId>/ in the store's
+ * folder, answered with the file's URL; a generation request is recorded as a queued job that no
+ * server takes up.
  */
 final class LocalBackend {
     private LocalBackend() {
@@ -42,14 +44,12 @@ final class LocalBackend {
                 return LocalDocuments.folder().toURI().toString();
             case "getFacesPage":
                 return page(mine("faces", null, null), args);
-            case "deleteFace": {
-                String faceId = (String) args.get("faceId");
-                Map<String, Object> face = LocalDocuments.read("faces", faceId);
-                if (face == null || !uid().equals(face.get("userId"))) {
-                    throw new FirebaseFunctionsException("No face " + faceId, FirebaseFunctionsException.Code.NOT_FOUND);
-                }
-                return LocalDocuments.delete("faces", faceId);
-            }
+            case "deleteFace":
+                return deleteMine("faces", "face", (String) args.get("faceId"));
+            case "deleteOutfit":
+                return deleteMine("outfits", "outfit", (String) args.get("outfitId"));
+            case "deleteReference":
+                return deleteMine("references", "reference", (String) args.get("referenceId"));
             case "addFace": {
                 String url = store(Base64.getDecoder().decode((String) args.get("image")), newName(".jpg"));
                 String id = record("faces", fields("image", url, "age", args.get("age"), "gender", args.get("gender")));
@@ -166,8 +166,43 @@ final class LocalBackend {
                         "modelType", "generatePhoto", "request", args);
                 return fields("status", "queued", "jobId", record("generations", job), "media", new ArrayList<>());
             }
+            case "applyReferralLink": {
+                // A user's referral code is its id (the referral screen shows the user id as the code); the code's
+                // user becomes the signed-in user's referrer, once. The caller reads only the success.
+                String code = (String) args.get("code");
+                String uid = uid();
+                Map<String, Object> user = LocalDocuments.read("users", uid);
+                if (user == null) {
+                    throw new FirebaseFunctionsException("No user record for " + uid, FirebaseFunctionsException.Code.NOT_FOUND);
+                }
+                if (uid.equals(code)) {
+                    throw new FirebaseFunctionsException("You can't apply your own referral code",
+                            FirebaseFunctionsException.Code.INVALID_ARGUMENT);
+                }
+                if (LocalDocuments.list("users").stream().noneMatch(other -> other.getId().equals(code))) {
+                    throw new FirebaseFunctionsException("Unknown referral code " + code, FirebaseFunctionsException.Code.NOT_FOUND);
+                }
+                if (user.get("referrer") != null) {
+                    throw new FirebaseFunctionsException("A referral code has already been applied",
+                            FirebaseFunctionsException.Code.ALREADY_EXISTS);
+                }
+                user.put("referrer", code);
+                LocalDocuments.write("users", uid, user);
+                return true;
+            }
+            case "getPortalProviders": {
+                // The generation models, one document each; its id is its modelKey unless it names one.
+                List<Map<String, Object>> models = documents("portalProviders");
+                for (Map<String, Object> model : models) {
+                    model.putIfAbsent("modelKey", model.get("id"));
+                }
+                return fields("models", models);
+            }
+            case "getTimeStamp":
+                // The server's time, in milliseconds as the user record's currentTimeMillis.
+                return System.currentTimeMillis();
             default:
-                // What only the server that is not rebuilt knows: offers, referrals, its time, portal providers, ...
+                // A callable that no case answers (a generation document's "read"): only the server knows it.
                 throw new FirebaseFunctionsException("Function \"" + name + "\" is not reachable",
                         FirebaseFunctionsException.Code.UNAVAILABLE);
         }
@@ -201,6 +236,15 @@ final class LocalBackend {
             map.put((String) keysAndValues[i], keysAndValues[i + 1]);
         }
         return map;
+    }
+
+    /** Deletes the signed-in user's document id of a collection; another's or none fails. */
+    private static boolean deleteMine(String collection, String kind, String id) throws FirebaseFunctionsException {
+        Map<String, Object> document = LocalDocuments.read(collection, id);
+        if (document == null || !uid().equals(document.get("userId"))) {
+            throw new FirebaseFunctionsException("No " + kind + " " + id, FirebaseFunctionsException.Code.NOT_FOUND);
+        }
+        return LocalDocuments.delete(collection, id);
     }
 
     /** A collection's documents with their ids, in their order field, then by id. */
