@@ -179,7 +179,7 @@ final class LocalBackend {
                     throw new FirebaseFunctionsException("You can't apply your own referral code",
                             FirebaseFunctionsException.Code.INVALID_ARGUMENT);
                 }
-                if (LocalDocuments.list("users").stream().noneMatch(other -> other.getId().equals(code))) {
+                if (LocalDocuments.read("users", code) == null) {
                     throw new FirebaseFunctionsException("Unknown referral code " + code, FirebaseFunctionsException.Code.NOT_FOUND);
                 }
                 if (user.get("referrer") != null) {
