@@ -126,14 +126,14 @@ public final class ActionDispatcher2 implements Function0 {
                 }
                 List pageRange2 = source.e(num);
                 // Only with a known last entry and a non-empty page is the page's first entry
-                // rebuilt, keeping its a, with null b and num in the last slot, and joined with
-                // the rest via Z.
+                // rebuilt, keeping its a, with null b and num in the last slot, and put before
+                // the rest.
                 if (num != null && !pageRange2.isEmpty()) {
                     IndexedEntry firstEntry = (IndexedEntry) CollectionsKt.first(pageRange2);
                     List rest = CollectionUtils.E(pageRange2, 1);
                     int firstIndex = firstEntry.a;
                     List replacement = CollectionsKt.listOf(new IndexedEntry(firstIndex, null, num));
-                    pageRange2 = CollectionsKt.plus(rest, replacement);
+                    pageRange2 = CollectionsKt.plus(replacement, rest);
                 }
                 return new EntryListResult(CollectionsKt.plus(pageRange2, entries), source.f());
             case 3:
