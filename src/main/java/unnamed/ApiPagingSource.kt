@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import java.util.Optional
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * One class serves four loaders, chosen by kind (0 to 3). Each constructor fixes the kind, and the
@@ -99,6 +100,7 @@ class ApiPagingSource private constructor(
             // 20 items of which 3 are hidden, 17 rows are shown and paging still continues.
             LoadResult.Page(mapped, null, if (items.size >= params.loadSize) items.lastOrNull()?.id else null, Int.MIN_VALUE, Int.MIN_VALUE)
         } catch (e: Exception) {
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
             LoadResult.Error<Any, Any>(e)
         }
     }
@@ -188,6 +190,7 @@ class ApiPagingSource private constructor(
                 LoadResult.Page(entities, null, nextKey, Int.MIN_VALUE, Int.MIN_VALUE)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             log.e("CatalogPagingSource", "loadFromApi: EXCEPTION ${e.message}", e)
             if (isFirstPage) {
                 val cached = fetchCatalogItems()
@@ -225,6 +228,7 @@ class ApiPagingSource private constructor(
                 LoadResult.Page(entries, null, nextKey, Int.MIN_VALUE, Int.MIN_VALUE)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             if (isFirstPage) {
                 val cached = fetchSectionItems()
                 if (cached.isNotEmpty()) {
