@@ -101,8 +101,9 @@ public final class AsyncMediaCodec implements BufferEnqueuer {
     QueueParams next = obtainHolder();
     next.index = index;
     next.offset = offset;
+    next.size = size;
     next.presentationTimeUs = presentationTimeUs;
-    next.flags = size;
+    next.flags = 0;
     Handler handler = this.handler;
     String deviceInfo = Strings.deviceInfo;
     handler.obtainMessage(1, next).sendToTarget();
