@@ -19,8 +19,7 @@ public final class BatchProcessorContinuation extends ContinuationImpl {
         // Setting the top bit marks this frame as resumed, so process continues from the saved
         // label.
         this.label |= Integer.MIN_VALUE;
-        BatchProcessor.process(this, this.processor, null);
-        // Always reports suspended; the outcome of process is not returned here.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Returns the outcome of process, which is COROUTINE_SUSPENDED when it suspends again.
+        return BatchProcessor.process(this, this.processor, null);
     }
 }
