@@ -19,7 +19,7 @@ object CatalogItemCard {
     @JvmStatic
     @Composable
     fun show(item: CatalogItemEntity, onClick: () -> Unit, catalog: PhotoCatalog, modifier: Modifier = Modifier, previews: PressState? = null) {
-        val picture = if (catalog == PhotoCatalog.Gif && previews?.value != false) item.gif ?: item.image else item.image
+        val picture = if (catalog == PhotoCatalog.Gif && previews?.value != false) item.gif.ifEmpty { item.image } else item.image
         AsyncImage(picture, null, modifier.aspectRatio(0.75f).clip(RoundedCornerShape(12.dp)).testTag("catalog_item_${item.id}").clickable(onClick = onClick),
             contentScale = ContentScale.Crop)
     }
