@@ -98,9 +98,10 @@ public abstract class CatalogMediaPager {
                 composer.updateRememberedValue(countSlot);
             }
             PagerState pagerState = PagerStateKt.rememberPagerState(initialPage, 0.0F, (Function0) countSlot, composer, dirty >> 3 & 0xe, 2);
+            CoroutineScope composedScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
-                scopeSlot = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+                scopeSlot = composedScope;
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
@@ -165,7 +166,7 @@ public abstract class CatalogMediaPager {
                 composer.updateRememberedValue(offsetLambda);
             }
             Modifier offsetModifier = OffsetKt.offset(fillMaxSize, (Function1) offsetLambda);
-            boolean stopChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(dragOffset);
+            boolean stopChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(dragOffset) | composer.changedInstance(onDismiss);
             Object stopSlot = composer.rememberedValue();
             if (stopChanged || stopSlot == empty) {
                 // On drag stop the handler decides between dismissing and settling. It captures
