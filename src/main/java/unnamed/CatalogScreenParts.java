@@ -83,7 +83,7 @@ public abstract class CatalogScreenParts {
                 }
                 // Defaults bit 4 replaces the subtitle. Without it, the caller's subtitle is kept.
                 bannerSubtitle = subtitleDefault != 0 ? "Special offer for referrals" : bannerSubtitle;
-                appliedModifier = base;
+                appliedModifier = (defaults & 16) != 0 ? base : modifier;
             }
             composer.endDefaults();
             Modifier fullWidth = ModifierSizes.fillMaxWidth(appliedModifier, 1.0F);
