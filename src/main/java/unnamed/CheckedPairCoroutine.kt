@@ -19,7 +19,7 @@ internal class CheckedPairCoroutine(
             done = false
         } else {
             val doneValue = step.getProperty(JsValues.ofString("done"), input)
-            done = !input.toBoolean(doneValue)
+            done = input.toBoolean(doneValue)
         }
         val resultObject = ObjectBuilder("Object")
         val valueKey = JsValues.ofString("value")
