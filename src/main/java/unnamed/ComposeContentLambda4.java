@@ -1088,10 +1088,10 @@ public final class ComposeContentLambda4 implements Function3 {
                         PagerDefaultsImpl pagerDefaults = PagerDefaults.INSTANCE;
                         // The threshold ratio is min(56 units in px, half the page extent) divided
                         // by the page extent. For example, 168 px over a 1000 px extent gives
-                        // 0.168. At or beyond it, zF picks obj2. Below it, whichever candidate has
+                        // 0.168. At or beyond it, forward picks obj3 and backward picks obj2. Below it, whichever candidate has
                         // the smaller magnitude wins. A zero extent makes the ratio NaN, the
                         // comparison false, and the smaller-magnitude rule applies.
-                        if (abs >= Math.abs(Math.min(density.toPx(56.0f), pagerState.pageExtent() / 2.0f) / pagerState.pageExtent()) ? zF : Math.abs(fFloatValue) < Math.abs(fFloatValue2)) {
+                        if (abs >= Math.abs(Math.min(density.toPx(56.0f), pagerState.pageExtent() / 2.0f) / pagerState.pageExtent()) ? !zF : Math.abs(fFloatValue) < Math.abs(fFloatValue2)) {
                             f2 = fFloatValue;
                         } else {
                             f2 = fFloatValue2;
