@@ -1095,7 +1095,7 @@ public abstract class ComposeDefaults {
 
             String counter = StringResourcesKt.stringResource(
                     (StringResource) WebStrings.pageCounter.getValue(),
-                    new Object[]{currentPage, pageCount},
+                    new Object[]{currentPage + 1, pageCount},
                     composer, 0);
 
             long counterColor;
