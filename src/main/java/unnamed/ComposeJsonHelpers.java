@@ -539,7 +539,11 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
                   input.put(key, limitedString);
                } else if (value.getClass().equals(JSONObject.class)) {
                   JSONObject sanitizedJsonObj = sanitizeJsonObject((JSONObject)value);
-                  input.put(key, sanitizedJsonObj);
+                  if (sanitizedJsonObj == null) {
+                     keys.remove();
+                  } else {
+                     input.put(key, sanitizedJsonObj);
+                  }
                } else if (value.getClass().equals(JSONArray.class)) {
                   JSONArray sanitizedJsonArr = sanitizeJsonArray((JSONArray)value);
                   input.put(key, sanitizedJsonArr);
