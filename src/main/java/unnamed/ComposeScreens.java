@@ -287,7 +287,7 @@ public abstract class ComposeScreens {
         composer.startRestartGroup(-1083897472);
         int changed = (composer.changed(items) ? 4 : 2) | flags | (composer.changed(columns) ? 32 : 16);
         if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
-            for (List row : (ArrayList<List>) CollectionsKt.windowed(items, columns, columns, false)) {
+            for (List row : (ArrayList<List>) CollectionsKt.windowed(items, columns, columns, true)) {
                 Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(16.0f);
                 Modifier modifierCompanion = Modifier.Companion;
                 Modifier rowModifier = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0f);
