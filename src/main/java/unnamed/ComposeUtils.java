@@ -446,6 +446,9 @@ public abstract class ComposeUtils {
                     if (tokenEnd < value.length() && value.charAt(tokenEnd) == '\"') {
                         tokenEnd++;
                         int closingQuote = StringsKt.indexOf(value, '\"', tokenEnd, false);
+                        if (closingQuote == -1) {
+                            closingQuote = value.length();
+                        }
                         parameter = value.substring(tokenEnd, closingQuote);
                         // Scanning resumes just after the closing quote; a ',' that follows then
                         // yields an empty directive, which matches nothing.
