@@ -126,9 +126,9 @@ public abstract class ComposeUtils2 {
             } else {
                 composer.startReplaceGroup(1314774735);
                 Function0 factory = rememberLayoutListener(content, composer, flags & 0xe);
-                // This branch wraps the node in a movable group and sets forceRecompose before the
-                // node is created or reused.
-                composer.startMovableGroup(null, 125, null, 1);
+                // This branch opens the node and sets forceRecompose before the node is created or
+                // reused.
+                composer.startNode();
                 composer.forceRecompose = true;
                 if (composer.getInserting()) {
                     composer.createNode(factory);
