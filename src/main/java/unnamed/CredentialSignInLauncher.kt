@@ -337,8 +337,9 @@ object CredentialSignInLauncher {
             )
         }
         // runCatching holds either a value or an exception, so exactly one of onSignedIn or
-        // onError runs.
+        // onError runs, unless the coroutine is cancelled.
         signInResult.exceptionOrNull()?.let { exception ->
+            if (exception is CancellationException) throw exception
             logger.e(TAG, "FirebaseAuth.signInWithCredential failed", exception)
             analytics.logError("FirebaseAuth sign-in failed", exception)
             onError(
