@@ -44,7 +44,7 @@ class CreditsHistoryPagingSource private constructor(
             val page = rows.map { it.toGeneration() }
             val newItems = ArrayList<Generation>()
             for (element in page) {
-                if (!seenIds.contains(element.id)) {
+                if (seenIds.add(element.id)) {
                     newItems.add(element)
                 }
             }
@@ -53,6 +53,7 @@ class CreditsHistoryPagingSource private constructor(
             val nextKey = if (rows.size >= params.loadSize) rows.lastOrNull()?.id else null
             return LoadResult.Page(newItems, null, nextKey, Int.MIN_VALUE, Int.MIN_VALUE)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             return LoadResult.Error(e)
         }
     }

@@ -49,6 +49,9 @@ class CreditsHistoryPagingSourceTest {
             val page = source.load(PagingSource.LoadParams.Refresh(null, 2, false)) as PagingSource.LoadResult.Page
             assertEquals(listOf("g2"), page.data.map { (it as Generation).id })
             assertEquals("g2", page.nextKey)
+            // The backend answers the same rows for the next page: both are seen already.
+            val next = source.load(PagingSource.LoadParams.Append("g2", 2, false)) as PagingSource.LoadResult.Page
+            assertEquals(emptyList<Any>(), next.data)
             val queued = performSuspending(database, true, false) { connection ->
                 connection.prepare("SELECT id FROM GeneratedFaceswapEntity ORDER BY id").use { statement ->
                     buildList { while (statement.step()) add(statement.getText(0)) }
