@@ -62,7 +62,7 @@ object CreditsOfferSheet {
                 Text(stringResource(StringResourceProvider2(9).invoke() as StringResource).trim(), Modifier.padding(16.dp))
                 Text(stringResource(StringResourceProvider2(0).invoke() as StringResource).trim(), Modifier.padding(horizontal = 16.dp))
             }
-            if (state != null) {
+            if (state != null && details != null) {
                 val onBuy: () -> Any? = {
                     val userData = (session as? AuthState)?.userData
                     if (activity != null && userData != null) {
