@@ -55,7 +55,7 @@ public final class DeferredDispatcher extends CoroutineDispatcher {
     @Override
     public final CoroutineDispatcher limitedParallelism(int parallelism, String name) {
         // Resolved once, now, so a later change to d does not reach the returned dispatcher.
-        return resolveDelegate().limitedParallelism(parallelism, null);
+        return resolveDelegate().limitedParallelism(parallelism, name);
     }
 
     @Override
