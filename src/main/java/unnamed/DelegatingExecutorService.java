@@ -29,9 +29,8 @@ public class DelegatingExecutorService extends AbstractExecutorService implement
 
     @Override
     public final void close() {
-        // The shown code compares the wrapper itself with the common pool; the delegate is not
-        // checked.
-        if (this != ForkJoinPool.commonPool()) {
+        // The delegate is compared with the common pool, which is never shut down or awaited.
+        if (delegate != ForkJoinPool.commonPool()) {
             boolean terminated = isTerminated();
             if (!terminated) {
                 // Shuts down, then waits for termination. The first interrupt escalates to
