@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -451,7 +452,10 @@ public final class DispatchingFunctionReference extends FunctionReferenceImpl im
                 de7 provider = (de7)this.receiver;
                 ev2 laneInfo = provider.e;
                 int[] indices = new int[laneCount];
-                ((xd7)provider.d.getValue()).j.i(itemIndex);
+                if(((xd7)provider.d.getValue()).j.i(itemIndex)) {
+                    Arrays.fill(indices, itemIndex);
+                    return indices;
+                }
                 laneInfo.o(itemIndex + laneCount);
                 int lane = laneInfo.w(itemIndex);
                 int startLane;
