@@ -74,6 +74,7 @@ fun EmailLoginScreen(
     val resetting = remember { mutableStateOf(false) }
     val onValidEmail: (String) -> Unit = remember(crashReporter) {
         { typedEmail ->
+            lastError.value = null
             resetHint.value = null
             resetting.value = true
             scope.launch {
@@ -93,7 +94,7 @@ fun EmailLoginScreen(
     val onGoogleCard: () -> Unit = rememberGoogleSignIn(onResult)
     val onAppleCard: () -> Unit = remember { {} }
     val inFlight = submitted.value || loading == true || resetting.value
-    // A failed sign-in's text (the error kept in lastError until the next attempt), else the reset's outcome.
+    // A failed sign-in's text (the error kept in lastError until the next attempt or a reset), else the reset's outcome.
     val hint = when (val shown = lastError.value?.let(::signInFailureText) ?: resetHint.value) {
         is StringResource -> stringResource(shown)
         else -> shown as String?

@@ -106,6 +106,12 @@ class EmailLoginScreenTest {
         val text = runBlocking { getString(StringResourceProvider2(12).invoke() as StringResource) }
         awaitOnMain { findText(root(), text) }
         assertNull(FirebaseAuth.getInstance().currentUser)
+
+        // A reset asked for after the failed sign-in shows the reset's outcome.
+        click(findTag(root(), "email_form_forgot")!!)
+        setText(root, "email_form_email", "other.user@example.com")
+        click(findTag(root(), "email_form_submit")!!)
+        awaitOnMain { findText(root(), runBlocking { getString(MessageStrings.hintText.value as StringResource) }) }
     }
 
     @Test
