@@ -33,7 +33,7 @@ public final class ErrorReporter {
 
     /** A compared length past the end of the other string. */
     public static void reportOutOfRange(int length, int size) {
-        throw new IllegalArgumentException("Length too large: " + length + size);
+        throw new IllegalArgumentException("Length too large: " + length + ", size: " + size);
     }
 
     @SuppressWarnings("unchecked")
