@@ -26,9 +26,13 @@ public final class EventBuffer implements Analytics2, EventSource {
          Object current = state.getValue();
          List list = (List)current;
          // The sequence advances on every attempt, so a lost compareAndSet skips a number.
-         Collection added = (Collection)CollectionsKt.listOf(new RecordedEvent(this.sequence++, event, System.currentTimeMillis()));
+         long seq;
+         synchronized (this) {
+            seq = this.sequence++;
+         }
+         Collection added = (Collection)CollectionsKt.listOf(new RecordedEvent(seq, event, System.currentTimeMillis()));
          // The published list is capped at 500 entries.
-         if (state.compareAndSet(current, CollectionsKt.take(CollectionsKt.plus((Iterable)list, added), 500))) {
+         if (state.compareAndSet(current, CollectionsKt.takeLast(CollectionsKt.plus((Iterable)list, added), 500))) {
             return;
          }
       }
