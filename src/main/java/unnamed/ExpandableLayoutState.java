@@ -76,7 +76,7 @@ public final class ExpandableLayoutState extends jd3 implements LayoutAwareNode,
             agb animatable = this.density;
             g99 orientation = this.orientation;
             boolean anchor = this.hasAnchor;
-            AnchorSpec bVar = anchor ? this.themeAnchor : this.anchor;
+            AnchorSpec bVar = this.anchor;
             boolean reverse = this.reverse;
             AlignmentSpec alignment = this.alignment;
             FlowCollector2 layoutDirection = this.layoutDirection;
