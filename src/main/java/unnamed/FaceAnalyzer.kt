@@ -202,8 +202,8 @@ class FaceAnalyzer(
             }
 
             val bitmap = frame ?: continue
-            val frameFaces = analyzeFrame(bitmap, position, info)
             try {
+                val frameFaces = analyzeFrame(bitmap, position, info)
                 onFrameFaces(frameFaces, position)
             } finally {
                 // The frame is recycled even if the callback throws.
@@ -424,7 +424,7 @@ class FaceAnalyzer(
         } ?: return null
 
         return try {
-            val embedding = withContext(Dispatchers.Main) { faceModel.embed(referencePixels) }
+            val embedding = withContext(Dispatchers.Default) { faceModel.embed(referencePixels) }
             if (embedding == null) {
                 null
             } else {
