@@ -281,8 +281,8 @@ class FaceSwapGenerator(
         } else {
             emptyMap()
         }).toMutableMap()
-        // The entry stays live, so it also sees the increment below
-        val previousTop = counts.maxByOrNull { it.value }
+        // Only the count is kept, so the increment below does not change it
+        val previousTop = counts.maxByOrNull { it.value }?.value
 
         // A new face starts at 1. For example, {"a":3} with face "b" becomes {"a":3,"b":1}.
         counts[ia.id] = (counts[ia.id] ?: 0) + 1
@@ -298,7 +298,7 @@ class FaceSwapGenerator(
         // With {"a":3,"b":3}, a generation for "b" gives b=4 > 3.
         if (previousTop != null) {
             val currentTop = counts.maxByOrNull { it.value }
-            if (currentTop != null && currentTop.value > previousTop.value) {
+            if (currentTop != null && currentTop.value > previousTop) {
                 userPropertyStore.setIdentifyProperty("mostUsedFacePredictedGender", predictedGender)
                 userPropertyStore.setIdentifyProperty("mostUsedFacePredictedAge", predictedAge)
             }
