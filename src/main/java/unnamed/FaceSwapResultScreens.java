@@ -245,7 +245,7 @@ public abstract class FaceSwapResultScreens {
                 composer.endReplaceGroup();
             }
             ScreenScaffold.scaffold(null, ComposableLambdaKt.rememberComposableLambda(959291757, true, (Function2) (barComposer, barChanged) -> {
-                FaceSwapResultParts.ResultTopBar(onBack, showOptionsSheet, (Composer) barComposer, 0);
+                FaceSwapResultParts.ResultTopBar(onBack, optionsEnabled ? showOptionsSheet : null, (Composer) barComposer, 0);
                 return Unit.INSTANCE;
             }, composer, 54), null, false, null, 0L, ComposableLambdaKt.rememberComposableLambda(-353782639, true, (Function3) (padding, contentComposer, contentChanged) -> {
                 FaceSwapResultParts.ResultDone((PaddingValues) padding, state, isReady, hasError, localViewModel, isSoundOn, onToggleSound, onRefresh, isAppealPending, onStartNsfwAppeal, onMediaAction, (Composer) contentComposer, 0, 0);
