@@ -5,6 +5,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -187,6 +188,7 @@ class FaceswapsItemViewModel @AssistedInject constructor(
         runCatching {
             timelineHolder.extract()
         }.onFailure { error ->
+            if (error is CancellationException) throw error
             _timelineStrip.value = TimelineStripState()
             logger.w(
                 "FaceswapsItemVM",
