@@ -23,8 +23,8 @@ import kotlin.coroutines.suspendCoroutine
 
 /**
  * The backend client: the backend's callable functions, the logger of their calls, the analytics
- * that hear of a failed function (preferences), and the last push token that was sent to the
- * backend (cachedUserId), so that one token is sent once.
+ * that hear of a failed function (preferences), and the last push token that the backend took
+ * (cachedUserId), so that a taken token is not sent again.
  *
  * Each backend call is the callable function of the member's own name, with the member's arguments
  * under their names; its answer's data comes back as ApiSuccess, a failure as a CatalogFailure

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The debug menu's tokens section (the merged ComposeLambdaFunction's default case, moved here with its
- * kind, 27 where the first commit's user and tokens sheet builds it): the FCM token the app last sent
+ * kind, 27 where the first commit's user and tokens sheet builds it): the FCM token the backend last took
  * (the view model's cachedUserId, ApiDataSourceImpl's) and the Firebase installation id, each with its
  * copy to the clipboard while it is known, and the hint that they are for testing In-App Messaging.
  * The rows are the debug kit's (DebugRows.keyValue and actionButton).

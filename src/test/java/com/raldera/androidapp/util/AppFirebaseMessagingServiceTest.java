@@ -16,10 +16,12 @@ import android.content.pm.ResolveInfo;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.functions.AnsweringFunctions;
 import com.google.firebase.messaging.RemoteMessage;
 import com.raldera.androidapp.RaldeRaApplicationTest;
 
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -39,6 +41,8 @@ import org.robolectric.shadows.ShadowLog;
 import unnamed.ApiDataSource;
 import unnamed.ApiDataSourceImpl;
 import unnamed.FcmTokenUploader;
+import unnamed.Logger;
+import unnamed.PhotoUploadApi;
 
 // The service, its uploader and its notification service are the ones the container builds after the Application
 // starts as Android runs it.
@@ -63,7 +67,7 @@ public class AppFirebaseMessagingServiceTest {
         AppFirebaseMessagingService service = Robolectric.buildService(AppFirebaseMessagingService.class).create().get();
 
         service.onNewToken("token-1");
-        waitFor(() -> "token-1".equals(client.cachedUserId));
+        waitFor(() -> setTokenCalls() > 0);
 
         service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
                 .addData("title", "Video ready").addData("body", "Open it").build());
@@ -78,8 +82,8 @@ public class AppFirebaseMessagingServiceTest {
     @Test
     public void uploaderSendsATokenOnceAndOnlyForASignedInUser() throws Exception {
         Koin koin = startedContainer();
-        ApiDataSourceImpl client = (ApiDataSourceImpl) koin.get(Reflection.getOrCreateKotlinClass(ApiDataSource.class), null, null);
-        FcmTokenUploader uploader = (FcmTokenUploader) koin.get(Reflection.getOrCreateKotlinClass(FcmTokenUploader.class), null, null);
+        ApiDataSourceImpl client = new ApiDataSourceImpl(new AnsweringFunctions(Map.of("set_fcm_token", "ok")), new Logger(), event -> { });
+        FcmTokenUploader uploader = new FcmTokenUploader(client, (PhotoUploadApi) koin.get(Reflection.getOrCreateKotlinClass(PhotoUploadApi.class), null, null));
         upload(uploader, "token-1");
         assertNull(client.cachedUserId);
 
@@ -87,9 +91,24 @@ public class AppFirebaseMessagingServiceTest {
         upload(uploader, "token-1");
         upload(uploader, "token-1");
         assertEquals("token-1", client.cachedUserId);
-        long calls = ShadowLog.getLogsForTag("BackendApi").stream()
+        assertEquals(1, setTokenCalls());
+    }
+
+    @Test
+    public void aTokenTheBackendRefusedIsSentAgain() throws Exception {
+        Koin koin = startedContainer();
+        ApiDataSourceImpl client = (ApiDataSourceImpl) koin.get(Reflection.getOrCreateKotlinClass(ApiDataSource.class), null, null);
+        FcmTokenUploader uploader = (FcmTokenUploader) koin.get(Reflection.getOrCreateKotlinClass(FcmTokenUploader.class), null, null);
+        FirebaseAuth.getInstance().updateCurrentUser(USER);
+        upload(uploader, "token-1");
+        upload(uploader, "token-1");
+        assertNull(client.cachedUserId);
+        assertEquals(2, setTokenCalls());
+    }
+
+    private static long setTokenCalls() {
+        return ShadowLog.getLogsForTag("BackendApi").stream()
                 .filter(log -> log.msg.startsWith("\"set_fcm_token\" start")).count();
-        assertEquals(1, calls);
     }
 
     private static final FirebaseUser USER = new FirebaseUser() {
