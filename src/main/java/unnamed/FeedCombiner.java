@@ -216,7 +216,7 @@ public final class FeedCombiner
                             groupCards.add(new PhotoshootCard(HashAccumulator.prefixed("photoshoot_", id), photoshootItem.getTitle(), (String) CollectionsKt.first(images), "exampleapp://photoshoot/".concat(id), groupId, photoshootItem.getId(), images));
                         }
                         // Groups are flattened in their given order into one photoshoot list.
-                        CollectionsKt.addAll(groupCards, photoshootCards);
+                        CollectionsKt.addAll(photoshootCards, groupCards);
                     }
                 } else {
                     photoshootCards = null;
