@@ -141,8 +141,9 @@ class FileUtils(val logger: Logger, val context: Context) {
                     val tempFile = File.createTempFile("$prefix${System.currentTimeMillis()}", ".$ext",
                         context.cacheDir)
                     log("Created placeholder temp file: ${tempFile.absolutePath}")
-                    // Return success with placeholder
-                    return ResultSuccess(tempFile)
+                    // The placeholder is empty, so it is removed and the copy reported as failed
+                    tempFile.delete()
+                    return ResultFailure(Throwable("Trimmed video does not exist after waiting: ${sourceFile.absolutePath}"))
                 }
                 return ResultFailure(Throwable(when {
                     scheme.isNullOrEmpty() -> "File does not exist at path: $filePath"
