@@ -83,7 +83,7 @@ class FunctionCoroutine : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 				when (label) {
 					0 -> {
 						ResultChecks.throwOnFailure(value)
-						val first = args.getOrNull(0) as JsValue?
+						val first = args?.getOrNull(0) as JsValue?
 						if (first != null) {
 							// The scope is stored before suspending because it is read back from
 							// receiver on resume; the args are dropped since nothing later reads
