@@ -65,8 +65,8 @@ public final class GenerationCategoryScreen {
         // 147 tests bit 0 and the low bit of each slot. The body may be skipped only when all
         // three slots read unchanged and bit 0 is clear, which gives 146.
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-            // The grid shows four columns instead of two when the layout check passes.
-            if (PlatformDensity.isPhoneLayout($composer)) {
+            // The grid shows four columns instead of two when the layout is not phone-sized.
+            if (!PlatformDensity.isPhoneLayout($composer)) {
                 columns = 4;
             }
             GridCells.Fixed rowArrangement = new GridCells.Fixed(columns);

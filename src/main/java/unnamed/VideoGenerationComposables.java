@@ -121,13 +121,13 @@ public abstract class VideoGenerationComposables {
         // (9362) under mask 0x2493.
         if(composer.shouldExecute((dirty & 0x12492493) != 306783378 || (rebuildFlag & 0x2493) != 9362, dirty & 1)) {
             int columns;
-            // Phone layouts get 4 columns and any other layout 2. The count is also a rebuild key
+            // Phone layouts get 2 columns and any other layout 4. The count is also a rebuild key
             // for the content lambda below.
             if(PlatformDensity.isPhoneLayout(composer)) {
-                columns = 4;
+                columns = 2;
             }
             else {
-                columns = 2;
+                columns = 4;
             }
 
             // The label is a rebuild key as well, so a new label string rebuilds the list content.
@@ -900,8 +900,8 @@ public abstract class VideoGenerationComposables {
                 | (composer.changedInstance(onCategorySelected) ? 256 : 128);
 
         if(composer.shouldExecute((compiledFlags & 0x12492493) != 306783378 || (extraFlags & 0x93) != 146, compiledFlags & 1)) {
-            // Same rule as videoGenerationLazyColumn: 4 columns on phone layouts, 2 otherwise.
-            int columns = PlatformDensity.isPhoneLayout(composer) ? 4 : 2;
+            // Same rule as videoGenerationLazyColumn: 2 columns on phone layouts, 4 otherwise.
+            int columns = PlatformDensity.isPhoneLayout(composer) ? 2 : 4;
 
             GridCells.Fixed itemContent = new GridCells.Fixed(columns);
             Modifier mod = TestTagKt.testTag(ModifierSizes.fillMaxSize, "video_generation_catalog_grid");
