@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.Animatable;
@@ -21,7 +22,7 @@ public final class GestureHandler implements Animatable {
     public GestureHandler(Function1 callback) {
         this.callback = callback;
         this.listener = new Listener(this);
-        this.mutex = new Mutex();
+        this.mutex = MutexKt.Mutex(false);
         // All three states start false; one boxed value is shared because Boolean.FALSE is
         // immutable.
         Boolean false_value = Boolean.FALSE;
