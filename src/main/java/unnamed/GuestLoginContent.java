@@ -47,7 +47,8 @@ public final class GuestLoginContent implements Function4 {
     private Function1 guestSignedIn() {
         return action -> {
             ((Function0) this.markComplete).invoke();
-            ((Function0) this.fourth).invoke();
+            // The main navigation is the third field of the sign-up (kind 1) and the fourth of the e-mail login.
+            ((Function0) (this.kind == 1 ? this.third : this.fourth)).invoke();
             return Unit.INSTANCE;
         };
     }
