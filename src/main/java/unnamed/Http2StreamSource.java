@@ -92,9 +92,9 @@ public final class Http2StreamSource implements Source {
                                 Seconds.update(http2stream.readWindow, lastRead, 0L, 2);
                                 long l = http2stream.readWindow.getUnacknowledged();
                                 // A window update is sent once unacknowledged bytes reach half the
-                                // peer's initial window size. For example, a window of 65535
+                                // local initial window size. For example, a window of 65535
                                 // triggers at 32767 bytes.
-                                if (errorException == null && l >= (long) (http2stream.connection.peerSettings.getInitialWindowSize() / 2)) {
+                                if (errorException == null && l >= (long) (http2stream.connection.okHttpSettings.getInitialWindowSize() / 2)) {
                                     http2stream.connection.writeWindowUpdate(http2stream.id, l);
                                     Seconds.update(http2stream.readWindow, 0L, l, 1);
                                 }
