@@ -527,5 +527,6 @@ public final class ImageLayer extends LayerBase {
         }
 
         commands.reset();
+        commands.restore();
     }
 }
