@@ -20,7 +20,7 @@ internal class IndexedListCoroutine(
         // Visits indices from count - 1 down to 0. A count of zero or less visits none.
         while (index >= 0) {
             val element = Flatten.fromInt(index)
-            first.getProperty(element, input)
+            items = items + first.getProperty(element, input)
             index--
         }
         val result = items.toList()
