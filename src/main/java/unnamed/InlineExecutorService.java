@@ -88,13 +88,29 @@ public final class InlineExecutorService implements ExecutorService, AutoCloseab
             return;
         }
         // runs the task and any tasks it queued on this thread, in order
+        Throwable failure = null;
         do {
-            runnable.run();
+            try {
+                runnable.run();
+            } catch (Throwable t) {
+                if (failure == null) {
+                    failure = t;
+                }
+            }
             // The head is removed only after it has run. That keeps size at least 1 during run(),
             // so nested calls queue instead of starting a second loop.
             deque.removeFirst();
             runnable = deque.peekFirst();
         } while (runnable != null);
+        if (failure instanceof RuntimeException) {
+            throw (RuntimeException) failure;
+        }
+        if (failure instanceof Error) {
+            throw (Error) failure;
+        }
+        if (failure != null) {
+            throw new RuntimeException(failure);
+        }
     }
 
     @Override // java.util.concurrent.ExecutorService
