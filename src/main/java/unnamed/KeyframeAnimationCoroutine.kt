@@ -72,10 +72,10 @@ suspend fun AnimatableScope.KeyframeAnimationCoroutine(
             val beforeEndValue = sampleAt(property, end - 0.001f)
             val endElement = toElement(endValue, this)
             val beforeEndElement = toElement(beforeEndValue, this)
-            val step = add(endElement, subtract(endElement, beforeEndElement))
+            val step = subtract(endElement, beforeEndElement)
             val elapsed = subtract(wrap(animationContext(this).time), wrap(end))
             val steps = divide(elapsed, wrap(0.001))
-            return multiply(step, steps)
+            return add(endElement, multiply(step, steps))
         }
     }
     return toElement(sampleAt(property, (animationContext(this).time - start) % period + start), this)
