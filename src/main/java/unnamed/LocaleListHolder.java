@@ -13,6 +13,9 @@ public final class LocaleListHolder {
      * Equality and hash are delegated to the wrapped LocaleList.
      */
     public final boolean equals(Object obj) {
+        if (!(obj instanceof LocaleListHolder)) {
+            return false;
+        }
         LocaleList otherList = ((LocaleListHolder) obj).localeList;
         return this.localeList.equals(otherList);
     }
