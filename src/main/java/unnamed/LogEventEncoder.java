@@ -21,10 +21,10 @@ public final class LogEventEncoder implements Encoder2 {
 	        INSTANCE = new LogEventEncoder();
 	        // Field tags 1 and 2 identify each value in the encoded output. Changing them would
 	        // break readers of data that is already written.
-	        final HashMap map = MapsKt.mapOf(ProtoField.class, new ProtoFieldTag(1));
+	        final HashMap map = new HashMap(MapsKt.mapOf(new kotlin.Pair(ProtoField.class, new ProtoFieldTag(1))));
 	        logSourceKey = new FieldDescriptor("logSource", MapHelpers.unmodifiableCopy(map));
 
-	        final HashMap map2 = MapsKt.mapOf(ProtoField.class, new ProtoFieldTag(2));
+	        final HashMap map2 = new HashMap(MapsKt.mapOf(new kotlin.Pair(ProtoField.class, new ProtoFieldTag(2))));
 	        logEventDroppedKey = new FieldDescriptor("logEventDropped", MapHelpers.unmodifiableCopy(map2));
 	    }
 }
