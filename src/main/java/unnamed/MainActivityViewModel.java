@@ -28,6 +28,8 @@ import androidx.datastore.core.DataStore;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -156,6 +158,8 @@ public final class MainActivityViewModel extends ViewModel {
     public final StateFlow uiStateFlow;
     /** The signed-in user is banned (UserData.isBanned): the blocked-user screen shows. */
     public final StateFlow promptVisibleFlow;
+    /** The auth observer running in the auth provider's scope, cancelled when this view model is cleared. */
+    private Job authObserverJob;
 
     /**
      * Assignment order matters: sessionFlow, creditsFlow, purchaseFlow and deeplinkUri are read
@@ -492,7 +496,7 @@ public final class MainActivityViewModel extends ViewModel {
         // failure is logged with the provider's logger.
         Flow authChanges = FlowKt.distinctUntilChangedBy(this.sessionFlow,
                 (Function1) session -> session instanceof AuthState ? ((AuthState) session).userData.userId : session);
-        FlowKt.launchIn(FlowKt.onEach(authChanges, authListener), CoroutineScopeKt.plus(scope,
+        this.authObserverJob = FlowKt.launchIn(FlowKt.onEach(authChanges, authListener), CoroutineScopeKt.plus(scope,
                 CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, error) -> {
                     authLogger.e("MainActivityViewModel", "auth observer failed", error);
                     return Unit.INSTANCE;
@@ -605,6 +609,12 @@ public final class MainActivityViewModel extends ViewModel {
     /** A link that the launcher intent carries is handled as the initial deeplink. */
     public final void openDeeplink(String uri) {
         queueDeeplink(uri);
+    }
+
+    @Override
+    protected void onCleared() {
+        authObserverJob.cancel((CancellationException) null);
+        super.onCleared();
     }
 
     /** creditsState's value until its producer first emits: not loaded yet (EmptySource(null)), worked out from its stateIn. */
