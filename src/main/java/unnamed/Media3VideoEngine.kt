@@ -140,9 +140,12 @@ class Media3VideoEngine(
                 // The random output name means the partial file here belongs to this export alone,
                 // so deleting it cannot touch another export's output.
                 continuation.invokeOnCancellation {
-                    // Stop the export and drop the partial output.
-                    transformer.cancel()
-                    outFile.delete()
+                    // Stop the export and drop the partial output, on the looper Transformer was
+                    // built on.
+                    mainHandler.post {
+                        transformer.cancel()
+                        outFile.delete()
+                    }
                 }
             }
         }
