@@ -113,7 +113,7 @@ public final class MediaClip implements NamedItem {
         if (parsedHexId != null) {
             String lowerCase = parsedHexId.toLowerCase(Locale.ROOT);
             lowerCase.getClass();
-            Number number = IntParser.toLongOrNull(16, StringHelpers.substringAfter(parsedHexId, StringHelpers.substringAfter(lowerCase, "0x", lowerCase), parsedHexId));
+            Number number = IntParser.toLongOrNull(16, StringHelpers.substringAfter(lowerCase, "0x", lowerCase));
             if (number != null) {
                 ColorFactory.create(number.longValue());
                 int unspecified = ColorValue.unspecified;
