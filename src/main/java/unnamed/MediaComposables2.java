@@ -373,7 +373,7 @@ public abstract class MediaComposables2 {
             // Channel codes 0-7 mean code+1 channels. Codes 8-10 are stereo modes that require 2
             // channels, and 11-15 are rejected. A sample-size code of 0 is always accepted, and
             // the reserved bit must be clear.
-            if ((channelCode <= 7 ? channelCode == flacStreamInfo.channels - 1 : channelCode <= 10 && flacStreamInfo.channels == 2) && (bitsPerSampleCode == 0 || bitsPerSampleCode == flacStreamInfo.bitsPerSample) && !reservedBit) {
+            if ((channelCode <= 7 ? channelCode == flacStreamInfo.channels - 1 : channelCode <= 10 && flacStreamInfo.channels == 2) && (bitsPerSampleCode == 0 || bitsPerSampleForCode(bitsPerSampleCode) == flacStreamInfo.bitsPerSample) && !reservedBit) {
                 long sampleNumber;
                 try {
                     // A malformed variable-length number rejects the frame and is not thrown.
@@ -452,6 +452,21 @@ public abstract class MediaComposables2 {
             }
         }
         return false;
+    }
+
+    /**
+     * Maps a frame-header sample-size code to bits per sample, or −1 for a reserved code.
+     */
+    private static int bitsPerSampleForCode(int code) {
+        switch (code) {
+            case 1: return 8;
+            case 2: return 12;
+            case 4: return 16;
+            case 5: return 20;
+            case 6: return 24;
+            case 7: return 32;
+            default: return -1;
+        }
     }
 
     /**
