@@ -185,6 +185,10 @@ class MediaShareHandler(
                     }
                     sharedUri = createdUri
                 }
+            } else {
+                runCatching { source.close() }.onFailure { error ->
+                    logger.error(TAG, "saveCachedVideoToGallery close failed", error)
+                }
             }
         } else {
             // File(...).name keeps only the last path segment, so a separator inside item.name
