@@ -78,7 +78,7 @@ operator fun FileUtils.invoke(bytes: ByteArray, name: String) {
  * merged class stays listed); neither is closed here.
  */
 fun DataSource.copyTo(out: OutputStream, url: String) {
-    check(open(DataSpec(Uri.parse(url))) > 0L) { "Failed to open cacheDataSource" }
+    check(open(DataSpec(Uri.parse(url))) != 0L) { "Failed to open cacheDataSource" }
     val buffer = ByteArray(1024)
     while (true) {
         val read = read(buffer, 0, buffer.size)
