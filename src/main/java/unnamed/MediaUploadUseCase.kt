@@ -92,6 +92,7 @@ class MediaUploadUseCase(
                 }
             }
         }.getOrElse { e ->
+            if (e is CancellationException) throw e
             this.logger.e("AndroidUploadMediaUseCase", "uploadImage failed", e)
             val errorMessage = e.toErrorMessage()
             this.uploadErrorHandler.reportUploadError(stage, mediaType, errorMessage, uri)
@@ -127,14 +128,13 @@ class MediaUploadUseCase(
             stage = UploadStage.Upload
             onProgress(40)
             logger.d("AndroidUploadMediaUseCase", "uploadMyVideo start: file=${transcode.file.absolutePath} size=${transcode.file.length()}")
-            // Upload progress is passed through unscaled, so the bar may move back from 40 if the
-            // client reports from 0. The cast throws ClassCastException for any other
+            // Upload progress is scaled into the range from 40 to 95. The cast throws ClassCastException for any other
             // ApiDataSource, which the surrounding runCatching turns into a failure at stage
             // Upload.
             val uploadResult = (this.storage as ApiDataSourceImpl).uploadVideo(
                 uri = Uri.fromFile(transcode.file).toString(),
                 previewBytes = previewBytes,
-                onProgress = { progress -> onProgress(progress) },
+                onProgress = { progress -> onProgress(40 + progress * 55 / 100) },
             )
             logger.d("AndroidUploadMediaUseCase", "uploadMyVideo done: success=${uploadResult is ApiSuccess}")
             when (uploadResult) {
@@ -180,6 +180,7 @@ class MediaUploadUseCase(
                 }
             }
         }.getOrElse { e ->
+            if (e is CancellationException) throw e
             this.logger.e("AndroidUploadMediaUseCase", "uploadVideo failed", e)
             // Every failure path in uploadVideo emits UploadFailedEvent before reporting,
             // including thrown exceptions caught here.

@@ -125,6 +125,10 @@ class MediaUploadHandlerTest {
         assertEquals("registerVideo" to mapOf("originalPath" to "users/u1/v1.mp4", "thumbnailPath" to "users/u1/v1.jpg"), register)
         val success = trackedEvents(koin).single { it.type == "User Uploaded Video" }.extras.map { it as EventAttribute }
         assertEquals(false, success.single { it.name == "transcodeFallback" }.value)
+        // The upload's own 0 to 100 follows the transcode's 40 within 40 to 95.
+        val progress = mutableListOf<Int>()
+        runBlocking { koin.get<MediaUploadUseCase>(MediaUploadUseCase::class).uploadVideo(Uri.fromFile(video).toString()) { progress += it } }
+        assertEquals(listOf(40, 40, 95, 95, 100), progress)
 
         // An empty file fails at the transcode stage, before the upload stage.
         val empty = File(context.cacheDir, "empty.mp4").apply { writeBytes(ByteArray(0)) }
