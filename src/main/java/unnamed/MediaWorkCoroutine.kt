@@ -23,6 +23,7 @@ class MediaWorkCoroutine {
             repository.analyticsTracker.track(AnalyticsEvent("Face Remove", 6, null))
             repository.api.deleteFace(faceId)
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             repository.logger.e("FacesRepository", "Error deleting face: $e", e)
         }
     }
