@@ -672,8 +672,9 @@ public abstract class MessageComponents {
         // given.
         int dirty = (composer.changed(viewModelHolder) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            // 3456 (0xd80) declares the modifier and padding slots unchanging for the inner call.
-            showTextBanner(viewModelHolder.text, viewModelHolder.enabled, modifier, contentPaddingDp, composer, 3456, 0);
+            // The caller's modifier and padding bits (slots 1 and 2) move to slots 2 and 3 of the
+            // inner call.
+            showTextBanner(viewModelHolder.text, viewModelHolder.enabled, modifier, contentPaddingDp, composer, dirty << 3 & 0x1f80, 0);
         } else {
             composer.skipToGroupEnd();
         }
