@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withTimeoutOrNull
 import org.tensorflow.lite.Interpreter
 
@@ -11,6 +12,8 @@ class ModelInitCoroutine(private val owner: ModelInitializer) {
             withTimeoutOrNull(timeMillis = 10.seconds.inWholeMilliseconds) {
                     owner.loadAgeInterpreter()
                 }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             owner.logger.e("ModelInitializer", "ModelInitializer initializeAgeModel errorHandle: $e")
             null
@@ -22,6 +25,8 @@ class ModelInitCoroutine(private val owner: ModelInitializer) {
             withTimeoutOrNull(timeMillis = 10.seconds.inWholeMilliseconds) {
                     owner.loadGenderInterpreter()
                 }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             owner.logger.e("ModelInitializer", "ModelInitializer initializeGenderModel errorHandle: $e")
             null
