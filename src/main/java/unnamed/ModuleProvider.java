@@ -21,6 +21,10 @@ public final class ModuleProvider implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return get();
+    }
+
     public final Object get() {
         switch (this.kind) {
             case 0: {
