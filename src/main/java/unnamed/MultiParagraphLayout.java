@@ -111,7 +111,7 @@ public final class MultiParagraphLayout {
             for (int i9 = 0; i9 < size4; i9++) {
                 arrayList.add(null);
             }
-            arrayList = CollectionsKt.plus(arrayList, arrayList3);
+            arrayList = CollectionsKt.plus(arrayList3, arrayList);
         } else {
             arrayList = arrayList3;
         }
