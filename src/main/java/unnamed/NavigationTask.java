@@ -23,7 +23,7 @@ public final class NavigationTask implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         Object value = reloadState.getValue();
-        if (value != null) {
+        if (value instanceof TechnicalError) {
             String message = value instanceof TechnicalError ? ((TechnicalError) value).exception.getMessage() : null;
             return TechnicalWorkScreenKt.openTechnicalWork(navController, message, (Continuation) continuation);
         }
