@@ -176,6 +176,7 @@ internal class NewCatalogRepository(
                 cacheTimestamp = cacheTimestamp
             )
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             logger.error(TAG, "Cache read failed", e)
             null
         }
@@ -327,6 +328,7 @@ internal class NewCatalogRepository(
     private suspend fun getCachedSectionItems(sectionId: String): List<CatalogItemEntity> = try {
         database.getItemFullBySection(sectionId).map { it.toDomain() }
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         emptyList()
     }
 
