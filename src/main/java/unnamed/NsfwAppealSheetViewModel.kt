@@ -107,13 +107,13 @@ class NsfwAppealSheetViewModel(
     }
 
     /**
-     * The result's vote on its video ("Rate Video"): counts the vote (PreferencesStore.positiveRatedVideosCountKey)
+     * The result's vote on its video ("Rate Video"): counts an up vote (PreferencesStore.positiveRatedVideosCountKey)
      * and tracks the vote.
      */
     fun rateVideo(state: FaceSwapResultState, isUp: Boolean, isFromUploadVideoFlow: Boolean) {
         val generation = (state as? FaceSwapResultState.Done)?.generation ?: return
         val prefs = store.preferences
-        prefs.edit().putInt(PreferencesStore.positiveRatedVideosCountKey, prefs.getInt(PreferencesStore.positiveRatedVideosCountKey, 0) + 1).apply()
+        if (isUp) prefs.edit().putInt(PreferencesStore.positiveRatedVideosCountKey, prefs.getInt(PreferencesStore.positiveRatedVideosCountKey, 0) + 1).apply()
         analytics.track(AnalyticsEvent("Rate Video", 4, listOf(EventAttribute("vote", if (isUp) "up" else "down"),
             EventAttribute("isFromUploadVideo", isFromUploadVideoFlow), EventAttribute("video", generation.video),
             EventAttribute("collectionId", generation.collectionID))))
