@@ -100,9 +100,15 @@ abstract class ObservableProperties {
                 is DataDescriptor -> result.put(Outcome.ofString("value"), content.value)
                 is ElementPair -> {
                     val fetchers = arrayOf<PageFetcher>()
-                    Values.defineFunction(ResumableBlock(content, owner, null, 22), "get", fetchers)
-                    Values.defineFunctionWithParams(
-                        "set", arrayOf("v"), SetterBlock(content, owner, null, 15)
+                    result.put(
+                        Outcome.ofString("get"),
+                        Values.defineFunction(ResumableBlock(content, owner, null, 22), "get", fetchers)
+                    )
+                    result.put(
+                        Outcome.ofString("set"),
+                        Values.defineFunctionWithParams(
+                            "set", arrayOf("v"), SetterBlock(content, owner, null, 15)
+                        )
                     )
                 }
             }
@@ -229,9 +235,9 @@ abstract class ObservableProperties {
                         return false
                     }
                 }
-                if (!isDataDescriptor(descriptor, agent)) {
-                    if (isAccessorDescriptor(descriptor, agent) != (current.content !is ElementPair)) {
-                        return true
+                if (isDataDescriptor(descriptor, agent) || isAccessorDescriptor(descriptor, agent)) {
+                    if (isAccessorDescriptor(descriptor, agent) != (current.content is ElementPair)) {
+                        return false
                     }
                 }
                 val content = current.content
@@ -279,11 +285,17 @@ abstract class ObservableProperties {
                 false
             }
             if (!isAccessorDescriptor(descriptor, agent)) {
-                val data = DataDescriptor(descriptor.get(Outcome.ofString("value"), agent))
+                val data = if (descriptor.hasProperty(Outcome.ofString("value"), agent) ||
+                    (isDataDescriptor(descriptor, agent) && current.content !is DataDescriptor)
+                ) {
+                    DataDescriptor(descriptor.get(Outcome.ofString("value"), agent))
+                } else {
+                    current.content
+                }
                 val dataWritable = if (descriptor.hasProperty(Outcome.ofString("writable"), agent)) {
                     !agent.isFalsy(descriptor.get(Outcome.ofString("writable"), agent))
                 } else {
-                    true
+                    current.writable
                 }
                 target.putProperty(key, data, agent, enumerable, configurable, dataWritable)
                 return true
