@@ -210,8 +210,8 @@ public final class OfferPriceFormatter {
         PeriodValue shortestPeriod = productInfo.period;
         shortestPeriod.getClass();
         int basePeriodDays = shortestPeriod.days();
-        // Every other offer's price is rescaled to this many days, so a zero-day period cannot
-        // serve as the reference.
+        // Every other offer's price is rescaled to one unit of this period, so a zero-day period
+        // cannot serve as the reference.
         if (basePeriodDays <= 0) {
             return MapsKt.emptyMap();
         }
@@ -221,13 +221,13 @@ public final class OfferPriceFormatter {
         String periodName = periodUnitName(shortestPeriod);
         String currency = productInfo.price.currency;
         MapBuilder resultMap = new MapBuilder();
-        // The shortest offer itself is skipped. Each other offer becomes per-day price × reference
-        // days, e.g. 0.5 × 7 = 3.5 shown as "3.5 / Week".
+        // The shortest offer itself is skipped. Each other offer becomes per-day price × days in
+        // one reference unit, e.g. 0.5 × 7 = 3.5 shown as "3.5 / Week".
         for (Offer anotherOffer : periodItems) {
             if (!Intrinsics.areEqual(anotherOffer, firstOffer)) {
                 Double pricePerDay = anotherOffer.product.pricePerDay;
                 if (pricePerDay != null) {
-                    double fullPrice = pricePerDay.doubleValue() * basePeriodDays;
+                    double fullPrice = pricePerDay.doubleValue() * basePeriodDays / shortestPeriod.count;
                     String name = anotherOffer.product.id;
                     String formattedPrice = formatCurrency(fullPrice, currency);
                     resultMap.put(name, new StringBuilder(formattedPrice).append(" / ").append(periodName).toString());
