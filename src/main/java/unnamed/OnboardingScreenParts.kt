@@ -457,7 +457,7 @@ object PortalPageUi {
             }
         }
         DisposableEffect(player) { onDispose { player.release() } }
-        AndroidView({ SurfaceView(it).also(player::setVideoSurfaceView) }, modifier.padding(bottom = bottomPadding.dp))
+        AndroidView({ SurfaceView(it).also(player::setVideoSurfaceView) }, modifier.padding(bottom = bottomPadding.dp), update = { player.setVideoSurfaceView(it) })
     }
 
     /** The wide layout's step: a media step's texts and image, the offer step's packages, and the continue button. */
