@@ -31,7 +31,7 @@ class OneTimeOfferRepository(
 
     init {
         // Resumes a persisted offer when created. An already expired one is cleared at once.
-        preferences.getTimerOffer()?.let { scope.launch { scheduleTimerExpiry(it) } }
+        scope.launch { mutex.withLock { preferences.getTimerOffer()?.let { scheduleTimerExpiry(it) } } }
     }
 
     suspend fun startTimer(duration: Int, id: String, title: String?) {
