@@ -48,8 +48,8 @@ public final class OperationFailedException extends RuntimeException {
         return MarginText.trimMargin(
             "\n            |Failed to execute op number " + opIndex + ":\n            |" +
                 CollectionsKt.joinToString(CollectionsKt.take(
-                        50,
-                        lines
+                        lines,
+                        50
                     ), "\n", "", "", -1, "...", null) + "\n            "
         );
     }
