@@ -193,7 +193,8 @@ class PageLoopCoroutine(arity: Int, completion: Continuation<Any?>?) : SuspendLa
         val suspended = COROUTINE_SUSPENDED
         // Each element is compared with the search value through StrictEquality.isEqual. The first
         // match returns true at once.
-        for (i in start until size) {
+        val from = if (start < 0) maxOf(size + start, 0) else start
+        for (i in from until size) {
             val item = (target as List<*>)[i] as JsValue
             second = target
             owner = null
