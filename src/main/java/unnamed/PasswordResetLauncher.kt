@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 
 // The password reset ("PasswordResetLauncher"): Firebase Auth's reset e-mail for the typed address; the
@@ -25,6 +26,7 @@ internal suspend fun sendPasswordReset(
         onSuccess()
     }
     val error = outcome.exceptionOrNull()
+    if (error is CancellationException) throw error
     if (error != null) {
         logErrorWithEmail("Password reset failed email=", maskedEmail, logger, "PasswordResetLauncher", error)
         reporter.report("Password reset failed (android)", error)
