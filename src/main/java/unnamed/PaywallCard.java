@@ -331,11 +331,12 @@ public final class PaywallCard implements Function3 {
             Object emptyMarker = Composer.Companion.getEmpty();
             if (showTextButton) {
                 composer.startReplaceGroup(-304923446);
-                // The callback is built on the first run only and stored. Later runs reuse it
-                // whatever secondaryAction holds by then.
+                // The callback is rebuilt whenever secondaryAction changes. Otherwise the stored
+                // callback is reused.
+                Function0 secondaryAction = this.secondaryAction;
+                boolean actionChanged = composer.changed(secondaryAction);
                 Object remembered = composer.rememberedValue();
-                if (remembered == emptyMarker) {
-                    Function0 secondaryAction = this.secondaryAction;
+                if (actionChanged || remembered == emptyMarker) {
                     remembered = (Function0) () -> secondaryAction.invoke();
                     composer.updateRememberedValue(remembered);
                 }
