@@ -56,12 +56,12 @@ public final class PhotoExample implements ExampleItem {
 
   @Override
   public final int hashCode() {
-    // Hashes the same two fields as equals, so equal objects hash alike; a null title contributes
-    // 0.
+    // Hashes the same two fields as equals, so equal objects hash alike; a null title or image
+    // contributes 0.
     String title = this.title;
     int result = (title == null ? 0 : title.hashCode()) * 31;
 
-    return image.hashCode() + result;
+    return (image == null ? 0 : image.hashCode()) + result;
   }
 
   @Override
