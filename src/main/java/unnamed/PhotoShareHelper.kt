@@ -77,7 +77,7 @@ class PhotoShareHelper(
         logger.d(TAG, "Coil disk-cache MISS key=$k → forcing fetch")
         val req = ImageRequest.Builder(context)
             .data(key)
-            .diskCachePolicy(CachePolicy.DISABLED)
+            .diskCachePolicy(CachePolicy.ENABLED)
             .build()
         // The request result is ignored here; only the second openSnapshot decides the outcome.
         imageLoader.execute(req)
@@ -144,6 +144,7 @@ class PhotoShareHelper(
             urls.filterNotNull().mapIndexedNotNull { idx, url ->
                 // 1) Try disk‐cache first
                 val f1 = File(context.cacheDir, "shared_${idx}_${keyHash(url)}.jpg")
+                f1.delete()
                 val file = copyFromDiskCache(url, f1) ?: run {
                     // 2) Cache‐miss → write a watermarked copy instead
                     val f2 = File(context.cacheDir, "fwm_${idx}_${keyHash(url)}.jpg")

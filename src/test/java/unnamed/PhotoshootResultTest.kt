@@ -96,5 +96,9 @@ class PhotoshootResultTest {
         val streams = sent.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         assertEquals(listOf("${host!!.activity.get().packageName}.fileprovider"), streams.map { it.authority }.distinct())
         assertEquals(images.map { it.toList() }, streams.map { File(host!!.activity.get().cacheDir, it.lastPathSegment!!).readBytes().toList() })
+
+        // A second share of the same images replaces the files the first one left and opens the share sheet again.
+        generateSequence(share) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, awaitOnMain { shadowOf(host!!.activity.get()).nextStartedActivity }.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.action)
     }
 }
