@@ -21,6 +21,7 @@ import kotlinx.datetime.Clock
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
@@ -96,7 +97,8 @@ class PhotoshootsRepository(
         hiddenIdsState.update { it + documentId }
 
         scope.launch {
-            itemsById.remove(documentId)
+            pendingWrite?.join()
+            synchronized(itemsById) { itemsById.remove(documentId) }
         }
 
         // Running jobs are cancelled before the sections are re-read from the cache.
@@ -296,9 +298,11 @@ class PhotoshootsRepository(
 
     // Adds every item of the given sections to the in-memory index.
     fun indexItems(itemsByEntry: ImmutableList<PhotoshootSection>) {
-        for (section in itemsByEntry) {
-            section.items.forEach { item ->
-                itemsById[item.id] = item
+        synchronized(itemsById) {
+            for (section in itemsByEntry) {
+                section.items.forEach { item ->
+                    itemsById[item.id] = item
+                }
             }
         }
     }
@@ -325,6 +329,7 @@ class PhotoshootsRepository(
     // Replaces the cached sections and items, resets the full-catalog flag to invalid and
     // stamps the cache time.
     suspend fun saveSections(itemsByEntry: ImmutableList<PhotoshootSection>) {
+        mutex.withLock {
         runCatching {
             // The index stores each section's position so the original section order can be
             // rebuilt.
@@ -360,6 +365,7 @@ class PhotoshootsRepository(
             }
         }.onFailure {
             logger.e("PhotoshootsRepository", "Cache write failed", it)
+        }
         }
     }
 
