@@ -126,16 +126,16 @@ public abstract class PlayerUtils {
                 objFirstEffect = new PlayerEffectBlock(exoPlayer, null, 0);
                 composer.updateRememberedValue(objFirstEffect);
             }
-            // Both effects use the constant key true; the last argument 0 or 1 picks a different
+            // Both effects are keyed on the player; the last argument 0 or 1 picks a different
             // block.
-            EffectsKt.LaunchedEffect(launchKey, (Function2) objFirstEffect, composer, 0);
+            EffectsKt.LaunchedEffect(exoPlayer, (Function2) objFirstEffect, composer, 0);
             boolean secondEffectChanged = composer.changedInstance(exoPlayer);
             Object objSecondEffect = composer.rememberedValue();
             if (secondEffectChanged || objSecondEffect == empty) {
                 objSecondEffect = new PlayerEffectBlock(exoPlayer, null, 1);
                 composer.updateRememberedValue(objSecondEffect);
             }
-            EffectsKt.LaunchedEffect(launchKey, (Function2) objSecondEffect, composer, 0);
+            EffectsKt.LaunchedEffect(exoPlayer, (Function2) objSecondEffect, composer, 0);
             boolean observerChanged = composer.changedInstance(exoPlayer);
             Object objObserver = composer.rememberedValue();
             if (observerChanged || objObserver == empty) {
