@@ -26,6 +26,7 @@ class PointerTimeoutCollector(
         // Only touch and stylus presses can start a long press. Any other pointer type ends the
         // gesture here.
         if (down.type != PointerType.Touch && down.type != PointerType.Stylus) return
+        pointerDown.value = true
         try {
             // A release or cancellation before the timeout ends as a plain tap. Reaching the
             // timeout throws, which triggers the long press.
