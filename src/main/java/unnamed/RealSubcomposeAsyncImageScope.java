@@ -31,7 +31,7 @@ public final class RealSubcomposeAsyncImageScope implements RowScope {
     @Override
     public final Modifier modifyDefault(Modifier modifier) {
         Modifier empty = Modifier.Companion;
-        return this.delegate.modifyDefault(empty);
+        return this.delegate.modifyDefault(modifier);
     }
 
     @Override
