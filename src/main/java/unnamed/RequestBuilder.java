@@ -41,7 +41,7 @@ public final class RequestBuilder {
         String endpoint = this.endpoint;
         Map params = this.parameters;
         Map map;
-        if (Intrinsics.areEqual(params, this.strictMapCheck)) {
+        if (this.strictMapCheck) {
             params.getClass();
             map = MapHelper.copy(MapUtils.copyOf(params));
         } else {
