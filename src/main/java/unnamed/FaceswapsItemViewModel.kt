@@ -177,7 +177,7 @@ class FaceswapsItemViewModel @AssistedInject constructor(
         is Flag -> AnalyzingStatus(taskId)
         is ReadyState -> if (state.groups.isNotEmpty()) ReadyStatus(taskId) else IdleStatus
         is AnalysisIdle -> IdleStatus
-        else -> ReadyStatus(taskId)
+        else -> IdleStatus
     }
 
     suspend fun probeTimeline() {

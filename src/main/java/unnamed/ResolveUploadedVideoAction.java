@@ -138,7 +138,7 @@ public final class ResolveUploadedVideoAction {
             if (!(resolveStatus instanceof ReadyState)) {
                 boolean reverse = resolveStatus instanceof AnalysisIdle;
                 if (!(reverse)) {
-                    return new ReadyStatus(screenId);
+                    return IdleStatus.INSTANCE;
                 } else {
                     return IdleStatus.INSTANCE;
                 }
