@@ -183,8 +183,8 @@ public final class SampleWriter {
       byte[] subsampleEncryptionDataBuffer = subsampleBuffer.data;
       subsampleEncryptionDataBuffer[0] = 0;
       subsampleEncryptionDataBuffer[1] = 1 /* subsampleCount */;
-      subsampleEncryptionDataBuffer[2] = 0;
-      // Byte 2 is always 0, so only the low 8 bits of offset are stored.
+      subsampleEncryptionDataBuffer[2] = (byte) ((offset >> 8) & 0xFF);
+      // Bytes 2 and 3 hold the low 16 bits of offset, big-endian.
       subsampleEncryptionDataBuffer[3] = (byte) (offset & 0xFF);
       // The whole sampleSize is stored big-endian as the encrypted byte count.
       subsampleEncryptionDataBuffer[4] = (byte) ((sampleSize >> 24) & 0xFF);
