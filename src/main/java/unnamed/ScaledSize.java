@@ -18,7 +18,7 @@ public final class ScaledSize {
         if (obj instanceof ScaledSize) {
             ScaledSize other = (ScaledSize) obj;
             // Scale is compared with ==, so NaN is never equal and 0.0f equals -0.0f. hashCode
-            // uses raw bits, so those two equal values hash differently.
+            // maps -0.0f to 0.0f before taking raw bits, so those two equal values hash alike.
             if (this.width == other.width && this.height == other.height && this.scale == other.scale) {
                 return true;
             }
@@ -37,7 +37,7 @@ public final class ScaledSize {
         // Example: 2×3 at scale 1.0f gives ((217+2)*31+3)*31 = 210552, plus 1065353216, which is
         // 1065563768.
         int i2 = (((217 + this.width) * 31) + this.height) * 31;
-        return Float.floatToRawIntBits(this.scale) + i2;
+        return Float.floatToRawIntBits(this.scale == 0.0f ? 0.0f : this.scale) + i2;
     }
 
     public ScaledSize(int width, int height, float scale) {
