@@ -45,6 +45,9 @@ public final class SchemeDataSet implements Comparator, Parcelable {
         if (uuid.equals(entry.uuid)) {
             return uuid.equals(other.uuid) ? 0 : 1;
         }
+        if (uuid.equals(other.uuid)) {
+            return -1;
+        }
         return entry.uuid.compareTo(other.uuid);
     }
 
