@@ -193,8 +193,8 @@ public abstract class SearchScreenKt {
             // group structure stable across both outcomes.
             composer.startReplaceGroup(294296440);
             composer.endReplaceGroup();
-            // Uses 4 columns when isPhoneLayout returns true and 2 otherwise.
-            int columns = PlatformDensity.isPhoneLayout(composer) ? 4 : 2;
+            // Uses 2 columns when isPhoneLayout returns true and 4 otherwise.
+            int columns = PlatformDensity.isPhoneLayout(composer) ? 2 : 4;
             GridCells.Fixed gridCells = new GridCells.Fixed(columns);
             Arrangement.HorizontalOrVertical verticalArrangement = Arrangements.spacedBy(16.0F);
             Arrangement.HorizontalOrVertical horizontalArrangement = Arrangements.spacedBy(16.0F);

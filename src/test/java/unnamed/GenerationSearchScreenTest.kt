@@ -57,6 +57,8 @@ class GenerationSearchScreenTest {
         }
 
         awaitFrames(view) { tagged(view, "generation_search_item_p2") }
+        // A phone-sized screen lays the results out in two columns.
+        assertTrue(tagged(view, "generation_search_item_p1")!!.size.width * 3 > tagged(view, "generation_search_grid")!!.size.width)
         tagged(view, "generation_search_field")!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("bea"))
         awaitFrames(view) { tagged(view, "generation_search_item_p2") == null }
         tagged(view, "generation_search_item_p1")!!.config[SemanticsActions.OnClick].action!!.invoke()
