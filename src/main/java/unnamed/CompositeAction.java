@@ -225,12 +225,12 @@ public final class CompositeAction implements Function1 {
                 int count = primary.getItemCount();
                 Function1 predicateHolder = LazyFoundationExtensionsKt.itemKey(primary, new SharedRegistry(10));
                 concurrentRequestChain.items(count, predicateHolder, null, GridContentTypes.NONE, (Function4) ComposableLambdaKt.composableLambdaInstance(-790231722, true, new FlowHolder(primary, paramsBundle, notifier, factory, 8)));
-                // An ErrorState at either end adds an error item in place of the empty content,
-                // even when items were loaded. The empty content needs zero items and a
-                // LoadedState start, so any other start state shows neither.
-                if (!(primary.getLoadState().getPrepend() instanceof LoadState.Error) && !(primary.getLoadState().getAppend() instanceof LoadState.Error)) {
+                // An ErrorState in the refresh or at either end adds an error item in place of the
+                // empty content, even when items were loaded. The empty content needs zero items
+                // and a finished refresh, so a refresh still loading shows neither.
+                if (!(primary.getLoadState().getRefresh() instanceof LoadState.Error) && !(primary.getLoadState().getPrepend() instanceof LoadState.Error) && !(primary.getLoadState().getAppend() instanceof LoadState.Error)) {
                     // Loaded without any items: show the empty content.
-                    if (primary.getItemCount() == 0 && primary.getLoadState().getPrepend() instanceof LoadState.NotLoading) {
+                    if (primary.getItemCount() == 0 && primary.getLoadState().getRefresh() instanceof LoadState.NotLoading) {
                         // Keyed by ParamsKey, unlike the mode 3 empty item, which uses StepKey
                         // step 7.
                         concurrentRequestChain.item(new ParamsKey(paramsBundle, 0), null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1126539990, true, new ContentWrapper(emptyContent, 1)));
@@ -252,9 +252,9 @@ public final class CompositeAction implements Function1 {
                 ItemContentLambda itemContent = new ItemContentLambda(quaternary, blockedKeys, onFailure, combinedFlow5, options, 7);
                 concurrentRequestChain.items(count, predicateHolder, null, GridContentTypes.NONE, (Function4) ComposableLambdaKt.composableLambdaInstance(-1798509606, true, itemContent));
                 // Same error and empty rules as mode 0, but the empty item shows endAction alone.
-                if (!(quaternary.getLoadState().getPrepend() instanceof LoadState.Error) && !(quaternary.getLoadState().getAppend() instanceof LoadState.Error)) {
+                if (!(quaternary.getLoadState().getRefresh() instanceof LoadState.Error) && !(quaternary.getLoadState().getPrepend() instanceof LoadState.Error) && !(quaternary.getLoadState().getAppend() instanceof LoadState.Error)) {
                     // Loaded without any items: show the empty content.
-                    if (quaternary.getItemCount() == 0 && quaternary.getLoadState().getPrepend() instanceof LoadState.NotLoading) {
+                    if (quaternary.getItemCount() == 0 && quaternary.getLoadState().getRefresh() instanceof LoadState.NotLoading) {
                         concurrentRequestChain.item(new StepKey(taskId, 7), null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(2134470022, true, new EndActionContent(endAction, 1)));
                     }
                 } else {

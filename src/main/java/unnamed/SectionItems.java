@@ -21,13 +21,13 @@ public final class SectionItems {
 
     /**
      * The section's items, then, as CompositeAction does for its own sections, an error item when
-     * either end failed to load, or the empty content when loaded without items.
+     * the refresh or either end failed to load, or the empty content when loaded without items.
      */
     public static void addPlanItems(LazyGridScope scope, LazyPagingItems items, Notifier notifier, ParamsBundle params, ComposableLambda emptyContent) {
         scope.items(items.getItemCount(), LazyFoundationExtensionsKt.itemKey(items, new SharedRegistry(10)), null, GridContentTypes.NONE, (Function4) ComposableLambdaKt.composableLambdaInstance(-1375049281, true, new FlowHolder(items, params, notifier, null, 8)));
-        if (items.getLoadState().getPrepend() instanceof LoadState.Error || items.getLoadState().getAppend() instanceof LoadState.Error) {
+        if (items.getLoadState().getRefresh() instanceof LoadState.Error || items.getLoadState().getPrepend() instanceof LoadState.Error || items.getLoadState().getAppend() instanceof LoadState.Error) {
             addErrorItem(scope, params.taskId);
-        } else if (items.getItemCount() == 0 && items.getLoadState().getPrepend() instanceof LoadState.NotLoading) {
+        } else if (items.getItemCount() == 0 && items.getLoadState().getRefresh() instanceof LoadState.NotLoading) {
             scope.item(new ParamsKey(params, 0), null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1126539990, true, new ContentWrapper(emptyContent, 1)));
         }
     }
