@@ -457,7 +457,9 @@ public final class SettingsScreen {
                 // throws into the catch below.
                 int highlightStart = StringsKt.indexOf(message, highlight, 0, false);
                 int highlightEnd = StringsKt.indexOf(message, highlight, 0, false) + highlight.length();
-                ranges.add(new AnnotatedString.Range(boldSpan, highlightStart, highlightEnd));
+                if(highlightStart >= 0) {
+                    ranges.add(new AnnotatedString.Range(boldSpan, highlightStart, highlightEnd));
+                }
             }
             catch(Exception ignored) {
                 // A highlight that cannot be placed leaves the message unstyled
