@@ -78,7 +78,7 @@ public interface Size2 extends UnitConverter {
         scope.drawDot(radius, color, target);
     }
 
-    static void drawImageBrush(Size2 scope, ImageBitmap image, Brush options, float alpha, DrawStyle style, ColorFilter colorFilter, int mask) {
+    static void drawImageBrush(Size2 scope, ImageBitmap image, Brush options, float alpha, ReadingContext style, ColorFilter colorFilter, int mask) {
         // There is no blend mode parameter here. Bit 0x20 selects 3; otherwise 0 is used.
         scope.drawImageBrush(image, options, (mask & 4) != 0 ? 1f : alpha, (mask & 8) != 0 ? DefaultBlendMode.INSTANCE : style, (mask & 0x10) != 0 ? null : colorFilter, (mask & 0x20) != 0 ? 3 : 0);
     }
@@ -115,7 +115,7 @@ public interface Size2 extends UnitConverter {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
-    static void drawRoundRect(Size2 scope, long color, long topLeft, long size, float alpha, DrawStyle style, int blendMode, int mask) {
+    static void drawRoundRect(Size2 scope, long color, long topLeft, long size, float alpha, ReadingContext style, int blendMode, int mask) {
         // The offset is reset before the size is derived from it.
         if ((mask & 2) != 0) {
             topLeft = 0L;
