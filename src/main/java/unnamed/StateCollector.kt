@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
@@ -455,7 +455,7 @@ class StateCollector(
                 for (item in keys) {
                     val key = item as String
                     val loader = (extra as c39).f
-                    val bytes = runBlocking(Dispatchers.IO, sn4(0, null, loader, key) as suspend CoroutineScope.() -> Any?) as ByteArray?
+                    val bytes = withContext(Dispatchers.IO, sn4(0, null, loader, key) as suspend CoroutineScope.() -> Any?) as ByteArray?
                     if (bytes != null) {
                         images[key] = bytes
                     }
@@ -476,7 +476,7 @@ class StateCollector(
                     Log.v("Paging", "Collected $event", null)
                 }
                 val fetcher = owner as fd7
-                runBlocking(fetcher.a, qy6(event, fetcher, extra as ff9, null, 16) as suspend CoroutineScope.() -> Any?)
+                withContext(fetcher.a, qy6(event, fetcher, extra as ff9, null, 16) as suspend CoroutineScope.() -> Any?)
             }
             22 -> {
                 val downstream = owner as FlowCollector<Any?>
