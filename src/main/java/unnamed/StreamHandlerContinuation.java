@@ -22,10 +22,8 @@ public final class StreamHandlerContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resumption for handle.
         this.state |= 0x80000000;
-        this.owner.handle(null, this);
-        // Always reports suspended, whatever handle did; completion reaches the caller some other
-        // way.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Reports whatever handle returned, either suspended or its final value.
+        return this.owner.handle(null, this);
     }
 
 }
