@@ -3,6 +3,7 @@ package unnamed
 import android.view.SurfaceView
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
@@ -32,6 +33,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -140,7 +142,9 @@ object PlayerViews {
             } else {
                 Modifier.fillMaxSize()
             }
-            AndroidView({ SurfaceView(it).also(player.exo::setVideoSurfaceView) }, surface, onRelease = { player.exo.clearVideoSurfaceView(it) })
+            key(player) {
+                AndroidView({ SurfaceView(it).also(player.exo::setVideoSurfaceView) }, surface, onRelease = { player.exo.clearVideoSurfaceView(it) })
+            }
         }
     }
 
@@ -281,7 +285,7 @@ class SubscriptionDetailsSheet(
     @Composable
     private fun content() {
         Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.6f)).clickable { detailsVisible.value = false }, contentAlignment = Alignment.BottomCenter) {
-            Column(Modifier.fillMaxWidth().background(color(AppColors.surface)).clickable(enabled = false) {}.padding(16.dp),
+            Column(Modifier.fillMaxWidth().background(color(AppColors.surface)).clickable(remember { MutableInteractionSource() }, null) {}.padding(16.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                     IconButton({ detailsVisible.value = false }) { ButtonContents.closeIcon() }
