@@ -244,6 +244,7 @@ public abstract class SurfaceComponents {
             Object rememberedValue = comp.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = InteractionSourceFactory.create(comp);
+                comp.updateRememberedValue(rememberedValue);
             }
             FlowCollector2 scope = (FlowCollector2) rememberedValue;
             comp.endReplaceGroup();
