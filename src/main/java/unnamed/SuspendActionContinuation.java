@@ -18,8 +18,7 @@ public final class SuspendActionContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit marks the call as resumed so bindLifecycle continues from the saved label.
       this.label |= Integer.MIN_VALUE;
-      this.action.bindLifecycle(null, this);
-      // Always reports suspension, whatever bindLifecycle returned.
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      // Reports whatever bindLifecycle returned, including suspension.
+      return this.action.bindLifecycle(null, this);
    }
 }
