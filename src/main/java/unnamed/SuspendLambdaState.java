@@ -18,7 +18,6 @@ public final class SuspendLambdaState extends ContinuationImpl {
         // Setting the sign bit marks this state as resumed, so run continues from the stored label
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        FlowRunner.run(null, null, null, this);
-        return Unit.INSTANCE;
+        return FlowRunner.run(null, null, null, this);
     }
 }
