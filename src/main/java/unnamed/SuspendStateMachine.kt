@@ -284,8 +284,7 @@ class SuspendStateMachine private constructor(
                         if (taskId != null && taskId != (viewModel.uiState.getValue() as ProfileUiState).selectedId) {
                             input = null
                             state = 1
-                            viewModel.refresh(this)
-                            if (Unit === COROUTINE_SUSPENDED) {
+                            if (viewModel.refresh(this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         }
