@@ -164,7 +164,7 @@ public final class SwitchLambda3 implements Function2 {
             List items = (List)arg1;
             double value = (Double)arg2;
             // All items are appended to target before lastValue changes.
-            CollectionsKt.addAll((Iterable)items, target);
+            CollectionsKt.addAll(target, (Iterable)items);
             lastValue.element = value;
             return unit;
          }
