@@ -106,31 +106,35 @@ public final class SwitchedCallable implements Function0 {
                 CameraThreadConfig threadPool = (CameraThreadConfig) callback;
                 CameraDependencies dependencies = (CameraDependencies) state;
                 ComponentPair componentPair = (ComponentPair) argument;
-                // Paired with the endSection before the return.
-                Trace.beginSection("CameraFactoryAdapter#appComponent");
-                long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                // Reading the Lazy builds the pipe on first access.
-                CameraPipe cameraPipe = (CameraPipe) ((Lazy) dependencies.lazyCameraPipe).getValue();
-                CameraAdapterConfig adapterConfig = (CameraAdapterConfig) dependencies.adapterConfig;
-                CameraAvailabilityFilter availabilityFilter = (CameraAvailabilityFilter) dependencies.availabilityFilter;
-                CameraComponentBuilder builder = new CameraComponentBuilder();
-                builder.context = context;
-                builder.threadPool = threadPool;
-                builder.cameraPipe = cameraPipe;
-                builder.componentPair = componentPair;
-                builder.adapterConfig = adapterConfig;
-                builder.availabilityFilter = availabilityFilter;
-                CameraAppComponent component = new CameraAppComponent(builder);
-                if (androidx.camera.core.Logger.isDebugEnabled("CXCP")) {
-                    // Elapsed nanoseconds divided by 1e6 gives milliseconds. For example, 2500000
-                    // ns prints "2.500 ms".
-                    Log.d("CXCP",
-                            "Created CameraFactoryAdapter in "
-                            .concat(String.format(null, "%.3f ms",
-                            Arrays.copyOf(new Object[]{Double.valueOf((SystemClock.elapsedRealtimeNanos()
-                            - elapsedRealtimeNanos) / 1E06)}, 1))));
+                CameraAppComponent component;
+                try {
+                    // The finally block ends this section even if construction throws.
+                    Trace.beginSection("CameraFactoryAdapter#appComponent");
+                    long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
+                    // Reading the Lazy builds the pipe on first access.
+                    CameraPipe cameraPipe = (CameraPipe) ((Lazy) dependencies.lazyCameraPipe).getValue();
+                    CameraAdapterConfig adapterConfig = (CameraAdapterConfig) dependencies.adapterConfig;
+                    CameraAvailabilityFilter availabilityFilter = (CameraAvailabilityFilter) dependencies.availabilityFilter;
+                    CameraComponentBuilder builder = new CameraComponentBuilder();
+                    builder.context = context;
+                    builder.threadPool = threadPool;
+                    builder.cameraPipe = cameraPipe;
+                    builder.componentPair = componentPair;
+                    builder.adapterConfig = adapterConfig;
+                    builder.availabilityFilter = availabilityFilter;
+                    component = new CameraAppComponent(builder);
+                    if (androidx.camera.core.Logger.isDebugEnabled("CXCP")) {
+                        // Elapsed nanoseconds divided by 1e6 gives milliseconds. For example, 2500000
+                        // ns prints "2.500 ms".
+                        Log.d("CXCP",
+                                "Created CameraFactoryAdapter in "
+                                .concat(String.format(null, "%.3f ms",
+                                Arrays.copyOf(new Object[]{Double.valueOf((SystemClock.elapsedRealtimeNanos()
+                                - elapsedRealtimeNanos) / 1E06)}, 1))));
+                    }
+                } finally {
+                    Trace.endSection();
                 }
-                Trace.endSection();
                 return component;
             }
             case 5: {
