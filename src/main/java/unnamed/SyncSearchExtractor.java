@@ -54,10 +54,11 @@ public final class SyncSearchExtractor implements e41 {
                 int totalBytesPeeked = 0;
                 int bytesPeeked;
                 for (; totalBytesPeeked < 15; totalBytesPeeked += bytesPeeked) {
-                    bytesPeeked = input.readBytes(buffer.data, 2 + totalBytesPeeked, 15 - totalBytesPeeked);
-                    if (bytesPeeked == -1) {
+                    bytesPeeked = (int) Math.min(15 - totalBytesPeeked, input.getLength() - input.getPeekPosition());
+                    if (bytesPeeked <= 0) {
                         break;
                     }
+                    input.peekFully(buffer.data, 2 + totalBytesPeeked, bytesPeeked);
                 }
                 buffer.setLimit(2 + totalBytesPeeked);
                 // Moves the peek back to the candidate's start, so the validation leaves the peek
