@@ -48,7 +48,7 @@ public final class TaskDispatcher implements Function0 {
             case 0:
                 ScopedViewModel viewModel = (ScopedViewModel) ((ViewModelHost) this.payload).viewModel;
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                BuildersKt.launch(viewModel.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ScopedLaunchBlock(viewModel, null, 26));
+                BuildersKt.launch(viewModel.scope, dispatcher, CoroutineStart.DEFAULT, new ScopedLaunchBlock(viewModel, null, 26));
                 return Unit.INSTANCE;
             case 1:
             xqb state = (xqb) this.payload;
