@@ -28,7 +28,7 @@ class TemplateGridItems(private val first: Any?, private val second: Any?, priva
         val press = third as PressState
         scope.items(state.items.map { it as PortalItem }, key = { it.key }) { item ->
             Column(Modifier.fillMaxWidth().testTag("templates_item_${item.key}").clickable { onClick(item) }) {
-                AsyncImage(item.previewImageUrl ?: item.previewVideoUrl.takeIf { press.value }, null,
+                AsyncImage(item.previewImageUrl ?: item.previewVideoUrl.takeIf { !press.value }, null,
                     Modifier.fillMaxWidth().aspectRatio(item.aspectRatio ?: 0.75f).clip(RoundedCornerShape(12.dp)), contentScale = ContentScale.Crop)
                 Text(item.title, color = ThemeLocals.colors.current.textPrimary)
             }
