@@ -59,7 +59,7 @@ public final class TextSelectionLayout {
                     }
                     // Step back to the last line that starts above the visible height
                     while (i3 >= 0) {
-                        int i5 = multiParagraphLayout.getLineBottom(i3);
+                        int i5 = i3 > 0 ? multiParagraphLayout.getLineBottom(i3 - 1) : 0;
                         int i6 = (int) (layout.size & 4294967295L);
                         if (i5 < i6) {
                             break;
