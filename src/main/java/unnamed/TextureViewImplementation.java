@@ -17,7 +17,7 @@ public final class TextureViewImplementation extends PreviewImplementationBase {
     public CompleterFuture surfaceFuture;
     public SurfaceTexture pendingSurfaceTexture;
     public boolean surfaceReleasePending;
-    public AtomicReference pendingSurfaceTextureRef;
+    public AtomicReference pendingSurfaceTextureRef = new AtomicReference();
     public CameraSurfaceRequest surfaceRequest;
     public SurfaceCallback surfaceRequestCallback;
     public SurfaceTexture surfaceTexture;
