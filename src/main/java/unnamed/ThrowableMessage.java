@@ -29,13 +29,16 @@ public final class ThrowableMessage {
     } else {
       dirty = i;
     }
-    // 28032 is 384+3072+24576, which marks slots 2 to 4 as set. composer is then asked only about
-    // onBack and th.
-    int dirty2 = ((i & 48) == 0 ? dirty | (composer.changedInstance(th) ? 32 : 16) : dirty) | 28032;
+    // 27648 is 3072+24576, which marks slots 3 and 4 as set. composer is then asked only about
+    // onBack, th and modifier.
+    int dirty2 = ((i & 48) == 0 ? dirty | (composer.changedInstance(th) ? 32 : 16) : dirty) | 27648;
+    if ((i & 384) == 0) {
+      dirty2 |= composer.changed(modifier) ? 256 : 128;
+    }
     Modifier modifier3;
     if (composer.shouldExecute((dirty2 & 9363) != 9362, dirty2 & 1)) {
       String message = th != null ? th.getMessage() : null;
-      Modifier companion = Modifier.Companion;
+      Modifier companion = modifier != null ? modifier : Modifier.Companion;
       // 65422 clears bit 0, bits 4 to 6, and everything from bit 16 up. Bits 4 and 5 hold th's
       // slot, which would not describe the message String passed in that position.
       ErrorMessageContent.showMessage(onBack, message, companion, null, null, composer, dirty2 & 65422, 0);
