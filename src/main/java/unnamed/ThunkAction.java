@@ -124,7 +124,7 @@ public final class ThunkAction implements Function0 {
                     throw null;
                 } catch (SQLException e) {
                     e.printStackTrace();
-                    return Unit.INSTANCE;
+                    throw e;
                 }
             }
             case 3: {
