@@ -370,6 +370,11 @@ class TrimContentViewModel(application: Application) : AndroidViewModel(applicat
 fun rememberVideoPlayer(url: String, volume: Float): TrimPlayer? {
     val player = viewModel<TrimContentViewModel>().player(url)
     LaunchedEffect(player) { player.setVolume(volume) }
+    // Plays while the preview is shown and pauses once it leaves, as the player outlives the dialog.
+    DisposableEffect(player) {
+        player.play()
+        onDispose { player.pause() }
+    }
     val playing by player.isPlaying.collectAsState()
     LaunchedEffect(player, playing) {
         while (playing) {
