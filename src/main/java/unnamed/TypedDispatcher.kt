@@ -25,6 +25,7 @@ import java.security.GeneralSecurityException
 import java.security.KeyFactory
 import java.security.NoSuchAlgorithmException
 import java.security.Provider
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.buffer
 
 /**
@@ -524,9 +525,10 @@ class TypedDispatcher(
     /** Loads the banner text, falling back to [fallback] when the resource can't be resolved. */
     suspend fun resolveBannerCopy(resource: TextResource, go: Logger, fallback: String): String {
         // runCatching catches every Throwable, CancellationException included. A cancelled load
-        // therefore also yields the fallback and is logged rather than propagated.
+        // is rethrown so the cancelled caller stops instead of getting the fallback.
         val result = runCatching { ResourceText.load(resource) }
         val error = result.exceptionOrNull()
+        if (error is CancellationException) throw error
         if (error != null) {
             go.e("CheckoutBannerCopy", "Checkout banner copy failed to resolve", error)
         }
