@@ -167,7 +167,8 @@ public abstract class UiAndTlsHelpers {
 				} catch (SSLPeerUnverifiedException e) {
 					peerCerts = CollectionsKt.emptyList();
 				}
-				List localCerts = ArraysKt.toList(sSLSession.getLocalCertificates());
+				java.security.cert.Certificate[] localArray = sSLSession.getLocalCertificates();
+				List localCerts = localArray != null ? ArraysKt.toList(localArray) : CollectionsKt.emptyList();
 				ListSupplier cert1 = new ListSupplier(3, peerCerts);
 				return new TlsHandshake(tlsVersion, cipherSuite2, localCerts, cert1);
 			}
