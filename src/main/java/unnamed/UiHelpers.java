@@ -74,10 +74,11 @@ public abstract class UiHelpers {
             Texts.text(headerText, null, AppColors.textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130042);
             String actionText = StringResourcesKt.stringResource((StringResource) GenerationStrings.actionText.getValue(), composer, 0);
             ButtonColors buttonStyle = SecondaryButtonColors.DEFAULT;
-            // The click action is built only while the slot is still EMPTY. Later recompositions
-            // reuse the stored instance and do not build a new one.
+            // The click action is built while the slot is still EMPTY or the supplier changed.
+            // Otherwise later recompositions reuse the stored instance and do not build a new one.
+            boolean supplierChanged = composer.changedInstance(supplier);
             Object K = composer.rememberedValue();
-            if (K == Composer.Companion.getEmpty()) {
+            if (supplierChanged || K == Composer.Companion.getEmpty()) {
                 K = (Function1) click -> {
                     supplier.invoke();
                     return Unit.INSTANCE;
@@ -184,6 +185,7 @@ public abstract class UiHelpers {
         // Math.rint rounds half to even. For example, 0.125 becomes 12.5, which rounds to 12 and
         // gives "0.12"; 3.14159 gives 314 and "3.14".
         long cents = (long) Math.rint(value * 100.0);
-        return cents / 100L + "." + StringsKt.padStart(String.valueOf(cents % 100L), 2, '0');
+        long absCents = Math.abs(cents);
+        return (cents < 0 ? "-" : "") + absCents / 100L + "." + StringsKt.padStart(String.valueOf(absCents % 100L), 2, '0');
     }
 }
