@@ -160,7 +160,8 @@ fun registerLayoutListener(activity: Activity) {
     }
     // There is one helper per activity hash code. It is created on first register and reused after
     // that.
-    var exposure = observers!!.get(activityHashCode)
+    if (observers == null) return
+    var exposure = observers.get(activityHashCode)
     if (exposure == null) {
         exposure = SdkRuntimeHelper(activity)
         observers[activityHashCode] = exposure
@@ -205,7 +206,8 @@ fun unregisterLayoutListener(activity: Activity) {
         }
     }
     // The helper leaves the map even when it was not tracking or detaching fails.
-    val exposure = observers!!.remove(activityHashCode)
+    if (observers == null) return
+    val exposure = observers.remove(activityHashCode)
     if (exposure != null) {
         val crashedObjects = CrashGuard.crashedObjects
         if (!crashedObjects.contains(SdkRuntimeHelper::class.java)) {
