@@ -15,13 +15,16 @@ class UnderageAppealSubmitter(
     @OptIn(ExperimentalUuidApi::class)
     suspend operator fun invoke(appeal: UnderageAppeal): CatalogResult {
         // Waits for the first user state (ApiSuccess of the signed-in user's id). Any other state
-        // makes the cast below throw instead of returning ResultFailure.
+        // is returned as ResultFailure.
         val configResult = configProvider.currentUserState.first { it != null } as CatalogResult
+        if (configResult !is CatalogSuccess) {
+            return ResultFailure((configResult as? CatalogFailure)?.error ?: IllegalStateException("User is not signed in"))
+        }
         // The user has to be signed in before the appeal is sent.
         (configResult as CatalogSuccess).value as String
 
         // The same id, plus ".jpg", is reported as uploadedFileName.
-        val uniqueId = Uuid.random().toString() + "underage_appeal_"
+        val uniqueId = "underage_appeal_" + Uuid.random().toString()
 
         val uploadResult = uploadGateway.uploadFile(appeal.imagePath, uniqueId)
 
