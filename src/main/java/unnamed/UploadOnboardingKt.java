@@ -59,8 +59,8 @@ import org.koin.viewmodel.GetViewModelKt;
  */
 public abstract class UploadOnboardingKt {
     /**
-     * Copies the AuthRequest fields into onboardingContent and logs one analytics event on each
-     * pass through the body.
+     * Copies the AuthRequest fields into onboardingContent and logs one analytics event the first
+     * time the body runs in a composition.
      */
     public static final void showUploadOnboarding(AuthRequest authRequest, ContentSlots contentSlots, boolean z, Composer composer, int i) {
         composer.startRestartGroup(356688643);
@@ -71,9 +71,13 @@ public abstract class UploadOnboardingKt {
         // bit 0 of i is clear. In that case composer.skipToGroupEnd() runs instead.
         if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             Analytics2 analytics = (Analytics2) composer.consume(LocalAnalytics.local);
-            // This call is not guarded, so every pass that enters this branch tracks the event
-            // again.
-            analytics.track(new AnalyticsEvent("Generation Played", 4, ConversionUtils.singleFieldList("source", "uploadVideoOnboarding")));
+            // The event is tracked only while this remembered slot is still empty, so later
+            // passes do not track it again.
+            Object trackedOnce = composer.rememberedValue();
+            if (trackedOnce == Composer.Companion.getEmpty()) {
+                analytics.track(new AnalyticsEvent("Generation Played", 4, ConversionUtils.singleFieldList("source", "uploadVideoOnboarding")));
+                composer.updateRememberedValue(Boolean.TRUE);
+            }
             String name = authRequest.name;
             OfferDetails scope = authRequest.scope;
             String idToken = authRequest.idToken;
