@@ -218,11 +218,11 @@ class UserDataRepositoryImpl(
 
     suspend fun setReloadedUserData(userData: UserData) {
         val cur = currentUserState.value
-        // A response for a user other than the current one belongs to an earlier session
-        if (cur is ApiSuccess && cur.value != userData.userId) {
+        // A response for a user other than the current one, or with no one signed in, belongs to an earlier session
+        if (cur is ApiSuccess && cur.value != userData.userId || cur !is ApiSuccess && sessionStore.userId.first() == null) {
             // A blank or null current uid means the user signed out. Otherwise another account is
             // signed in.
-            val curUserId = (cur.value as CharSequence?)?.takeIf { it.isNotBlank() }
+            val curUserId = ((cur as? ApiSuccess)?.value as CharSequence?)?.takeIf { it.isNotBlank() }
             logger.d("UserDataRepositoryImpl", "setReloadedUserData: ответ прошлой сессии отброшен — " + (if (curUserId != null) "вошёл другой аккаунт" else "разлогинен"))
             return
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,13 +13,18 @@ import com.raldera.androidapp.RaldeRaApplicationTest;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -58,5 +64,15 @@ public class SignOutTest {
         List<String> texts = AppStart.screenTexts(activity);
         assertTrue(texts.toString(), texts.contains("Sign up screen button") && !texts.contains("Face swaps"));
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
+    }
+
+    @Test
+    public void aReloadThatEndsAfterTheSignOutDoesNotSignTheUserInAgain() throws Exception {
+        RuntimeEnvironment.getApplication();
+        UserDataRepositoryImpl users = KoinJavaComponent.get(UserDataRepositoryImpl.class);
+        // No one is signed in when the signed-out user's reload answers.
+        UserData userData = new UserData("u1", "a@b.c", Collections.emptyList(), Collections.emptyList(), 0, 0, 0, 0, null, 0, false, null, null, null, null, 0, null, 3, 30, 0L);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> users.setReloadedUserData(userData, continuation));
+        assertFalse(users.getCurrentUserState().getValue() instanceof ApiSuccess);
     }
 }
