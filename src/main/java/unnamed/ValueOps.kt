@@ -123,13 +123,7 @@ object ValueOps {
 
     suspend fun deepEquals(lhs: JsValue?, rhs: JsValue?): Boolean {
         // Values of different kinds are never equal.
-        val sameKind = (lhs is Undefined && rhs is Undefined) ||
-            (lhs == null && rhs == null) ||
-            (lhs is BooleanResult && rhs is BooleanResult) ||
-            ((lhs is NumberValue || lhs is NumericBox) && (rhs is NumberValue || rhs is NumericBox)) ||
-            (lhs is PrimitiveValue && rhs is PrimitiveValue) ||
-            ((lhs is Condition2 || lhs is Condition3) && (rhs is Condition2 || rhs is Condition3)) ||
-            (lhs is ReferenceValue && rhs is ReferenceValue)
+        val sameKind = isSameKind(lhs, rhs)
         // Later comparisons only see pairs of matching kinds.
         if (!sameKind) {
             return false
@@ -151,16 +145,28 @@ object ValueOps {
             ) {
                 val left = number.toDouble()
                 val other = number1.toDouble()
-                // The ordering is computed but not used.
+                // An ordering of zero means the values are equal.
                 val order = if (left < other) -1 else if (left == other) 0 else 1
+                return order == 0
             }
+            return true
         }
 
         return strictEquals(lhs, rhs)
     }
 
+    private fun isSameKind(lhs: JsValue?, rhs: JsValue?): Boolean =
+        (lhs is Undefined && rhs is Undefined) ||
+            (lhs == null && rhs == null) ||
+            (lhs is BooleanResult && rhs is BooleanResult) ||
+            ((lhs is NumberValue || lhs is NumericBox) && (rhs is NumberValue || rhs is NumericBox)) ||
+            (lhs is PrimitiveValue && rhs is PrimitiveValue) ||
+            ((lhs is Condition2 || lhs is Condition3) && (rhs is Condition2 || rhs is Condition3)) ||
+            (lhs is ReferenceValue && rhs is ReferenceValue)
+
     suspend fun strictEquals(lhs: JsValue?, rhs: JsValue?): Boolean {
-        check(deepEquals(lhs, rhs))
+        if (!isSameKind(lhs, rhs)) return false
+        if (lhs is NumberValue || lhs is NumericBox) return deepEquals(lhs, rhs)
         // A null or Undefined lhs counts as equal here, since a differing kind already returned
         // false.
         if (lhs == null || lhs is Undefined) {
