@@ -60,7 +60,7 @@ class VideoFaceAnalysisService(
   }
 
   /**
-   * Launches the analysis in [parentScope], waits on its latch and then bounds the wait for the result by
+   * Launches the analysis in [parentScope] and bounds the wait on its latch, then the wait for the result, by
    * [timeout]. Returns the result when it arrives within budget; on deadline, **cancels the analysis job**
    * and returns a fail-open [LoadFailure].
    */
@@ -80,10 +80,10 @@ class VideoFaceAnalysisService(
     // releases it, so the await below cannot wait on a job that has already finished.
     job.invokeOnCompletion { latch.release() }
     val running = RunningAnalysis(job, latch)
-    // The timeout only starts once the latch is released, so time spent before that does not count
-    // against it.
-    latch.await()
-    val finished = withTimeoutOrNull(timeout) { running.awaitResult() }
+    // The wait for the latch is bounded by the same budget, and the result timeout only starts once
+    // the latch is released.
+    val released = withTimeoutOrNull(timeout) { latch.await(); true } != null
+    val finished = if (released) withTimeoutOrNull(timeout) { running.awaitResult() } else null
     if (finished != null) return finished
     // Deadline elapsed before the analysis returned: cancel it and fail open.
     running.job.cancel()
