@@ -72,6 +72,7 @@ class VideoTrimViewModel(
         var start = startMs.coerceIn(0L, ready.durationMs)
         var end = endMs.coerceIn(0L, ready.durationMs)
         if (end - start < ready.minDurationMs) end = minOf(ready.durationMs, ready.minDurationMs + start)
+        if (end - start < ready.minDurationMs) start = maxOf(0L, end - ready.minDurationMs)
         if (end - start > ready.maxDurationMs) start = maxOf(0L, end - ready.maxDurationMs)
         state.update { if (it is VideoReadyState) VideoReadyState.copy(it, start, end, false, null, null, 1999) else it }
     }
