@@ -34,13 +34,13 @@ public final class WindowCounter {
         synchronized (windowCounter) {
             if(totalDelta < 0) throw new IllegalStateException("Check failed.");
             if(acknowledgedDelta < 0) throw new IllegalStateException("Check failed.");
-            windowCounter.total += totalDelta;
-            windowCounter.acknowledged += acknowledgedDelta;
-            long newAcknowledged=windowCounter.acknowledged;
-            long newTotal=windowCounter.total;
-            // This check runs after both fields have changed, so a failure leaves the new values
+            long newAcknowledged=windowCounter.acknowledged + acknowledgedDelta;
+            long newTotal=windowCounter.total + totalDelta;
+            // This check runs before either field changes, so a failure leaves the old values
             // in place.
             if(newAcknowledged > newTotal) throw new IllegalStateException("Check failed.");
+            windowCounter.total = newTotal;
+            windowCounter.acknowledged = newAcknowledged;
         }
     }
 
