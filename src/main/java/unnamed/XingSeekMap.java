@@ -28,7 +28,7 @@ public final class XingSeekMap implements SeekMap {
 
     @Override // unnamed.SeekMap
     public final long getDurationUs() {
-        return this.endOffset;
+        return this.durationUs;
     }
 
     @Override // unnamed.SeekMap
