@@ -17,31 +17,31 @@ class AnalysisViewModel(
     private val fileUtils: FileUtils,
     private val logger: Logger,
 ) : ViewModel() {
-    private val state = MutableStateFlow<AnalysisState2>(Analyzing2)
+    private val state = MutableStateFlow<ImageAnalysisState>(ImageAnalysisIdle)
 
     @JvmField
-    val uiState: StateFlow<AnalysisState2> = state
+    val uiState: StateFlow<ImageAnalysisState> = state
 
     /** The photo picker's result: null when the pick was cancelled. */
     fun onImagePicked(uri: Uri?) {
         if (uri == null) return
         val url = uri.toString()
-        state.value = Analyzing3(url)
+        state.value = ImagePicked(url)
         viewModelScope.launch {
             val bytes = fileUtils.readBytes(url)
             val result = if (bytes == null) {
                 FaceAnalysisError(IllegalStateException("cannot read $url"))
             } else {
-                state.value = Analyzing4(url)
+                state.value = ImageAnalyzing(url)
                 processor.detectImage(bytes)
             }
             logger.d("AnalysisViewModel", "analyzed $url: $result")
-            state.value = Analyzing5(url, result)
+            state.value = ImageAnalyzed(url, result)
         }
     }
 
     /** Back to the pick. */
     fun reset() {
-        state.value = Analyzing2
+        state.value = ImageAnalysisIdle
     }
 }

@@ -780,7 +780,7 @@ public final class ComposeLambdaFunction implements Function3 {
          }
          case 7: {
             // The face analysis screen's content by state: moved to FaceAnalysisUi.analysisBody.
-            FaceAnalysisUi.analysisBody((AnalysisState2)this.captureB, (Function0)this.captureC, (Function0)this.captureD, first, (Composer)second, (Integer)third);
+            FaceAnalysisUi.analysisBody((ImageAnalysisState)this.captureB, (Function0)this.captureC, (Function0)this.captureD, first, (Composer)second, (Integer)third);
             return unit;
          }
          case 8: {

@@ -548,7 +548,7 @@ public abstract class FaceAnalysisUi {
             }
 
             MediaLaunchers navState = MediaPickerLaunchers.remember(contract, resultMapper, (Function1) rememberedResult, null, null, $composer, 54, 24);
-            AnalysisState2 viewRawState = (AnalysisState2) stateHolder.getValue();
+            ImageAnalysisState viewRawState = (ImageAnalysisState) stateHolder.getValue();
             boolean navChanged = $composer.changedInstance(navState);
             Object rememberedLaunch = $composer.rememberedValue();
             if (navChanged || rememberedLaunch == empty) {
@@ -588,7 +588,7 @@ public abstract class FaceAnalysisUi {
     /**
      * Main content composable for the analysis screen.
      */
-    public static final void analysisContent(AnalysisState2 state, Function0 onBack, Function0 onRetry, Function0 onPick, Composer $composer, int $changed) {
+    public static final void analysisContent(ImageAnalysisState state, Function0 onBack, Function0 onRetry, Function0 onPick, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1957305770);
         int dirty;
         if (($changed & 6) == 0) {
@@ -653,32 +653,32 @@ public abstract class FaceAnalysisUi {
      * The analysis screen's content by state (ComposeLambdaFunction case 7, moved): the pick, the picked image
      * (with the indicator while it is analysed) or the image and its result.
      */
-    public static final void analysisBody(AnalysisState2 analysisState, Function0 idleAction, Function0 resultAction, Object first, Composer composer, int changed) {
+    public static final void analysisBody(ImageAnalysisState analysisState, Function0 idleAction, Function0 resultAction, Object first, Composer composer, int changed) {
             Object scope = first;
             scope.getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               if (analysisState instanceof Analyzing2) {
+               if (analysisState instanceof ImageAnalysisIdle) {
                   composer.startReplaceGroup(617798983);
                   pickImageScreen(idleAction, composer, 0);
                   composer.endReplaceGroup();
-               } else if (analysisState instanceof Analyzing3) {
+               } else if (analysisState instanceof ImagePicked) {
                   composer.startReplaceGroup(617804950);
-                  showAnalyzingStatus(((Analyzing3)analysisState).a, false, composer, 48);
+                  showAnalyzingStatus(((ImagePicked)analysisState).url, false, composer, 48);
                   composer.endReplaceGroup();
-               } else if (analysisState instanceof Analyzing4) {
+               } else if (analysisState instanceof ImageAnalyzing) {
                   composer.startReplaceGroup(617810261);
-                  showAnalyzingStatus(((Analyzing4)analysisState).a, true, composer, 48);
+                  showAnalyzingStatus(((ImageAnalyzing)analysisState).url, true, composer, 48);
                   composer.endReplaceGroup();
                } else {
                   // An unknown analysisState throws through ComposerErrorHelper.r instead of
                   // returning null.
-                  if (!(analysisState instanceof Analyzing5)) {
+                  if (!(analysisState instanceof ImageAnalyzed)) {
                      throw PathFormatKt.invalidBranch(617797576, composer, false);
                   }
 
                   composer.startReplaceGroup(617815484);
-                  Analyzing5 result = (Analyzing5)analysisState;
-                  analysisResult(result.a, result.b, resultAction, composer, 0);
+                  ImageAnalyzed result = (ImageAnalyzed)analysisState;
+                  analysisResult(result.url, result.result, resultAction, composer, 0);
                   composer.endReplaceGroup();
                }
             } else {
