@@ -190,11 +190,11 @@ public class ActionHandler public constructor(
                     val period = item.product.period
                     val periodData = if (period != null) {
                         val units = when (period.unit) {
-                            Period.Unit.DAY -> TimeUnit3.DAY
-                            Period.Unit.WEEK -> TimeUnit3.WEEK
-                            Period.Unit.MONTH -> TimeUnit3.MONTH
-                            Period.Unit.YEAR -> TimeUnit3.YEAR
-                            Period.Unit.UNKNOWN -> TimeUnit3.UNKNOWN
+                            Period.Unit.DAY -> PeriodUnit.DAY
+                            Period.Unit.WEEK -> PeriodUnit.WEEK
+                            Period.Unit.MONTH -> PeriodUnit.MONTH
+                            Period.Unit.YEAR -> PeriodUnit.YEAR
+                            Period.Unit.UNKNOWN -> PeriodUnit.UNKNOWN
                             else -> {
                                 throw NoWhenBranchMatchedException()
                                 return null

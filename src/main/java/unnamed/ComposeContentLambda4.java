@@ -98,7 +98,7 @@ public final class ComposeContentLambda4 implements Function3 {
             Object rememberedValue = composer.rememberedValue();
             Object typedFactory = Composer.Companion.getEmpty();
             if (zChanged || rememberedValue == typedFactory) {
-                TimeUnit3 periodUnit = null;
+                PeriodUnit periodUnit = null;
                 PeriodValue periodValue = offer != null ? offer.details.period : null;
                 if (periodValue != null) {
                     periodUnit = periodValue.unit;

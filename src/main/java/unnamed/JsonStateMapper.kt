@@ -84,10 +84,10 @@ class JsonStateMapper(
                 } else {
                     // An unknown or missing unit becomes "".
                     val unit = when (weeklyProduct.period?.unit) {
-                        TimeUnit3.DAY -> "day"
-                        TimeUnit3.WEEK -> "week"
-                        TimeUnit3.MONTH -> "month"
-                        TimeUnit3.YEAR -> "year"
+                        PeriodUnit.DAY -> "day"
+                        PeriodUnit.WEEK -> "week"
+                        PeriodUnit.MONTH -> "month"
+                        PeriodUnit.YEAR -> "year"
                         else -> ""
                     }
                     val credits = if (success) (((catalogResult as? CatalogSuccess)?.value as OfferDetails?)?.credits ?: 0) else 0

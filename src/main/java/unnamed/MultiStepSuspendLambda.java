@@ -161,7 +161,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                                 StringConcat.logDebugConcat("product.price       = ", price.formatted, logger, "PremiumOffer");
                                 logger.debug("PremiumOffer", "product.amountMicros= " + price.amountMicros);
                                 Integer periodCount = period != null ? Integer.valueOf(period.count) : null;
-                                TimeUnit3 periodUnit = period != null ? period.unit : null;
+                                PeriodUnit periodUnit = period != null ? period.unit : null;
                                 logger.debug("PremiumOffer", "product.period      = " + periodCount + " " + periodUnit);
                                 logger.debug("PremiumOffer", "PremiumInfo.title   = ".concat(info.title));
                                 logger.debug("PremiumOffer", "PremiumInfo.premiumType = " + info.premiumType);
@@ -181,7 +181,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                                     String itemPrice = itemProduct.price.formatted;
                                     BillingPeriod itemPeriod = itemProduct.period;
                                     Integer itemPeriodCount = itemPeriod != null ? Integer.valueOf(itemPeriod.count) : null;
-                                    TimeUnit3 itemPeriodUnit = itemPeriod != null ? itemPeriod.unit : null;
+                                    PeriodUnit itemPeriodUnit = itemPeriod != null ? itemPeriod.unit : null;
                                     logger.debug("PremiumOffer",
                                             "  mainOffer[" + index + "" + itemId + " price=" + itemPrice + " period="
                                             + itemPeriodCount + itemPeriodUnit);

@@ -282,7 +282,7 @@ public abstract class PaywallComposables {
             if (selectionChanged || featuresValue == empty) {
                 Offer current = (Offer) selectedOffer.getValue();
                 PeriodValue period;
-                TimeUnit3 unit;
+                PeriodUnit unit;
                 if (current != null && (period = current.product.period) != null) {
                     unit = period.unit;
                 } else {
@@ -298,7 +298,7 @@ public abstract class PaywallComposables {
                         // Indexes 1–3 (WEEK, MONTH, YEAR) select the week, month and year lists of the
                         // offering's benefits. Any other unit and a null unit get no list, and fall back
                         // to CollectionsKt.emptyList().
-                        unitIndex = unit == TimeUnit3.WEEK ? 1 : unit == TimeUnit3.MONTH ? 2 : unit == TimeUnit3.YEAR ? 3 : -1;
+                        unitIndex = unit == PeriodUnit.WEEK ? 1 : unit == PeriodUnit.MONTH ? 2 : unit == PeriodUnit.YEAR ? 3 : -1;
                     }
                     if (unitIndex == 1) {
                         unitFeatures = features.week;

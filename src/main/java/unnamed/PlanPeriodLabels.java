@@ -10,7 +10,7 @@ public final class PlanPeriodLabels {
     private PlanPeriodLabels() {
     }
 
-    public static final String planBannerText(TimeUnit3 unit, Composer composer) {
+    public static final String planBannerText(PeriodUnit unit, Composer composer) {
         // unit must be non-null, since ordinal() is called on it. UNKNOWN yields an empty label.
         switch (unit) {
             case UNKNOWN:

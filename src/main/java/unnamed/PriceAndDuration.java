@@ -12,7 +12,7 @@ public final class PriceAndDuration {
     /** The product's price text and its period's unit ("week"; "3 month"; "" without a period). */
     public static PriceAndDuration of(ProductInfo product) {
         PeriodValue period = product.period;
-        String unit = period == null || period.unit == TimeUnit3.UNKNOWN ? "" : period.unit.name().toLowerCase(java.util.Locale.ROOT);
+        String unit = period == null || period.unit == PeriodUnit.UNKNOWN ? "" : period.unit.name().toLowerCase(java.util.Locale.ROOT);
         return new PriceAndDuration(product.price.formatted, period != null && period.count > 1 && !unit.isEmpty() ? period.count + " " + unit : unit);
     }
 

@@ -90,7 +90,7 @@ public final class SelectedItemCollector extends SuspendLambda implements Functi
                         while (iterator.hasNext()) {
                             Object candidate = iterator.next();
                             PeriodValue billing = ((Offer) candidate).product.period;
-                            TimeUnit3 period = billing != null ? billing.unit : null;
+                            PeriodUnit period = billing != null ? billing.unit : null;
                             PeriodValue currentBilling = current.product.period;
                             if (period == (currentBilling != null ? currentBilling.unit : null)) {
                                 match = candidate;
@@ -121,7 +121,7 @@ public final class SelectedItemCollector extends SuspendLambda implements Functi
                         while (iterator.hasNext()) {
                             Object candidate = iterator.next();
                             PeriodValue billing = ((Offer) candidate).product.period;
-                            TimeUnit3 period = billing != null ? billing.unit : null;
+                            PeriodUnit period = billing != null ? billing.unit : null;
                             PeriodValue currentBilling = current.product.period;
                             if (period == (currentBilling != null ? currentBilling.unit : null)) {
                                 match = candidate;

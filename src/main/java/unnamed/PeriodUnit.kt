@@ -1,4 +1,4 @@
 package unnamed
 
 /** The unit of an offer's billing period, in the order of RevenueCat's Period.Unit. */
-enum class TimeUnit3 { DAY, WEEK, MONTH, YEAR, UNKNOWN }
+enum class PeriodUnit { DAY, WEEK, MONTH, YEAR, UNKNOWN }
