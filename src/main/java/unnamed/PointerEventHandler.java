@@ -24,13 +24,13 @@ public final class PointerEventHandler implements PointerInputEventHandler {
         switch (this.switchId) {
             case 0:
                 // onDragEnd and onDragCancel are the library's defaults.
-                Object e = GestureDetectors.detectHorizontalDrags(scope, new j21(this.callback, scope, this.thunk, 0), new SeekDragLambda(this.callback, scope, this.thunk), continuation);
+                Object e = GestureDetectors.detectHorizontalDrags(scope, new SeekPositionLambda(this.callback, scope, this.thunk, 0), new SeekDragLambda(this.callback, scope, this.thunk), continuation);
                 if (e == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return e;
                 }
                 return Unit.INSTANCE;
             default:
-                Object e2 = GestureDetectors.detectTaps(scope, new j21(this.callback, scope, this.thunk, 1), continuation);
+                Object e2 = GestureDetectors.detectTaps(scope, new SeekPositionLambda(this.callback, scope, this.thunk, 1), continuation);
                 return e2 == CoroutineSingletons.COROUTINE_SUSPENDED ? e2 : Unit.INSTANCE;
         }
     }

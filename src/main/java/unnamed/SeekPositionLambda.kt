@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.IntSize
  * PointerEventHandler's seek callbacks on an Offset (kind 0 the horizontal drag's onDragStart, 1 the tap's onTap):
  * the touched x over the scope's width, clamped to 0..1, goes to callback; with no width yet, thunk's value is used.
  */
-class j21(
+class SeekPositionLambda(
     @JvmField val callback: Function1<Float, Unit>,
     @JvmField val scope: PointerInputScope,
     @JvmField val thunk: Function0<Number>,
