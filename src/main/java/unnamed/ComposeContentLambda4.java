@@ -955,9 +955,9 @@ public final class ComposeContentLambda4 implements Function3 {
                 long j2 = TimeSpan.warningStart;
                 Duration.Companion durationCompanion = Duration.Companion;
                 DurationUnit timeUnit2 = DurationUnit.DAYS;
-                long jK = xr3.toLong(j2, timeUnit2);
-                long jK2 = xr3.toLong(TimeSpan.warningEnd, timeUnit2);
-                long jK3 = xr3.toLong(TimeSpan.retention, timeUnit2);
+                long jK = Durations.toLong(j2, timeUnit2);
+                long jK2 = Durations.toLong(TimeSpan.warningEnd, timeUnit2);
+                long jK3 = Durations.toLong(TimeSpan.retention, timeUnit2);
                 long jA = countHolder.age.inDays();
                 // The day count appears only while the age lies in [warningStart + 1, warningEnd]
                 // in whole days; otherwise the text says "soon". Suppose warningStart 3,

@@ -201,7 +201,7 @@ public final class ComposeLambda implements Function3 {
             new ArrayList<>();
             long maxAge = MediaRetention.maxAge;
             Duration.Companion clock = Duration.Companion;
-            String text = "Media older than " + xr3.toLong(maxAge, DurationUnit.DAYS)
+            String text = "Media older than " + Durations.toLong(maxAge, DurationUnit.DAYS)
                   + " days will be removed automatically. Become pro user to be able to backup your media";
             builder.append(text);
             composer.consume(colorsKey);

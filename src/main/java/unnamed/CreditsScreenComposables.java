@@ -220,10 +220,10 @@ public abstract class CreditsScreenComposables {
     public static final long durationSign(long l) {
         if (l < 0L) {
             Duration.Companion durationCompanion = Duration.Companion;
-            return xr3.negate(xr3.infinite());
+            return Durations.negate(Durations.infinite());
         }
         Duration.Companion durationCompanion = Duration.Companion;
-        return xr3.infinite();
+        return Durations.infinite();
     }
 
     // Difference of two nanosecond timestamps; on overflow it is computed in milliseconds plus remaining nanoseconds.
@@ -242,11 +242,11 @@ public abstract class CreditsScreenComposables {
                 long millisDifference = value / 1000000L - other / 1000000L;
                 long nanosDifference = value % 1000000L - other % 1000000L;
                 Duration.Companion durationCompanion = Duration.Companion;
-                return xr3.plus(DurationKt.toDuration(millisDifference, milliseconds), DurationKt.toDuration(nanosDifference, nanoseconds));
+                return Durations.plus(DurationKt.toDuration(millisDifference, milliseconds), DurationKt.toDuration(nanosDifference, nanoseconds));
             }
             // After an overflow, the wrapped difference has the opposite sign to the true one.
             // Negating durationSign of it gives the infinite duration in the correct direction.
-            return xr3.negate(durationSign(difference));
+            return Durations.negate(durationSign(difference));
         }
         return DurationKt.toDuration(difference, nanoseconds);
     }

@@ -247,10 +247,10 @@ public final class DateTimeFunctionLambda extends SuspendLambda implements Funct
             }
             case 6: {
                 ResultKt.throwOnFailure(result);
-                final wr3 timeSource = xr3.b;
+                final wr3 timeSource = Durations.b;
                 // getNano() is the nanosecond within the second, 0 to 999,999,999, and it becomes
-                // a nanosecond duration before xr3.e converts it to a long.
-                final long millis = xr3.inWholeMilliseconds(DurationKt.toDuration(LayoutFactory.dateOf(rcvr).utcDateTime().a.getNano(), tu_nano));
+                // a nanosecond duration before Durations.e converts it to a long.
+                final long millis = Durations.inWholeMilliseconds(DurationKt.toDuration(LayoutFactory.dateOf(rcvr).utcDateTime().a.getNano(), tu_nano));
                 return Outcome.wrap(new Long(millis));
             }
             case 7: {
@@ -328,8 +328,8 @@ public final class DateTimeFunctionLambda extends SuspendLambda implements Funct
             }
             case 23: {
                 ResultKt.throwOnFailure(result);
-                final wr3 timeSource = xr3.b;
-                final long millis = xr3.inWholeMilliseconds(DurationKt.toDuration(LayoutFactory.dateOf(rcvr).dateTime.a.getNano(), tu_nano));
+                final wr3 timeSource = Durations.b;
+                final long millis = Durations.inWholeMilliseconds(DurationKt.toDuration(LayoutFactory.dateOf(rcvr).dateTime.a.getNano(), tu_nano));
                 return Outcome.wrap(new Long(millis));
             }
             case 24: {

@@ -535,7 +535,7 @@ public final class DebugDialogSheets {
                             composer.startReplaceGroup(-1712852956);
                             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
                             Duration.Companion clock = Duration.Companion;
-                            Long timeoutMillis = xr3.inWholeMilliseconds(DurationKt.toDuration(35, DurationUnit.MINUTES));
+                            Long timeoutMillis = Durations.inWholeMilliseconds(DurationKt.toDuration(35, DurationUnit.MINUTES));
                             TimerDialogs.showTimer(
                                     sheetState, onAction, new Lifetime(timeoutMillis, 30), 5, onAction, onAction, composer,
                                     ((flags2 >> 3) & 112) | 0xC00 | ((flags2 << 6) & 57344) | ((flags2 << 9) & 458752)

@@ -274,7 +274,7 @@ public final class MainScreenBody implements Function2 {
                         Duration.Companion durationCompanion = Duration.Companion;
                         // Example: 90 seconds with now at 1,000,000 ms gives an end time of
                         // 1,090,000 ms.
-                        long endsAt = xr3.inWholeMilliseconds(DurationKt.toDuration(entrySeconds, DurationUnit.SECONDS)) + now;
+                        long endsAt = Durations.inWholeMilliseconds(DurationKt.toDuration(entrySeconds, DurationUnit.SECONDS)) + now;
                         countdownSlot = new CountdownInfo(countValue, entryKey, endsAt);
                     } else {
                         // A null countdown also covers a disabled timer, even when an entry

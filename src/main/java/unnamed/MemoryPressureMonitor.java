@@ -16,7 +16,7 @@ public final class MemoryPressureMonitor {
     public final Logger logger;
     public final List trimmers;
     public TrimLevel lastLevel;
-    public p3d lastDispatch;
+    public MonotonicMark lastDispatch;
 
     public MemoryPressureMonitor(Logger logger, List<MemoryTrimmer> trimmers) {
         this.logger = logger;

@@ -163,8 +163,8 @@ public abstract class SharedComposables {
             long retention = RetentionConfig.retention;
             Duration.Companion companion = Duration.Companion;
             DurationUnit days = DurationUnit.DAYS;
-            long retentionDays = xr3.toLong(retention, days);
-            long ageDays = xr3.toLong(generation.age, days);
+            long retentionDays = Durations.toLong(retention, days);
+            long ageDays = Durations.toLong(generation.age, days);
             // The countdown is measured in whole days. With retention 30, age 30 shows "Deleting
             // soon", age 29 shows "1 day" and age 27 shows "3 days".
             boolean tooSoon = ageDays >= retentionDays;

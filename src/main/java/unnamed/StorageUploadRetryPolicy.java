@@ -22,9 +22,9 @@ public final class StorageUploadRetryPolicy {
         // Each step is three times the previous one. The three entries match the maxAttempts=3
         // printed by toString.
         List backoffSchedule = CollectionsKt.listOf(new Duration[]{
-                xr3.box(DurationKt.toDuration(1, DurationUnit.SECONDS)),
-                xr3.box(DurationKt.toDuration(3, DurationUnit.SECONDS)),
-                xr3.box(DurationKt.toDuration(9, DurationUnit.SECONDS))});
+                Durations.box(DurationKt.toDuration(1, DurationUnit.SECONDS)),
+                Durations.box(DurationKt.toDuration(3, DurationUnit.SECONDS)),
+                Durations.box(DurationKt.toDuration(9, DurationUnit.SECONDS))});
         long stallTimeout = DurationKt.toDuration(45, DurationUnit.SECONDS);
         long stallPollInterval = DurationKt.toDuration(1, DurationUnit.SECONDS);
         long minRequestTimeout = DurationKt.toDuration(2, DurationUnit.MINUTES);
@@ -46,14 +46,14 @@ public final class StorageUploadRetryPolicy {
             return false;
         }
         // The duration fields are longs built by DurationKt. They are compared through
-        // xr3.equal, not with ==.
-        if (!xr3.equal(this.stallTimeout, that.stallTimeout)) {
+        // Durations.equal, not with ==.
+        if (!Durations.equal(this.stallTimeout, that.stallTimeout)) {
             return false;
         }
-        if (!xr3.equal(this.stallPollInterval, that.stallPollInterval)) {
+        if (!Durations.equal(this.stallPollInterval, that.stallPollInterval)) {
             return false;
         }
-        return xr3.equal(this.minRequestTimeout, that.minRequestTimeout);
+        return Durations.equal(this.minRequestTimeout, that.minRequestTimeout);
     }
 
     @Override public final int hashCode() {
@@ -72,9 +72,9 @@ public final class StorageUploadRetryPolicy {
     }
 
     @Override public final String toString() {
-        String stallTimeout = xr3.l(this.stallTimeout);
-        String stallPollInterval = xr3.l(this.stallPollInterval);
-        String minRequestTimeout = xr3.l(this.minRequestTimeout);
+        String stallTimeout = Durations.format(this.stallTimeout);
+        String stallPollInterval = Durations.format(this.stallPollInterval);
+        String minRequestTimeout = Durations.format(this.minRequestTimeout);
 
         StringBuilder builder = new StringBuilder();
         // maxAttempts and the throughput below are text only. Changing them here changes neither

@@ -202,9 +202,9 @@ public final class SwitchLambda6 implements Function1 {
                 List list = ArraysKt.asList(modules);
                 // Loading is timed and reported only when the log level admits INFO.
                 if (container.getLogger().getLevel().compareTo(info) <= 0) {
-                    long start = lc8.a();
+                    long start = MonotonicClock.markNow();
                     container.loadModules(list, true, false);
-                    long elapsed = p3d.a(start);
+                    long elapsed = MonotonicMark.elapsedNow(start);
                     // Counts every entry in the instance map after loading, including the context
                     // module loaded earlier.
                     int size = container.getInstanceRegistry().size();
@@ -212,7 +212,7 @@ public final class SwitchLambda6 implements Function1 {
                     StringBuilder builder = new StringBuilder("Started ").append(size).append(" definitions in ");
                     // Elapsed time is taken in microseconds and divided by 1000.0 to give
                     // fractional milliseconds. For example, 12345 µs gives "12.345 ms".
-                    logger.log(info, builder.append(xr3.toLong(elapsed, DurationUnit.MICROSECONDS) / 1000.0).append(" ms").toString());
+                    logger.log(info, builder.append(Durations.toLong(elapsed, DurationUnit.MICROSECONDS) / 1000.0).append(" ms").toString());
                 } else {
                     container.loadModules(list, true, false);
                 }

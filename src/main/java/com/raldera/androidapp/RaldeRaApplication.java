@@ -168,9 +168,9 @@ import unnamed.VmPolicyListener;
 import unnamed.WatchStore;
 import unnamed.WatermarkStore;
 import unnamed.WorkScheduler;
-import unnamed.lc8;
-import unnamed.p3d;
-import unnamed.xr3;
+import unnamed.MonotonicClock;
+import unnamed.MonotonicMark;
+import unnamed.Durations;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -572,19 +572,19 @@ public final class RaldeRaApplication extends Application implements SingletonIm
         // Throttling only suppresses a repeat of the same level. A change of level always
         // dispatches, and the first call, with no lastDispatch yet, is never throttled.
         boolean sameLevel = trimLevel == monitor.lastLevel;
-        p3d lastDispatch = monitor.lastDispatch;
-        boolean withinThrottle = lastDispatch != null && xr3.c(p3d.a(lastDispatch.a), throttleInterval) < 0;
+        MonotonicMark lastDispatch = monitor.lastDispatch;
+        boolean withinThrottle = lastDispatch != null && Durations.compare(MonotonicMark.elapsedNow(lastDispatch.mark), throttleInterval) < 0;
         // Skip a repeated level that arrives inside the throttle interval.
         if (sameLevel && withinThrottle) {
-            String interval = xr3.l(throttleInterval);
+            String interval = Durations.format(throttleInterval);
             logger.d("MemoryPressure", "throttled duplicate level=" + trimLevel + " within " + interval);
             return;
         }
         // State is updated before the trimmers run, so a dispatch whose trimmers all fail still
         // starts a new throttle window.
         monitor.lastLevel = trimLevel;
-        long now = lc8.a();
-        monitor.lastDispatch = new p3d(now);
+        long now = MonotonicClock.markNow();
+        monitor.lastDispatch = new MonotonicMark(now);
         List trimmers = monitor.trimmers;
         int trimmerCount = trimmers.size();
         logger.d("MemoryPressure", "dispatch level=" + trimLevel + ", trimmers=" + trimmerCount);

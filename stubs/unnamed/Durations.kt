@@ -1,5 +1,5 @@
-// Stand-in for the shrunk build's kotlin.time.Duration helpers that Java calls: c compares two
-// durations and l formats one; box, equal, toLong and inWholeMilliseconds box, compare, convert
+// Stand-in for the shrunk build's kotlin.time.Duration helpers that Java calls: compare compares two
+// durations and format formats one; box, equal, toLong and inWholeMilliseconds box, compare, convert
 // and read one; plus, negate and infinite add, negate and give the infinite duration. All hand
 // on to the real Duration (whose members have mangled names that Java cannot call).
 package unnamed
@@ -7,13 +7,13 @@ package unnamed
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 
-object xr3 {
+object Durations {
     @JvmStatic
-    @JvmName("c")
+    @JvmName("compare")
     fun compare(a: Duration, b: Duration): Int = a.compareTo(b)
 
     @JvmStatic
-    @JvmName("l")
+    @JvmName("format")
     fun format(duration: Duration): String = duration.toString()
 
     @JvmStatic

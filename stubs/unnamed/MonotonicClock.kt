@@ -1,11 +1,11 @@
-// Stand-in for the shrunk build's TimeSource.Monotonic.markNow() call: a() hands on to the real
+// Stand-in for the shrunk build's TimeSource.Monotonic.markNow() call: markNow() hands on to the real
 // monotonic time source and returns its mark as the JVM holds it.
 package unnamed
 
 import kotlin.time.TimeSource
 
-object lc8 {
+object MonotonicClock {
     @JvmStatic
-    @JvmName("a")
+    @JvmName("markNow")
     fun markNow(): TimeSource.Monotonic.ValueTimeMark = TimeSource.Monotonic.markNow()
 }
