@@ -16,7 +16,7 @@ class FaceDetector {
     @JvmField
     var modelHandle: NativeHandle? = null
 
-    fun detect(image: rk6): FaceDetectionResult {
+    fun detect(image: InputImage): FaceDetectionResult {
         val bitmap = image.bitmap
         return try {
             val rect = skinBox(bitmap)

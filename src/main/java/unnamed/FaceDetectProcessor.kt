@@ -63,8 +63,8 @@ class FaceDetectProcessor(
         // nothing returned may reference it.
         try {
             val start = SystemClock.elapsedRealtime()
-            val image = rk6(bitmap)
-            rk6.a(-1, 1, bitmap.height, bitmap.width, bitmap.allocationByteCount, start)
+            val image = InputImage(bitmap)
+            InputImage.logCreation(-1, 1, bitmap.height, bitmap.width, bitmap.allocationByteCount, start)
             return when (val detection = faceDetector.detect(image)) {
                 is FaceDetectionResult.NoFace -> {
                     onResult("no_face")

@@ -5,17 +5,17 @@ import android.os.SystemClock;
 import android.util.Log;
 
 /**
- * Stand-in for the shrunk build's short name of ML Kit's InputImage (com.google.mlkit is not
- * served): the image handed to the face detector; a(...) logs how the image was made.
+ * Stand-in for ML Kit's InputImage (com.google.mlkit is not
+ * served): the image handed to the face detector; logCreation(...) logs how the image was made.
  */
-public final class rk6 {
+public final class InputImage {
     public final Bitmap bitmap;
 
-    public rk6(Bitmap bitmap) {
+    public InputImage(Bitmap bitmap) {
         this.bitmap = bitmap;
     }
 
-    public static void a(int format, int source, int height, int width, int sizeBytes, long startMillis) {
+    public static void logCreation(int format, int source, int height, int width, int sizeBytes, long startMillis) {
         Log.d("InputImage", "format=" + format + " source=" + source + " size=" + width + "x" + height
                 + " bytes=" + sizeBytes + " in " + (SystemClock.elapsedRealtime() - startMillis) + "ms");
     }
