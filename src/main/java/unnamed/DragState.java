@@ -56,8 +56,8 @@ public final class DragState {
             return null;
         }
         // Velocity components are read for 0L, and each NaN is replaced by 0.
-        float x = qud.b(0L);
-        float y = qud.c(0L);
+        float x = Velocities.x(0L);
+        float y = Velocities.y(0L);
         return new OffsetVelocity(
                 Float.isNaN(x) ?
                         0.0f :
