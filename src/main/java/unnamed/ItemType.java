@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What a profile item (Item2) stands for: a face, a reference style, or an outfit. */
+/** What a profile item (ProfileItem) stands for: a face, a reference style, or an outfit. */
 public enum ItemType {
     FACE,
     REFERENCE,

@@ -239,9 +239,9 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                             collection.add(element2);
                         }
                     }
-                    ArrayList<Item2> destination2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collection, 10));
+                    ArrayList<ProfileItem> destination2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collection, 10));
                     for (ProfileFace face : collection) {
-                        destination2.add(new Item2(face.id, face.label, ItemType.FACE));
+                        destination2.add(new ProfileItem(face.id, face.label, ItemType.FACE));
                     }
                     ImmutableList itemList = ExtensionsKt.toImmutableList(destination2);
                     builder.profile = ProfileData.copyWith$default(faces, itemList, null, null, 6);
@@ -260,9 +260,9 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                             destination3.add(element3);
                         }
                     }
-                    ArrayList<Item2> destination4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(destination3, 10));
+                    ArrayList<ProfileItem> destination4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(destination3, 10));
                     for (ReferenceItem reference : (ArrayList<ReferenceItem>) destination3) {
-                        destination4.add(new Item2(reference.id, reference.label, ItemType.REFERENCE));
+                        destination4.add(new ProfileItem(reference.id, reference.label, ItemType.REFERENCE));
                     }
                     ImmutableList itemList2 = ExtensionsKt.toImmutableList(destination4);
                     builder.profile = ProfileData.copyWith$default(poses, null, itemList2, null, 5);
@@ -280,9 +280,9 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                             destination5.add(element4);
                         }
                     }
-                    ArrayList<Item2> destination6 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(destination5, 10));
+                    ArrayList<ProfileItem> destination6 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(destination5, 10));
                     for (OutfitItem outfit : (ArrayList<OutfitItem>) destination5) {
-                        destination6.add(new Item2(outfit.id, outfit.label, ItemType.OUTFIT));
+                        destination6.add(new ProfileItem(outfit.id, outfit.label, ItemType.OUTFIT));
                     }
                     ImmutableList itemList3 = ExtensionsKt.toImmutableList(destination6);
                     builder.profile = ProfileData.copyWith$default(elements, null, null, itemList3, 3);
