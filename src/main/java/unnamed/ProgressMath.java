@@ -9,7 +9,7 @@ public final class ProgressMath {
     }
 
     /** The scope's elapsed time over totalMillis, kept within 0..1; no total counts as done. */
-    public static float fraction(CoroutineScope2 scope, long totalMillis) {
+    public static float fraction(ElapsedTimeSource scope, long totalMillis) {
         if (totalMillis <= 0L) {
             return 1.0F;
         }

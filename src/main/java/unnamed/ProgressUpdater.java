@@ -18,7 +18,7 @@ public final class ProgressUpdater implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      CoroutineScope2 scope = (CoroutineScope2)arg;
+      ElapsedTimeSource scope = (ElapsedTimeSource)arg;
       scope.getClass();
       // The fraction is derived from the scope and the stored time, then reported with the channel
       // and label.

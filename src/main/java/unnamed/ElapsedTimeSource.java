@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The scope ProgressUpdater is invoked with: it tells how long its work has been running.
  */
-public interface CoroutineScope2 {
+public interface ElapsedTimeSource {
 
     long getElapsedMillis();
 }
