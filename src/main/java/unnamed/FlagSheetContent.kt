@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** A sheet of two flags (UeLambda2 2, SwitchLambda5 17's modal sheet): a switch a flag state, on while it is true. */
+/** A sheet of two flags (FlagSheetLambda 2, SwitchLambda5 17's modal sheet): a switch a flag state, on while it is true. */
 object FlagSheetContent {
     @JvmStatic
     @Composable

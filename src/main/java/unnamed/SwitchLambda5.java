@@ -369,7 +369,7 @@ public final class SwitchLambda5 implements Function2 {
                 if(composer.shouldExecute((((Integer)arg2).intValue() & 3) != 2, ((Integer)arg2).intValue() & 1)) {
                     // The sheet gets full width and a 24f value; its body is a cached lambda keyed
                     // by a fixed int over the two stored states.
-                    ComposeSupport.modalSheet(ModifierSizes.fillMaxWidth(modifierBase, 1f), sheetState, onDismiss, 24f, ComposableLambdaKt.rememberComposableLambda(480051854, true, new UeLambda2(firstState, secondState, 2), composer, 54), composer, 27654, 0);
+                    ComposeSupport.modalSheet(ModifierSizes.fillMaxWidth(modifierBase, 1f), sheetState, onDismiss, 24f, ComposableLambdaKt.rememberComposableLambda(480051854, true, new FlagSheetLambda(firstState, secondState, 2), composer, 54), composer, 27654, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** A modal sheet's body over two flag states; kind 2 (SwitchLambda5 17): FlagSheetContent's two switches. */
-public final class UeLambda2 implements Function2 {
+public final class FlagSheetLambda implements Function2 {
     public final MutableState firstState;
     public final MutableState secondState;
     public final int kind;
 
-    public UeLambda2(MutableState firstState, MutableState secondState, int kind) {
+    public FlagSheetLambda(MutableState firstState, MutableState secondState, int kind) {
         this.firstState = firstState;
         this.secondState = secondState;
         this.kind = kind;
@@ -20,7 +20,7 @@ public final class UeLambda2 implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         if (kind != 2) {
-            throw new IllegalArgumentException("UeLambda2 has no body for kind " + kind);
+            throw new IllegalArgumentException("FlagSheetLambda has no body for kind " + kind);
         }
         Composer composer = (Composer) first;
         int changed = (Integer) second;
