@@ -180,7 +180,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
 
             case 12:
                 SpecialGiftViewModel spinViewModel = (SpecialGiftViewModel) this.receiver;
-                Analytics2 analytics = spinViewModel.analytics;
+                AppAnalytics analytics = spinViewModel.analytics;
                 MutableStateFlow spinFlow = spinViewModel.phase;
                 // Branches on ordinal: 0 starts the first spin and 2 the second. 4 or 5 launch the
                 // prize task only when a prize is ready. Any other ordinal does nothing, so
@@ -222,7 +222,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
 
             case 16:
                 SpecialGiftViewModel closeViewModel = (SpecialGiftViewModel) this.receiver;
-                Analytics2 closeAnalytics = closeViewModel.analytics;
+                AppAnalytics closeAnalytics = closeViewModel.analytics;
                 MutableStateFlow closeFlow = closeViewModel.phase;
                 // The phase name is read before the close task is launched.
                 closeAnalytics.track(new AnalyticsEvent("Special Gift Closed", 4, CollectionsKt.listOf(new EventAttribute("phase", ((SpinPhase) closeFlow.getValue()).name()))));

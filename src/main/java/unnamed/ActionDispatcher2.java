@@ -168,7 +168,7 @@ public final class ActionDispatcher2 implements Function0 {
                             Object latestState = viewModel2.q.a.getValue();
                             PhotoshootReady latestLoaded = latestState instanceof PhotoshootReady ? (PhotoshootReady) latestState : null;
                             if (latestLoaded != null) {
-                                Analytics2 analytics2 = viewModel2.d;
+                                AppAnalytics analytics2 = viewModel2.d;
                                 analytics2.track(new AnalyticsEvent("Share Photoshoot Result", 4, CollectionsKt.listOf(new EventAttribute("documentID", viewModel2.photoshootId), new EventAttribute("photoshootTitle", latestLoaded.a.d))));
                             }
                             BuildersKt.launch(photoShareHelper.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new uo7(photoShareHelper, imageSource, null, 26));
@@ -201,7 +201,7 @@ public final class ActionDispatcher2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                Analytics2 analytics22 = (Analytics2) this.capturedC;
+                AppAnalytics analytics22 = (AppAnalytics) this.capturedC;
                 jw5 holder = (jw5) this.capturedD;
                 GeneratedVideo video = (GeneratedVideo) this.capturedB;
                 // Same event name as case 19; only the source attribute tells them apart.
@@ -270,7 +270,7 @@ public final class ActionDispatcher2 implements Function0 {
                 ((MutableState) this.capturedD).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 14:
-                Analytics2 analytics23 = (Analytics2) this.capturedC;
+                AppAnalytics analytics23 = (AppAnalytics) this.capturedC;
                 RewardState rewardState = (RewardState) this.capturedD;
                 Referral referral = (Referral) this.capturedB;
                 // The event is logged before the link is handed on.
@@ -332,7 +332,7 @@ public final class ActionDispatcher2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                Analytics2 analytics24 = (Analytics2) this.capturedC;
+                AppAnalytics analytics24 = (AppAnalytics) this.capturedC;
                 ScreenActions screenActions = (ScreenActions) this.capturedD;
                 AuthRequest authRequest = (AuthRequest) this.capturedB;
                 analytics24.track(new AnalyticsEvent("Try Save Generation Video", 4, ConversionUtils.singleFieldList("source", "uploadVideoOnboarding")));
@@ -509,7 +509,7 @@ public final class ActionDispatcher2 implements Function0 {
                 wlg.d(view).a.remove((HitTestState) this.capturedB);
                 return Unit.INSTANCE;
             default:
-                Analytics2 analytics25 = (Analytics2) this.capturedC;
+                AppAnalytics analytics25 = (AppAnalytics) this.capturedC;
                 UriHandler uriHandler = (UriHandler) this.capturedD;
                 WebPromo webPromo = (WebPromo) this.capturedB;
                 FunctionRef openUri = new FunctionRef(1, uriHandler, UriHandler.class, "openUri", "openUri(Ljava/lang/String;)V", 0, 7);

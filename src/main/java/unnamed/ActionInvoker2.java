@@ -80,7 +80,7 @@ public final class ActionInvoker2 implements Function1 {
                 // A null list fails here with a NullPointerException, before any event is tracked
                 // or receipts are stored.
                 receipts.getClass();
-                Analytics2 purchaseEvents = premiumPurchaseHandler.purchaseEvents;
+                AppAnalytics purchaseEvents = premiumPurchaseHandler.purchaseEvents;
                 Boolean attr = PurchaseFlags.hasFlag(receipts);
                 // The event is tracked before the receipts are stored, so if tracking throws,
                 // nothing is stored.
@@ -290,7 +290,7 @@ public final class ActionInvoker2 implements Function1 {
                 // Any Throwable from tracking or logging is captured as a failure instead of
                 // propagating, so a message is still scheduled.
                 try {
-                    Analytics2 analytics = reportDispatchRunner.analytics;
+                    AppAnalytics analytics = reportDispatchRunner.analytics;
                     EventAttribute typeParam = new EventAttribute("contentType", contentType);
                     EventAttribute idParam = new EventAttribute("contentId", contentId);
                     EventAttribute reasonParam = new EventAttribute("reason", reason);

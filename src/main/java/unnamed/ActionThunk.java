@@ -251,7 +251,7 @@ public final class ActionThunk implements Function0 {
                 ((Function2) callbackHolder.onAuthRequest).invoke(authRequest.clientSettings, authRequest.options);
                 return Unit.INSTANCE;
             case 13:
-                Analytics2 analytics2 = (Analytics2) obj2;
+                AppAnalytics analytics2 = (AppAnalytics) obj2;
                 NavigationState navigationState = (NavigationState) obj;
                 analytics2.logEvent(new AnalyticsEvent("Tap Select Video", 4, ConversionUtils.singleFieldList("source", "uploadVideoOnboarding")));
                 navigationState.onNext.invoke();

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 class AddFaceUseCase(
     val logger: Logger,
-    val analyticsTracker: Analytics2,
+    val analyticsTracker: AppAnalytics,
     val faceApi: ApiDataSource,
     val bannerController: WorkScheduler,
     val analysisState: FaceDeleteRequest,

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Hands the app's events and user id on to Amplitude; the events' params become its event properties. */
-public final class AmplitudeTracker implements Analytics2 {
+public final class AmplitudeTracker implements AppAnalytics {
     public final Amplitude amplitude;
 
     public AmplitudeTracker(Amplitude amplitude) {

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 
 /** Kind 7: the upload onboarding's opening, tracked once (its saved flag keeps it across recreation). */
 public final class AnalyticsEffectLambda implements Function2 {
-    public final Analytics2 analytics;
+    public final AppAnalytics analytics;
     public final MutableState tracked;
     public final int kind;
 
-    public AnalyticsEffectLambda(Analytics2 analytics, MutableState tracked, Continuation completion, int kind) {
+    public AnalyticsEffectLambda(AppAnalytics analytics, MutableState tracked, Continuation completion, int kind) {
         this.analytics = analytics;
         this.tracked = tracked;
         this.kind = kind;

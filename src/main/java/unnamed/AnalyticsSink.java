@@ -4,9 +4,9 @@ import kotlin.collections.CollectionsKt;
 
 /** The first-generation onboarding's analytics, worked out from its one call (VideoGenerationViewModel.loadFirstGeneration): the generation's start for a session, as an app event. */
 public final class AnalyticsSink {
-    public final Analytics2 analytics;
+    public final AppAnalytics analytics;
 
-    public AnalyticsSink(Analytics2 analytics) {
+    public AnalyticsSink(AppAnalytics analytics) {
         this.analytics = analytics;
     }
 

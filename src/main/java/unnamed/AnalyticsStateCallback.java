@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 
 /** Kind 2: the selfie sheet opened, tracked. */
 public final class AnalyticsStateCallback implements Function0 {
-    public final Analytics2 analytics;
+    public final AppAnalytics analytics;
     public final MutableState visible;
     public final int kind;
 
-    public AnalyticsStateCallback(Analytics2 analytics, MutableState visible, int kind) {
+    public AnalyticsStateCallback(AppAnalytics analytics, MutableState visible, int kind) {
         this.analytics = analytics;
         this.visible = visible;
         this.kind = kind;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow;
  * The analytics that also takes events by a raw name and a map of params ("premium_try_purchase",
  * "start_generation"), beside the app's {@link AnalyticsEvent}s.
  */
-public interface AnalyticsTracker extends Analytics2 {
+public interface AnalyticsTracker extends AppAnalytics {
     void logEvent(String name, Map params);
 
     /**

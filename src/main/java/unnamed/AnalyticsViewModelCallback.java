@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 
 /** The loading message dialog's buttons: kind 0 its confirm (the steps start over), 1 its dismiss; each tracked, each closes it. */
 public final class AnalyticsViewModelCallback implements Function0 {
-    public final Analytics2 analytics;
+    public final AppAnalytics analytics;
     public final VideoGenerationViewModel2 viewModel;
     public final int kind;
 
-    public AnalyticsViewModelCallback(Analytics2 analytics, VideoGenerationViewModel2 viewModel, int kind) {
+    public AnalyticsViewModelCallback(AppAnalytics analytics, VideoGenerationViewModel2 viewModel, int kind) {
         this.analytics = analytics;
         this.viewModel = viewModel;
         this.kind = kind;

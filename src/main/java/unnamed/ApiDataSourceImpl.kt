@@ -33,7 +33,7 @@ import kotlin.coroutines.suspendCoroutine
 class ApiDataSourceImpl(
     @JvmField val functions: FirebaseFunctions,
     @JvmField val logger: Logger,
-    @JvmField val preferences: Analytics2,
+    @JvmField val preferences: AppAnalytics,
 ) : ApiDataSource {
     @JvmField
     @Volatile

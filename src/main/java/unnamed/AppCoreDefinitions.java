@@ -51,7 +51,7 @@ public final class AppCoreDefinitions implements Function2<Scope, ParametersHold
         if (this.id == 2) {
             return new ApiDataSourceImpl(FirebaseFunctions.getInstance(FirebaseApp.getInstance()),
                     (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null),
-                    (Analytics2) scope.get(Reflection.getOrCreateKotlinClass(Analytics2.class), null, null));
+                    (AppAnalytics) scope.get(Reflection.getOrCreateKotlinClass(AppAnalytics.class), null, null));
         }
         return CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob(null)));
     }

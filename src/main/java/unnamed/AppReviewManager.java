@@ -22,14 +22,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AppReviewManager {
     public final Application application;
-    public final Analytics2 reviewPreferences;
+    public final AppAnalytics reviewPreferences;
     public final Logger logger;
     public final AppRemoteConfig reviewStore;
     public final PreferencesStore analytics;
     public final AppBuildConfig config;
     public final Lazy reviewClient;
 
-    public AppReviewManager(Application application, Analytics2 reviewPreferences, Logger logger, AppRemoteConfig reviewStore, PreferencesStore analytics, AppBuildConfig config) {
+    public AppReviewManager(Application application, AppAnalytics reviewPreferences, Logger logger, AppRemoteConfig reviewStore, PreferencesStore analytics, AppBuildConfig config) {
         this.application = application;
         this.reviewPreferences = reviewPreferences;
         this.logger = logger;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class AppUpdateController {
     public final AppUpdateManager appUpdateManager;
-    public final Analytics2 analytics;
+    public final AppAnalytics analytics;
     public final Logger logger;
     public final AppBuildConfig buildConfig;
     public final MutableStateFlow updateState = StateFlowKt.MutableStateFlow(null);
@@ -28,7 +28,7 @@ public final class AppUpdateController {
     /** The manager's listener: each install state goes to the status handler. */
     public final InstallStateUpdatedListener installListener;
 
-    public AppUpdateController(AppUpdateManager appUpdateManager, Analytics2 analytics, Logger logger, AppBuildConfig buildConfig) {
+    public AppUpdateController(AppUpdateManager appUpdateManager, AppAnalytics analytics, Logger logger, AppBuildConfig buildConfig) {
         this.appUpdateManager = appUpdateManager;
         this.analytics = analytics;
         this.logger = logger;

@@ -18,7 +18,7 @@ public final class AppUpdateStatusHandler {
 
         AppUpdateController controller = updateController;
         MutableStateFlow _appUpdateState = controller.updateState;
-        Analytics2 analytics = controller.analytics;
+        AppAnalytics analytics = controller.analytics;
         Logger logger = controller.logger;
 
         // The log messages read the codes as: 4 installed, 5 failed, 6 canceled, 11 downloaded.

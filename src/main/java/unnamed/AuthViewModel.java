@@ -27,7 +27,7 @@ public final class AuthViewModel extends ViewModel {
     public final AnalyticsEvents eventTracker;
     public final PortalPersonaUpdater navigationHandler;
     public final AppRemoteConfig scope;
-    public final Analytics2 analyticsLogger;
+    public final AppAnalytics analyticsLogger;
     public final AnalyticsHelper analytics;
     public final FaceDeleteRequest breadcrumbs;
     public final Logger logger;
@@ -51,7 +51,7 @@ public final class AuthViewModel extends ViewModel {
             AppRemoteConfig scope,
             AnalyticsHelper analytics,
             ApiDataSource router,
-            Analytics2 analyticsLogger,
+            AppAnalytics analyticsLogger,
             AnalyticsTracker userRepository,
             GeneratedFaceswapRepository syncManager,
             PushTokenManager pushTokenManager,
@@ -127,7 +127,7 @@ public final class AuthViewModel extends ViewModel {
         this.loadingState.setValue(Boolean.TRUE);
         String msg = "successAuth: isNewUser:" + isSignUp;
         this.logger.d("AuthViewModel", msg);
-        Analytics2 analyticsLogger = this.analyticsLogger;
+        AppAnalytics analyticsLogger = this.analyticsLogger;
         // id falls back to this value when uid is null, so userIdSafe always equals id.
         String id = "";
         // A null userId skips the email, id and repository updates entirely.

@@ -54,7 +54,7 @@ public final class BlockedUserBanner {
                 currentViewModel = (BlockedUserViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BlockedUserViewModel.class), viewModelStoreOwner.getViewModelStore(), null, extras, null, scope, null);
             }
             composer.endDefaults();
-            Analytics2 diagnosticsCoordinator = (Analytics2) composer.consume(LocalAnalytics.local);
+            AppAnalytics diagnosticsCoordinator = (AppAnalytics) composer.consume(LocalAnalytics.local);
             State uiState = SnapshotStateKt.collectAsState(currentViewModel.state, null, null, composer, 0, 3);
             Object[] inputs = new Object[0];
             Object rememberedInit = composer.rememberedValue();

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class BuyAdditionalAction implements Function1 {
     public final int kind;
-    public final Analytics2 analytics;
+    public final AppAnalytics analytics;
 
     public final Function1 callback;
 
-    public BuyAdditionalAction(Analytics2 markAdDeclinedUseCase, Function1 callback, int kind) {
+    public BuyAdditionalAction(AppAnalytics markAdDeclinedUseCase, Function1 callback, int kind) {
         this.kind = kind;
         this.analytics = markAdDeclinedUseCase;
         this.callback = callback;

@@ -7,6 +7,6 @@ class CatalogRefresher(
     val performance: PerformanceMonitor,
     val jobEvents: JobEventSource,
     val photoshoots: PhotoshootsRepository,
-    val analytics: Analytics2,
+    val analytics: AppAnalytics,
     val logger: Logger
 ) : androidx.lifecycle.ViewModel()

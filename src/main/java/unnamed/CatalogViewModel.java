@@ -17,7 +17,7 @@ public final class CatalogViewModel extends ViewModel {
     public final JobEventSource jobEvents;
     public final UserSessionViewModel session;
     public final SubscriptionState subscriptionState;
-    public final Analytics2 analytics;
+    public final AppAnalytics analytics;
     public final WorkScheduler workScheduler;
     public final MediaUploadHandler uploads;
     public final VideoFaceAnalysisService faceAnalysis;
@@ -51,7 +51,7 @@ public final class CatalogViewModel extends ViewModel {
 
     public CatalogViewModel(Logger logger, NewCatalogRepository catalog, UserDataRepositoryImpl userData, PerformanceMonitor performanceMonitor,
             AppRemoteConfig remoteConfig, PremiumRepository premium, SourceRepository sources, JobEventSource jobEvents,
-            UserSessionViewModel session, SubscriptionState subscriptionState, Analytics2 analytics, WorkScheduler workScheduler,
+            UserSessionViewModel session, SubscriptionState subscriptionState, AppAnalytics analytics, WorkScheduler workScheduler,
             MediaUploadHandler uploads, VideoFaceAnalysisService faceAnalysis, ResolveUploadedVideoAction resolveUploadedVideo,
             UserProfileHandler profile, UserActivityTracker activity) {
         this.logger = logger;

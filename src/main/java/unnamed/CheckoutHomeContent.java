@@ -19,7 +19,7 @@ public final class CheckoutHomeContent implements Function2 {
     private final NavController navController;
     private final HeaderConfig headerConfig;
     private final OnboardingStore shellStore;
-    private final Analytics2 analytics;
+    private final AppAnalytics analytics;
     private final boolean compact;
     private final Flow faces;
     private final Flow references;
@@ -37,7 +37,7 @@ public final class CheckoutHomeContent implements Function2 {
     private final Function1 onCheckoutRequest;
 
     public CheckoutHomeContent(NavController navController, HeaderConfig headerConfig, OnboardingStore shellStore,
-            Analytics2 analytics, boolean compact, Flow faces, Flow references, Flow outfits, Function0 onRefresh,
+            AppAnalytics analytics, boolean compact, Flow faces, Flow references, Flow outfits, Function0 onRefresh,
             State uiState, Flow banners, Flow history, boolean webHomeShown, Logger logger, Flow items, Flow sections,
             Flow offers, ShellPadding padding, Function1 onCheckoutRequest) {
         this.navController = navController;

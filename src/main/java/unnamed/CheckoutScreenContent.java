@@ -42,14 +42,14 @@ public final class CheckoutScreenContent implements Function2 {
     public final boolean isVisible;
     public final ShellOverlay config;
     public final NavController navState;
-    public final Analytics2 zoom;
+    public final AppAnalytics zoom;
     public final boolean testing;
     public final OnboardingStore store;
     public final CreditsNotifier webview;
     public final UploadNavigator settings;
     public final GeneratedFaceswapRepository webcam;
     public final Function0 scopeProvider;
-    public final Analytics2 scopeFactory;
+    public final AppAnalytics scopeFactory;
     public final Logger gate;
     public final StrikeWarningStore operation;
     public final Function1 target;
@@ -88,8 +88,8 @@ public final class CheckoutScreenContent implements Function2 {
     public final Function1 homeContentCallback;
 
     public CheckoutScreenContent(boolean showWebHome, boolean isSandbox, String tag, boolean isEnabled, boolean isVisible,
-            ShellOverlay config, NavController navState, Analytics2 zoom, boolean testing, OnboardingStore store, CreditsNotifier webview, UploadNavigator settings, GeneratedFaceswapRepository webcam,
-            Function0 scopeProvider, Analytics2 scopeFactory, Logger gate, StrikeWarningStore operation, Function1 target, CheckoutResults signal, PortalCatalogRepository consumer,
+            ShellOverlay config, NavController navState, AppAnalytics zoom, boolean testing, OnboardingStore store, CreditsNotifier webview, UploadNavigator settings, GeneratedFaceswapRepository webcam,
+            Function0 scopeProvider, AppAnalytics scopeFactory, Logger gate, StrikeWarningStore operation, Function1 target, CheckoutResults signal, PortalCatalogRepository consumer,
             CoroutineScope orders, GeneratePortalUseCase viewState, UploadActions sync, PersonaStore bannerState, boolean showOrderSummary, boolean useNewFlow,
             HeaderConfig router, HeaderStyle bannerVisible, Function2 dispatcher, StartTab pageType, long timeoutMillis, Function1 actions,
             Function2 listener, NavDestination factory, Function1 keyboard, Function0 animator, MutableState cardFieldState, MutableState addressState,
@@ -319,13 +319,13 @@ public final class CheckoutScreenContent implements Function2 {
         private final Function0 onClose;
         private final Logger logger;
         private final StrikeWarningStore strikeActions;
-        private final Analytics2 analytics;
+        private final AppAnalytics analytics;
         private final Function1 onNavigate;
         private final CheckoutResults checkoutActions;
         private final PortalCatalogRepository catalogRepo;
         private final CoroutineScope scope;
         private final UploadActions uploadActions;
-        private final Analytics2 analytics2;
+        private final AppAnalytics analytics2;
         private final boolean showHeader;
         private final OnboardingStore shellState;
         private final GeneratedFaceswapRepository faceswapRepo;
@@ -337,9 +337,9 @@ public final class CheckoutScreenContent implements Function2 {
         private final int kind;
 
         CheckoutRouteContent(NavController navController, CreditsNotifier creditsNotifier, UploadNavigator uploadNavigator,
-                Function0 onClose, Logger logger, StrikeWarningStore strikeActions, Analytics2 analytics, Function1 onNavigate,
+                Function0 onClose, Logger logger, StrikeWarningStore strikeActions, AppAnalytics analytics, Function1 onNavigate,
                 CheckoutResults checkoutActions, PortalCatalogRepository catalogRepo, CoroutineScope scope, UploadActions uploadActions,
-                Analytics2 analytics2, boolean showHeader, OnboardingStore shellState, GeneratedFaceswapRepository faceswapRepo,
+                AppAnalytics analytics2, boolean showHeader, OnboardingStore shellState, GeneratedFaceswapRepository faceswapRepo,
                 MutableState strikeState, MutableState strikeShownState, MutableState checkoutVisibleState,
                 GeneratePortalUseCase generatePortal, PersonaStore personaUpdater, int kind) {
             this.navController = navController;

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function0;
  * file gives an analytics event for it, so the analytics it is handed records nothing here.
  */
 public final class CloseSheetLambda implements Function0 {
-    public final Analytics2 analytics;
+    public final AppAnalytics analytics;
 
     public final MutableState sheetShown;
 
     public final int kind;
 
-    public CloseSheetLambda(Analytics2 analytics, MutableState sheetShown, int kind) {
+    public CloseSheetLambda(AppAnalytics analytics, MutableState sheetShown, int kind) {
         this.analytics = analytics;
         this.sheetShown = sheetShown;
         this.kind = kind;

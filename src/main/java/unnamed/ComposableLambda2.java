@@ -319,7 +319,7 @@ public final class ComposableLambda2 implements Function4 {
                 return unit;
             case 10:
                 PhotoshootFeedback photoshootFeedback = (PhotoshootFeedback) first;
-                Analytics2 analytics2 = (Analytics2) second;
+                AppAnalytics analytics2 = (AppAnalytics) second;
                 ((Boolean) arg1).getClass();
                 String feedbackEmail = (String) arg2;
                 String feedbackText = (String) arg3;
@@ -414,7 +414,7 @@ public final class ComposableLambda2 implements Function4 {
                 FaceSwapScreen.render((Function1) rememberedValue8, composeContent, composer9, 0);
                 return unit;
             case 14:
-                Analytics2 analytics22 = (Analytics2) first;
+                AppAnalytics analytics22 = (AppAnalytics) first;
                 MutableState mutableState4 = (MutableState) second;
                 ((Boolean) arg1).getClass();
                 String supportEmail = (String) arg2;

@@ -39,7 +39,7 @@ public final class ComposeContentLambda implements Function3 {
     public final Object analytics;
     public final Object clock;
 
-    public ComposeContentLambda(final MenuModel session, final Function0 callback, final FontFamily request, final Analytics2 strings, final MenuAction errorFormatter, final MenuAction retryPolicy, final Function0 stateHolder, final Function0 key, final FaceswapsItemViewModel sheetState, final Function1 dialogState, final Function0 provider, final Function1 navigator, final State viewModel, final State dismissHandler, final State analytics, final State clock) {
+    public ComposeContentLambda(final MenuModel session, final Function0 callback, final FontFamily request, final AppAnalytics strings, final MenuAction errorFormatter, final MenuAction retryPolicy, final Function0 stateHolder, final Function0 key, final FaceswapsItemViewModel sheetState, final Function1 dialogState, final Function0 provider, final Function1 navigator, final State viewModel, final State dismissHandler, final State analytics, final State clock) {
         // Index 0 selects the menu body in invoke.
         this.index = 0;
         this.session = session;
@@ -88,7 +88,7 @@ public final class ComposeContentLambda implements Function3 {
             case 0: {
                 final MenuModel menuModel = (MenuModel) this.session;
                 final FontFamily requestValue = (FontFamily) this.request;
-                final Analytics2 stringsValue = (Analytics2) this.strings;
+                final AppAnalytics stringsValue = (AppAnalytics) this.strings;
                 final MenuAction firstAction = (MenuAction) this.errorFormatter;
                 final MenuAction secondAction = (MenuAction) this.retryPolicy;
                 final Function0 stateSupplier = (Function0) this.stateHolder;

@@ -370,7 +370,7 @@ public final class ComposeContentLambda2 implements Function3 {
      */
     private final Object inviteFriendsCardContent(Object first, Object second, Object third) {
         g25 emojiFont = (g25) this.firstCapture;
-        Analytics2 analytics = (Analytics2) this.secondCapture;
+        AppAnalytics analytics = (AppAnalytics) this.secondCapture;
         NavigationAction navigation = (NavigationAction) this.fourthCapture;
         MutableState visibleState = (MutableState) this.thirdCapture;
         ColumnScope columnScope = (ColumnScope) first;
@@ -543,7 +543,7 @@ public final class ComposeContentLambda2 implements Function3 {
      */
     private final Object inviteFriendsSheetContent(Object first, Object second, Object third) {
         g25 emojiFont = (g25) this.firstCapture;
-        Analytics2 analytics = (Analytics2) this.secondCapture;
+        AppAnalytics analytics = (AppAnalytics) this.secondCapture;
         NavigationAction navigation = (NavigationAction) this.fourthCapture;
         MutableState visibleState = (MutableState) this.thirdCapture;
         ColumnScope columnScope = (ColumnScope) first;
@@ -1582,7 +1582,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 {
                     we9 selection = (we9) firstValue;
                     og4 galleryState = (og4) secondValue;
-                    Analytics2 analytics = (Analytics2) thirdValue;
+                    AppAnalytics analytics = (AppAnalytics) thirdValue;
                     Function1 onSelect = (Function1) fourthValue;
                     bb7 scope = (bb7) first;
                     Composer composer = (Composer) second;

@@ -136,7 +136,7 @@ public final class ComposeContentLambda3 implements Function4 {
          return unit;
       }
       case 1: {
-         Analytics2 analytics = (Analytics2) captureB;
+         AppAnalytics analytics = (AppAnalytics) captureB;
          Logger logger = (Logger) captureC;
          // The strike warning on screen (its id is the strike count), as the other strike events take it.
          StrikeWarning visibility = (StrikeWarning) captureD;

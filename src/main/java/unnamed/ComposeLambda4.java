@@ -521,7 +521,7 @@ public final class ComposeLambda4 implements Function3 {
                     Boolean boolNewInstance = Boolean.TRUE;
                     ratingPrompt.setValue(boolNewInstance);
                 }
-                Analytics2 analyticsService = lf.analytics;
+                AppAnalytics analyticsService = lf.analytics;
                 EventAttribute[] params = {new EventAttribute("vote", isUp ? "up" : "down"),
                         new EventAttribute("isFromUploadVideo", Boolean.valueOf(Intrinsics.areEqual(collectionId, "upload"))), new EventAttribute("video", zd.video),
                         new EventAttribute("collectionId", collectionId)};
@@ -767,7 +767,7 @@ public final class ComposeLambda4 implements Function3 {
                 return unit;
             }
             case 23: {
-                Analytics2 analytics = (Analytics2) target;
+                AppAnalytics analytics = (AppAnalytics) target;
                 String email = (String) any;
                 String feedbackText = (String) any2;
                 UserData user = (UserData) any3;

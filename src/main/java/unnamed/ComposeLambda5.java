@@ -41,7 +41,7 @@ public final class ComposeLambda5 implements Function3 {
     public final Object f$5;
     public final Object f$6;
 
-    public ComposeLambda5(Analytics2 analytics, FontFamily config, ItemSelection selection, ActionHandler handler, NsfwAppealViewModel viewModel, Function0 action, MutableState state) {
+    public ComposeLambda5(AppAnalytics analytics, FontFamily config, ItemSelection selection, ActionHandler handler, NsfwAppealViewModel viewModel, Function0 action, MutableState state) {
         this.$r8$classId = 1;
         this.f$0 = analytics;
         this.f$1 = config;
@@ -123,7 +123,7 @@ public final class ComposeLambda5 implements Function3 {
                 return unit;
             }
             case 1: {
-                Analytics2 analytics = (Analytics2) this.f$0;
+                AppAnalytics analytics = (AppAnalytics) this.f$0;
                 FontFamily config = (FontFamily) this.f$1;
                 ItemSelection selection = (ItemSelection) this.f$2;
                 ActionHandler handler = (ActionHandler) this.f$3;

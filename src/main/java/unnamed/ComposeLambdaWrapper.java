@@ -154,7 +154,7 @@ public final class ComposeLambdaWrapper implements Function2 {
         switch (this.kind) {
             case 0: {
                 NavController drawerController = (NavController) this.first;
-                Analytics2 drawerRouteState = (Analytics2) this.second;
+                AppAnalytics drawerRouteState = (AppAnalytics) this.second;
                 RouteCallback navigateToRoute = (RouteCallback) this.third;
                 String value = (String) arg1;
                 String label = (String) arg2;

@@ -506,7 +506,7 @@ public abstract class ComposeScreens {
     }
 
     // The video is the catalog item (its first, fifth and eighth fields: id, isPremium and the catalog's tag).
-    public static final void logOpenVideo(Analytics2 analytics, CatalogItemEntity video, boolean isBanner) {
+    public static final void logOpenVideo(AppAnalytics analytics, CatalogItemEntity video, boolean isBanner) {
         analytics.track(new AnalyticsEvent("Open Video", 4,
                 CollectionsKt.listOf(new EventAttribute[]{new EventAttribute("catalogName", video.tag), new EventAttribute("videoID", video.id),
                 new EventAttribute("isPremiumVideo", Boolean.valueOf(video.isPremium)), new EventAttribute("isBanner", Boolean.valueOf(isBanner))})));

@@ -7,29 +7,29 @@ import java.util.List;
  * screen on to each tracker (Firebase, Amplitude, the session's event log), in order.
  */
 public final class CompositeAnalytics implements AnalyticsEvents {
-    public final List<Analytics2> trackers;
+    public final List<AppAnalytics> trackers;
 
-    public CompositeAnalytics(List<Analytics2> trackers) {
+    public CompositeAnalytics(List<AppAnalytics> trackers) {
         this.trackers = trackers;
     }
 
     @Override
     public void logEvent(AnalyticsEvent event) {
-        for (Analytics2 tracker : this.trackers) {
+        for (AppAnalytics tracker : this.trackers) {
             tracker.logEvent(event);
         }
     }
 
     @Override
     public void setUserId(String userId) {
-        for (Analytics2 tracker : this.trackers) {
+        for (AppAnalytics tracker : this.trackers) {
             tracker.setUserId(userId);
         }
     }
 
     @Override
     public void logScreen(String screenName, String screenClass, String impressionId) {
-        for (Analytics2 tracker : this.trackers) {
+        for (AppAnalytics tracker : this.trackers) {
             tracker.logScreen(screenName, screenClass, impressionId);
         }
     }

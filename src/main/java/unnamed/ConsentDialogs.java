@@ -61,7 +61,7 @@ public abstract class ConsentDialogs {
         // dirty & 3 equals 2 only when bit 0 is clear and the onFinished group reads 2.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Function1 launcher = ConsentScreenPartsKt.consentLinkLauncher((UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler()));
-            Analytics2 handler = (Analytics2) composer.consume(LocalAnalytics.local);
+            AppAnalytics handler = (AppAnalytics) composer.consume(LocalAnalytics.local);
             Scope owner = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean ownerChanged = composer.changed(null) | composer.changed(owner);
             Object cachedViewModel = composer.rememberedValue();

@@ -581,7 +581,7 @@ public abstract class CreateSheetContent {
         return CallbackToFutureAdapter.getFuture(requestSpec);
     }
 
-    public static final void logCreateSheetOptionTap(Analytics2 analytics2, GenerationType generationType) {
+    public static final void logCreateSheetOptionTap(AppAnalytics analytics2, GenerationType generationType) {
         analytics2.getClass();
         analytics2.track(new AnalyticsEvent("Create Sheet Option Tap", 4, CollectionsKt.listOf(new EventAttribute("option", generationType.apiName))));
     }

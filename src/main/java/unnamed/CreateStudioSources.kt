@@ -39,4 +39,4 @@ class LoadingTracker(scope: CoroutineScope) {
 class JobStatusProvider(val registry: GenerationJobsRegistry, val userData: UserDataRepositoryImpl)
 
 /** The Create studio's paywall analytics (the event logger, the logger, a flag); nothing is called on it. */
-class PaywallTracker(val analytics: Analytics2, val logger: Logger, val enabled: Boolean)
+class PaywallTracker(val analytics: AppAnalytics, val logger: Logger, val enabled: Boolean)

@@ -26,7 +26,7 @@ class CreateStudioViewModel(
     analyticsTracker: StudioTemplates,
     val generationManager: GenerationJobsRegistry,
     val userDataRepository: UserDataRepositoryImpl,
-    val eventLogger: Analytics2,
+    val eventLogger: AppAnalytics,
     val imageSource: UserDataRepositoryImpl,
     val creditsNotifier: CreditsNotifier,
     val generationGate: PrepareUseCase,

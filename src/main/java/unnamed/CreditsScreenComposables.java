@@ -144,7 +144,7 @@ public abstract class CreditsScreenComposables {
             GenerationViewModel generationViewModel = (GenerationViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(GenerationViewModel.class), owner.getViewModelStore(), key, extras, null, creationExtras, parameters);
             ConfigDefaults configDefaults = (ConfigDefaults) composer.consume(ComposeProvider2.localConfig);
             FontFamily colorSet = (FontFamily) composer.consume(LocalEmojiFont.local);
-            Analytics2 analytics = (Analytics2) composer.consume(LocalAnalytics.local);
+            AppAnalytics analytics = (AppAnalytics) composer.consume(LocalAnalytics.local);
             Logger logger = (Logger) composer.consume(LocalLogger.local);
             // Shifting right by 9 and masking with 0x3f0 moves the objectCallback slot (bits 13 to
             // 15) and the supplier2 slot (bits 16 to 18) to bits 4 to 9. These are the callee's

@@ -57,7 +57,7 @@ public final class DataFactories implements Function2<Scope, ParametersHolder, O
             case 24:
                 return new ReferralCodeHandler(
                         AppSupport.get(scope, ApiDataSource.class),
-                        AppSupport.get(scope, Analytics2.class),
+                        AppSupport.get(scope, AppAnalytics.class),
                         AppSupport.get(scope, UserDataRepositoryImpl.class),
                         AppSupport.get(scope, WorkScheduler.class),
                         AppSupport.get(scope, PreferencesStore.class));

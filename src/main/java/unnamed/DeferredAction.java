@@ -68,7 +68,7 @@ public final class DeferredAction implements Function0 {
             case 2:
                 return (ActionResult) ((Function2) first).invoke((ActionContext) second, (ActionInput) third);
             case 3: {
-                Analytics2 analytics = (Analytics2) first;
+                AppAnalytics analytics = (AppAnalytics) first;
                 Function1 callback = (Function1) third;
                 NavController navController = (NavController) second;
                 AnalyticsEvents.trackCreate(analytics, CreateOption.GeneratePhoto);
@@ -111,7 +111,7 @@ public final class DeferredAction implements Function0 {
                 return unit;
             }
             case 7: {
-                Analytics2 analytics = (Analytics2) first;
+                AppAnalytics analytics = (AppAnalytics) first;
                 CreateLocation location = (CreateLocation) second;
                 MutableState sheetOpen = (MutableState) third;
                 analytics.track(new AnalyticsEvent("Create Sheet Open", 4, CollectionsKt.listOf(new EventAttribute("location", AnalyticsEvents.locationName(location)))));
@@ -328,7 +328,7 @@ public final class DeferredAction implements Function0 {
                 return result;
             }
             case 22: {
-                Analytics2 analytics = (Analytics2) first;
+                AppAnalytics analytics = (AppAnalytics) first;
                 GenerationActions actions = (GenerationActions) second;
                 GeneratedVideo video = (GeneratedVideo) third;
                 analytics.track(new AnalyticsEvent("Try Save Generation Video", 4, ConversionUtils.singleFieldList("source", "intro")));
@@ -499,7 +499,7 @@ public final class DeferredAction implements Function0 {
     /**
      * Always builds case 3.
      */
-    public DeferredAction(Analytics2 analytics2, Function1 objectCallback, NavController navController) {
+    public DeferredAction(AppAnalytics analytics2, Function1 objectCallback, NavController navController) {
         this.classId = 3;
         this.first = analytics2;
         this.third = objectCallback;

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 public final class DetailsAction implements Function2 {
     public final int kind;
     public final NavHostController navController;
-    public final Analytics2 settings;
+    public final AppAnalytics settings;
     public final OnboardingStore onboardingStore;
     public final boolean generationShell;
 
-    public DetailsAction(int kind, NavHostController navController, Analytics2 settings, OnboardingStore onboardingStore, boolean generationShell) {
+    public DetailsAction(int kind, NavHostController navController, AppAnalytics settings, OnboardingStore onboardingStore, boolean generationShell) {
         this.kind = kind;
         this.navController = navController;
         this.settings = settings;

@@ -198,7 +198,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                 UiEvent uiEvent = (UiEvent) obj;
                 uiEvent.getClass();
                 CatalogViewModel progressState = (CatalogViewModel) this.receiver;
-                Analytics2 analytics = progressState.analytics;
+                AppAnalytics analytics = progressState.analytics;
                 int eventId = uiEvent.getId().value;
                 if (uiEvent instanceof StrikeShownEvent) {
                     // A strike-shown event is logged only when its id differs from the last logged
@@ -213,7 +213,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     StrikeWarningAnalytics.logStrikeContactSupport(analytics, eventId);
                 } else if (uiEvent instanceof StatusEvent) {
                     CatalogResult catalogResult = (CatalogResult) progressState.catalogState.flow.getValue();
-                    Analytics2 analytics2 = progressState.analytics;
+                    AppAnalytics analytics2 = progressState.analytics;
                     Logger logger = progressState.logger;
                     Integer boxedId = Integer.valueOf(eventId);
                     StatusEvent statusEvent = (StatusEvent) uiEvent;
@@ -384,7 +384,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     SectionItem sectionItem = (SectionItem) CollectionsKt.getOrNull(section2.items, intValue);
                     if (sectionItem != null) {
                         Category category4 = sectionItem.category;
-                        Analytics2 analytics3 = categoryViewModel.analytics;
+                        AppAnalytics analytics3 = categoryViewModel.analytics;
                         Object eventType4 = AnalyticsEvent.OPEN_PREMIUM_BENEFITS;
                         EventAttribute[] eventAttributeArr = new EventAttribute[5];
                         eventAttributeArr[0] = new EventAttribute("categoryId", category4.id);

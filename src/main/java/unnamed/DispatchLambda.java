@@ -707,7 +707,7 @@ public final class DispatchLambda implements Function1 {
             }
             // case 22 moved to FaceSelectionCallback (the face swap sheet's media faces).
             case 23: {
-                Analytics2 analytics = (Analytics2) this.first;
+                AppAnalytics analytics = (AppAnalytics) this.first;
                 NavigationAction navigationAction = (NavigationAction) this.second;
                 StateCell sheetState = (StateCell) this.third;
                 // The event is tracked, then the sheet is closed, then navigation runs, in that

@@ -71,7 +71,7 @@ public final class DispatchReference extends FunctionReferenceImpl implements Fu
                         if (section != null) {
                             Category category = section.category;
 
-                            Analytics2 analytics = receiver.analytics;
+                            AppAnalytics analytics = receiver.analytics;
                             Object eventRef = AnalyticsEvent.OPEN_PREMIUM_BENEFITS;
 
                             String categoryId = category.id;
@@ -123,7 +123,7 @@ public final class DispatchReference extends FunctionReferenceImpl implements Fu
 
                 boolean isChanged = changed;
                 if (isChanged) {
-                    Analytics2 analytics = receiver.analytics;
+                    AppAnalytics analytics = receiver.analytics;
                     Object eventRef = AnalyticsEvent.OPEN_PREMIUM_BENEFITS;
                     int ordinal = filter.ordinal();
                     String string;
@@ -177,7 +177,7 @@ public final class DispatchReference extends FunctionReferenceImpl implements Fu
                     }
                 }
 
-                Analytics2 analytics = receiver.analytics;
+                AppAnalytics analytics = receiver.analytics;
                 Object eventRef = AnalyticsEvent.OPEN_PREMIUM_BENEFITS;
                 List list = ConversionUtils.singleFieldList("source", s3);
                 analytics.track(new AnalyticsEvent("Generation Filters Cleared", 4, list));

@@ -119,7 +119,7 @@ public final class DispatchingFunctionReference extends FunctionReferenceImpl im
                 // "" before StringsKt.removePrefix.
                 Status status = state instanceof Status ? ((Status)state) : null;
                 GenerationDocument document = status == null ? null : status.document;
-                Analytics2 analytics = viewModel.analytics;
+                AppAnalytics analytics = viewModel.analytics;
                 Object premiumEvent = AnalyticsEvent.OPEN_PREMIUM_BENEFITS;
                 String documentId = viewModel.documentId;
                 EventAttribute documentAttribute = new EventAttribute("documentID", documentId);

@@ -24,7 +24,7 @@ class EffectBlock(
             25 -> {
                 val controller = first as UploadMediaController
                 if (controller.infoSheetVisible.value == true) {
-                    AnalyticsEvents.track("Upload Info Sheet Shown", sourceParams(controller), 4, second as Analytics2)
+                    AnalyticsEvents.track("Upload Info Sheet Shown", sourceParams(controller), 4, second as AppAnalytics)
                 }
             }
             23 -> (first as (Int) -> Unit).invoke((second as PagerState).currentPage)

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 interface EffectGenerationViewModel {
     val imagesFlow: Flow<EffectImages>
     val imagesState: MutableStateFlow<ImagesState>
-    val analytics: Analytics2
+    val analytics: AppAnalytics
     val config: String
     val repository: VideoListRepository
     val userId: String

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 /** Kind 1: a step that has waited its span (the elapsed check) is tracked once. */
 public final class ElapsedEffectLambda implements Function2 {
     public final boolean elapsed;
-    public final Analytics2 analytics;
+    public final AppAnalytics analytics;
     public final MutableState tracked;
     public final int kind;
 
-    public ElapsedEffectLambda(boolean elapsed, Analytics2 analytics, MutableState tracked, Continuation completion, int kind) {
+    public ElapsedEffectLambda(boolean elapsed, AppAnalytics analytics, MutableState tracked, Continuation completion, int kind) {
         this.elapsed = elapsed;
         this.analytics = analytics;
         this.tracked = tracked;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.CollectionsKt;
 
-public final class EventBuffer implements Analytics2, EventSource {
+public final class EventBuffer implements AppAnalytics, EventSource {
    public final MutableStateFlow state;
    public final MutableStateFlow stateView;
    public long sequence;

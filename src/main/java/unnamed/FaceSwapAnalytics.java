@@ -36,7 +36,7 @@ public final class FaceSwapAnalytics {
     * Logs "Start Generation" with attributes in a fixed order. plans, face and mediaType must be
     * non-null. The face, selector, mask and reference values are left out when null.
     */
-   public static final void logGenerationStart(Analytics2 analytics, List plans, String catalogName, String templateId, boolean isPremium, boolean isUserUploadVideo, FaceItem face, MediaType mediaType, String source, RequestParams maskType, SwipeMode selectorMode, List maskRegions, Integer referenceFacePosition, Integer referenceFrameNumber, boolean hasFaceSelection) {
+   public static final void logGenerationStart(AppAnalytics analytics, List plans, String catalogName, String templateId, boolean isPremium, boolean isUserUploadVideo, FaceItem face, MediaType mediaType, String source, RequestParams maskType, SwipeMode selectorMode, List maskRegions, Integer referenceFacePosition, Integer referenceFrameNumber, boolean hasFaceSelection) {
       List attributes = CollectionsKt.createListBuilder();
       attributes.add(new EventAttribute("contentType", "faceswap"));
       String userType;

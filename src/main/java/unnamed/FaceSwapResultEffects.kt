@@ -38,7 +38,7 @@ class ResultLoadEffect(
  * "Open Faceswap Result" event with the generation's id and status.
  */
 class ResultStateEffect(
-    private val analytics: Analytics2,
+    private val analytics: AppAnalytics,
     private val viewModel: NsfwAppealSheetViewModel,
     private val state: State<FaceSwapResultState>,
     completion: Continuation<Any?>?,

@@ -356,7 +356,7 @@ public abstract class FaceSwapResultScreens {
             State externalBusyState = SnapshotStateKt.collectAsState(busyFlow, null, null, composer, changed >> 27 & 0xe, 3);
             State catalogResultState = SnapshotStateKt.collectAsState(viewModel.getLoadOutcome(), null, null, composer, 0, 3);
             State soundState = SnapshotStateKt.collectAsState(viewModel.getSoundOn(), null, null, composer, 0, 3);
-            Analytics2 analytics = (Analytics2) composer.consume(LocalAnalytics.local);
+            AppAnalytics analytics = (AppAnalytics) composer.consume(LocalAnalytics.local);
             Object scopeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  */
 class FaceTracker(
     @JvmField val scope: CoroutineScope,
-    private val analytics: Analytics2,
+    private val analytics: AppAnalytics,
     @JvmField val api: AnalyticsTracker,
 ) {
 

@@ -44,7 +44,7 @@ class FaceswapsItemViewModel @AssistedInject constructor(
     eventSink: SourceRepository,
     timelineSource: TimelineSource,
     private val faceSelectionHolder: VideoFaceAnalyzer,
-    analytics: Analytics2,
+    analytics: AppAnalytics,
     private val swapRequest: WorkScheduler,
     @Assisted val taskId: String,
 ) : ViewModel(), StatusHolder {

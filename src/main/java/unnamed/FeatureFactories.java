@@ -41,7 +41,7 @@ public final class FeatureFactories implements Function2<Scope, ParametersHolder
                 return new PhotoshootGenerator(
                         AppSupport.get(scope, PrepareUseCase.class),
                         AppSupport.get(scope, TransformAudioRepositoryImpl.class),
-                        AppSupport.get(scope, Analytics2.class),
+                        AppSupport.get(scope, AppAnalytics.class),
                         AppSupport.get(scope, Logger.class),
                         AppSupport.get(scope, PostGenerationSync.class),
                         AppSupport.get(scope, SpeakerListRepositoryImpl.class),
@@ -53,7 +53,7 @@ public final class FeatureFactories implements Function2<Scope, ParametersHolder
                         AppSupport.get(scope, PreferencesStore.class),
                         AppSupport.get(scope, Logger.class),
                         AppSupport.get(scope, CoroutineScope.class),
-                        AppSupport.get(scope, Analytics2.class),
+                        AppSupport.get(scope, AppAnalytics.class),
                         AppSupport.get(scope, ClockSource.class),
                         AppSupport.get(scope, FlagProvider.class),
                         AppSupport.get(scope, PerformanceMonitor.class));
@@ -76,7 +76,7 @@ public final class FeatureFactories implements Function2<Scope, ParametersHolder
                 return new GeneratePortalUseCase(
                         AppSupport.get(scope, Logger.class),
                         AppSupport.get(scope, ApiDataSource.class),
-                        AppSupport.get(scope, Analytics2.class),
+                        AppSupport.get(scope, AppAnalytics.class),
                         AppSupport.get(scope, AnalyticsHelper.class),
                         AppSupport.get(scope, AnalyticsTracker.class),
                         AppSupport.get(scope, UserDataRepositoryImpl.class),
@@ -92,7 +92,7 @@ public final class FeatureFactories implements Function2<Scope, ParametersHolder
             case 15:
                 return new UnderageAppealSubmitter(
                         AppSupport.get(scope, ApiDataSource.class),
-                        AppSupport.get(scope, Analytics2.class),
+                        AppSupport.get(scope, AppAnalytics.class),
                         AppSupport.get(scope, UserDataRepositoryImpl.class),
                         AppSupport.get(scope, Logger.class));
             case 16:
@@ -101,7 +101,7 @@ public final class FeatureFactories implements Function2<Scope, ParametersHolder
                 return new PurchaseService();
             case 18:
                 return new PurchaseTracker(
-                        AppSupport.get(scope, Analytics2.class),
+                        AppSupport.get(scope, AppAnalytics.class),
                         AppSupport.get(scope, UserPropertiesTracker.class),
                         AppSupport.get(scope, AppEventsLogger.class),
                         AppSupport.get(scope, AnalyticsTracker.class),
@@ -113,7 +113,7 @@ public final class FeatureFactories implements Function2<Scope, ParametersHolder
             case 20:
                 return new ReferencesRepo(AppSupport.get(scope, ReferenceStore.class), AppSupport.get(scope, Logger.class));
             case 21:
-                return new FaceTracker(AppSupport.get(scope, CoroutineScope.class), AppSupport.get(scope, Analytics2.class), AppSupport.get(scope, AnalyticsTracker.class));
+                return new FaceTracker(AppSupport.get(scope, CoroutineScope.class), AppSupport.get(scope, AppAnalytics.class), AppSupport.get(scope, AnalyticsTracker.class));
             case 22:
                 return new FaceSwapGenerator(
                         AppSupport.get(scope, GeneratedFaceswapRepository.class),
@@ -136,7 +136,7 @@ public final class FeatureFactories implements Function2<Scope, ParametersHolder
             case 23:
                 return new AddFaceUseCase(
                         AppSupport.get(scope, Logger.class),
-                        AppSupport.get(scope, Analytics2.class),
+                        AppSupport.get(scope, AppAnalytics.class),
                         AppSupport.get(scope, ApiDataSource.class),
                         AppSupport.get(scope, WorkScheduler.class),
                         AppSupport.get(scope, FaceDeleteRequest.class),
@@ -149,7 +149,7 @@ public final class FeatureFactories implements Function2<Scope, ParametersHolder
                         AppSupport.get(scope, CoroutineScope.class),
                         AppSupport.get(scope, ApiDataSource.class),
                         AppSupport.get(scope, Logger.class),
-                        AppSupport.get(scope, Analytics2.class),
+                        AppSupport.get(scope, AppAnalytics.class),
                         AppSupport.get(scope, GenerationQueue.class),
                         AppSupport.get(scope, PreferencesStore.class));
             case 25:

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.edit
 
 class FeedLikeUseCase(
     private val api: PreferencesStore,
-    private val analytics: Analytics2,
+    private val analytics: AppAnalytics,
     private val logger: Logger,
 ) {
     suspend fun postLike(request: LikeRequest): Any? {

@@ -120,7 +120,7 @@ class ContinuationLambda2(
 class FeedContentLambda(
     private val config: ConfigDefaults,
     private val emojiFont: FontFamily?,
-    private val analytics: Analytics2,
+    private val analytics: AppAnalytics,
     private val logger: Logger,
     private val content: FeedContent?,
     private val complete: Boolean,

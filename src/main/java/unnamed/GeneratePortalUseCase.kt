@@ -7,7 +7,7 @@ import kotlinx.datetime.Clock
 class GeneratePortalUseCase(
     private val logger: Logger,
     private val fileStore: ApiDataSource,
-    private val analytics: Analytics2,
+    private val analytics: AppAnalytics,
     private val usageCounter: AnalyticsHelper,
     private val eventTracker: AnalyticsTracker,
     private val sessionStore: UserDataRepositoryImpl,

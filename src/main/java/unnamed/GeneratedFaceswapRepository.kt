@@ -18,7 +18,7 @@ class GeneratedFaceswapRepository(
     @JvmField val scope: CoroutineScope,
     private val dispatcherProvider: ApiDataSource,
     val logger: Logger,
-    private val preferences: Analytics2,
+    private val preferences: AppAnalytics,
     private val config: GenerationQueue,
     private val appContainer: PreferencesStore
 ) {

@@ -27,7 +27,7 @@ internal class GenerationSearchViewModel(
     newCatalogRepository: NewCatalogRepository,
     photoshootsRepository: PhotoshootsRepository,
     dualSourceFetcher: DualSourceFetcher,
-    @JvmField val analytics: Analytics2,
+    @JvmField val analytics: AppAnalytics,
     @JvmField val logger: Logger,
 ) : ViewModel() {
 

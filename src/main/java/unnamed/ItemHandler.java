@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 
 /** Kind 0 (ComposeContentLambda 0's menu): the event handed in is logged to the analytics it captures. */
 public final class ItemHandler implements Function1 {
-    public final Analytics2 analytics;
+    public final AppAnalytics analytics;
     public final int kind;
 
-    public ItemHandler(Analytics2 analytics, int kind) {
+    public ItemHandler(AppAnalytics analytics, int kind) {
         this.analytics = analytics;
         this.kind = kind;
     }

@@ -18,7 +18,7 @@ public final class LineLayoutKt {
      * The menu's items (each chosen goes to onItem) in the handed-in font, its seven actions as buttons
      * (enabled as handed in), and the effect that runs while the menu is shown.
      */
-    public static final void MenuContent(MenuModel model, MenuStyle style, ImmutableList items, FontFamily font, Analytics2 analytics,
+    public static final void MenuContent(MenuModel model, MenuStyle style, ImmutableList items, FontFamily font, AppAnalytics analytics,
             MenuAction firstAction, MenuAction secondAction, boolean enabled, boolean dismissed, Function0 onState, Function0 onDismiss,
             Function0 onKey, Function0 onOpen, Function0 onToggle, Function0 onBind, Function0 onProvider, Function1 onItem,
             Function1 effect, Function1 onEvent, Composer composer, int changed) {

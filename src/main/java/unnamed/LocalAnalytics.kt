@@ -10,5 +10,5 @@ import org.koin.java.KoinJavaComponent
  */
 object LocalAnalytics {
     @JvmField
-    val local: ProvidableCompositionLocal<Analytics2> = staticCompositionLocalOf { KoinJavaComponent.get(Analytics2::class.java) }
+    val local: ProvidableCompositionLocal<AppAnalytics> = staticCompositionLocalOf { KoinJavaComponent.get(AppAnalytics::class.java) }
 }

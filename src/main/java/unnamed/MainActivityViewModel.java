@@ -54,7 +54,7 @@ public final class MainActivityViewModel extends ViewModel {
     public final OfferPriceFormatter imageLoader;
     public final AnalyticsTracker mediaStore;
     public final AnalyticsHelper clock;
-    public final Analytics2 uploader;
+    public final AppAnalytics uploader;
     public final MediaPreloader eventLogger;
     public final AppBuildConfig session;
     public final UserPropertiesTracker userStore;
@@ -176,7 +176,7 @@ public final class MainActivityViewModel extends ViewModel {
                                   AnalyticsLogger analyticsLogger, ProductCatalog purchaseSource,
                                   ReferralCodeHandler referralCodeHandler, OfferPriceFormatter offerPriceFormatter,
                                   AnalyticsTracker analyticsTracker, AnalyticsHelper analyticsHelper,
-                                  Analytics2 analytics2, MediaPreloader mediaPreloader, PushTokenManager tokenSource,
+                                  AppAnalytics analytics2, MediaPreloader mediaPreloader, PushTokenManager tokenSource,
                                   AppBuildConfig buildConfig, UserPropertiesTracker userPropertiesTracker,
                                   SessionStore authProvider, PushTokenManager pushTokenManager,
                                   UserEntityStateHolder userEntityStateHolder, PermissionsSource permissionsSource,

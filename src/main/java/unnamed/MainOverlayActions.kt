@@ -70,7 +70,7 @@ class NavigationLambda(private val first: Any?, private val kind: Int, private v
  * the create studio opens on a video.
  */
 class SheetActionLambda(
-    private val analytics: Analytics2,
+    private val analytics: AppAnalytics,
     private val launchSheet: (Function0<*>) -> Unit,
     private val navController: NavController,
     private val blocked: State<*>,
@@ -94,7 +94,7 @@ class SheetActionLambda(
  * hidden the upload starts for that media type.
  */
 class PickerLambda(
-    private val analytics: Analytics2,
+    private val analytics: AppAnalytics,
     private val launchSheet: (Function0<*>) -> Unit,
     private val upload: (MediaType) -> Unit,
     private val kind: Int,

@@ -85,7 +85,7 @@ public final class MainScreenBody implements Function2 {
     public final boolean highlightEnabled;
     public final NavDestination destination;
     public final Function1 onSelect;
-    public final Analytics2 analytics;
+    public final AppAnalytics analytics;
     public final MutableState activeState;
     public final State paneItems;
     public final State paneSelection;
@@ -106,7 +106,7 @@ public final class MainScreenBody implements Function2 {
             State railStatus, State loadingState, State badgeState,
             boolean backDisabled, WindowClass config, Modifier options, NavBackStackEntry controller,
             TimeMarker colors, MutableState tertiaryOverlayShown, boolean highlightEnabled,
-            NavDestination destination, Function1 onSelect, Analytics2 analytics, MutableState activeState,
+            NavDestination destination, Function1 onSelect, AppAnalytics analytics, MutableState activeState,
             State paneItems, State paneSelection, State paneFilter,
             State paneExtras, MutableState analyticsState, MutableState updateState,
             State updateVisible, State updateResult, State loaderState) {
@@ -437,7 +437,7 @@ public final class MainScreenBody implements Function2 {
                 State filter = this.paneFilter;
                 State extras = this.paneExtras;
                 ComposableLambda pane = ComposableLambdaKt.rememberComposableLambda(-878070957, true, new PaneContent(items, selection, nav, compact, dismiss, cfg, filter, extras, badge), composer, 54);
-                Analytics2 tracker = analytics;
+                AppAnalytics tracker = analytics;
                 boolean trackerChanged = composer.changedInstance(tracker);
                 NavDestination dest = destination;
                 // The destination is compared by ordinal, so only a different enum constant

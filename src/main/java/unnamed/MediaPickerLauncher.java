@@ -24,13 +24,13 @@ public final class MediaPickerLauncher extends FunctionReferenceImpl implements 
     public final Context context;
     public final CrashReporter crashReporter;
     public final Logger logger;
-    public final Analytics2 analyticsHelper;
+    public final AppAnalytics analyticsHelper;
     public final Function1 onResult;
     public final ManagedActivityResultLauncher photoPickerLauncher;
     public final ManagedActivityResultLauncher getContentLauncher;
     public final String source;
 
-    public MediaPickerLauncher(Context context, CrashReporter crashReporter, Logger logger, Analytics2 analyticsHelper, Function1 onResult, ManagedActivityResultLauncher photoPickerLauncher, ManagedActivityResultLauncher getContentLauncher, String source, int kind) {
+    public MediaPickerLauncher(Context context, CrashReporter crashReporter, Logger logger, AppAnalytics analyticsHelper, Function1 onResult, ManagedActivityResultLauncher photoPickerLauncher, ManagedActivityResultLauncher getContentLauncher, String source, int kind) {
         super(0, AppUtils2.class,
                 (kind == 1) ? "launchImagePicker"
                         : "launchVideoPicker",
@@ -57,7 +57,7 @@ public final class MediaPickerLauncher extends FunctionReferenceImpl implements 
         ManagedActivityResultLauncher getContentLauncher = this.getContentLauncher;
         ManagedActivityResultLauncher photoPickerLauncher = this.photoPickerLauncher;
         Function1 onResult = this.onResult;
-        Analytics2 analyticsHelper = this.analyticsHelper;
+        AppAnalytics analyticsHelper = this.analyticsHelper;
         Logger logger = this.logger;
         CrashReporter crashReporter = this.crashReporter;
         Context context = this.context;

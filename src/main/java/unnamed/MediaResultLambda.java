@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class MediaResultLambda implements ResultCallback {
     public final UploadMediaController viewModel;
-    public final Analytics2 analytics;
+    public final AppAnalytics analytics;
     public final Function1 onMediaSelected;
     public final Function1 onVideoPicked;
     public final MediaUploadHandler useCase;
@@ -25,7 +25,7 @@ public final class MediaResultLambda implements ResultCallback {
     public final Function0 onComplete;
     public final MutableState customImageFlowRef;
 
-    public MediaResultLambda(UploadMediaController viewModel, Analytics2 analytics, Function1 onMediaSelected,
+    public MediaResultLambda(UploadMediaController viewModel, AppAnalytics analytics, Function1 onMediaSelected,
             Function1 onVideoPicked, MediaUploadHandler useCase, MutableState uploadStateRef, Function0 onDismiss,
             Logger logger, MediaLaunchers launchers, MutableState customVideoFlowRef, MutableState videoLengthState,
             Function0 onComplete, MutableState customImageFlowRef) {

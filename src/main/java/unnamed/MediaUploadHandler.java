@@ -17,10 +17,10 @@ public final class MediaUploadHandler {
     public final UploadLifecycle uploader;
     public final MediaUploadReporter stateStore;
     public final CoroutineScope scope;
-    public final Analytics2 analytics;
+    public final AppAnalytics analytics;
     public final VideoFaceAnalysisService mediaPicker;
 
-    public MediaUploadHandler(Logger logger2, UploadLifecycle mediaUploader, VideoFaceAnalysisService videoFaceAnalysisService, PreferencesStore preferencesStore, Analytics2 analytics2, UploadFiles uploadFiles, WorkScheduler workScheduler, MediaUploadReporter mediaUploadReporter, CoroutineScope taskScope) {
+    public MediaUploadHandler(Logger logger2, UploadLifecycle mediaUploader, VideoFaceAnalysisService videoFaceAnalysisService, PreferencesStore preferencesStore, AppAnalytics analytics2, UploadFiles uploadFiles, WorkScheduler workScheduler, MediaUploadReporter mediaUploadReporter, CoroutineScope taskScope) {
         this.logger = logger2;
         this.uploader = mediaUploader;
         this.mediaPicker = videoFaceAnalysisService;

@@ -128,7 +128,7 @@ public abstract class MediaUploadScreenKt {
             } else {
                 pickImage = onPickImage;
             }
-            Analytics2 analytics = (Analytics2) composer.consume(LocalAnalytics.local);
+            AppAnalytics analytics = (AppAnalytics) composer.consume(LocalAnalytics.local);
             Logger logger = (Logger) composer.consume(LocalLogger.local);
             Scope serviceOwner = KoinApplicationKt.currentKoinScope(composer, 0);
             // The service is resolved again whenever the current ViewModelOwner changes.
@@ -357,7 +357,7 @@ public abstract class MediaUploadScreenKt {
         useCase.getClass();
         useCase.logger.debug("StartOwnMediaUploadUseCase",
                 "media picker cancelled: isVideo=" + isVideo + " source=" + source);
-        Analytics2 analytics = useCase.analytics;
+        AppAnalytics analytics = useCase.analytics;
         List mutable = CollectionsKt.createListBuilder();
         mutable.add(new EventAttribute("type", isVideo ? "video" : "image"));
         mutable.add(new EventAttribute("picker", "trimmer"));

@@ -45,7 +45,7 @@ public final class MultiAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Analytics2 analytics = (Analytics2) this.first;
+                AppAnalytics analytics = (AppAnalytics) this.first;
                 Enum location = (Enum) this.second;
                 MutableState sheetOpen = (MutableState) this.third;
                 analytics.track(new AnalyticsEvent("Create Sheet Open", 4, CollectionsKt.listOf(

@@ -33,7 +33,7 @@ import kotlinx.coroutines.channels.Channel;
 public final class NavigationCallback implements Function1, ResultListener {
     public final int kind;
     public final NavController navController;
-    public final Analytics2 analytics;
+    public final AppAnalytics analytics;
     public final MainActivityViewModel viewModel;
     public final ValueHolder3 valueHolder;
     public final PerformanceMonitor performanceMonitor;
@@ -46,7 +46,7 @@ public final class NavigationCallback implements Function1, ResultListener {
         this(null, null, null, null, null, navController, null, null, null, kind);
     }
 
-    public NavigationCallback(Analytics2 analytics, MainActivityViewModel viewModel, ValueHolder3 valueHolder, PerformanceMonitor performanceMonitor, Logger logger, NavController navController, MutableState startTabState, State currentBackStack, TimeMarker timeMarker, int kind) {
+    public NavigationCallback(AppAnalytics analytics, MainActivityViewModel viewModel, ValueHolder3 valueHolder, PerformanceMonitor performanceMonitor, Logger logger, NavController navController, MutableState startTabState, State currentBackStack, TimeMarker timeMarker, int kind) {
         this.kind = kind;
         this.navController = navController;
         this.analytics = analytics;

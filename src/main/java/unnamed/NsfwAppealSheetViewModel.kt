@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  */
 class NsfwAppealSheetViewModel(
     handle: SavedStateHandle,
-    private val analytics: Analytics2,
+    private val analytics: AppAnalytics,
     private val markSent: MarkNsfwAppealSentUseCase,
     private val store: PreferencesStore,
     private val api: ApiDataSource,

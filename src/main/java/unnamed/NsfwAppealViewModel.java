@@ -24,7 +24,7 @@ public final class NsfwAppealViewModel
     public final SessionStore sessionStore;
     public final Logger analyticsTracker;
     public final PreferencesStore dispatcher;
-    public final Analytics2 eventLogger;
+    public final AppAnalytics eventLogger;
     public final GeneratedFaceswapRepository userSession;
     public final ActivityLauncher activityLauncher;
     public final Resources resourceProvider;
@@ -46,7 +46,7 @@ public final class NsfwAppealViewModel
     public final MutableStateFlow resultsState;
     public String appealText;
 
-    public NsfwAppealViewModel(SavedStateHandle handle, DocumentReader documentReader, MarkNsfwAppealSentUseCase appealRepo, SessionStore sessionStore, UserDataRepositoryImpl userDataRepository, Logger analyticsTracker, CoroutineScope scope, PreferencesStore dispatcher, Analytics2 eventLogger, GeneratedFaceswapRepository userSession, ResultsHolder resultsHolder, ActivityLauncher activityLauncher, Resources resourceProvider, AppRemoteConfig featureFlags, ApiDataSource dataSource, TimeProvider timeProvider, ConnectivityManager connectivity, EligibilityProvider eligibilityProvider, SourceRepository context, TimelineSource cache) {
+    public NsfwAppealViewModel(SavedStateHandle handle, DocumentReader documentReader, MarkNsfwAppealSentUseCase appealRepo, SessionStore sessionStore, UserDataRepositoryImpl userDataRepository, Logger analyticsTracker, CoroutineScope scope, PreferencesStore dispatcher, AppAnalytics eventLogger, GeneratedFaceswapRepository userSession, ResultsHolder resultsHolder, ActivityLauncher activityLauncher, Resources resourceProvider, AppRemoteConfig featureFlags, ApiDataSource dataSource, TimeProvider timeProvider, ConnectivityManager connectivity, EligibilityProvider eligibilityProvider, SourceRepository context, TimelineSource cache) {
         super();
         this.appealRepo = appealRepo;
         this.sessionStore = sessionStore;

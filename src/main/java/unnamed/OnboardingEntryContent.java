@@ -20,11 +20,11 @@ import kotlin.jvm.functions.Function4;
 public final class OnboardingEntryContent implements Function4 {
     public final NavHostController navController;
     public final OnboardingStore onboardingStore;
-    public final Analytics2 settings;
+    public final AppAnalytics settings;
     public final boolean generationShell;
     public final int kind;
 
-    public OnboardingEntryContent(NavHostController navController, OnboardingStore onboardingStore, Analytics2 settings, boolean generationShell) {
+    public OnboardingEntryContent(NavHostController navController, OnboardingStore onboardingStore, AppAnalytics settings, boolean generationShell) {
         this.navController = navController;
         this.onboardingStore = onboardingStore;
         this.settings = settings;
@@ -32,7 +32,7 @@ public final class OnboardingEntryContent implements Function4 {
         this.kind = 0;
     }
 
-    public OnboardingEntryContent(NavHostController navController, Analytics2 settings, boolean generationShell, OnboardingStore onboardingStore) {
+    public OnboardingEntryContent(NavHostController navController, AppAnalytics settings, boolean generationShell, OnboardingStore onboardingStore) {
         this.navController = navController;
         this.settings = settings;
         this.generationShell = generationShell;

@@ -37,7 +37,7 @@ public final class OnboardingNavGraph implements Function1
 
     public final FeedbackInfo sharedState;
 
-    public final Analytics2 settings;
+    public final AppAnalytics settings;
 
     public final Flow primaryTab;
 
@@ -63,7 +63,7 @@ public final class OnboardingNavGraph implements Function1
 
     public final Logger featureFlags;
 
-    public OnboardingNavGraph(NavHostController navController, boolean isLoggedIn, Function1 delegate, OnboardingStore onboardingStore, FeedbackInfo sharedState, Analytics2 settings, Flow primaryTab, Flow secondTab, Flow thirdTab, Flow fourthTab, Flow fifthTab, Flow sixthTab, Flow seventhTab, Flow eighthTab, Function0 onFinish, State tracker, boolean isDebugBuild, Logger featureFlags)
+    public OnboardingNavGraph(NavHostController navController, boolean isLoggedIn, Function1 delegate, OnboardingStore onboardingStore, FeedbackInfo sharedState, AppAnalytics settings, Flow primaryTab, Flow secondTab, Flow thirdTab, Flow fourthTab, Flow fifthTab, Flow sixthTab, Flow seventhTab, Flow eighthTab, Function0 onFinish, State tracker, boolean isDebugBuild, Logger featureFlags)
     {
         this.navController = navController;
         this.isLoggedIn = isLoggedIn;

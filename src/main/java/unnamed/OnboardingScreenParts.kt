@@ -123,7 +123,7 @@ class OfferPurchaseAction(private val onPurchase: Function4<Any?, Any?, Any?, An
 class ExpressCheckoutFunctionRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Int) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? = when (kind) {
-        3 -> (boundReceiver as Analytics2).logEvent(value as AnalyticsEvent)
+        3 -> (boundReceiver as AppAnalytics).logEvent(value as AnalyticsEvent)
         else -> (boundReceiver as SharePresenter).onExpressCheckoutResult(value as String)
     }
 }
@@ -143,7 +143,7 @@ class OfferSelectedReference(arity: Int, receiver: Any?, owner: Class<*>, name: 
 }
 
 /** The route's first effect: the onboarding screen is shown. */
-class ExpressCheckoutEventLambda(private val analytics: Analytics2, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, @Suppress("UNUSED_PARAMETER") kind: Int) :
+class ExpressCheckoutEventLambda(private val analytics: AppAnalytics, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, @Suppress("UNUSED_PARAMETER") kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = analytics.logScreen("Onboarding", "ExpressCheckoutRoute", null)
 }
@@ -163,7 +163,7 @@ class SuspendLambdaCollapse(private val presenter: SharePresenter, private val t
 
 /** Keyed on the presenter's enabled state: once the pages are shown, onShown runs. */
 class ExpressCheckoutResultLambda(
-    @Suppress("UNUSED_PARAMETER") analytics: Analytics2, @Suppress("UNUSED_PARAMETER") withPremium: Boolean, private val onShown: Function0<*>?,
+    @Suppress("UNUSED_PARAMETER") analytics: AppAnalytics, @Suppress("UNUSED_PARAMETER") withPremium: Boolean, private val onShown: Function0<*>?,
     @Suppress("UNUSED_PARAMETER") trackId: Function0<*>, private val enabled: State<Boolean>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -176,7 +176,7 @@ class ExpressCheckoutResultLambda(
  * passed, then shows the premium content (withPremium) or hands the track id to onSuccess.
  */
 class ExpressCheckoutLambda(
-    @Suppress("UNUSED_PARAMETER") kind: Int, private val analytics: Analytics2, private val premiumContent: Function0<*>?, private val presenter: SharePresenter,
+    @Suppress("UNUSED_PARAMETER") kind: Int, private val analytics: AppAnalytics, private val premiumContent: Function0<*>?, private val presenter: SharePresenter,
     private val trackId: Function0<*>, private val onSuccess: Function1<Any?, Any?>, private val withPremium: Boolean,
 ) : Function1<Any?, Unit> {
     override fun invoke(premiumClosed: Any?) {

@@ -289,7 +289,7 @@ public abstract class OnboardingScreensKt {
             ExpressCheckoutHolder checkoutHolder = presenter.checkoutHolder;
             State uiState = SnapshotStateKt.collectAsState(uiStateFlow, null, null, composer, 0, 3);
             State busyState = SnapshotStateKt.collectAsState(presenter.flagFlow, null, null, composer, 0, 3);
-            Analytics2 analytics = (Analytics2) composer.consume(LocalAnalytics.local);
+            AppAnalytics analytics = (AppAnalytics) composer.consume(LocalAnalytics.local);
             boolean analyticsChanged = composer.changedInstance(analytics);
             Object screenEffect = composer.rememberedValue();
             // Keyed on Unit, so this effect starts once when the route enters composition. It
@@ -355,7 +355,7 @@ public abstract class OnboardingScreensKt {
             boolean logEventInvalid = composer.changedInstance(analytics);
             Object logEventRef = composer.rememberedValue();
             if (logEventInvalid || logEventRef == empty) {
-                logEventRef = new ExpressCheckoutFunctionRef(1, analytics, Analytics2.class, "logEvent", "logEvent(Lcom/raldera/analytic/AnalyticsEvent;)V", 0, 3);
+                logEventRef = new ExpressCheckoutFunctionRef(1, analytics, AppAnalytics.class, "logEvent", "logEvent(Lcom/raldera/analytic/AnalyticsEvent;)V", 0, 3);
                 composer.updateRememberedValue(logEventRef);
             }
             boolean checkoutResultInvalid = composer.changedInstance(presenter);
@@ -848,7 +848,7 @@ public abstract class OnboardingScreensKt {
      * Logs the premium-close event first, only when premiumClosed is set. The completed event is
      * always logged after it.
      */
-    public static final void logOnboardingCompleted(Analytics2 analytics, boolean premiumClosed) {
+    public static final void logOnboardingCompleted(AppAnalytics analytics, boolean premiumClosed) {
         if (premiumClosed) {
             AnalyticsEvents.track("Onboarding Premium Close", null, 6, analytics);
         }

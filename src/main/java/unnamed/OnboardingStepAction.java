@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class OnboardingStepAction implements Function0 {
     public final NavHostController navController;
-    public final Analytics2 settings;
+    public final AppAnalytics settings;
     public final boolean generationShell;
     public final OnboardingStore onboardingStore;
     public final int kind;
 
-    public OnboardingStepAction(NavHostController navController, Analytics2 settings, boolean generationShell, OnboardingStore onboardingStore, int kind) {
+    public OnboardingStepAction(NavHostController navController, AppAnalytics settings, boolean generationShell, OnboardingStore onboardingStore, int kind) {
         this.navController = navController;
         this.settings = settings;
         this.generationShell = generationShell;

@@ -11,11 +11,11 @@ public final class OutfitsCoordinator {
     public final ApiDataSource api;
     public final UserOutfitsRepository repository;
     public final CoroutineScope scope;
-    public final Analytics2 analytics;
+    public final AppAnalytics analytics;
     public final WorkScheduler events;
     public final FileUtils fileUtils;
 
-    public OutfitsCoordinator(ApiDataSource api, UserOutfitsRepository repository, CoroutineScope scope, Analytics2 analytics, WorkScheduler events, FileUtils fileUtils) {
+    public OutfitsCoordinator(ApiDataSource api, UserOutfitsRepository repository, CoroutineScope scope, AppAnalytics analytics, WorkScheduler events, FileUtils fileUtils) {
         this.api = api;
         this.repository = repository;
         this.scope = scope;

@@ -28,7 +28,7 @@ public final class OverlayAction implements Function0 {
         Object first = this.first;
         switch (this.classId) {
             case 3: {
-                Analytics2 analytics = (Analytics2) first;
+                AppAnalytics analytics = (AppAnalytics) first;
                 Function1 callback = (Function1) third;
                 NavController navController = (NavController) second;
                 AnalyticsEvents.trackCreate(analytics, CreateOption.GeneratePhoto);
@@ -58,7 +58,7 @@ public final class OverlayAction implements Function0 {
     /**
      * Always builds case 3.
      */
-    public OverlayAction(Analytics2 analytics2, Function1 objectCallback, NavController navController) {
+    public OverlayAction(AppAnalytics analytics2, Function1 objectCallback, NavController navController) {
         this.classId = 3;
         this.first = analytics2;
         this.third = objectCallback;

@@ -24,7 +24,7 @@ import org.koin.core.scope.Scope;
 public final class PanelContent implements Function2 {
     public final SlotHolder slot;
     public final SheetState questionnaireSheet;
-    public final Analytics2 analytics;
+    public final AppAnalytics analytics;
     public final Logger logger;
     public final PanelState prefilled;
     public final UserData user;
@@ -32,7 +32,7 @@ public final class PanelContent implements Function2 {
     public final MutableState stylesVisible;
     public final MutableState questionnaireVisible;
 
-    public PanelContent(SlotHolder slot, SheetState questionnaireSheet, Analytics2 analytics, Logger logger,
+    public PanelContent(SlotHolder slot, SheetState questionnaireSheet, AppAnalytics analytics, Logger logger,
             PanelState prefilled, UserData user, SheetState stylesSheet, MutableState stylesVisible,
             MutableState questionnaireVisible) {
         this.slot = slot;

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  * first tick and its end are tracked with the seconds since the screen opened.
  */
 public final class PermissionEffectLambda implements Function2 {
-    public final Analytics2 analytics;
+    public final AppAnalytics analytics;
     public final ScreenParams screenParams;
     public final State loading;
     public final MutableState openedAt;
     public final int kind;
 
-    public PermissionEffectLambda(Analytics2 analytics, ScreenParams screenParams, State loading, MutableState openedAt, Continuation completion, int kind) {
+    public PermissionEffectLambda(AppAnalytics analytics, ScreenParams screenParams, State loading, MutableState openedAt, Continuation completion, int kind) {
         this.analytics = analytics;
         this.screenParams = screenParams;
         this.loading = loading;

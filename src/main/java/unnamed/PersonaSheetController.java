@@ -19,11 +19,11 @@ public final class PersonaSheetController {
 
     public final PortalPersonaUpdater personaRepository;
 
-    public final Analytics2 analytics;
+    public final AppAnalytics analytics;
 
     public PersonaSheetController(PersonaContext store,
                                   PortalPersonaUpdater personaRepository,
-                                  Analytics2 analytics) {
+                                  AppAnalytics analytics) {
         this.store = store;
         this.personaRepository = personaRepository;
         this.analytics = analytics;

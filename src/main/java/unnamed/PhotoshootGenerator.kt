@@ -8,7 +8,7 @@ import kotlinx.datetime.Clock
 class PhotoshootGenerator(
     val api: PrepareUseCase,
     val store: TransformAudioRepositoryImpl,
-    val logger: Analytics2,
+    val logger: AppAnalytics,
     val errorReporter: Logger,
     val scope: PostGenerationSync,
     val client: SpeakerListRepositoryImpl,

@@ -31,7 +31,7 @@ class PhotoshootsRepository(
     val storage: PreferencesStore,
     val logger: Logger,
     private val scope: CoroutineScope,
-    private val analytics: Analytics2,
+    private val analytics: AppAnalytics,
     private val clock: ClockSource,
     val database: FlagProvider,
     val performanceMonitor: PerformanceMonitor,

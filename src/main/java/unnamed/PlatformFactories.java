@@ -29,7 +29,7 @@ import org.koin.core.scope.Scope;
 
 /**
  * The Koin definitions of the platform singletons that the application's start resolves: 0 the
- * analytics (every event goes to the Firebase tracker, Amplitude and the session's event log), 1 the same analytics as {@link Analytics2}, 2 the
+ * analytics (every event goes to the Firebase tracker, Amplitude and the session's event log), 1 the same analytics as {@link AppAnalytics}, 2 the
  * resumed activity's holder, 3 the memory pressure monitor with the image loader's trimmer, 4 the
  * trusted time source (Play services are there unless the build is for Huawei), 5 the file
  * utilities, 6 the initializer that runs once every definition is loaded, 7 the maker of the
@@ -61,8 +61,8 @@ public final class PlatformFactories implements Function2<Scope, ParametersHolde
         Context context = ModuleExtKt.androidContext(scope);
         switch (this.index) {
             case 0:
-                return new CompositeAnalytics(Arrays.asList((Analytics2) AppSupport.get(scope, AnalyticsTracker.class),
-                        new AmplitudeTracker(AppSupport.get(scope, Amplitude.class)), (Analytics2) AppSupport.get(scope, EventSource.class)));
+                return new CompositeAnalytics(Arrays.asList((AppAnalytics) AppSupport.get(scope, AnalyticsTracker.class),
+                        new AmplitudeTracker(AppSupport.get(scope, Amplitude.class)), (AppAnalytics) AppSupport.get(scope, EventSource.class)));
             case 1:
                 return AppSupport.get(scope, AnalyticsEvents.class);
             case 2:
@@ -164,7 +164,7 @@ public final class PlatformFactories implements Function2<Scope, ParametersHolde
             case 47:
                 return new SharingHandler();
             case 48:
-                return new AnalyticsSink(AppSupport.get(scope, Analytics2.class));
+                return new AnalyticsSink(AppSupport.get(scope, AppAnalytics.class));
             case 49:
                 return new OkHttpClient();
             case 50:

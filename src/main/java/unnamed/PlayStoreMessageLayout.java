@@ -47,7 +47,7 @@ public final class PlayStoreMessageLayout implements Function3 {
 
     public final MainActivityViewModel navigator;
 
-    public final Analytics2 actions;
+    public final AppAnalytics actions;
 
     public final UriHandler linkHandler;
 
@@ -166,7 +166,7 @@ public final class PlayStoreMessageLayout implements Function3 {
     public final State menuState;
 
     public PlayStoreMessageLayout(SheetState contentBuilder, MutableState showBanner, SheetState modifier,
-            MainActivityViewModel navigator, Analytics2 actions, UriHandler linkHandler, State linkState,
+            MainActivityViewModel navigator, AppAnalytics actions, UriHandler linkHandler, State linkState,
             State errorState, boolean compact, NavController theme, boolean showPrimary, boolean showSecondary,
             CoroutineScope focusState, SheetState focusTarget, UploadMediaViewModel scrollState,
             State anchorState, SheetState snackbarHost, boolean wideLayout, WindowClass windowClass,
@@ -296,7 +296,7 @@ public final class PlayStoreMessageLayout implements Function3 {
             }
             boolean searchDialogEnabled = (Boolean) isLoading.getValue();
             MainActivityViewModel navigator = this.navigator;
-            Analytics2 actions = this.actions;
+            AppAnalytics actions = this.actions;
             UriHandler linkHandler = this.linkHandler;
             State linkState = this.linkState;
             State searchParamsState;

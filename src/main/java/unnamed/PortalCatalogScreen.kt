@@ -103,7 +103,7 @@ class PortalViewModel(
     private val personaSheet: PersonaSheetController,
     userData: UserDataRepositoryImpl,
     generatedFaceswaps: GeneratedFaceswapRepository,
-    private val analytics: Analytics2,
+    private val analytics: AppAnalytics,
     buildConfig: AppBuildConfig,
 ) : ViewModel() {
     private val catalog = MutableStateFlow<CatalogResult>(EmptySource(null))

@@ -35,7 +35,7 @@ public final class PosterTask implements Function2 {
                 ((MainActivityViewModel) target).webInfoPopupVisible.setValue(Boolean.FALSE);
             }
         } else if (visible && enabled && !wide) {
-            ((Analytics2) target).logEvent(new AnalyticsEvent("Web Info Popup Shown", 6, null));
+            ((AppAnalytics) target).logEvent(new AnalyticsEvent("Web Info Popup Shown", 6, null));
         }
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class PremiumPurchaseHandler
 {
     public final PremiumRepository premiumStore;
     public final Logger logger;
-    public final Analytics2 purchaseEvents;
+    public final AppAnalytics purchaseEvents;
     public final AnalyticsTracker eventTracker;
     public final CoroutineScope scope;
     public final FlowController flowController;
@@ -45,7 +45,7 @@ public final class PremiumPurchaseHandler
     public PremiumPurchaseHandler(
         PremiumRepository premiumStore,
         Logger logger,
-        Analytics2 purchaseEvents,
+        AppAnalytics purchaseEvents,
         AnalyticsTracker eventTracker,
         CoroutineScope scope,
         FlowController flowController,

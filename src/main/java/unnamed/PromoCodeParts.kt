@@ -135,7 +135,7 @@ class PromoSourceEffect(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val state = uiState.value ?: return
-        org.koin.java.KoinJavaComponent.get<Analytics2>(Analytics2::class.java)
+        org.koin.java.KoinJavaComponent.get<AppAnalytics>(AppAnalytics::class.java)
             .track(AnalyticsEvent("Promo Code Screen State", 4, listOf(EventAttribute("state", state::class.simpleName), EventAttribute("source", source))))
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class PromoCodeViewModel(
     private val preferences: PreferencesStore,
     private val remoteConfig: AppRemoteConfig,
-    private val analytics: Analytics2,
+    private val analytics: AppAnalytics,
     private val logger: Logger,
 ) : ViewModel() {
 

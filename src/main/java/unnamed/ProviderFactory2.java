@@ -105,7 +105,7 @@ public final class ProviderFactory2 implements Function2 {
                 return new UploadLifecycle(mediaUploadUseCase, userDataRepositoryImpl, coroutineScope2, mediaWorkloadGate3);
             case 10:
                 Scope scope11 = (Scope) p1;
-                return new OutfitsCoordinator((ApiDataSource) scope11.get(Reflection.getOrCreateKotlinClass(ApiDataSource.class), null, null), (UserOutfitsRepository) scope11.get(Reflection.getOrCreateKotlinClass(UserOutfitsRepository.class), null, null), (CoroutineScope) scope11.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null), (Analytics2) scope11.get(Reflection.getOrCreateKotlinClass(Analytics2.class), null, null), (WorkScheduler) scope11.get(Reflection.getOrCreateKotlinClass(WorkScheduler.class), null, null), (FileUtils) scope11.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null));
+                return new OutfitsCoordinator((ApiDataSource) scope11.get(Reflection.getOrCreateKotlinClass(ApiDataSource.class), null, null), (UserOutfitsRepository) scope11.get(Reflection.getOrCreateKotlinClass(UserOutfitsRepository.class), null, null), (CoroutineScope) scope11.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null), (AppAnalytics) scope11.get(Reflection.getOrCreateKotlinClass(AppAnalytics.class), null, null), (WorkScheduler) scope11.get(Reflection.getOrCreateKotlinClass(WorkScheduler.class), null, null), (FileUtils) scope11.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null));
             case 11:
                 return new RevenueCatOfferingsProvider();
             case 12:

@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 
 public final class PurchaseTracker {
-    public final Analytics2 analytics;
+    public final AppAnalytics analytics;
     public final UserPropertiesTracker eventLogger;
     public final AppEventsLogger facebookHolder;
     public final AnalyticsTracker analyticsLogger;
@@ -26,7 +26,7 @@ public final class PurchaseTracker {
     public final FlavorProvider deviceInfo;
 
     public PurchaseTracker(
-        Analytics2 analytics,
+        AppAnalytics analytics,
         UserPropertiesTracker eventLogger,
         AppEventsLogger facebookHolder,
         AnalyticsTracker analyticsLogger,

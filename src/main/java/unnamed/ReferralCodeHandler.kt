@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 class ReferralCodeHandler(
     private val referralApi: ApiDataSource,
-    private val analytics: Analytics2,
+    private val analytics: AppAnalytics,
     private val eventTracker: UserDataRepositoryImpl,
     private val eventChannel: WorkScheduler,
     private val dispatchers: PreferencesStore

@@ -27,10 +27,10 @@ public final class ReferralComposable implements Function3 {
    public final ArrayList offers;
    public final Referral referral;
    public final RewardState rewardState;
-   public final Analytics2 eventSink;
+   public final AppAnalytics eventSink;
    public final int selector;
 
-   public ReferralComposable(ArrayList offers, Referral referral, RewardState rewardState, Analytics2 eventSink, FontFamily analytics, int selector) {
+   public ReferralComposable(ArrayList offers, Referral referral, RewardState rewardState, AppAnalytics eventSink, FontFamily analytics, int selector) {
       this.selector = selector;
       this.offers = offers;
       this.referral = referral;
@@ -170,7 +170,7 @@ public final class ReferralComposable implements Function3 {
                // Closes the column; the icon that follows becomes its sibling in the row.
                composer.endNode();
                DrawableResource icon = AppIcons.copy;
-               Analytics2 eventSink = this.eventSink;
+               AppAnalytics eventSink = this.eventSink;
                // The click handler is rebuilt when the sink instance, rewardState or referral
                // changes.
                boolean invalid = composer.changedInstance(eventSink) | composer.changed(rewardState) | composer.changed(referral);

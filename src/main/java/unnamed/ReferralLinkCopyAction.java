@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
  * the referral link to the card's copy action.
  */
 public final class ReferralLinkCopyAction implements Function0 {
-    public final Analytics2 analytics;
+    public final AppAnalytics analytics;
     public final RewardState state;
     public final Referral referral;
 
-    public ReferralLinkCopyAction(Analytics2 analytics, RewardState state, Referral referral, int kind) {
+    public ReferralLinkCopyAction(AppAnalytics analytics, RewardState state, Referral referral, int kind) {
         this.analytics = analytics;
         this.state = state;
         this.referral = referral;

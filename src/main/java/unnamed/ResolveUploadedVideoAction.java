@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ResolveUploadedVideoAction {
     public final VideoFaceAnalysisService store;
     public final SourceRepository sourceRepository;
-    public final Analytics2 analytics;
+    public final AppAnalytics analytics;
     public final Logger logger;
 
-    public ResolveUploadedVideoAction(VideoFaceAnalysisService store, SourceRepository sourceRepository, Analytics2 analytics, Logger logger) {
+    public ResolveUploadedVideoAction(VideoFaceAnalysisService store, SourceRepository sourceRepository, AppAnalytics analytics, Logger logger) {
         this.store = store;
         this.sourceRepository = sourceRepository;
         this.analytics = analytics;

@@ -35,7 +35,7 @@ public final class RootNavHost {
      * sign-out, the graph built for the last resolved session stays.
      */
     public static Function1 graph(NavHostController controller, MainActivityViewModel model, State session,
-            Function1 onNavigate, Function0 createAction, Analytics2 analytics, Logger logger, Composer composer) {
+            Function1 onNavigate, Function0 createAction, AppAnalytics analytics, Logger logger, Composer composer) {
         Object empty = Composer.Companion.getEmpty();
         EventScope current = (EventScope) session.getValue();
         boolean sessionResolved = !(current instanceof AnonymousRequest);

@@ -20,12 +20,12 @@ import kotlinx.coroutines.channels.Channel;
  * the tab options (NavOptionsLambda kind 8); the current one scrolls to its top.
  */
 public final class RouteCallback implements Function1 {
-    private final Analytics2 analytics;
+    private final AppAnalytics analytics;
     private final MainActivityViewModel viewModel;
     private final NavHostController navController;
     private final State currentBackStack;
 
-    public RouteCallback(Analytics2 analytics, MainActivityViewModel viewModel, NavHostController navController, State currentBackStack, int kind) {
+    public RouteCallback(AppAnalytics analytics, MainActivityViewModel viewModel, NavHostController navController, State currentBackStack, int kind) {
         this.analytics = analytics;
         this.viewModel = viewModel;
         this.navController = navController;

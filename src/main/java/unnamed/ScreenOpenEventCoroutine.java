@@ -13,14 +13,14 @@ import androidx.compose.runtime.MutableState;
 /**
  * Runs one screen-open analytics step; kind picks the event. For kinds other than 3, state holds a
  * Boolean "already logged" flag. For kind 3, it holds the session state (an EventScope). Its only creator,
- * the blocked user's screen (kind 8, BlockedUserBanner), hands the composition's analytics (an Analytics2).
+ * the blocked user's screen (kind 8, BlockedUserBanner), hands the composition's analytics (an AppAnalytics).
  */
 public final class ScreenOpenEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
-    public final Analytics2 analytics;
+    public final AppAnalytics analytics;
     public final MutableState state;
 
-    public ScreenOpenEventCoroutine(Analytics2 analyticsTracker, MutableState mutableState, Continuation continuation, int i) {
+    public ScreenOpenEventCoroutine(AppAnalytics analyticsTracker, MutableState mutableState, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.analytics = analyticsTracker;
@@ -35,7 +35,7 @@ public final class ScreenOpenEventCoroutine extends SuspendLambda implements Fun
     public final Continuation create(Object obj, Continuation continuation) {
         int i = this.kind;
         MutableState mutableState = this.state;
-        Analytics2 analyticsTracker = this.analytics;
+        AppAnalytics analyticsTracker = this.analytics;
         switch (i) {
             case 0:
                 return new ScreenOpenEventCoroutine(analyticsTracker, mutableState, continuation, 0);

@@ -15,7 +15,7 @@ public final class ScrollTracker {
     /** The scroll depths, in percent, that are reported once each. */
     public static final List<Integer> THRESHOLDS = CollectionsKt.listOf(25, 50, 75, 100);
 
-    private final Analytics2 analytics;
+    private final AppAnalytics analytics;
     private final String openEvent;
     private final String closeEvent;
     private boolean opened;
@@ -25,7 +25,7 @@ public final class ScrollTracker {
     public final Set<Object> viewedItems = new LinkedHashSet<>();
     public final Set<Integer> reportedDepths = new LinkedHashSet<>();
 
-    public ScrollTracker(Analytics2 analytics, String openEvent, String closeEvent) {
+    public ScrollTracker(AppAnalytics analytics, String openEvent, String closeEvent) {
         this.analytics = analytics;
         this.openEvent = openEvent;
         this.closeEvent = closeEvent;

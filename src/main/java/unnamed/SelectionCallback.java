@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
 
 /** The upload onboarding's close: tracked with its step and the seconds since it opened, then the route's close. */
 public final class SelectionCallback implements Function0 {
-    public final Analytics2 analytics;
+    public final AppAnalytics analytics;
     public final ScreenParams screenParams;
     public final State uiState;
     public final MutableState openedAt;
 
-    public SelectionCallback(Analytics2 analytics, ScreenParams screenParams, State uiState, MutableState openedAt) {
+    public SelectionCallback(AppAnalytics analytics, ScreenParams screenParams, State uiState, MutableState openedAt) {
         this.analytics = analytics;
         this.screenParams = screenParams;
         this.uiState = uiState;

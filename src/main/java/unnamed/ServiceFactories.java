@@ -59,7 +59,7 @@ public final class ServiceFactories implements Function2<Scope, ParametersHolder
                 return new ResolveUploadedVideoAction(
                         AppSupport.get(scope, VideoFaceAnalysisService.class),
                         AppSupport.get(scope, SourceRepository.class),
-                        AppSupport.get(scope, Analytics2.class),
+                        AppSupport.get(scope, AppAnalytics.class),
                         AppSupport.get(scope, Logger.class));
             case 11:
                 return new UploadEventLogger();
@@ -86,7 +86,7 @@ public final class ServiceFactories implements Function2<Scope, ParametersHolder
                         AppSupport.get(scope, UploadLifecycle.class),
                         AppSupport.get(scope, VideoFaceAnalysisService.class),
                         AppSupport.get(scope, PreferencesStore.class),
-                        AppSupport.get(scope, Analytics2.class),
+                        AppSupport.get(scope, AppAnalytics.class),
                         AppSupport.get(scope, UploadFiles.class),
                         AppSupport.get(scope, WorkScheduler.class),
                         AppSupport.get(scope, MediaUploadReporter.class),

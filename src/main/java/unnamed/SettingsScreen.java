@@ -897,8 +897,8 @@ public final class SettingsScreen {
             // changes the key.
             EffectsKt.LaunchedEffect(currentEffect, (Function2)rememberedEffectTask, composer, 0);
             CompositionLocal analyticsLocal = LocalAnalytics.local;
-            Analytics2 analytics = (Analytics2)composer.consume(analyticsLocal);
-            Analytics2 screenAnalytics = (Analytics2)composer.consume(analyticsLocal);
+            AppAnalytics analytics = (AppAnalytics)composer.consume(analyticsLocal);
+            AppAnalytics screenAnalytics = (AppAnalytics)composer.consume(analyticsLocal);
             boolean screenAnalyticsChanged = composer.changedInstance(screenAnalytics);
             Object rememberedScreenTask = composer.rememberedValue();
             if(screenAnalyticsChanged || rememberedScreenTask == empty) {

@@ -25,7 +25,7 @@ object SettingsTasks {
 
     /** Reports the settings screen as shown, once. */
     @JvmStatic
-    fun trackScreen(analytics: Analytics2): suspend CoroutineScope.() -> Unit = {
+    fun trackScreen(analytics: AppAnalytics): suspend CoroutineScope.() -> Unit = {
         analytics.track(AnalyticsEvent("Settings Screen Shown", 6, null))
     }
 

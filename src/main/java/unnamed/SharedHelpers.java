@@ -177,7 +177,7 @@ public abstract class SharedHelpers {
      */
     public static final void logFunctionError(ApiDataSourceImpl swapifyApiClient, String str, String str2) {
         str.getClass();
-        Analytics2 analytics2 = swapifyApiClient.preferences;
+        AppAnalytics analytics2 = swapifyApiClient.preferences;
         if (str2 == null) {
             str2 = "UNKNOWN ERROR";
         }

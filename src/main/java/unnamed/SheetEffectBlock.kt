@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /** The upload screen's effect (kind 23) keyed on its blocked sheet: it reports each time that sheet opens. */
 class SheetEffectBlock(
     private val viewModel: UploadMediaController,
-    private val analytics: Analytics2,
+    private val analytics: AppAnalytics,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {

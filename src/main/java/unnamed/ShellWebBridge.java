@@ -356,8 +356,8 @@ public abstract class ShellWebBridge {
             Scope analyticsScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean analyticsChanged = composer.changed(null) | composer.changed(analyticsScope);
             Object analyticsRemembered = composer.rememberedValue();
-            Analytics2 analytics = (Analytics2) (analyticsChanged || analyticsRemembered == empty
-                    ? Injector.inject(Analytics2.class, analyticsScope, null, null, composer)
+            AppAnalytics analytics = (AppAnalytics) (analyticsChanged || analyticsRemembered == empty
+                    ? Injector.inject(AppAnalytics.class, analyticsScope, null, null, composer)
                     : analyticsRemembered);
             Scope loggerScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean loggerChanged = composer.changed(null) | composer.changed(loggerScope);
@@ -559,8 +559,8 @@ public abstract class ShellWebBridge {
             Scope analytics2Scope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean analytics2Changed = composer.changed(null) | composer.changed(analytics2Scope);
             Object analytics2Remembered = composer.rememberedValue();
-            Analytics2 analytics2 = (Analytics2) (analytics2Changed || analytics2Remembered == empty
-                    ? Injector.inject(Analytics2.class, analytics2Scope, null, null, composer)
+            AppAnalytics analytics2 = (AppAnalytics) (analytics2Changed || analytics2Remembered == empty
+                    ? Injector.inject(AppAnalytics.class, analytics2Scope, null, null, composer)
                     : analytics2Remembered);
             boolean checkoutChanged = composer.changedInstance(billingRepository) | composer.changedInstance(checkoutActions)
                     | composer.changedInstance(billingStatus);
@@ -638,10 +638,10 @@ public abstract class ShellWebBridge {
             NavHostController navController, CreditsNotifier creditsNotifier, UploadNavigator uploadNavigator,
             Function0 onClose,
             Logger logger, StrikeWarningStore strikeActions,
-            Analytics2 analytics, Function1 onNavigate,
+            AppAnalytics analytics, Function1 onNavigate,
             CheckoutResults checkoutActions, PortalCatalogRepository catalogRepo,
             CoroutineScope scope, UploadActions uploadActions,
-            Analytics2 analytics2,
+            AppAnalytics analytics2,
             boolean showHeader,
             OnboardingStore shellState, GeneratedFaceswapRepository faceswapRepo, MutableState strikeState,
             MutableState strikeShownState, MutableState checkoutVisibleState,
@@ -1600,7 +1600,7 @@ public abstract class ShellWebBridge {
      * shellHomeShown is false. With showHeader set, the generation screen is used; otherwise the
      * start tab decides.
      */
-    public static final void openStartTab(NavHostController navController, Analytics2 analytics, boolean showHeader, OnboardingStore shellState) {
+    public static final void openStartTab(NavHostController navController, AppAnalytics analytics, boolean showHeader, OnboardingStore shellState) {
         ShellNavOptions navOptions = new ShellNavOptions(navController, 21);
 
         if (!shellHomeShown) {

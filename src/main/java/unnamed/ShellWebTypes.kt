@@ -102,7 +102,7 @@ data class GenerationRequest(
 class GenerateCoroutine(
     private val request: GenerationRequest,
     private val generatePortal: GeneratePortalUseCase,
-    @Suppress("unused") private val analytics: Analytics2,
+    @Suppress("unused") private val analytics: AppAnalytics,
     private val logger: Logger,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int,

@@ -30,7 +30,7 @@ object PrizeUnavailable : PrizeState
  */
 class SpecialGiftViewModel(
     savedStateHandle: SavedStateHandle,
-    @JvmField val analytics: Analytics2,
+    @JvmField val analytics: AppAnalytics,
     private val remoteConfig: AppRemoteConfig,
     private val logger: Logger,
 ) : ViewModel() {

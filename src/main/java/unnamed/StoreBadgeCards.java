@@ -178,7 +178,7 @@ public final class StoreBadgeCards {
                 }
                 return;
             }
-            Analytics2 analyticsEvents = (Analytics2) composer.consume(LocalAnalytics.local);
+            AppAnalytics analyticsEvents = (AppAnalytics) composer.consume(LocalAnalytics.local);
             UriHandler uriHandler = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
             Modifier modifier2 = ModifierSizes.fillMaxWidth(modifier, 1.0f);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getStart(), composer, 6);
@@ -253,7 +253,7 @@ public final class StoreBadgeCards {
     }
 
     /** A store card's click: tracks the tap, then opens the store's link. */
-    private static Function0 storeClick(Analytics2 analytics, UriHandler uriHandler, StoreConfig config, StoreType store) {
+    private static Function0 storeClick(AppAnalytics analytics, UriHandler uriHandler, StoreConfig config, StoreType store) {
         return () -> {
             onStoreBadgeTapped(analytics, url -> {
                 uriHandler.openUri((String) url);
@@ -263,7 +263,7 @@ public final class StoreBadgeCards {
         };
     }
 
-    public static final void onStoreBadgeTapped(Analytics2 analytics, Function1 onClick, StoreType store, String url) {
+    public static final void onStoreBadgeTapped(AppAnalytics analytics, Function1 onClick, StoreType store, String url) {
         // The event is tracked before the click runs, so it is recorded even if opening the URL
         // throws.
         analytics.track(new AnalyticsEvent("Store Badge Tapped", 4, CollectionsKt.listOf(new EventAttribute("store", store.trackingName))));

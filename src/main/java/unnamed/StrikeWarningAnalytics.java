@@ -12,7 +12,7 @@ public final class StrikeWarningAnalytics {
     private StrikeWarningAnalytics() {
     }
 
-    public static final void logStrikeAppealSent(Analytics2 analytics2, Logger logger, Integer num, String emailToAnswer, String text, String str) {
+    public static final void logStrikeAppealSent(AppAnalytics analytics2, Logger logger, Integer num, String emailToAnswer, String text, String str) {
         analytics2.getClass();
         logger.getClass();
         // A missing strike count only produces a warning. The event is still tracked, with
@@ -33,17 +33,17 @@ public final class StrikeWarningAnalytics {
         analytics2.track(new AnalyticsEvent("Strike Warning Appeal Sent", 4, params));
     }
 
-    public static final void logStrikeContactSupport(Analytics2 analytics2, int i) {
+    public static final void logStrikeContactSupport(AppAnalytics analytics2, int i) {
         analytics2.getClass();
         analytics2.track(new AnalyticsEvent("Strike Warning Contact Support", 4, CollectionsKt.listOf(new EventAttribute("strikeCount", Integer.valueOf(i)))));
     }
 
-    public static final void logStrikeDismissed(Analytics2 analytics2, int i) {
+    public static final void logStrikeDismissed(AppAnalytics analytics2, int i) {
         analytics2.getClass();
         analytics2.track(new AnalyticsEvent("Strike Warning Dismissed", 4, CollectionsKt.listOf(new EventAttribute("strikeCount", Integer.valueOf(i)))));
     }
 
-    public static final void logStrikeShown(Analytics2 analytics2, int i, int i2) {
+    public static final void logStrikeShown(AppAnalytics analytics2, int i, int i2) {
         analytics2.getClass();
         analytics2.track(new AnalyticsEvent("Strike Warning Shown", 4,
                 CollectionsKt.listOf(new EventAttribute[]{new EventAttribute("strikeCount", Integer.valueOf(i)), new EventAttribute("strikeLimit", Integer.valueOf(i2))})));

@@ -262,7 +262,7 @@ fun rememberStudioPicker(onLaunch: () -> Any?, onClosed: (Any?) -> Any?, onImage
     val photo = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia(), onResult)
     val content = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), onResult)
     return remember(photo, content) {
-        val launcher = MediaPickerLauncher(context, scope.get(CrashReporter::class), scope.get(Logger::class), scope.get(Analytics2::class),
+        val launcher = MediaPickerLauncher(context, scope.get(CrashReporter::class), scope.get(Logger::class), scope.get(AppAnalytics::class),
             { failure: Any? -> onError(failure) }, photo, content, source, 1)
         MediaPicker(open = { onLaunch(); launcher.invoke() })
     }

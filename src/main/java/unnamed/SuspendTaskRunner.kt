@@ -520,7 +520,7 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             return null
         }
         ResultChecks.throwOnFailure(result)
-        (receiver as Analytics2).logEvent(
+        (receiver as AppAnalytics).logEvent(
             AnalyticsEvent("Open Upload Your Outfit", 4, listOf(EventAttribute("location", capture1 as String)))
         )
         val events = (capture2 as OutfitNavigator).events

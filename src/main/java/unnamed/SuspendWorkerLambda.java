@@ -82,7 +82,7 @@ public final class SuspendWorkerLambda extends SuspendLambda implements Function
             case 0:
                 return new SuspendWorkerLambda((Transition) this.receiver, (NavController) it2, (NavBackStackEntry) it, (MutableObjectFloatMap) stateFlow, (State) stateHolderState, (ComposeNavigator) mutableState, continuation, 0);
             case 1:
-                return new SuspendWorkerLambda((Analytics2) this.receiver, (MutableState) it2, (MutableState) it, (String) stateFlow, (String) stateHolderState, (PremiumOfferViewModel) mutableState, continuation, 1);
+                return new SuspendWorkerLambda((AppAnalytics) this.receiver, (MutableState) it2, (MutableState) it, (String) stateFlow, (String) stateHolderState, (PremiumOfferViewModel) mutableState, continuation, 1);
             case 2:
                 SuspendWorkerLambda lambda = new SuspendWorkerLambda((VideoGenerationViewModel2) it2, (CoroutineScope) it, (String) stateFlow, (byte[]) stateHolderState, (String) mutableState, continuation, 2);
                 lambda.receiver = value;
@@ -215,7 +215,7 @@ public final class SuspendWorkerLambda extends SuspendLambda implements Function
                     // Tracks only when an offer name was found or the state is empty. Otherwise
                     // shown stays false, so a later call can still track.
                     if (offerName != null || (OfferState) offerStateHolder.getValue() instanceof EmptyOfferState) {
-                        Analytics2 analytics = (Analytics2) this.receiver;
+                        AppAnalytics analytics = (AppAnalytics) this.receiver;
                         String source = (String) arg3;
                         String deeplink = (String) arg4;
                         PremiumOfferViewModel offerModel = (PremiumOfferViewModel) arg5;

@@ -197,7 +197,7 @@ public final class SwitchLambda implements Function1 {
             case 6:
                 Function1 onCaptured = (Function1) owner;
                 AnalyticsLogger pickerMessaging = (AnalyticsLogger) source;
-                Analytics2 analytics2 = (Analytics2) extra;
+                AppAnalytics analytics2 = (AppAnalytics) extra;
                 MutableState capturedPathState = (MutableState) callback;
                 String sourceLabel = (String) label;
                 boolean success = ((Boolean) it).booleanValue();
@@ -404,7 +404,7 @@ public final class SwitchLambda implements Function1 {
      * Slots are filled out of parameter order: the mutable state goes to callback and the string
      * to label, as case 6 reads them.
      */
-    public SwitchLambda(Function1 objectCallback, AnalyticsLogger pushMessagingProvider, Analytics2 analytics2, MutableState mutableState, String str) {
+    public SwitchLambda(Function1 objectCallback, AnalyticsLogger pushMessagingProvider, AppAnalytics analytics2, MutableState mutableState, String str) {
         this.kind = 6;
         this.owner = objectCallback;
         this.source = pushMessagingProvider;

@@ -155,7 +155,7 @@ public final class SwitchLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                final Analytics2 analytics = (Analytics2)this.firstArg;
+                final AppAnalytics analytics = (AppAnalytics)this.firstArg;
                 final Function0 firstOptionAction = (Function0)this.secondArg;
                 final Function1 linkCallback = (Function1)this.thirdArg;
                 final Function0 fallbackAction = (Function0)this.fourthArg;

@@ -381,7 +381,7 @@ public final class SwitchLambda3 implements Function2 {
             return unit;
          }
          case 21: {
-            Analytics2 analytics = (Analytics2)this.first;
+            AppAnalytics analytics = (AppAnalytics)this.first;
             Function1 onItemClick = (Function1)this.second;
             GenerationDocument document = (GenerationDocument)arg1;
             CatalogItemEntity item = (CatalogItemEntity)arg2;

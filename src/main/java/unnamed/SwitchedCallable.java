@@ -69,7 +69,7 @@ public final class SwitchedCallable implements Function0 {
                 ((SheetController) receiver).show((Function0) callback, (SheetEvent) state, (LayoutDirection) argument);
                 return unit;
             case 2: {
-                Analytics2 analytics2 = (Analytics2) receiver;
+                AppAnalytics analytics2 = (AppAnalytics) receiver;
                 UriHandler urlOpener = (UriHandler) callback;
                 MainActivityViewModel mainActivityViewModel = (MainActivityViewModel) argument;
                 State stateHolderState = (MutableState) state;
@@ -196,7 +196,7 @@ public final class SwitchedCallable implements Function0 {
                 return unit;
             }
             case 10: {
-                Analytics2 analytics22 = (Analytics2) receiver;
+                AppAnalytics analytics22 = (AppAnalytics) receiver;
                 CatalogSectionItem photoshootProvider = (CatalogSectionItem) callback;
                 Function1 objectCallback2 = (Function1) state;
                 String str2 = (String) argument;
@@ -210,7 +210,7 @@ public final class SwitchedCallable implements Function0 {
             case 11: {
                 Function0 thunkFunction3 = (Function0) callback;
                 Function0 thunkFunction4 = (Function0) receiver;
-                ShareTracking.trackShare((Analytics2) state, (String) argument, ShareType.Loved);
+                ShareTracking.trackShare((AppAnalytics) state, (String) argument, ShareType.Loved);
                 thunkFunction3.invoke();
                 thunkFunction4.invoke();
                 return unit;

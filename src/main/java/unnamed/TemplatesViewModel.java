@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 public final class TemplatesViewModel extends ViewModel {
-    public final Analytics2 analytics;
+    public final AppAnalytics analytics;
     public final Logger featureFlags;
     public final boolean isHighEnd;
     public final MutableStateFlow pageState;
@@ -37,7 +37,7 @@ public final class TemplatesViewModel extends ViewModel {
     public final StateFlow shareState;
 
 
-    public TemplatesViewModel(PortalCatalogRepository portalCatalogRepository, NewCatalogRepository newCatalogRepository, PhotoshootsRepository photoshootsRepository, UserDataRepositoryImpl userDataRepositoryImpl, PersonaContext personaContext, AppBuildConfig appBuildConfig, Analytics2 analytics2, Logger logger2) {
+    public TemplatesViewModel(PortalCatalogRepository portalCatalogRepository, NewCatalogRepository newCatalogRepository, PhotoshootsRepository photoshootsRepository, UserDataRepositoryImpl userDataRepositoryImpl, PersonaContext personaContext, AppBuildConfig appBuildConfig, AppAnalytics analytics2, Logger logger2) {
         this.templateRepository = portalCatalogRepository;
         this.userSession = newCatalogRepository;
         this.networkMonitor = photoshootsRepository;

@@ -30,7 +30,7 @@ public final class ThirdModule {
 
     static {
         AppCoreDefinitions.register(module);
-        Class<?>[] types = {AnalyticsEvents.class, Analytics2.class, ActivityHolder.class, MemoryPressureMonitor.class,
+        Class<?>[] types = {AnalyticsEvents.class, AppAnalytics.class, ActivityHolder.class, MemoryPressureMonitor.class,
                 TrustedTimeKey.class, null, AppInitializer.class, PerformanceMonitor.class, AgeModel.class, GenderModel.class,
                 ModelInitializer.class, FaceDeleteRequest.class, MockCreditsConfig.class, FlavorProvider.class, CrashReporter.class,
                 ViewModelTypeB.class, EventsTracker.class, Json.class, AppRemoteConfig.class, AnalyticsTracker.class,

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2;
 
 /** Kind 19: the generated video's save, tracked, hands the user and the offer's web billing pages to the screen's save slot. */
 public final class TrackedSlotAction implements Function0 {
-    public final Analytics2 analytics;
+    public final AppAnalytics analytics;
     public final ContentSlots slots;
     public final AuthRequest request;
     public final int kind;
 
-    public TrackedSlotAction(Analytics2 analytics, ContentSlots slots, AuthRequest request, int kind) {
+    public TrackedSlotAction(AppAnalytics analytics, ContentSlots slots, AuthRequest request, int kind) {
         this.analytics = analytics;
         this.slots = slots;
         this.request = request;

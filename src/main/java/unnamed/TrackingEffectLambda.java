@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 
 /** Kind 26: each step the upload onboarding shows, tracked once (the last tracked step is saved). */
 public final class TrackingEffectLambda implements Function2 {
-    public final Analytics2 analytics;
+    public final AppAnalytics analytics;
     public final State uiState;
     public final MutableState lastTracked;
     public final int kind;
 
-    public TrackingEffectLambda(Analytics2 analytics, State uiState, MutableState lastTracked, Continuation completion, int kind) {
+    public TrackingEffectLambda(AppAnalytics analytics, State uiState, MutableState lastTracked, Continuation completion, int kind) {
         this.analytics = analytics;
         this.uiState = uiState;
         this.lastTracked = lastTracked;

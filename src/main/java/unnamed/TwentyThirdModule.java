@@ -30,7 +30,7 @@ public final class TwentyThirdModule {
     static {
         single(PurchasesLogout.class, (scope, params) -> new AuthLogoutService(AppSupport.get(scope, Logger.class)));
         single(AppReviewManager.class, (scope, params) -> new AppReviewManager((Application) ModuleExtKt.androidContext(scope),
-                AppSupport.get(scope, Analytics2.class), AppSupport.get(scope, Logger.class), AppSupport.get(scope, AppRemoteConfig.class),
+                AppSupport.get(scope, AppAnalytics.class), AppSupport.get(scope, Logger.class), AppSupport.get(scope, AppRemoteConfig.class),
                 AppSupport.get(scope, PreferencesStore.class), AppSupport.get(scope, AppBuildConfig.class)));
         BeanDefinition settings = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(),
                 Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 
 class UnderageAppealSubmitter(
     val uploadGateway: ApiDataSource,
-    val analytics: Analytics2,
+    val analytics: AppAnalytics,
     val configProvider: UserDataRepositoryImpl,
     val logger: Logger
 ) {

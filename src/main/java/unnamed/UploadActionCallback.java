@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function0;
 public final class UploadActionCallback implements Function0 {
     public final UploadState state;
     public final ContentSlots slots;
-    public final Analytics2 analytics;
+    public final AppAnalytics analytics;
     public final ElapsedCheck elapsedCheck;
     public final MutableState longWaitTracked;
     public final MutableState acted;
     public final int kind;
 
-    public UploadActionCallback(UploadState state, ContentSlots slots, Analytics2 analytics, ElapsedCheck elapsedCheck, MutableState longWaitTracked, MutableState acted, int kind) {
+    public UploadActionCallback(UploadState state, ContentSlots slots, AppAnalytics analytics, ElapsedCheck elapsedCheck, MutableState longWaitTracked, MutableState acted, int kind) {
         this.state = state;
         this.slots = slots;
         this.analytics = analytics;

@@ -70,7 +70,7 @@ public abstract class UploadOnboardingKt {
         // only when changed & 0x93 is exactly 146: all three arguments reported 2, 16 and 128, and
         // bit 0 of i is clear. In that case composer.skipToGroupEnd() runs instead.
         if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
-            Analytics2 analytics = (Analytics2) composer.consume(LocalAnalytics.local);
+            AppAnalytics analytics = (AppAnalytics) composer.consume(LocalAnalytics.local);
             // The event is tracked only while this remembered slot is still empty, so later
             // passes do not track it again.
             Object trackedOnce = composer.rememberedValue();
@@ -140,7 +140,7 @@ public abstract class UploadOnboardingKt {
             CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
             Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
             VideoGenerationViewModel2 videoUploadViewModel = (VideoGenerationViewModel2) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(VideoGenerationViewModel2.class), owner.getViewModelStore(), null, extras, null, scope, null);
-            Analytics2 analytics = (Analytics2) composer.consume(LocalAnalytics.local);
+            AppAnalytics analytics = (AppAnalytics) composer.consume(LocalAnalytics.local);
             Logger logger2 = (Logger) composer.consume(LocalLogger.local);
             Object[] noKeys = new Object[0];
             Object remembered = composer.rememberedValue();
@@ -403,7 +403,7 @@ public abstract class UploadOnboardingKt {
         composer.startRestartGroup(1416783545);
         int changed = i | (composer.changed(uploadState) ? 4 : 2) | (composer.changed(contentSlots) ? 32 : 16) | (composer.changed(z) ? 256 : 128);
         if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
-            Analytics2 analytics = (Analytics2) composer.consume(LocalAnalytics.local);
+            AppAnalytics analytics = (AppAnalytics) composer.consume(LocalAnalytics.local);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {

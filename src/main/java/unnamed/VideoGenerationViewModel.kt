@@ -26,7 +26,7 @@ internal class VideoGenerationViewModel(
     private val billingRepository: PremiumRepository,
     private val creditsRepository: PremiumPurchaseHandler,
     private val analytics: AnalyticsSink,
-    private val adsManager: Analytics2,
+    private val adsManager: AppAnalytics,
     private val featureFlags: AgeRestrictionResolver,
     private val logger: Logger
 ) : ViewModel() {

@@ -43,7 +43,7 @@ public final class VideoGenerationViewModel2 extends ViewModel {
    public final FaceSwapGenerator fileStore;
    public final PremiumRepository featureFlags;
    public final PremiumPurchaseHandler billingManager;
-   public final Analytics2 resourceProvider;
+   public final AppAnalytics resourceProvider;
    public final Logger logger;
    public final AgeRestrictionResolver dispatchers;
    public final CoroutineScope navigator;
@@ -63,7 +63,7 @@ public final class VideoGenerationViewModel2 extends ViewModel {
    public final StateFlow loadingFlow;
    public final StateFlow isEnabledFlow;
 
-   public VideoGenerationViewModel2(AppRemoteConfig generationRepository, FileUtils selfieRepository, StateHolder4 faceRepository, UserEntityStateHolder userEntityStateHolder, FaceDeleteRequest settingsStore, UserDataRepositoryImpl userSession, AddFaceUseCase analyticsTracker, GeneratedFaceswapRepository networkMonitor, FaceSwapGenerator fileStore, PremiumRepository featureFlags, PremiumPurchaseHandler billingManager, Analytics2 resourceProvider, Logger logger, AgeRestrictionResolver dispatchers, CoroutineScope navigator, OneTimeOfferRepository offerRepository) {
+   public VideoGenerationViewModel2(AppRemoteConfig generationRepository, FileUtils selfieRepository, StateHolder4 faceRepository, UserEntityStateHolder userEntityStateHolder, FaceDeleteRequest settingsStore, UserDataRepositoryImpl userSession, AddFaceUseCase analyticsTracker, GeneratedFaceswapRepository networkMonitor, FaceSwapGenerator fileStore, PremiumRepository featureFlags, PremiumPurchaseHandler billingManager, AppAnalytics resourceProvider, Logger logger, AgeRestrictionResolver dispatchers, CoroutineScope navigator, OneTimeOfferRepository offerRepository) {
       this.generationRepository = generationRepository;
       this.selfieRepository = selfieRepository;
       this.faceRepository = faceRepository;

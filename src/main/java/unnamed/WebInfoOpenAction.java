@@ -38,7 +38,7 @@ public final class WebInfoOpenAction implements Function0 {
         Object receiver = this.receiver;
         switch (this.$declaringClass) {
             default: {
-                Analytics2 analytics2 = (Analytics2) receiver;
+                AppAnalytics analytics2 = (AppAnalytics) receiver;
                 UriHandler urlOpener = (UriHandler) callback;
                 MainActivityViewModel mainActivityViewModel = (MainActivityViewModel) argument;
                 State stateHolderState = (MutableState) state;

@@ -13,7 +13,7 @@ fun startedContainer(): Koin {
     return GlobalContext.get()
 }
 
-/** The events the app tracked so far, as its own event buffer (one of the container's Analytics2 trackers) keeps them. */
+/** The events the app tracked so far, as its own event buffer (one of the container's AppAnalytics trackers) keeps them. */
 fun trackedEvents(koin: Koin): List<AnalyticsEvent> =
     @Suppress("UNCHECKED_CAST")
     ((koin.get<EventSource>(EventSource::class) as EventBuffer).stateView.value as List<RecordedEvent>).map { it.event }

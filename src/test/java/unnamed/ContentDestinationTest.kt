@@ -55,7 +55,7 @@ class ContentDestinationTest {
             override fun getEmail() = "a@b.c"
         })
         val store = KoinJavaComponent.get<OnboardingStore>(OnboardingStore::class.java)
-        val analytics = KoinJavaComponent.get<Analytics2>(Analytics2::class.java)
+        val analytics = KoinJavaComponent.get<AppAnalytics>(AppAnalytics::class.java)
         val logger = KoinJavaComponent.get<Logger>(Logger::class.java)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val view = ComposeView(activity.get())

@@ -56,7 +56,7 @@ class OfferCountdownBannerTest {
             val none = emptyFlow<Any?>()
             val graph = OnboardingNavGraph(
                 navController, false, { }, koin.get(OnboardingStore::class), FeedbackInfo(null, null, { }, { _: Any?, _: Any? -> }),
-                koin.get(Analytics2::class), none, none, none, none, none, none, none, none, { }, mutableStateOf(null), false, koin.get(Logger::class),
+                koin.get(AppAnalytics::class), none, none, none, none, none, none, none, none, { }, mutableStateOf(null), false, koin.get(Logger::class),
             )
             val entry = offers.timerStateFlow.collectAsState()
             Box(Modifier.fillMaxSize()) {

@@ -36,7 +36,7 @@ class PurchaseTrackerTest {
         val events = mutableListOf<String>()
         val rawEvents = mutableListOf<Pair<String, Map<*, *>>>()
         val properties = mutableMapOf<String, String>()
-        val analytics = Analytics2 { events.add(it.type) }
+        val analytics = AppAnalytics { events.add(it.type) }
         val userId = MutableStateFlow<Any?>("user-1")
         val tracker = object : AnalyticsTracker {
             override fun logEvent(name: String, params: Map<*, *>) { rawEvents.add(name to params) }

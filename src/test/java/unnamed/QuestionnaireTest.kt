@@ -45,7 +45,7 @@ class QuestionnaireTest {
         val view = ComposeView(activity)
         activity.setContentView(view)
         view.setContent {
-            PanelContent(SlotHolder(), rememberModalBottomSheetState(true), koin.get(Analytics2::class), koin.get(Logger::class), null, null,
+            PanelContent(SlotHolder(), rememberModalBottomSheetState(true), koin.get(AppAnalytics::class), koin.get(Logger::class), null, null,
                 rememberModalBottomSheetState(true), mutableStateOf(false), shown).invoke(currentComposer, 0)
         }
         AppStart.settle()

@@ -36,7 +36,7 @@ class RootGraphHost @JvmOverloads constructor(generationShell: Boolean, offerTag
         startedContainer()
         printBackgroundFailures()
         val store = KoinJavaComponent.get<OnboardingStore>(OnboardingStore::class.java)
-        val analytics = KoinJavaComponent.get<Analytics2>(Analytics2::class.java)
+        val analytics = KoinJavaComponent.get<AppAnalytics>(AppAnalytics::class.java)
         val logger = KoinJavaComponent.get<Logger>(Logger::class.java)
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         view = ComposeView(activity.get())

@@ -77,7 +77,7 @@ public class TabSelectionTest {
         // Cleared at the end as the activity's store clears it: its start jobs stop with the test.
         ViewModelStore store = new ViewModelStore();
         store.put("main", viewModel);
-        NavigationCallback onNavigate = new NavigationCallback((Analytics2) KoinJavaComponent.get(Analytics2.class), viewModel, new ValueHolder3(),
+        NavigationCallback onNavigate = new NavigationCallback((AppAnalytics) KoinJavaComponent.get(AppAnalytics.class), viewModel, new ValueHolder3(),
                 new PerformanceMonitor(), (Logger) KoinJavaComponent.get(Logger.class), controller[0],
                 SnapshotStateKt.mutableStateOf(StartTab.DEFAULT, SnapshotStateKt.structuralEqualityPolicy()), currentBackStack, new TimeMarker(0L), 0);
         onNavigate.invoke(StartTab.Photoshoots);

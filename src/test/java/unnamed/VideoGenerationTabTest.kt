@@ -34,7 +34,7 @@ class VideoGenerationTabTest {
         val host = RootGraphHost(false).also { host = it }
         val viewModel = mainViewModel(GlobalContext.get()).also { store.put("main", it) }
         val backStack = object : State<NavBackStackEntry?> { override val value get() = host.controller.currentBackStackEntry }
-        val onTabSelected = NavigationCallback(KoinJavaComponent.get(Analytics2::class.java), viewModel, ValueHolder3(), PerformanceMonitor(),
+        val onTabSelected = NavigationCallback(KoinJavaComponent.get(AppAnalytics::class.java), viewModel, ValueHolder3(), PerformanceMonitor(),
             KoinJavaComponent.get(Logger::class.java), host.controller, mutableStateOf(StartTab.DEFAULT), backStack, TimeMarker(0L), 0)
         onTabSelected.invoke(StartTab.VideoGeneration)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)

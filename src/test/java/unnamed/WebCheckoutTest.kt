@@ -60,7 +60,7 @@ class WebCheckoutTest {
         FacebookSdk.sdkInitialize(app)
 
         val events = mutableListOf<String>()
-        val analytics = Analytics2 { events.add(it.type) }
+        val analytics = AppAnalytics { events.add(it.type) }
         val tracker = object : AnalyticsTracker {
             override fun logEvent(name: String, params: Map<*, *>?) {}
             override fun logEvent(event: AnalyticsEvent) {}

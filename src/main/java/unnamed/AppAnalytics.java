@@ -5,7 +5,7 @@ package unnamed;
  * builds is handed to logEvent; track is the name most callers use for it. A tracker that keeps
  * users or screens (Firebase) takes setUserId and logScreen; the session's event log keeps events only.
  */
-public interface Analytics2 {
+public interface AppAnalytics {
     void logEvent(AnalyticsEvent event);
 
     default void track(AnalyticsEvent event) {
