@@ -66,9 +66,9 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                 CatalogResult referrer = (CatalogResult) throwable;
                 Continuation completion = (Continuation) continuation;
                 MultiSourceSuspendFunction function = new MultiSourceSuspendFunction((ReferralContext) this.owner, completion, 0);
-                function.secondValue = (CatalogResult) user;
+                function.secondValue = user;
                 function.firstValue = code;
-                function.thirdValue = (CatalogResult) referrer;
+                function.thirdValue = referrer;
                 return function.invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
@@ -89,8 +89,8 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                 Continuation completion = (Continuation) continuation;
                 MultiSourceSuspendFunction function = new MultiSourceSuspendFunction((ProfileBuilder) this.owner, completion, 2);
                 function.firstValue = preview;
-                function.secondValue = (CatalogResult) styles;
-                function.thirdValue = (CatalogResult) posesAndElements;
+                function.secondValue = styles;
+                function.thirdValue = posesAndElements;
                 return function.invokeSuspend(Unit.INSTANCE);
             }
             // Same swapped slot layout as case 0.
@@ -100,9 +100,9 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                 CatalogResult referrer = (CatalogResult) throwable;
                 Continuation completion = (Continuation) continuation;
                 MultiSourceSuspendFunction function = new MultiSourceSuspendFunction((PhotoshootStatusHandler) this.owner, completion, 3);
-                function.secondValue = (CatalogResult) photoshoot;
+                function.secondValue = photoshoot;
                 function.firstValue = code;
-                function.thirdValue = (CatalogResult) referrer;
+                function.thirdValue = referrer;
                 return function.invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
@@ -112,8 +112,8 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                 Continuation completion = (Continuation) continuation;
                 MultiSourceSuspendFunction function = new MultiSourceSuspendFunction((VideoGenerationViewModel2) this.owner, completion, 4);
                 function.firstValue = uc;
-                function.secondValue = (CatalogResult) appFeatures;
-                function.thirdValue = (CatalogResult) userPermissions;
+                function.secondValue = appFeatures;
+                function.thirdValue = userPermissions;
                 return function.invokeSuspend(Unit.INSTANCE);
             }
             // Reached for any caseIndex other than 0..4; the new instance is always given
@@ -222,7 +222,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                 if (profile != null) {
                     // Each of the three blocks copies the current builder.profile and replaces one
                     // list, so they run in sequence and results build up across calls.
-                    ProfileData faces = (ProfileData) builder.profile;
+                    ProfileData faces = builder.profile;
                     ArrayList<ProfileFace> destination = new ArrayList<>();
                     for (CatalogResult element : (Iterable<CatalogResult>) profile) {
                         // Failed elements and null values are dropped silently, not reported.
@@ -250,7 +250,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                 ApiSuccess apiSuccess2 = styles instanceof ApiSuccess ? (ApiSuccess) styles : null;
                 ImmutableList styleItems = apiSuccess2 != null ? (ImmutableList) apiSuccess2.getValue() : null;
                 if (styleItems != null) {
-                    ProfileData poses = (ProfileData) builder.profile;
+                    ProfileData poses = builder.profile;
                     Iterable iterable3 = styleItems;
                     ArrayList destination3 = new ArrayList<>();
                     for (Object element3 : iterable3) {
@@ -270,7 +270,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                 ApiSuccess apiSuccess3 = posesAndElements instanceof ApiSuccess ? (ApiSuccess) posesAndElements : null;
                 ImmutableList outfitItems = apiSuccess3 != null ? (ImmutableList) apiSuccess3.getValue() : null;
                 if (outfitItems != null) {
-                    ProfileData elements = (ProfileData) builder.profile;
+                    ProfileData elements = builder.profile;
                     Iterable iterable5 = outfitItems;
                     ArrayList destination5 = new ArrayList<>();
                     for (Object element4 : iterable5) {
@@ -288,7 +288,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                     builder.profile = ProfileData.copyWith$default(elements, null, null, itemList3, 3);
                 }
                 // May equal the previous profile when none of the three inputs brought data.
-                return (ProfileData) builder.profile;
+                return builder.profile;
             }
             case 3: {
                 ResultKt.throwOnFailure(value);

@@ -57,9 +57,9 @@ public final class SuspendingTransform extends SuspendLambda implements Function
                 boolean appendPlaceholder = ((Boolean) p4).booleanValue();
                 Continuation continuation = (Continuation) p5;
                 SuspendingTransform transform = new SuspendingTransform(5, 1, continuation);
-                transform.input = (CatalogResult) catalog;
+                transform.input = catalog;
                 transform.entries = items;
-                transform.extra = (Set) excluded;
+                transform.extra = excluded;
                 transform.flag = appendPlaceholder;
                 return transform.invokeSuspend(unit);
             }
