@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import androidx.media3.common.C;
 
 import java.math.BigInteger;
 import java.security.GeneralSecurityException;
@@ -119,7 +120,7 @@ public abstract class DebugOverrides {
         int index;
         // The sentinel position starts from the first event and skips the partial-cue handling
         // below.
-        if (positionUs == -9223372036854775807L) {
+        if (positionUs == C.TIME_UNSET) {
             index = 0;
         } else {
             index = cueTimeline.getNextEventTimeIndex(positionUs);
@@ -133,7 +134,7 @@ public abstract class DebugOverrides {
             }
         }
         boolean emitPartialLast = false;
-        if (positionUs != -9223372036854775807L && index < cueTimeline.getEventTimeCount()) {
+        if (positionUs != C.TIME_UNSET && index < cueTimeline.getEventTimeCount()) {
             List cues = cueTimeline.getCues(positionUs);
             long timeAtIndex = cueTimeline.getEventTime(index);
             if (!cues.isEmpty()) {
