@@ -18,9 +18,9 @@ class GeneratedFaceswapRepository(
     @JvmField val scope: CoroutineScope,
     private val dispatcherProvider: ApiDataSource,
     val logger: Logger,
-    private val preferences: AppAnalytics,
+    private val analytics: AppAnalytics,
     private val config: GenerationQueue,
-    private val appContainer: PreferencesStore
+    private val preferencesStore: PreferencesStore
 ) {
 
     var loadJob: PagingSource<*, *>? = null
@@ -44,7 +44,7 @@ class GeneratedFaceswapRepository(
      * Emits the current pending list each time either pendingState or the DataStore emits; the
      * preferences value itself is discarded.
      */
-    val combinedState = combine(pendingState, appContainer.dataStore.data.map { it }) { pending, _ -> pending }
+    val combinedState = combine(pendingState, preferencesStore.dataStore.data.map { it }) { pending, _ -> pending }
 
     private val selectedFaceswap = MutableStateFlow<Generation?>(value = null)
 
@@ -64,7 +64,7 @@ class GeneratedFaceswapRepository(
     suspend fun refresh() {
         performSuspending(config.db, false, true) { }
         pendingState.value = emptyList()
-        appContainer.dataStore.edit { }
+        preferencesStore.dataStore.edit { }
         cancelJobs()
     }
 
@@ -73,7 +73,7 @@ class GeneratedFaceswapRepository(
      * analytics (worked out from FaceSwapGenerator, which calls it when no generation was done yet).
      */
     fun onFirstGeneration() {
-        preferences.track(AnalyticsEvent("First Generation", 6, null))
+        analytics.track(AnalyticsEvent("First Generation", 6, null))
     }
 
     fun markViewed(zd: Generation) = markViewed(zd.id)
