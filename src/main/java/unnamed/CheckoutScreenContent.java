@@ -42,14 +42,14 @@ public final class CheckoutScreenContent implements Function2 {
     public final boolean isVisible;
     public final ShellOverlay config;
     public final NavController navState;
-    public final AppAnalytics zoom;
+    public final AppAnalytics analytics2;
     public final boolean testing;
     public final OnboardingStore store;
     public final CreditsNotifier webview;
     public final UploadNavigator settings;
     public final GeneratedFaceswapRepository webcam;
     public final Function0 scopeProvider;
-    public final AppAnalytics scopeFactory;
+    public final AppAnalytics analytics;
     public final Logger gate;
     public final StrikeWarningStore operation;
     public final Function1 target;
@@ -88,8 +88,8 @@ public final class CheckoutScreenContent implements Function2 {
     public final Function1 homeContentCallback;
 
     public CheckoutScreenContent(boolean showWebHome, boolean isSandbox, String tag, boolean isEnabled, boolean isVisible,
-            ShellOverlay config, NavController navState, AppAnalytics zoom, boolean testing, OnboardingStore store, CreditsNotifier webview, UploadNavigator settings, GeneratedFaceswapRepository webcam,
-            Function0 scopeProvider, AppAnalytics scopeFactory, Logger gate, StrikeWarningStore operation, Function1 target, CheckoutResults signal, PortalCatalogRepository consumer,
+            ShellOverlay config, NavController navState, AppAnalytics analytics2, boolean testing, OnboardingStore store, CreditsNotifier webview, UploadNavigator settings, GeneratedFaceswapRepository webcam,
+            Function0 scopeProvider, AppAnalytics analytics, Logger gate, StrikeWarningStore operation, Function1 target, CheckoutResults signal, PortalCatalogRepository consumer,
             CoroutineScope orders, GeneratePortalUseCase viewState, UploadActions sync, PersonaStore bannerState, boolean showOrderSummary, boolean useNewFlow,
             HeaderConfig router, HeaderStyle bannerVisible, Function2 dispatcher, StartTab pageType, long timeoutMillis, Function1 actions,
             Function2 listener, NavDestination factory, Function1 keyboard, Function0 animator, MutableState cardFieldState, MutableState addressState,
@@ -104,14 +104,14 @@ public final class CheckoutScreenContent implements Function2 {
         this.isVisible = isVisible;
         this.config = config;
         this.navState = navState;
-        this.zoom = zoom;
+        this.analytics2 = analytics2;
         this.testing = testing;
         this.store = store;
         this.webview = webview;
         this.settings = settings;
         this.webcam = webcam;
         this.scopeProvider = scopeProvider;
-        this.scopeFactory = scopeFactory;
+        this.analytics = analytics;
         this.gate = gate;
         this.operation = operation;
         this.target = target;
@@ -211,9 +211,9 @@ public final class CheckoutScreenContent implements Function2 {
                         // Uses | rather than || so every comparison call runs, even after an
                         // earlier one reports a change. The cached route content is rebuilt when
                         // any of these inputs changed or nothing is cached yet.
-                        boolean invalid = composer.changedInstance(navState) | composer.changedInstance(zoom) | composer.changed(testing) | composer.changedInstance(store)
+                        boolean invalid = composer.changedInstance(navState) | composer.changedInstance(analytics2) | composer.changed(testing) | composer.changedInstance(store)
                                 | composer.changedInstance(webview) | composer.changedInstance(settings) | composer.changedInstance(webcam) | composer.changed(scopeProvider)
-                                | composer.changedInstance(scopeFactory) | composer.changedInstance(gate) | composer.changedInstance(operation) | composer.changed(target)
+                                | composer.changedInstance(analytics) | composer.changedInstance(gate) | composer.changedInstance(operation) | composer.changed(target)
                                 | composer.changedInstance(signal) | composer.changedInstance(consumer) | composer.changedInstance(orders) | composer.changedInstance(viewState)
                                 | composer.changed(sync) | composer.changedInstance(bannerState);
                         Object object2 = composer.rememberedValue();
@@ -221,7 +221,7 @@ public final class CheckoutScreenContent implements Function2 {
                             // The trailing 1 selects the web_home variant of CheckoutRouteContent.
                             // The card_checkout block below uses the same arguments with 0.
                             object2 = new CheckoutRouteContent(navState, webview, settings, scopeProvider, gate, operation,
-                                    scopeFactory, target, signal, consumer, orders, sync, zoom, testing, store, webcam,
+                                    analytics, target, signal, consumer, orders, sync, analytics2, testing, store, webcam,
                                     cardFieldState, addressState, cardCheckoutVisible, viewState, bannerState, 1);
                             composer.updateRememberedValue(object2);
                         }
@@ -234,7 +234,7 @@ public final class CheckoutScreenContent implements Function2 {
                     // Always emitted, whatever $showWebHome is. The flag is also passed into
                     // CheckoutHomeContent.
                     WebShellHomeKt.ShellHomeBox(null,
-                            (Function2) ComposableLambdaKt.rememberComposableLambda(-1893976320, true, new CheckoutHomeContent(navState, router, store, zoom, testing, headerState, footerState,
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(-1893976320, true, new CheckoutHomeContent(navState, router, store, analytics2, testing, headerState, footerState,
                                     sidebarState, colorScheme, focusRequester, menuState, dialogState, $showWebHome, gate,
                                     toastState, snackbarState, sheetState, homeContentState, homeContentCallback), composer, 54), composer, 48);
                     // The order summary is emitted after the home content and before the card
@@ -256,15 +256,15 @@ public final class CheckoutScreenContent implements Function2 {
                         composer.startReplaceGroup(599105008);
                         // Same input set and | evaluation as the web_home block, here keyed under
                         // card_checkout.
-                        boolean invalid = composer.changedInstance(navState) | composer.changedInstance(zoom) | composer.changed(testing) | composer.changedInstance(store)
+                        boolean invalid = composer.changedInstance(navState) | composer.changedInstance(analytics2) | composer.changed(testing) | composer.changedInstance(store)
                                 | composer.changedInstance(webview) | composer.changedInstance(settings) | composer.changedInstance(webcam) | composer.changed(scopeProvider)
-                                | composer.changedInstance(scopeFactory) | composer.changedInstance(gate) | composer.changedInstance(operation) | composer.changed(target)
+                                | composer.changedInstance(analytics) | composer.changedInstance(gate) | composer.changedInstance(operation) | composer.changed(target)
                                 | composer.changedInstance(signal) | composer.changedInstance(consumer) | composer.changedInstance(orders) | composer.changedInstance(viewState)
                                 | composer.changed(sync) | composer.changedInstance(bannerState);
                         Object object = composer.rememberedValue();
                         if (invalid || object == empty) {
                             object = new CheckoutRouteContent(navState, webview, settings, scopeProvider, gate, operation,
-                                    scopeFactory, target, signal, consumer, orders, sync, zoom, testing, store, webcam,
+                                    analytics, target, signal, consumer, orders, sync, analytics2, testing, store, webcam,
                                     cardFieldState, addressState, cardCheckoutVisible, viewState, bannerState, 0);
                             composer.updateRememberedValue(object);
                         }
@@ -291,7 +291,7 @@ public final class CheckoutScreenContent implements Function2 {
                     ProvidedValue provided = WebShellHomeKt.getLocalWebShellHost().provides(value);
                     CompositionLocalKt.CompositionLocalProvider(provided,
                             (Function2) ComposableLambdaKt.rememberComposableLambda(1745501508, true, new CheckoutScreenContent($showWebHome, isSandbox, tag, isEnabled, isVisible, config, navState,
-                                    zoom, testing, store, webview, settings, webcam, scopeProvider, scopeFactory, gate,
+                                    analytics2, testing, store, webview, settings, webcam, scopeProvider, analytics, gate,
                                     operation, target, signal, consumer, orders, viewState, sync, bannerState,
                                     showOrderSummary, useNewFlow, router, bannerVisible, dispatcher, pageType,
                                     timeoutMillis, actions, listener, factory, keyboard, animator, cardFieldState,
