@@ -22,19 +22,19 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AppReviewManager {
     public final Application application;
-    public final AppAnalytics reviewPreferences;
+    public final AppAnalytics analytics;
     public final Logger logger;
-    public final AppRemoteConfig reviewStore;
-    public final PreferencesStore analytics;
+    public final AppRemoteConfig remoteConfig;
+    public final PreferencesStore preferences;
     public final AppBuildConfig config;
     public final Lazy reviewClient;
 
-    public AppReviewManager(Application application, AppAnalytics reviewPreferences, Logger logger, AppRemoteConfig reviewStore, PreferencesStore analytics, AppBuildConfig config) {
+    public AppReviewManager(Application application, AppAnalytics analytics, Logger logger, AppRemoteConfig remoteConfig, PreferencesStore preferences, AppBuildConfig config) {
         this.application = application;
-        this.reviewPreferences = reviewPreferences;
-        this.logger = logger;
-        this.reviewStore = reviewStore;
         this.analytics = analytics;
+        this.logger = logger;
+        this.remoteConfig = remoteConfig;
+        this.preferences = preferences;
         this.config = config;
         // The review client is built only on first use, so the AppGallery path never creates it.
         this.reviewClient = LazyKt.lazy(() -> ReviewManagerFactory.create(application));
@@ -66,7 +66,7 @@ public final class AppReviewManager {
             if (!(createFailure instanceof Failure)) {
                 Unit unit = (Unit) createFailure;
                 log("AppGallery review page opened (Huawei fallback)");
-                AnalyticsEvents.track("Rate App View", null, 6, this.reviewPreferences);
+                AnalyticsEvents.track("Rate App View", null, 6, this.analytics);
                 onSuccess.invoke(ReviewDone.INSTANCE);
             }
             Throwable th2 = ResultChecks.exceptionOrNull(createFailure);

@@ -39,7 +39,7 @@ public final class ReviewCallback implements OnCompleteListener {
         ReviewManager client = (ReviewManager) manager.reviewClient.getValue();
         client.launchReviewFlow(activity, (ReviewInfo) task.getResult()).addOnCompleteListener(done -> {
             manager.log("review flow finished");
-            AnalyticsEvents.track("Rate App View", null, 6, manager.reviewPreferences);
+            AnalyticsEvents.track("Rate App View", null, 6, manager.analytics);
             onSuccess.invoke(ReviewDone.INSTANCE);
         });
     }
