@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
 public final class DetailsAction implements Function2 {
     public final int kind;
     public final NavHostController navController;
-    public final AppAnalytics settings;
+    public final AppAnalytics analytics;
     public final OnboardingStore onboardingStore;
     public final boolean generationShell;
 
-    public DetailsAction(int kind, NavHostController navController, AppAnalytics settings, OnboardingStore onboardingStore, boolean generationShell) {
+    public DetailsAction(int kind, NavHostController navController, AppAnalytics analytics, OnboardingStore onboardingStore, boolean generationShell) {
         this.kind = kind;
         this.navController = navController;
-        this.settings = settings;
+        this.analytics = analytics;
         this.onboardingStore = onboardingStore;
         this.generationShell = generationShell;
     }
@@ -30,7 +30,7 @@ public final class DetailsAction implements Function2 {
         String source = (String) label;
         offer.getClass();
         source.getClass();
-        ShellWebBridge.openStartTab(this.navController, this.settings, this.generationShell, this.onboardingStore);
+        ShellWebBridge.openStartTab(this.navController, this.analytics, this.generationShell, this.onboardingStore);
         CoroutineUtils.navigate(this.navController, offer, source, null, 12);
         return Unit.INSTANCE;
     }

@@ -20,21 +20,21 @@ import kotlin.jvm.functions.Function4;
 public final class OnboardingEntryContent implements Function4 {
     public final NavHostController navController;
     public final OnboardingStore onboardingStore;
-    public final AppAnalytics settings;
+    public final AppAnalytics analytics;
     public final boolean generationShell;
     public final int kind;
 
-    public OnboardingEntryContent(NavHostController navController, OnboardingStore onboardingStore, AppAnalytics settings, boolean generationShell) {
+    public OnboardingEntryContent(NavHostController navController, OnboardingStore onboardingStore, AppAnalytics analytics, boolean generationShell) {
         this.navController = navController;
         this.onboardingStore = onboardingStore;
-        this.settings = settings;
+        this.analytics = analytics;
         this.generationShell = generationShell;
         this.kind = 0;
     }
 
-    public OnboardingEntryContent(NavHostController navController, AppAnalytics settings, boolean generationShell, OnboardingStore onboardingStore) {
+    public OnboardingEntryContent(NavHostController navController, AppAnalytics analytics, boolean generationShell, OnboardingStore onboardingStore) {
         this.navController = navController;
-        this.settings = settings;
+        this.analytics = analytics;
         this.generationShell = generationShell;
         this.onboardingStore = onboardingStore;
         this.kind = 1;
@@ -48,7 +48,7 @@ public final class OnboardingEntryContent implements Function4 {
             // The upload onboarding: its close and its message's confirm open the start tab; its selfie
             // sheet's camera opens the add-face camera, from the first generation onboarding.
             Function0 openStartTab = () -> {
-                ShellWebBridge.openStartTab(this.navController, this.settings, this.generationShell, this.onboardingStore);
+                ShellWebBridge.openStartTab(this.navController, this.analytics, this.generationShell, this.onboardingStore);
                 return Unit.INSTANCE;
             };
             Function0 openCamera = () -> {
@@ -90,7 +90,7 @@ public final class OnboardingEntryContent implements Function4 {
         @Override
         public Object invokeSuspend(Object result) {
             ResultChecks.throwOnFailure(result);
-            ShellWebBridge.openStartTab(this.content.navController, this.content.settings, this.content.generationShell, this.content.onboardingStore);
+            ShellWebBridge.openStartTab(this.content.navController, this.content.analytics, this.content.generationShell, this.content.onboardingStore);
             return Unit.INSTANCE;
         }
     }

@@ -37,7 +37,7 @@ public final class OnboardingNavGraph implements Function1
 
     public final FeedbackInfo sharedState;
 
-    public final AppAnalytics settings;
+    public final AppAnalytics analytics;
 
     public final Flow primaryTab;
 
@@ -63,14 +63,14 @@ public final class OnboardingNavGraph implements Function1
 
     public final Logger featureFlags;
 
-    public OnboardingNavGraph(NavHostController navController, boolean isLoggedIn, Function1 delegate, OnboardingStore onboardingStore, FeedbackInfo sharedState, AppAnalytics settings, Flow primaryTab, Flow secondTab, Flow thirdTab, Flow fourthTab, Flow fifthTab, Flow sixthTab, Flow seventhTab, Flow eighthTab, Function0 onFinish, State tracker, boolean isDebugBuild, Logger featureFlags)
+    public OnboardingNavGraph(NavHostController navController, boolean isLoggedIn, Function1 delegate, OnboardingStore onboardingStore, FeedbackInfo sharedState, AppAnalytics analytics, Flow primaryTab, Flow secondTab, Flow thirdTab, Flow fourthTab, Flow fifthTab, Flow sixthTab, Flow seventhTab, Flow eighthTab, Function0 onFinish, State tracker, boolean isDebugBuild, Logger featureFlags)
     {
         this.navController = navController;
         this.isLoggedIn = isLoggedIn;
         this.delegate = delegate;
         this.onboardingStore = onboardingStore;
         this.sharedState = sharedState;
-        this.settings = settings;
+        this.analytics = analytics;
         this.primaryTab = primaryTab;
         this.secondTab = secondTab;
         this.thirdTab = thirdTab;
@@ -105,7 +105,7 @@ public final class OnboardingNavGraph implements Function1
             // A route without deep link URIs gets an empty list rather than null.
             deepLinks = CollectionsKt.emptyList();
         }
-        OnboardingEntryContent entryContent = new OnboardingEntryContent(navController, onboardingStore, settings, isLoggedIn);
+        OnboardingEntryContent entryContent = new OnboardingEntryContent(navController, onboardingStore, analytics, isLoggedIn);
         // The trailing value follows what the route passes. The deep-link route uses 250, routes
         // with arguments use 252, and plain routes use 254. Keep that pairing when editing a
         // route.
@@ -113,13 +113,13 @@ public final class OnboardingNavGraph implements Function1
         String startRoute = AppRoutes.start.route;
         // The arguments are in a different order from the entry route's, so this calls a different
         // OnboardingEntryContent constructor.
-        OnboardingEntryContent startContent = new OnboardingEntryContent(navController, settings, isLoggedIn, onboardingStore);
+        OnboardingEntryContent startContent = new OnboardingEntryContent(navController, analytics, isLoggedIn, onboardingStore);
         NavComposables.composable(builder, startRoute, null, null, ComposableLambdaKt.composableLambdaInstance(738068326, true, startContent), 254);
         // Three separate navigateToOnboardingGraph references are built in this method. Each one
         // feeds its own screens, and they differ only in their last argument.
         DispatchingFunction toOnboarding = new DispatchingFunction(0, navController, OnboardingNavigator.class, "navigateToOnboardingGraph",
                 "navigateToOnboardingGraph(Landroidx/navigation/NavHostController;)V", 1, 17);
-        OnboardingStepAction authStepAction = new OnboardingStepAction(navController, settings, isLoggedIn, onboardingStore, 2);
+        OnboardingStepAction authStepAction = new OnboardingStepAction(navController, analytics, isLoggedIn, onboardingStore, 2);
         NavigationAction authNavLambda = new NavigationAction(navController, 11);
         NavCallback authNavCallback = new NavCallback(navController, 1);
         String introRoute = AppRoutes.intro.route;
@@ -167,7 +167,7 @@ public final class OnboardingNavGraph implements Function1
         List locationArguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("location", new ArgumentSetup(4)));
         ComposableLambda2 locationContent = new ComposableLambda2(navController, 0, locationEvent);
         NavComposables.composable(builder, locationRoute, locationArguments, null, ComposableLambdaKt.composableLambdaInstance(2103286140, true, locationContent), 252);
-        OnboardingStepAction accountStepAction = new OnboardingStepAction(navController, settings, isLoggedIn, onboardingStore, 3);
+        OnboardingStepAction accountStepAction = new OnboardingStepAction(navController, analytics, isLoggedIn, onboardingStore, 3);
         NavigationCallback accountEvent = new NavigationCallback(navController, 9);
         String accountRoute = AppRoutes.account.route;
         DelegatingScreenContent accountContent = new DelegatingScreenContent(accountStepAction, accountEvent, delegate, 2);
@@ -175,7 +175,7 @@ public final class OnboardingNavGraph implements Function1
 
         // The guest welcome and guest onboarding screens share the same step action, onboarding
         // reference, nav lambda and callback.
-        OnboardingStepAction guestStepAction = new OnboardingStepAction(navController, settings, isLoggedIn, onboardingStore, 5);
+        OnboardingStepAction guestStepAction = new OnboardingStepAction(navController, analytics, isLoggedIn, onboardingStore, 5);
         DispatchingFunction guestToOnboarding = new DispatchingFunction(0, navController, OnboardingNavigator.class, "navigateToOnboardingGraph",
                 "navigateToOnboardingGraph(Landroidx/navigation/NavHostController;)V", 1, 10);
         NavigationAction guestNavLambda = new NavigationAction(navController, 29);
@@ -193,7 +193,7 @@ public final class OnboardingNavGraph implements Function1
         // the email-login navigation.
         CallbackReference popBackStack = new CallbackReference(0, navController, NavHostController.class, "popBackStack", "popBackStack()Z", 8, 5);
         NavigationCallback guestEvent = new NavigationCallback(navController, 4);
-        OnboardingStepAction guestLoginStepAction = new OnboardingStepAction(navController, settings, isLoggedIn, onboardingStore, 0);
+        OnboardingStepAction guestLoginStepAction = new OnboardingStepAction(navController, analytics, isLoggedIn, onboardingStore, 0);
         StoreNavAction completeAction = new StoreNavAction(onboardingStore, 13, navController);
         String guestWelcomeRoute = AppRoutes.guestWelcome.route;
         ComposeContentLambda3 guestWelcomeContent = new ComposeContentLambda3(guestStepAction, guestToOnboarding, guestNavLambda, guestNavCallback, 4);
@@ -245,8 +245,8 @@ public final class OnboardingNavGraph implements Function1
         NavScreenContent purchaseSuccessContent = new NavScreenContent(navController, 9);
         NavComposables.composable(builder, "purchase_success", null, null, ComposableLambdaKt.composableLambdaInstance(431548334, true, purchaseSuccessContent), 254);
 
-        DetailsAction detailsAction = new DetailsAction(0, navController, settings, onboardingStore, isLoggedIn);
-        OnboardingStepAction generationStepAction = new OnboardingStepAction(navController, settings, isLoggedIn, onboardingStore, 1);
+        DetailsAction detailsAction = new DetailsAction(0, navController, analytics, onboardingStore, isLoggedIn);
+        OnboardingStepAction generationStepAction = new OnboardingStepAction(navController, analytics, isLoggedIn, onboardingStore, 1);
         String generationRoute = AppRoutes.specialGiftWheel.route;
         // The generation details route takes "id" and "debug" arguments.
         List generationArguments = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("id", new ArgumentConfig(24)),

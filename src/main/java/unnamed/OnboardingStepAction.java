@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function0;
  */
 public final class OnboardingStepAction implements Function0 {
     public final NavHostController navController;
-    public final AppAnalytics settings;
+    public final AppAnalytics analytics;
     public final boolean generationShell;
     public final OnboardingStore onboardingStore;
     public final int kind;
 
-    public OnboardingStepAction(NavHostController navController, AppAnalytics settings, boolean generationShell, OnboardingStore onboardingStore, int kind) {
+    public OnboardingStepAction(NavHostController navController, AppAnalytics analytics, boolean generationShell, OnboardingStore onboardingStore, int kind) {
         this.navController = navController;
-        this.settings = settings;
+        this.analytics = analytics;
         this.generationShell = generationShell;
         this.onboardingStore = onboardingStore;
         this.kind = kind;
@@ -27,7 +27,7 @@ public final class OnboardingStepAction implements Function0 {
 
     @Override
     public Object invoke() {
-        ShellWebBridge.openStartTab(this.navController, this.settings, this.generationShell, this.onboardingStore);
+        ShellWebBridge.openStartTab(this.navController, this.analytics, this.generationShell, this.onboardingStore);
         return Unit.INSTANCE;
     }
 }
