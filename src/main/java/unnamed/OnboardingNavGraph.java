@@ -61,9 +61,9 @@ public final class OnboardingNavGraph implements Function1
 
     public final boolean isDebugBuild;
 
-    public final Logger featureFlags;
+    public final Logger logger;
 
-    public OnboardingNavGraph(NavHostController navController, boolean isLoggedIn, Function1 delegate, OnboardingStore onboardingStore, FeedbackInfo sharedState, AppAnalytics analytics, Flow primaryTab, Flow secondTab, Flow thirdTab, Flow fourthTab, Flow fifthTab, Flow sixthTab, Flow seventhTab, Flow eighthTab, Function0 onFinish, State tracker, boolean isDebugBuild, Logger featureFlags)
+    public OnboardingNavGraph(NavHostController navController, boolean isLoggedIn, Function1 delegate, OnboardingStore onboardingStore, FeedbackInfo sharedState, AppAnalytics analytics, Flow primaryTab, Flow secondTab, Flow thirdTab, Flow fourthTab, Flow fifthTab, Flow sixthTab, Flow seventhTab, Flow eighthTab, Function0 onFinish, State tracker, boolean isDebugBuild, Logger logger)
     {
         this.navController = navController;
         this.isLoggedIn = isLoggedIn;
@@ -82,7 +82,7 @@ public final class OnboardingNavGraph implements Function1
         this.onFinish = onFinish;
         this.tracker = tracker;
         this.isDebugBuild = isDebugBuild;
-        this.featureFlags = featureFlags;
+        this.logger = logger;
     }
 
     @Override
@@ -151,12 +151,12 @@ public final class OnboardingNavGraph implements Function1
         // Nested "main_tabs" graph, started on the tab route that fits the login state
         String tabsStartRoute = isLoggedIn ? MainTabsRoute.INSTANCE.route : GuestTabsRoute.INSTANCE.route;
         AppNavGraphBuilder tabs = new AppNavGraphBuilder(isLoggedIn, primaryTab, secondTab, thirdTab, navController, fourthTab,
-                fifthTab, sixthTab, seventhTab, onboardingStore, eighthTab, sharedState, onFinish, tracker, isDebugBuild, featureFlags);
+                fifthTab, sixthTab, seventhTab, onboardingStore, eighthTab, sharedState, onFinish, tracker, isDebugBuild, logger);
         // The nested graph uses the parent's provider. tabs.invoke must fill it before build(),
         // and the built graph then has to be added to the parent's destinations.
         NavGraphBuilder tabsBuilder = new NavGraphBuilder(builder.getProvider(), tabsStartRoute, AppRoutes.main.route);
         tabs.invoke(tabsBuilder);
-        // isDebugBuild and featureFlags only reach this nested graph. Nothing in this method
+        // isDebugBuild and logger only reach this nested graph. Nothing in this method
         // checks them.
         NavGraph tabsGraph = tabsBuilder.build();
         builder.addDestination(tabsGraph);
