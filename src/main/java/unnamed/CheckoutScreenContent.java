@@ -37,117 +37,117 @@ public final class CheckoutScreenContent implements Function2 {
     public final int $r8$classId;
     public final boolean $showWebHome;
     public final boolean isSandbox;
-    public final String tag;
+    public final String startRoute;
     public final boolean isEnabled;
     public final boolean isVisible;
-    public final ShellOverlay config;
-    public final NavController navState;
+    public final ShellOverlay overlay;
+    public final NavController navController;
     public final AppAnalytics analytics2;
-    public final boolean testing;
+    public final boolean compact;
     public final OnboardingStore store;
-    public final CreditsNotifier webview;
-    public final UploadNavigator settings;
-    public final GeneratedFaceswapRepository webcam;
+    public final CreditsNotifier creditsNotifier;
+    public final UploadNavigator uploadNavigator;
+    public final GeneratedFaceswapRepository faceswapRepository;
     public final Function0 scopeProvider;
     public final AppAnalytics analytics;
-    public final Logger gate;
-    public final StrikeWarningStore operation;
+    public final Logger logger;
+    public final StrikeWarningStore strikeWarningStore;
     public final Function1 target;
-    public final CheckoutResults signal;
-    public final PortalCatalogRepository consumer;
-    public final CoroutineScope orders;
-    public final GeneratePortalUseCase viewState;
-    public final UploadActions sync;
-    public final PersonaStore bannerState;
+    public final CheckoutResults checkoutResults;
+    public final PortalCatalogRepository catalogRepository;
+    public final CoroutineScope coroutineScope;
+    public final GeneratePortalUseCase generatePortal;
+    public final UploadActions uploadActions;
+    public final PersonaStore personaStore;
     public final boolean showOrderSummary;
-    public final boolean useNewFlow;
-    public final HeaderConfig router;
-    public final HeaderStyle bannerVisible;
-    public final Function2 dispatcher;
-    public final StartTab pageType;
-    public final long timeoutMillis;
-    public final Function1 actions;
-    public final Function2 listener;
-    public final NavDestination factory;
-    public final Function1 keyboard;
-    public final Function0 animator;
-    public final MutableState cardFieldState;
-    public final MutableState addressState;
+    public final boolean isActive;
+    public final HeaderConfig headerConfig;
+    public final HeaderStyle headerStyle;
+    public final Function2 topBar;
+    public final StartTab startTab;
+    public final long backgroundColor;
+    public final Function1 onEvent;
+    public final Function2 bottomBar;
+    public final NavDestination selectedTab;
+    public final Function1 onTabSelected;
+    public final Function0 onBack;
+    public final MutableState strikeState;
+    public final MutableState strikeShownState;
     public final MutableState cardCheckoutVisible;
-    public final Flow headerState;
-    public final Flow footerState;
-    public final Flow sidebarState;
-    public final Function0 colorScheme;
-    public final State focusRequester;
-    public final Flow menuState;
-    public final Flow dialogState;
-    public final Flow toastState;
-    public final Flow snackbarState;
-    public final Flow sheetState;
-    public final ShellPadding homeContentState;
-    public final Function1 homeContentCallback;
+    public final Flow faces;
+    public final Flow references;
+    public final Flow outfits;
+    public final Function0 onRefresh;
+    public final State uiState;
+    public final Flow banners;
+    public final Flow history;
+    public final Flow items;
+    public final Flow sections;
+    public final Flow offers;
+    public final ShellPadding padding;
+    public final Function1 onCheckoutRequest;
 
-    public CheckoutScreenContent(boolean showWebHome, boolean isSandbox, String tag, boolean isEnabled, boolean isVisible,
-            ShellOverlay config, NavController navState, AppAnalytics analytics2, boolean testing, OnboardingStore store, CreditsNotifier webview, UploadNavigator settings, GeneratedFaceswapRepository webcam,
-            Function0 scopeProvider, AppAnalytics analytics, Logger gate, StrikeWarningStore operation, Function1 target, CheckoutResults signal, PortalCatalogRepository consumer,
-            CoroutineScope orders, GeneratePortalUseCase viewState, UploadActions sync, PersonaStore bannerState, boolean showOrderSummary, boolean useNewFlow,
-            HeaderConfig router, HeaderStyle bannerVisible, Function2 dispatcher, StartTab pageType, long timeoutMillis, Function1 actions,
-            Function2 listener, NavDestination factory, Function1 keyboard, Function0 animator, MutableState cardFieldState, MutableState addressState,
-            MutableState cardCheckoutVisible, Flow headerState, Flow footerState, Flow sidebarState, Function0 colorScheme,
-            State focusRequester, Flow menuState, Flow dialogState, Flow toastState, Flow snackbarState, Flow sheetState,
-            ShellPadding homeContentState, Function1 homeContentCallback, int i) {
+    public CheckoutScreenContent(boolean showWebHome, boolean isSandbox, String startRoute, boolean isEnabled, boolean isVisible,
+            ShellOverlay overlay, NavController navController, AppAnalytics analytics2, boolean compact, OnboardingStore store, CreditsNotifier creditsNotifier, UploadNavigator uploadNavigator, GeneratedFaceswapRepository faceswapRepository,
+            Function0 scopeProvider, AppAnalytics analytics, Logger logger, StrikeWarningStore strikeWarningStore, Function1 target, CheckoutResults checkoutResults, PortalCatalogRepository catalogRepository,
+            CoroutineScope coroutineScope, GeneratePortalUseCase generatePortal, UploadActions uploadActions, PersonaStore personaStore, boolean showOrderSummary, boolean isActive,
+            HeaderConfig headerConfig, HeaderStyle headerStyle, Function2 topBar, StartTab startTab, long backgroundColor, Function1 onEvent,
+            Function2 bottomBar, NavDestination selectedTab, Function1 onTabSelected, Function0 onBack, MutableState strikeState, MutableState strikeShownState,
+            MutableState cardCheckoutVisible, Flow faces, Flow references, Flow outfits, Function0 onRefresh,
+            State uiState, Flow banners, Flow history, Flow items, Flow sections, Flow offers,
+            ShellPadding padding, Function1 onCheckoutRequest, int i) {
         this.$r8$classId = i;
         this.$showWebHome = showWebHome;
         this.isSandbox = isSandbox;
-        this.tag = tag;
+        this.startRoute = startRoute;
         this.isEnabled = isEnabled;
         this.isVisible = isVisible;
-        this.config = config;
-        this.navState = navState;
+        this.overlay = overlay;
+        this.navController = navController;
         this.analytics2 = analytics2;
-        this.testing = testing;
+        this.compact = compact;
         this.store = store;
-        this.webview = webview;
-        this.settings = settings;
-        this.webcam = webcam;
+        this.creditsNotifier = creditsNotifier;
+        this.uploadNavigator = uploadNavigator;
+        this.faceswapRepository = faceswapRepository;
         this.scopeProvider = scopeProvider;
         this.analytics = analytics;
-        this.gate = gate;
-        this.operation = operation;
+        this.logger = logger;
+        this.strikeWarningStore = strikeWarningStore;
         this.target = target;
-        this.signal = signal;
-        this.consumer = consumer;
-        this.orders = orders;
-        this.viewState = viewState;
-        this.sync = sync;
-        this.bannerState = bannerState;
+        this.checkoutResults = checkoutResults;
+        this.catalogRepository = catalogRepository;
+        this.coroutineScope = coroutineScope;
+        this.generatePortal = generatePortal;
+        this.uploadActions = uploadActions;
+        this.personaStore = personaStore;
         this.showOrderSummary = showOrderSummary;
-        this.useNewFlow = useNewFlow;
-        this.router = router;
-        this.bannerVisible = bannerVisible;
-        this.dispatcher = dispatcher;
-        this.pageType = pageType;
-        this.timeoutMillis = timeoutMillis;
-        this.actions = actions;
-        this.listener = listener;
-        this.factory = factory;
-        this.keyboard = keyboard;
-        this.animator = animator;
-        this.cardFieldState = cardFieldState;
-        this.addressState = addressState;
+        this.isActive = isActive;
+        this.headerConfig = headerConfig;
+        this.headerStyle = headerStyle;
+        this.topBar = topBar;
+        this.startTab = startTab;
+        this.backgroundColor = backgroundColor;
+        this.onEvent = onEvent;
+        this.bottomBar = bottomBar;
+        this.selectedTab = selectedTab;
+        this.onTabSelected = onTabSelected;
+        this.onBack = onBack;
+        this.strikeState = strikeState;
+        this.strikeShownState = strikeShownState;
         this.cardCheckoutVisible = cardCheckoutVisible;
-        this.headerState = headerState;
-        this.footerState = footerState;
-        this.sidebarState = sidebarState;
-        this.colorScheme = colorScheme;
-        this.focusRequester = focusRequester;
-        this.menuState = menuState;
-        this.dialogState = dialogState;
-        this.toastState = toastState;
-        this.snackbarState = snackbarState;
-        this.sheetState = sheetState;
-        this.homeContentState = homeContentState;
-        this.homeContentCallback = homeContentCallback;
+        this.faces = faces;
+        this.references = references;
+        this.outfits = outfits;
+        this.onRefresh = onRefresh;
+        this.uiState = uiState;
+        this.banners = banners;
+        this.history = history;
+        this.items = items;
+        this.sections = sections;
+        this.offers = offers;
+        this.padding = padding;
+        this.onCheckoutRequest = onCheckoutRequest;
     }
 
     @Override
@@ -202,27 +202,27 @@ public final class CheckoutScreenContent implements Function2 {
                         // stores it, so later passes reuse the same instance.
                         Object object = composer.rememberedValue();
                         if (object == empty) {
-                            object = new StateLambda(cardFieldState, 4);
+                            object = new StateLambda(strikeState, 4);
                             composer.updateRememberedValue(object);
                         }
                         WebShellHomeKt.StrikeWarningSource((Function1) object, composer, 6);
                         TextStyle local = (TextStyle) composer.consume(TextKt.getLocalTextStyle());
-                        WebShellHomeKt.WebHomeView(new WebHomeState(isSandbox, tag, isEnabled, isVisible, local, config), composer, 0);
+                        WebShellHomeKt.WebHomeView(new WebHomeState(isSandbox, startRoute, isEnabled, isVisible, local, overlay), composer, 0);
                         // Uses | rather than || so every comparison call runs, even after an
                         // earlier one reports a change. The cached route content is rebuilt when
                         // any of these inputs changed or nothing is cached yet.
-                        boolean invalid = composer.changedInstance(navState) | composer.changedInstance(analytics2) | composer.changed(testing) | composer.changedInstance(store)
-                                | composer.changedInstance(webview) | composer.changedInstance(settings) | composer.changedInstance(webcam) | composer.changed(scopeProvider)
-                                | composer.changedInstance(analytics) | composer.changedInstance(gate) | composer.changedInstance(operation) | composer.changed(target)
-                                | composer.changedInstance(signal) | composer.changedInstance(consumer) | composer.changedInstance(orders) | composer.changedInstance(viewState)
-                                | composer.changed(sync) | composer.changedInstance(bannerState);
+                        boolean invalid = composer.changedInstance(navController) | composer.changedInstance(analytics2) | composer.changed(compact) | composer.changedInstance(store)
+                                | composer.changedInstance(creditsNotifier) | composer.changedInstance(uploadNavigator) | composer.changedInstance(faceswapRepository) | composer.changed(scopeProvider)
+                                | composer.changedInstance(analytics) | composer.changedInstance(logger) | composer.changedInstance(strikeWarningStore) | composer.changed(target)
+                                | composer.changedInstance(checkoutResults) | composer.changedInstance(catalogRepository) | composer.changedInstance(coroutineScope) | composer.changedInstance(generatePortal)
+                                | composer.changed(uploadActions) | composer.changedInstance(personaStore);
                         Object object2 = composer.rememberedValue();
                         if (invalid || object2 == empty) {
                             // The trailing 1 selects the web_home variant of CheckoutRouteContent.
                             // The card_checkout block below uses the same arguments with 0.
-                            object2 = new CheckoutRouteContent(navState, webview, settings, scopeProvider, gate, operation,
-                                    analytics, target, signal, consumer, orders, sync, analytics2, testing, store, webcam,
-                                    cardFieldState, addressState, cardCheckoutVisible, viewState, bannerState, 1);
+                            object2 = new CheckoutRouteContent(navController, creditsNotifier, uploadNavigator, scopeProvider, logger, strikeWarningStore,
+                                    analytics, target, checkoutResults, catalogRepository, coroutineScope, uploadActions, analytics2, compact, store, faceswapRepository,
+                                    strikeState, strikeShownState, cardCheckoutVisible, generatePortal, personaStore, 1);
                             composer.updateRememberedValue(object2);
                         }
                         EffectsKt.DisposableEffect("web_home", (Function1) object2, composer, 6);
@@ -234,17 +234,17 @@ public final class CheckoutScreenContent implements Function2 {
                     // Always emitted, whatever $showWebHome is. The flag is also passed into
                     // CheckoutHomeContent.
                     WebShellHomeKt.ShellHomeBox(null,
-                            (Function2) ComposableLambdaKt.rememberComposableLambda(-1893976320, true, new CheckoutHomeContent(navState, router, store, analytics2, testing, headerState, footerState,
-                                    sidebarState, colorScheme, focusRequester, menuState, dialogState, $showWebHome, gate,
-                                    toastState, snackbarState, sheetState, homeContentState, homeContentCallback), composer, 54), composer, 48);
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(-1893976320, true, new CheckoutHomeContent(navController, headerConfig, store, analytics2, compact, faces, references,
+                                    outfits, onRefresh, uiState, banners, history, $showWebHome, logger,
+                                    items, sections, offers, padding, onCheckoutRequest), composer, 54), composer, 48);
                     // The order summary is emitted after the home content and before the card
                     // checkout block. It is aligned with Alignment.Companion.getBottomCenter() rather than filling the box.
                     if (showOrderSummary) {
                         composer.startReplaceGroup(597543910);
                         Alignment alignment = Alignment.Companion.getBottomCenter();
                         Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment);
-                        WebShellHomeKt.ShellBottomBar(useNewFlow, testing, router, bannerVisible, dispatcher, pageType, timeoutMillis, actions,
-                                listener, factory, keyboard, animator, alignedModifier, composer, 0, 0);
+                        WebShellHomeKt.ShellBottomBar(isActive, compact, headerConfig, headerStyle, topBar, startTab, backgroundColor, onEvent,
+                                bottomBar, selectedTab, onTabSelected, onBack, alignedModifier, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(598433796);
@@ -256,16 +256,16 @@ public final class CheckoutScreenContent implements Function2 {
                         composer.startReplaceGroup(599105008);
                         // Same input set and | evaluation as the web_home block, here keyed under
                         // card_checkout.
-                        boolean invalid = composer.changedInstance(navState) | composer.changedInstance(analytics2) | composer.changed(testing) | composer.changedInstance(store)
-                                | composer.changedInstance(webview) | composer.changedInstance(settings) | composer.changedInstance(webcam) | composer.changed(scopeProvider)
-                                | composer.changedInstance(analytics) | composer.changedInstance(gate) | composer.changedInstance(operation) | composer.changed(target)
-                                | composer.changedInstance(signal) | composer.changedInstance(consumer) | composer.changedInstance(orders) | composer.changedInstance(viewState)
-                                | composer.changed(sync) | composer.changedInstance(bannerState);
+                        boolean invalid = composer.changedInstance(navController) | composer.changedInstance(analytics2) | composer.changed(compact) | composer.changedInstance(store)
+                                | composer.changedInstance(creditsNotifier) | composer.changedInstance(uploadNavigator) | composer.changedInstance(faceswapRepository) | composer.changed(scopeProvider)
+                                | composer.changedInstance(analytics) | composer.changedInstance(logger) | composer.changedInstance(strikeWarningStore) | composer.changed(target)
+                                | composer.changedInstance(checkoutResults) | composer.changedInstance(catalogRepository) | composer.changedInstance(coroutineScope) | composer.changedInstance(generatePortal)
+                                | composer.changed(uploadActions) | composer.changedInstance(personaStore);
                         Object object = composer.rememberedValue();
                         if (invalid || object == empty) {
-                            object = new CheckoutRouteContent(navState, webview, settings, scopeProvider, gate, operation,
-                                    analytics, target, signal, consumer, orders, sync, analytics2, testing, store, webcam,
-                                    cardFieldState, addressState, cardCheckoutVisible, viewState, bannerState, 0);
+                            object = new CheckoutRouteContent(navController, creditsNotifier, uploadNavigator, scopeProvider, logger, strikeWarningStore,
+                                    analytics, target, checkoutResults, catalogRepository, coroutineScope, uploadActions, analytics2, compact, store, faceswapRepository,
+                                    strikeState, strikeShownState, cardCheckoutVisible, generatePortal, personaStore, 0);
                             composer.updateRememberedValue(object);
                         }
                         EffectsKt.DisposableEffect("card_checkout", (Function1) object, composer, 6);
@@ -290,14 +290,14 @@ public final class CheckoutScreenContent implements Function2 {
                     WebShellHost value = WebShellHomeKt.rememberWebShellHost(composer, 0);
                     ProvidedValue provided = WebShellHomeKt.getLocalWebShellHost().provides(value);
                     CompositionLocalKt.CompositionLocalProvider(provided,
-                            (Function2) ComposableLambdaKt.rememberComposableLambda(1745501508, true, new CheckoutScreenContent($showWebHome, isSandbox, tag, isEnabled, isVisible, config, navState,
-                                    analytics2, testing, store, webview, settings, webcam, scopeProvider, analytics, gate,
-                                    operation, target, signal, consumer, orders, viewState, sync, bannerState,
-                                    showOrderSummary, useNewFlow, router, bannerVisible, dispatcher, pageType,
-                                    timeoutMillis, actions, listener, factory, keyboard, animator, cardFieldState,
-                                    addressState, cardCheckoutVisible, headerState, footerState, sidebarState,
-                                    colorScheme, focusRequester, menuState, dialogState, toastState, snackbarState,
-                                    sheetState, homeContentState, homeContentCallback, 0), composer, 54), composer, 56);
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(1745501508, true, new CheckoutScreenContent($showWebHome, isSandbox, startRoute, isEnabled, isVisible, overlay, navController,
+                                    analytics2, compact, store, creditsNotifier, uploadNavigator, faceswapRepository, scopeProvider, analytics, logger,
+                                    strikeWarningStore, target, checkoutResults, catalogRepository, coroutineScope, generatePortal, uploadActions, personaStore,
+                                    showOrderSummary, isActive, headerConfig, headerStyle, topBar, startTab,
+                                    backgroundColor, onEvent, bottomBar, selectedTab, onTabSelected, onBack, strikeState,
+                                    strikeShownState, cardCheckoutVisible, faces, references, outfits,
+                                    onRefresh, uiState, banners, history, items, sections,
+                                    offers, padding, onCheckoutRequest, 0), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
