@@ -33,7 +33,7 @@ public final class InternalTimeSignal {
         InternalTimeSignal internalTimeSignal = (InternalTimeSignal) other;
         return Objects.equals(this.estimatedError, internalTimeSignal.estimatedError)
                 && Objects.equals(this.currentTime, internalTimeSignal.currentTime)
-                && this.acquisitionTicks.equals(internalTimeSignal.acquisitionTicks)
+                && Objects.equals(this.acquisitionTicks, internalTimeSignal.acquisitionTicks)
                 && Objects.equals(this.futureUnixEpochClockAdjustments, internalTimeSignal.futureUnixEpochClockAdjustments)
                 && Objects.equals(this.pastUnixEpochClockAdjustments, internalTimeSignal.pastUnixEpochClockAdjustments);
     }
