@@ -45,7 +45,7 @@ public final class NavListType extends ValueProvider {
         List list = (List) obj;
         EnumNavType enumNavType = this.elementType;
         if (list != null) {
-            return CollectionsKt.plus(CollectionsKt.listOf(enumNavType.parseValue(value)), (Collection) list);
+            return CollectionsKt.plus((Collection) list, CollectionsKt.listOf(enumNavType.parseValue(value)));
         }
         return CollectionsKt.listOf(enumNavType.parseValue(value));
     }
