@@ -19,6 +19,10 @@ public final class SerializedTimeValue implements Externalizable {
         this.value = value;
     }
 
+    public SerializedTimeValue() {
+        this(0, null);
+    }
+
     private final Object readResolve() {
         return value;
     }
