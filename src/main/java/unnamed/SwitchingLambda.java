@@ -34,7 +34,7 @@ public final class SwitchingLambda implements Function2 {
      * changed comes from the last argument and picks case 1 or 2; any value above 2 reaches the
      * default case instead.
      */
-    public SwitchingLambda(rq9 rq9, Function0 Function0, Function0 z952, Function2 Function2, Function wa5, Function0 z953, Function1 Function1, Function0 z954, Function0 z955, boolean z, Function0 z956, int i, int i2) {
+    public SwitchingLambda(Object rq9, Function0 Function0, Function0 z952, Function2 Function2, Function wa5, Function0 z953, Function1 Function1, Function0 z954, Function0 z955, boolean z, Function0 z956, int i, int i2) {
         this.changed = i2;
         this.arg0 = rq9;
         this.arg1 = Function0;
