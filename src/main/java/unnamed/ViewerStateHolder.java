@@ -105,10 +105,10 @@ public final class ViewerStateHolder {
 	}
 
 	public final void setMaxSize(long j) {
-		this.minSizeState.setValue(new TextRangePacker(j));
+		this.sizeState.setValue(new TextRangePacker(j));
 	}
 
 	public final void setMinSize(long j) {
-		this.sizeState.setValue(new TextRangePacker(j));
+		this.minSizeState.setValue(new TextRangePacker(j));
 	}
 }
