@@ -136,7 +136,7 @@ public final class MultiParagraphLayout {
         for (int i = 0; i < size; i++) {
             LineBox lineBox = (LineBox) arrayList.get(i);
             lineBox.a.e(drawCommands, j, shadow, fontResolver, readingContext);
-            drawCommands.scale(0.0f, lineBox.a.f);
+            drawCommands.translate(0.0f, lineBox.a.f);
         }
         drawCommands.reset();
     }
