@@ -138,7 +138,7 @@ public final class MultiParagraphLayout {
             lineBox.a.e(drawCommands, j, shadow, fontResolver, readingContext);
             drawCommands.translate(0.0f, lineBox.a.f);
         }
-        drawCommands.reset();
+        drawCommands.restore();
     }
 
     public final void assertLineIndex(int i) {
