@@ -6,7 +6,8 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.ScheduledFuture;
-import android.media.ImageReader;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.impl.ImageReaderProxy;
 
 /**
  * One object serving three callback roles. The type of target depends on the role, and variant
@@ -32,13 +33,13 @@ public final class CallbackAdapter implements TaskListener, ValueProvider3, Imag
     }
 
     @Override
-    public void onImageAvailable(ImageReader imageSource) {
+    public void onImageAvailable(ImageReaderProxy imageSource) {
         CaptureHandler captureHandler = (CaptureHandler) this.target;
         try {
-            zb6 image = imageSource.acquireLatestImage();
+            ImageProxy image = imageSource.acquireLatestImage();
             if (image != null) {
                 ImageRingBuffer ringBuffer = captureHandler.buffer;
-                FrameInfo frameInfo = image.f0();
+                FrameInfo frameInfo = image.getImageInfo();
                 CaptureMetadata metadata = frameInfo instanceof CameraFrameInfo ? ((CameraFrameInfo) frameInfo).metadata : null;
                 // Only keep frames whose focus, exposure and white balance have settled
                 if (metadata == null || ((metadata.getAfState() != AfState.LOCKED_FOCUSED && metadata.getAfState() != AfState.PASSIVE_FOCUSED) || metadata.getAeState() != AeState.CONVERGED || metadata.getAwbState() != AwbState.CONVERGED)) {
@@ -56,7 +57,7 @@ public final class CallbackAdapter implements TaskListener, ValueProvider3, Imag
                     ((ArrayDeque) ringBuffer.queue).addFirst(image);
                 }
                 if (oldest != null) {
-                    ((zb6) oldest).close();
+                    ((ImageProxy) oldest).close();
                 }
             }
         } catch (IllegalStateException e) {
