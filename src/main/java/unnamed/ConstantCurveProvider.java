@@ -8,7 +8,7 @@ public final class ConstantCurveProvider implements CurveProvider {
      * The index is ignored, so every index returns the same shared curve.
      */
     @Override
-    public final PackedColorSpace get(int index) {
+    public final FloatCurve get(int index) {
         return CURVE;
     }
 
