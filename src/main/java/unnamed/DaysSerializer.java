@@ -62,7 +62,7 @@ public final class DaysSerializer implements KSerializer {
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder structure = encoder.beginStructure(descriptor);
         SerialDescriptor elementDescriptor = INSTANCE.getDescriptor();
-        structure.encodeIntElement(0, days.days, elementDescriptor);
+        structure.encodeIntElement(elementDescriptor, 0, days.days);
         structure.endStructure(descriptor);
     }
 }
