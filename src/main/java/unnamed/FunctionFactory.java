@@ -43,10 +43,10 @@ public final class FunctionFactory implements Function1 {
                     throw null;
                 }
                 Function1 function = (Function1) list.get(0);
-                // Function1 tags do not follow the kind: kinds 1, 9, 10, 11, 12, 13, 28 and
+                // UnaryFunction tags do not follow the kind: kinds 1, 9, 10, 11, 12, 13, 28 and
                 // the default map to 4, 5, 6, 7, 9, 10, 12 and 13, so tag 8 and 11 are never
                 // produced here.
-                return new Function1(4, function);
+                return new UnaryFunction(4, function);
             }
             case 2: {
                 List list = (List) obj;
@@ -121,7 +121,7 @@ public final class FunctionFactory implements Function1 {
                     throw null;
                 }
                 Function1 function = (Function1) list.get(0);
-                return new Function1(5, function);
+                return new UnaryFunction(5, function);
             }
             case 10: {
                 List list = (List) obj;
@@ -130,7 +130,7 @@ public final class FunctionFactory implements Function1 {
                     throw null;
                 }
                 Function1 function = (Function1) list.get(0);
-                return new Function1(6, function);
+                return new UnaryFunction(6, function);
             }
             case 11: {
                 List list = (List) obj;
@@ -139,7 +139,7 @@ public final class FunctionFactory implements Function1 {
                     throw null;
                 }
                 Function1 function = (Function1) list.get(0);
-                return new Function1(7, function);
+                return new UnaryFunction(7, function);
             }
             case 12: {
                 List list = (List) obj;
@@ -148,7 +148,7 @@ public final class FunctionFactory implements Function1 {
                     throw null;
                 }
                 Function1 function = (Function1) list.get(0);
-                return new Function1(9, function);
+                return new UnaryFunction(9, function);
             }
             case 13: {
                 List list = (List) obj;
@@ -157,7 +157,7 @@ public final class FunctionFactory implements Function1 {
                     throw null;
                 }
                 Function1 function = (Function1) list.get(0);
-                return new Function1(10, function);
+                return new UnaryFunction(10, function);
             }
             case 14: {
                 List list = (List) obj;
@@ -298,7 +298,7 @@ public final class FunctionFactory implements Function1 {
                     throw null;
                 }
                 Function1 function = (Function1) list.get(0);
-                return new Function1(12, function);
+                return new UnaryFunction(12, function);
             }
             default: {
                 List list = (List) obj;
@@ -307,7 +307,7 @@ public final class FunctionFactory implements Function1 {
                     throw null;
                 }
                 Function1 function = (Function1) list.get(0);
-                return new Function1(13, function);
+                return new UnaryFunction(13, function);
             }
         }
     }
