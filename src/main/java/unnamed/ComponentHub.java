@@ -185,12 +185,12 @@ public class ComponentHub implements ls1, r82, zg6, tb8, ibc, gb2, tq5, hz3, nq2
     }
 
     @Override
-    public Object createKeyAgreement(Provider provider) throws NoSuchAlgorithmException {
+    public Object createKeyAgreement(String algorithm, Provider provider) throws NoSuchAlgorithmException {
         // A null provider falls back to the default provider lookup.
         if (provider == null) {
-            return KeyAgreement.getInstance("SHA-512");
+            return KeyAgreement.getInstance(algorithm);
         }
-        return KeyAgreement.getInstance("SHA-512", provider);
+        return KeyAgreement.getInstance(algorithm, provider);
     }
 
     public void onSizeChanged(a0a target, int width, int height) {
