@@ -145,10 +145,10 @@ class TypedDispatcher(
     }
 
     @Throws(NoSuchAlgorithmException::class)
-    override fun getKeyFactory(provider: Provider?): Any {
-        return if (provider == null) KeyFactory.getInstance("SHA-512")
+    override fun getKeyFactory(algorithm: String, provider: Provider?): Any {
+        return if (provider == null) KeyFactory.getInstance(algorithm)
         else {
-            KeyFactory.getInstance("SHA-512", provider)
+            KeyFactory.getInstance(algorithm, provider)
         }
     }
 
