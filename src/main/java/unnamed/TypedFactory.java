@@ -117,9 +117,9 @@ public final class TypedFactory implements ByteArrayConverter, DigestFactory, Co
     }
 
     @Override
-    public Object newCipher(Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException {
+    public Object newCipher(String algorithm, Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException {
         // A null provider means the default provider lookup.
-        return provider == null ? Cipher.getInstance("SHA-512") : Cipher.getInstance("SHA-512", provider);
+        return provider == null ? Cipher.getInstance(algorithm) : Cipher.getInstance(algorithm, provider);
     }
 
     @Override
