@@ -19,9 +19,9 @@ public final class PrefixedSignatureVerifier implements SignatureVerifier {
         List rawEntries = (List) entries.get(KeyRegistry.RAW_PREFIX);
         Iterable iterable = rawEntries;
         List prefixedEntries;
-        if (data.length >= 5) {
-            int i = 5 > data.length ? data.length : 5;
-            prefixedEntries = (List) entries.get(new ByteArrayValue(i, data));
+        if (signature.length >= 5) {
+            int i = 5 > signature.length ? signature.length : 5;
+            prefixedEntries = (List) entries.get(new ByteArrayValue(i, signature));
         } else {
             prefixedEntries = null;
         }
