@@ -182,11 +182,12 @@ class FaceswapsItemViewModel @AssistedInject constructor(
 
     suspend fun probeTimeline() {
         // The strip is reset before extraction so a strip from an earlier run is never shown
-        // during a new probe. It is reset again on failure.
+        // during a new probe. It takes the extracted frames on success and is reset again on failure.
         _timelineStrip.value = TimelineStripState()
         val timelineStart = TimeSource.Monotonic.markNow()
         runCatching {
             timelineHolder.extract()
+            _timelineStrip.value = TimelineStripState(timelineHolder.extras.value)
         }.onFailure { error ->
             if (error is CancellationException) throw error
             _timelineStrip.value = TimelineStripState()

@@ -74,6 +74,16 @@ class FaceswapsItemScreenTest {
         assertEquals(faces[1], analysis.selectedFace.value)
     }
 
+    // An uploaded video's page fills its timeline strip with the frames read from the video.
+    @Test
+    fun anUploadedVideosTimelineStripShowsItsFrames() {
+        val koin = startedContainer()
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame("files/u1/v.mp4", 0L, android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888))
+        koin.get<UploadLifecycle>(UploadLifecycle::class).launchUpload(true, false) { ApiSuccess(UploadedMedia("files/u1/v.mp4", "files/u1/v.jpg", 1)) }
+        val viewModel = koin.get<FaceswapsItemViewModel>(FaceswapsItemViewModel::class) { org.koin.core.parameter.parametersOf("upload", MediaSource.FromUploadedVideo, "t1") }
+        assertEquals(8, awaitOnMain { viewModel.timelineStrip.value.frames.size.takeIf { it > 0 } })
+    }
+
     // With no face uploaded, the item asks for one and opens the face capture.
     @Test
     fun withNoFaceTheItemOpensTheFaceCapture() {
