@@ -169,7 +169,7 @@ public abstract class MediaSelector {
       }
    }
 
-   // Prefers the requested language, then the primary one, then the last available
+   // Prefers the requested language, then the primary one, then the last available (null when none is)
    public static final String pickLanguage(ImmutableList languages, String requestedLang, String primaryLang) {
       String chosen = null;
 
@@ -189,7 +189,7 @@ public abstract class MediaSelector {
          }
 
          if (chosen == null) {
-            chosen = (String) CollectionsKt.last(languages);
+            chosen = (String) CollectionsKt.lastOrNull(languages);
          }
       }
 

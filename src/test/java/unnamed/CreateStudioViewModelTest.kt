@@ -62,6 +62,12 @@ class CreateStudioViewModelTest {
     }
 
     @Test
+    fun aPhotoSelectedWithoutRenditionsHasNoAspectRatio() {
+        val result = MediaSelector.selectTrack(SelectionRequest(), EmptySource(null), "photo", false, "9:16")
+        assertEquals(null, result.option)
+    }
+
+    @Test
     fun aVideoForASignedInUserWithoutCreditsIsRefusedAndStartsNothing() {
         val koin = startedContainer()
         runBlocking {
