@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ContinuationState6 extends ContinuationImpl {
     public Object result;
@@ -14,7 +13,6 @@ public final class ContinuationState6 extends ContinuationImpl {
     @Override public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        SuspendingTask.run(this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return SuspendingTask.run(this);
     }
 }
