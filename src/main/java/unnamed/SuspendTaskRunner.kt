@@ -1202,7 +1202,10 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 receiver = lock
                 capture1 = block
                 label = 1
-                LockOps.acquire(lock, this)
+                // A free lock is held at once, so the label-1 step runs now.
+                if (LockOps.acquire(lock, this) !== suspended) {
+                    return invokeSuspend(Result.success(done))
+                }
                 done = suspended
                 done
             }
