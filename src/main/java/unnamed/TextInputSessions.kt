@@ -17,11 +17,12 @@ suspend fun establishTextInputSession(inputNode: TextInputModifierNode, block: T
     }
     val owner = requireOwner(inputNode)
     val locals = requireLayoutNode(inputNode).compositionLocals as LocalValueMap
-    if (readLocal(locals, LocalTextInputInterceptor) == null) {
+    val interceptor = readLocal(locals, LocalTextInputInterceptor)
+    if (interceptor == null) {
         openTextInputSession(owner, block)
         return
     }
-    startInterceptedSession()
+    startInterceptedSession(owner, interceptor, block)
 }
 
 suspend fun openTextInputSession(owner: Owner, block: suspend (Any?) -> Any?) {
