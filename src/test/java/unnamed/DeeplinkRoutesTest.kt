@@ -40,5 +40,10 @@ class DeeplinkRoutesTest {
         // A premium user's upload shortcut opens the catalog with its upload action.
         findDeeplinkRoute(FlaggedShortcut.url)!!.handle(navController, FlaggedShortcut.url, false)
         assertEquals("upload_video", navController.currentBackStackEntry!!.arguments?.getString("deeplink_action"))
+
+        // The https upload link names its action in the path and carries no tag.
+        val web = "https://links.demoapp.example/uploadOwnPhoto"
+        findDeeplinkRoute(web)!!.handle(navController, web, false)
+        assertNull(navController.currentBackStackEntry!!.arguments?.getString("tag"))
     }
 }
