@@ -28,7 +28,7 @@ public final class PhotoshootDtoSerializer2 implements GeneratedSerializer {
         PhotoshootDtoSerializer2 serializer = new PhotoshootDtoSerializer2();
         INSTANCE = serializer;
         PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.raldera.network.api.models.PhotoshootDto", serializer, 14);
-        classDescriptorBuilder.addElement("", false);
+        classDescriptorBuilder.addElement("id", false);
         classDescriptorBuilder.addElement("title", false);
         classDescriptorBuilder.addElement("imagesFemale", false);
         classDescriptorBuilder.addElement("imagesMale", false);

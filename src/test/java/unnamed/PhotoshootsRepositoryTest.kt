@@ -34,7 +34,7 @@ class PhotoshootsRepositoryTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     // A photoshoot as the catalog callables hand it on (maps, lists and plain values).
     private val shoot = mapOf(
-        "" to "p1", "title" to "Beach", "imagesFemale" to listOf("f.jpg"), "imagesMale" to listOf("m.jpg"),
+        "id" to "p1", "title" to "Beach", "imagesFemale" to listOf("f.jpg"), "imagesMale" to listOf("m.jpg"),
         "clothingOptionsFemale" to emptyList<String>(), "clothingOptionsMale" to emptyList<String>(),
         "imagesPreview" to listOf("p.jpg"), "videosPreview" to emptyList<String>(), "isPremium" to false,
         "isVisible" to true, "price" to 5, "views" to 1, "generations" to 2,
@@ -78,7 +78,7 @@ class PhotoshootsRepositoryTest {
         val storage = PreferencesStore(context, logger, DataStoreCreator())
         // The getPhotoshootsCatalog answer (the curated preview) and the full catalog as the callables hand them on.
         val answer = listOf(mapOf("id" to "trending", "name" to "Trending", "sortOrder" to 1, "entries" to listOf(shoot)))
-        val full = mapOf("trending" to listOf(shoot, shoot + ("" to "p2")))
+        val full = mapOf("trending" to listOf(shoot, shoot + ("id" to "p2")))
         val functions = AnsweringFunctions(mapOf("getPhotoshootsCatalog" to answer, "fetchAllPhotoshootItems" to full))
         val answering = ApiDataSourceImpl(functions, logger) { }
         val flags = CatalogVersionFlags(storage)
