@@ -33,7 +33,7 @@ class TemplatesRouteTest {
         write("sections/heroes.json", """{"mode": "FACESWAP", "name": "Movie heroes", "order": 1}""")
         write("heroes/hero_1.json", """{"tag": "Hero 1", "image": "hero.jpg", "order": 1}""")
         write("sections/looks.json", """{"mode": "PHOTOSHOOTS", "name": "Spring looks", "order": 2}""")
-        write("looks/garden.json", """{"": "garden", "title": "Garden party", "imagesFemale": [], "imagesMale": [], "clothingOptionsFemale": [],
+        write("looks/garden.json", """{"id": "garden", "title": "Garden party", "imagesFemale": [], "imagesMale": [], "clothingOptionsFemale": [],
             "clothingOptionsMale": [], "imagesPreview": ["garden.jpg"], "videosPreview": [], "isPremium": false, "isVisible": true, "price": 0,
             "views": 0, "generations": 0, "order": 1}""")
         System.setProperty("raldera.data.dir", data.root.path)
