@@ -14,7 +14,8 @@ public final class CatalogDeeplinkHandler extends BaseDeeplinkHandler {
         String deeplinkAction = null;
         String next = DeeplinkUris.queryParameter(deeplinkData, "tag");
         if (next == null && deeplinkData.startsWith("demoapp://")) {
-            // The app-scheme link's first path segment is its tag (the https link's is its action), unless it looks like a query pair
+            // The app-scheme link's first path segment is its tag (the https link's is its action),
+            // unless it looks like a query pair
             String firstSegment = (String) CollectionsKt.getOrNull(DeeplinkUris.pathSegments(deeplinkData), 0);
             next = firstSegment != null && !StringsKt.contains(firstSegment, "=", false) ? firstSegment : null;
         }
