@@ -6,12 +6,12 @@ import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.MutatePriority;
 import androidx.compose.runtime.SnapshotStateKt;
 
-import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.runtime.MutableState;
-public final class GestureHandler implements Animatable {
+public final class GestureHandler implements ScrollableState {
     public final Function1 callback;
     public final Listener listener;
     public final Mutex mutex;
@@ -32,12 +32,12 @@ public final class GestureHandler implements Animatable {
     }
 
     @Override
-    public final boolean isPressed() {
+    public final boolean isScrollInProgress() {
         return (Boolean) this.pressedState.getValue();
     }
 
     @Override
-    public final Object handlePointerEvent(InputEvent2 event, Function2 function, Continuation cont) {
+    public final Object scroll(MutatePriority event, Function2 function, Continuation cont) {
         Object result = CoroutineUtils.withScope(cont, new ContinuationLambda(this, event, function, null, 4));
         // Return the suspension marker so the caller suspends; otherwise the body finished and
         // Unit is the result.
@@ -48,8 +48,8 @@ public final class GestureHandler implements Animatable {
     }
 
     @Override
-    public final float scale(float f) {
-        // Scaling is left to the callback, whose result must be a Number.
+    public final float dispatchRawDelta(float f) {
+        // The delta is left to the callback, whose result must be a Number.
         return ((Number) this.callback.invoke(f)).floatValue();
     }
 }
