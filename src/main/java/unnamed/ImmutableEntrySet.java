@@ -11,8 +11,8 @@ public final class ImmutableEntrySet extends ImmutableList {
     public final EntryStorage data;
 
     public ImmutableEntrySet(EntryStorage storage) {
-        this.data = storage;
         super();
+        this.data = storage;
     }
 
     @Override
