@@ -14,6 +14,7 @@ public final class MdcStateAdapter extends ContextElementBase implements ThreadC
     public final Map<String, String> mdcContext;
 
     public MdcStateAdapter() {
+        super(HANDLER);
         // Fails with a state error when no MDC adapter is bound.
         if (TextMatrixUtils.getMdcAdapter() == null) {
             Intrinsics.throwIllegalState("MDCAdapter cannot be null. See also http://www.slf4j.org/codes.html#null_MDCA");
@@ -22,7 +23,6 @@ public final class MdcStateAdapter extends ContextElementBase implements ThreadC
         // The map is captured once, at construction. Later MDC changes on the creating thread are
         // not carried along.
         Map<String, String> contextMap = TextMatrixUtils.getMdcAdapter().copyContextMap();
-        super(HANDLER);
         mdcContext = contextMap;
     }
 
