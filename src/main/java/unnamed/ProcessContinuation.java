@@ -15,8 +15,8 @@ public final class ProcessContinuation extends ContinuationImpl {
    public final VideoGenerationViewModel this$0;
 
    public ProcessContinuation(VideoGenerationViewModel viewModel, Continuation completion) {
-      this.this$0 = viewModel;
       super(completion);
+      this.this$0 = viewModel;
    }
 
    @Override
