@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 public final class SuspendContinuation10 extends ContinuationImpl {
 
@@ -11,13 +10,13 @@ public final class SuspendContinuation10 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public final SuspendFunction target;
+    public final AsyncAction target;
 
 
 
 
 
-    public SuspendContinuation10(SuspendFunction target, Continuation continuation) {
+    public SuspendContinuation10(AsyncAction target, Continuation continuation) {
         super(continuation);
         this.target = target;
     }
