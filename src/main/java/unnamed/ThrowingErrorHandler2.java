@@ -14,7 +14,7 @@ public final class ThrowingErrorHandler2 implements Encoder2 {
     }
 
     @Override
-    public final void throwError(Object classifier, Object encoder) {
+    public final void encode(Object classifier, Object encoder) {
         throw ConversionUtils.classCastError(classifier);
     }
 }
