@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -392,7 +393,7 @@ public abstract class ComposeUtils2 {
                 composer.endReplaceGroup();
             } else {
                 boolean showing = (Boolean) previewState.getValue();
-                Modifier rowScope = Modifier.Companion;
+                RowScope rowScope = RowScopeInstance.INSTANCE;
                 if (showing && previews != null) {
                     composer.startReplaceGroup(-1275489478);
                     FlipComponents.show(previews, null, null, composer, 3072);
