@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ModuleProvider implements Function0 {
     public final int kind;
-    public final ModuleHolder owner;
+    public final InstanceProvider owner;
     public final Function0 delegate;
 
-    public ModuleProvider(ModuleHolder owner, Function0 delegate, int kind) {
+    public ModuleProvider(InstanceProvider owner, Function0 delegate, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.delegate = delegate;
@@ -28,7 +28,7 @@ public final class ModuleProvider implements Function0 {
     public final Object get() {
         switch (this.kind) {
             case 0: {
-                Context context = (Context) this.owner.instance;
+                Context context = (Context) this.owner.get();
                 String packageName = (String) ((StringSupplier) this.delegate).get();
                 String appVersion;
                 try {
@@ -46,8 +46,8 @@ public final class ModuleProvider implements Function0 {
                 return appVersion;
             }
             default: {
-                AppInstance app = (AppInstance) this.owner.instance;
-                Dependency dependency = (Dependency) ((ModuleHolder) this.delegate).get();
+                AppInstance app = (AppInstance) this.owner.get();
+                Dependency dependency = (Dependency) ((InstanceProvider) this.delegate).get();
                 FirebaseInstance instance = new FirebaseInstance();
                 // The instance is returned only after the app reports ready.
                 app.ensureReady();
